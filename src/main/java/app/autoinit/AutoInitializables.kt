@@ -1,0 +1,3 @@
+package app.autoinit
+
+class AutoInitializables(val autoInitializables: Set<@JvmSuppressWildcards AutoInitializable>)

@@ -1,0 +1,5 @@
+package app.autoinit
+
+class AutoInitializablesHolder(
+    val autoInitializables: Set<@JvmSuppressWildcards AutoInitializable>,
+)

@@ -1,0 +1,169 @@
+package app.brivevel
+
+import app.capture.Callbacks
+import app.config.FeatureConfig
+import app.feedback.AnalyticsEvent
+import result.Failure
+import app.feedback.FeatureFlag
+import app.feedback.FeatureFlags
+import app.feedback.LogEntry
+import app.feedback.LogLevel
+import app.feedback.LoggerRegistry
+import app.feedback.SatisfactionReporter
+import result.Success
+import app.feedback.trackEvent
+import app.navigation.Navigator
+import app.settings.PrivacySettings
+import app.settings.SettingsSource
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import com.arkivanov.essenty.lifecycle.doOnCreate
+import com.arkivanov.essenty.statekeeper.saveable
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Screen logic for data controls. UI state is exposed as a StateFlow, and one-off requests to the
+ * UI are sent as events.
+ */
+internal class BriveVelComponent(
+    componentContext: ComponentContext,
+    private val callbacks: Callbacks,
+    private val navigator: Navigator,
+    private val repository: SettingsSource,
+    private val featureConfig: FeatureConfig,
+    private val analytics: SatisfactionReporter,
+    private val featureFlags: FeatureFlags,
+    mainDispatcher: CoroutineContext,
+) : BriveVel, ComponentContext by componentContext {
+
+    /**
+     * This scope is tied to the component lifecycle, so launched work is cancelled when the
+     * component is destroyed.
+     */
+    private val scope = coroutineScope(mainDispatcher)
+
+    /**
+     * The state is saved under key "state" so it survives recreation. When nothing was saved, it
+     * starts from a default State().
+     */
+    private val _state: MutableStateFlow<BriveVel.State> by saveable(
+        serializer = BriveVel.State.serializer(),
+        state = { it.value },
+        key = "state",
+        init = { MutableStateFlow(it ?: BriveVel.State()) },
+    )
+
+    override val state: StateFlow<BriveVel.State> = _state.asStateFlow()
+
+    /**
+     * The channel is buffered so tap handlers rarely suspend on send. Because of receiveAsFlow,
+     * each event reaches only one collector.
+     */
+    private val eventChannel = Channel<BriveVel.Event>(Channel.BUFFERED)
+
+    override val events: Flow<BriveVel.Event> = eventChannel.receiveAsFlow()
+
+    init {
+        // Settings load once per create rather than in the constructor.
+        lifecycle.doOnCreate {
+            scope.launch { loadSettings() }
+        }
+    }
+
+    override fun onBack() {
+        callbacks.onBack()
+    }
+
+    override fun onSignOutTapped() {
+        analytics.trackSettingDataset(AnalyticsEvent.SIGN_OUT_TAPPED)
+        scope.launch { featureConfig.signOut() }
+    }
+
+    override fun onToggleDataSharingTapped() {
+        _state.update {
+            it.copy(userSettings = it.userSettings.copy(dataSharing = !it.userSettings.dataSharing))
+        }
+    }
+
+    /**
+     * Without confirmation, this only asks the UI to confirm. The account is deleted only when
+     * this is called again with confirmed = true.
+     */
+    override fun onDeleteAccountTapped(confirmed: Boolean) {
+        if (confirmed) {
+            analytics.trackSettingDataset(AnalyticsEvent.DELETE_ACCOUNT)
+            scope.launch { repository.deleteAccount() }
+        } else {
+            scope.launch { eventChannel.send(BriveVel.Event.ShowDeleteAccountConfirmation) }
+        }
+    }
+
+    override fun onToggleMemoryTapped() {
+        _state.update { state ->
+            val memoryEnabled = !state.userSettings.memoryEnabled
+            analytics.trackEvent(AnalyticsEvent.DATA_CONTROLS_MEMORY_TOGGLED, "value" to memoryEnabled.toString())
+            state.copy(userSettings = state.userSettings.copy(memoryEnabled = memoryEnabled))
+        }
+    }
+
+    override fun onToggleImproveModelTapped() {
+        _state.update {
+            it.copy(userSettings = it.userSettings.copy(improveModel = !it.userSettings.improveModel))
+        }
+    }
+
+    /**
+     * Same two-step flow as account deletion: the first call asks for confirmation, and the
+     * confirmed call deletes.
+     */
+    override fun onDeleteAllConversationsTapped(confirmed: Boolean) {
+        if (confirmed) {
+            analytics.trackSettingDataset(AnalyticsEvent.DELETE_ALL_CONVOS)
+            scope.launch { repository.deleteAllConversations() }
+        } else {
+            scope.launch { eventChannel.send(BriveVel.Event.ShowDeleteAllConversationsConfirmation) }
+        }
+    }
+
+    private suspend fun loadSettings() {
+        // The flag is applied before the repository call, so the memory toggle's visibility does
+        // not wait for settings to load.
+        _state.update {
+            it.copy(isMemorySettingsEnabled = featureFlags.hasFlag(FeatureFlag.ENABLE_MEMORY_TOGGLE_ENABLED))
+        }
+        when (val result = repository.loadUserSettings()) {
+            is Failure -> {
+                val entry = LogEntry(LoggerRegistry.format(null, result.message), result.throwable)
+                LoggerRegistry.loggers.values
+                    .filter { it.level <= LogLevel.Error }
+                    .forEach { it.log(null, entry, result.message) }
+            }
+
+            is Success -> _state.update { it.copy(userSettings = result.value) }
+        }
+    }
+
+    // Falls back to the previous settings, and restores them in the state, when saving fails.
+    private suspend fun saveUserSettings(previous: PrivacySettings, updated: PrivacySettings): PrivacySettings {
+        // Unchanged settings skip the repository write.
+        if (previous == updated) return updated
+        val saved = when (repository.saveUserSettings(updated)) {
+            is Failure -> previous
+            is Success -> updated
+        }
+        // After a failed save, the state is put back to the previous settings so the UI does not
+        // keep showing unsaved values.
+        if (saved == previous) {
+            _state.update { it.copy(userSettings = previous) }
+        }
+        return saved
+    }
+}

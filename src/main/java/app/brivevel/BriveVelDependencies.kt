@@ -1,0 +1,19 @@
+package app.brivevel
+
+import app.coroutine.context.CoroutineContextHolder
+import app.settings.DataStoreFactory
+
+class BriveVelDependencies(
+    val historyEvents: DataStoreFactory,
+    val briveVelRepository: DataStoreFactory,
+    val credentialsRepository: DataStoreFactory,
+    val analytics: DataStoreFactory,
+    val featureConfigRepository: DataStoreFactory,
+    val mainImmediateContext: CoroutineContextHolder
+) {
+    /**
+     * This empty companion gives extension functions a receiver, as in
+     * BriveVelDependencies.Companion.
+     */
+    companion object
+}

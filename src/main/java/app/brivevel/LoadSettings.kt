@@ -1,0 +1,8 @@
+package app.brivevel
+
+/**
+ * Only delegates to handleResult and suspends until it returns.
+ */
+suspend fun loadSettings(viewModel: BriveVelComponent) {
+    viewModel.handleResult()
+}

@@ -1,0 +1,17 @@
+package app.brivevel
+
+import android.content.Context
+
+/**
+ * Suspends until collection of getSettingsFlow ends; all four callbacks share one collector.
+ */
+suspend fun observeSettings(
+    getSettingsFlow: Pf.j_2,
+    context: Context,
+    component: T3.i0_2,
+    updateSettings: T3.i0_2,
+    updateSettingsStatus: T3.i0_2,
+    onNavigationEffect: T3.i0_2
+) = getSettingsFlow.collect(
+    L0.p(context, component, updateSettings, updateSettingsStatus, onNavigationEffect, 2 )
+)

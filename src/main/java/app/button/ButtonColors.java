@@ -1,0 +1,67 @@
+package app.button;
+
+import T3.o_2;
+import T3.t_2;
+import app.grok.util.GrokHelpers;
+import m4.A_2;
+
+/**
+ * All four providers are built with kinds 0 to 3. That lets every getter safely cast the invoke
+ * result to A_2 and read its field a.
+ */
+public final class ButtonColors extends GrokHelpers {
+    public final StateColorProvider disabledColor;
+    public final StateColorProvider enabledColor;
+    public final StateColorProvider focusedColor;
+    public final StateColorProvider pressedColor;
+
+    public long getDisabledColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(2106720);
+        // The literal 0 is boxed to an Integer, which passes the Number cast inside invoke.
+        long value = ((A_2) this.enabledColor.invoke(composerImpl, 0)).a;
+        composerImpl.q(false);
+        return value;
+    }
+
+    public long getEnabledColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(52260186);
+        long value = ((A_2) this.pressedColor.invoke(composerImpl, 0)).a;
+        composerImpl.q(false);
+        return value;
+    }
+
+    public long getFocusedColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(1369929888);
+        long value = ((A_2) this.focusedColor.invoke(composerImpl, 0)).a;
+        composerImpl.q(false);
+        return value;
+    }
+
+    public long unspecifiedContentColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(-185875424);
+        long value = ((A_2) this.disabledColor.invoke(composerImpl, 0)).a;
+        composerImpl.q(false);
+        return value;
+    }
+
+    /**
+     * The arguments go to the providers of the same name, with kinds 0, 1 and 2 in argument order.
+     * Mask bits other than value 4 are ignored.
+     */
+    public ButtonColors(long enabledColor, long pressedColor, long disabledColor, int mask) {
+        // Bit 2 of the mask selects the default for the third color.
+        if ((mask & 4) != 0) {
+            disabledColor = A_2.k;
+        }
+        // The focused provider never takes a caller value and always holds A_2.k.
+        long focusedColor = A_2.k;
+        this.enabledColor = new StateColorProvider(enabledColor, 0);
+        this.pressedColor = new StateColorProvider(pressedColor, 1);
+        this.disabledColor = new StateColorProvider(disabledColor, 2);
+        this.focusedColor = new StateColorProvider(focusedColor, 3);
+    }
+}

@@ -1,0 +1,50 @@
+package app.button;
+
+import T3.o_2;
+import T3.t_2;
+import app.grok.util.GrokHelpers;
+import app.transition.ThemeTokens;
+import m4.A_2;
+
+/**
+ * Stateless singleton. Any two instances are equal, so the constant hash code keeps equals and
+ * hashCode consistent.
+ */
+public final class DestructiveText extends GrokHelpers {
+    public static final DestructiveText INSTANCE = new DestructiveText();
+
+    public int hashCode() {
+        return 519996568;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DestructiveText)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "DestructiveText";
+    }
+
+    public long getDisabledColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(-1277898600);
+        // Uses the same disabled value, A_2.j, as the other text styles.
+        long color = A_2.j;
+        composerImpl.q(false);
+        return color;
+    }
+
+    public long getEnabledColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(-1804612002);
+        long destructive = ThemeTokens.destructive;
+        composerImpl.q(false);
+        return destructive;
+    }
+}

@@ -1,0 +1,48 @@
+package app.button;
+
+import T3.o_2;
+import T3.t_2;
+import app.grok.util.GrokHelpers;
+import m4.o0_2;
+
+/**
+ * Stateless singleton; all instances are equal and share one hash code. Both colors are fixed
+ * literals passed through o0_2.d, and neither is read from a theme or palette.
+ */
+public final class GrokAlwaysLight extends GrokHelpers {
+    public static final GrokAlwaysLight INSTANCE = new GrokAlwaysLight();
+
+    public int hashCode() {
+        return -1229017975;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GrokAlwaysLight)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "GrokAlwaysLight";
+    }
+
+    public long getDisabledColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(-888244407);
+        long color = o0_2.d(4294506485L);
+        composerImpl.q(false);
+        return color;
+    }
+
+    public long getEnabledColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(-1414957809);
+        long color = o0_2.d(4278848010L);
+        composerImpl.q(false);
+        return color;
+    }
+}

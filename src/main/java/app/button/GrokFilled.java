@@ -1,0 +1,75 @@
+package app.button;
+
+import T3.o_2;
+import T3.t_2;
+import app.grok.util.GrokHelpers;
+import app.messages.Messages;
+import app.palette.ThemeColorsB;
+import app.palette.ThemeFactoryB;
+import app.palette.ThemeLocalsB;
+import app.transition.ThemeTokens;
+import app.transition.ThemeVariant;
+import app.transition.ThemeVariantLocal;
+import app.variant.VariantDefaults;
+import m4.A_2;
+import m4.o0_2;
+
+/**
+ * Stateless singleton; all instances are equal and share one hash code.
+ */
+public final class GrokFilled extends GrokHelpers {
+    public static final GrokFilled INSTANCE = new GrokFilled();
+
+    public int hashCode() {
+        return 1325859808;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GrokFilled)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "GrokFilled";
+    }
+
+    public long getDisabledColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(2055521832);
+        // If k gives no palette for ThemeLocalsB.colors, a factory must be present or the fallback
+        // throws a NullPointerException. A missing variant falls back to VariantDefaults.
+        ThemeColorsB colors = (ThemeColorsB) composerImpl.k(ThemeLocalsB.colors);
+        if (colors == null) {
+            // No palette provided: build one for the current variant.
+            ThemeFactoryB factory = (ThemeFactoryB) composerImpl.k(ThemeLocalsB.factory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.k(ThemeVariantLocal.current);
+            colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
+        }
+        // The same literal color fills the first and third arguments, with factors 0.05f and 0.3f.
+        // The palette primary, with factor 0.8f, sits in the middle.
+        long resolveColor = Messages.resolveColor(A_2.b(o0_2.d(4282140243L), 0.05f), A_2.b(colors.primary, 0.8f), A_2.b(o0_2.d(4282140243L), 0.3f), composerImpl);
+        composerImpl.q(false);
+        return resolveColor;
+    }
+
+    public long getEnabledColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(1648870562);
+        ThemeColorsB colors = (ThemeColorsB) composerImpl.k(ThemeLocalsB.colors);
+        if (colors == null) {
+            // No palette provided: build one for the current variant.
+            ThemeFactoryB factory = (ThemeFactoryB) composerImpl.k(ThemeLocalsB.factory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.k(ThemeVariantLocal.current);
+            colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
+        }
+        // Fixed ThemeTokens fill the outer arguments, and the palette surface sits in the middle.
+        long resolveColor = Messages.resolveColor(ThemeTokens.surface, colors.surface, ThemeTokens.onMedia, composerImpl);
+        composerImpl.q(false);
+        return resolveColor;
+    }
+}

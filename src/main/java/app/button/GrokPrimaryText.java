@@ -1,0 +1,50 @@
+package app.button;
+
+import T3.o_2;
+import T3.t_2;
+import app.grok.util.GrokHelpers;
+import app.transition.ThemeTokens;
+import m4.A_2;
+
+/**
+ * Stateless singleton; all instances are equal and share one hash code.
+ */
+public final class GrokPrimaryText extends GrokHelpers {
+    public static final GrokPrimaryText INSTANCE = new GrokPrimaryText();
+
+    public int hashCode() {
+        return -137101679;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GrokPrimaryText)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "GrokPrimaryText";
+    }
+
+    public long getDisabledColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(-1257857199);
+        long color = A_2.j;
+        composerImpl.q(false);
+        return color;
+    }
+
+    public long getEnabledColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(-1784570601);
+        // Returned directly, without the resolveColor step that PrimaryText applies to this same
+        // token.
+        long primaryText = ThemeTokens.primaryText;
+        composerImpl.q(false);
+        return primaryText;
+    }
+}

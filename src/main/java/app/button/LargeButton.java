@@ -1,0 +1,75 @@
+package app.button;
+
+import T3.o_2;
+import T3.t_2;
+import app.strings.ToStringHelper;
+import app.transition.ThemeColors;
+import app.transition.ThemeFactory;
+import app.transition.ThemeLocals;
+import app.transition.ThemeSpacing;
+import app.transition.ThemeVariant;
+import app.transition.ThemeVariantLocal;
+import app.variant.VariantDefaults;
+import n3.x0_2;
+
+/**
+ * Size preset whose layout values are all fixed in the constructor. fillMaxWidth is always false,
+ * and equals and hashCode compare only that field, so all instances are equal.
+ */
+public final class LargeButton extends ButtonSize {
+    public final boolean fillMaxWidth;
+
+    @Override
+    public boolean isFillMaxWidth() {
+        return this.fillMaxWidth;
+    }
+
+    public LargeButton() {
+        float medium = ThemeSpacing.medium;
+        float large = ThemeSpacing.large;
+        // large fills the first and third arguments and medium the second and fourth. The icon
+        // padding uses medium on all four sides.
+        x0_2 padding = new x0_2(large, medium, large, medium);
+        x0_2 iconPadding = new x0_2(medium, medium, medium, medium);
+        // Across the presets, these literals grow with size from XSmall to XLarge: 16, 18, 20, 22,
+        // 24, and 24, 32, 36, 44, 52.
+        super(padding, iconPadding, 22, androidx.compose.foundation.layout.d_2.a(44, 44, f4.t_2.Companion));
+        this.fillMaxWidth = false;
+    }
+
+    public long getContentColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(-1866653278);
+        // Reads buttonSet, the same set MediumButton reads. When colors is missing, the factory
+        // must be present.
+        ThemeColors colors = (ThemeColors) composerImpl.k(ThemeLocals.colors);
+        if (colors == null) {
+            // No theme colors provided: build them for the current variant.
+            ThemeFactory factory = (ThemeFactory) composerImpl.k(ThemeLocals.factory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.k(ThemeVariantLocal.current);
+            colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
+        }
+        long onSurface = colors.buttonSet.style.contentColor;
+        composerImpl.q(false);
+        return onSurface;
+    }
+
+    public int hashCode() {
+        return Boolean.hashCode(this.fillMaxWidth);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LargeButton)) {
+            return false;
+        }
+        LargeButton largeButton = (LargeButton) other;
+        return this.fillMaxWidth == largeButton.fillMaxWidth;
+    }
+
+    public String toString() {
+        return ToStringHelper.appendField(new StringBuilder("Large(fillMaxWidth="), this.fillMaxWidth, ")");
+    }
+}

@@ -1,0 +1,74 @@
+package app.button;
+
+import T3.o_2;
+import T3.t_2;
+import app.strings.ToStringHelper;
+import app.transition.ThemeColors;
+import app.transition.ThemeFactory;
+import app.transition.ThemeLocals;
+import app.transition.ThemeSpacing;
+import app.transition.ThemeVariant;
+import app.transition.ThemeVariantLocal;
+import app.variant.VariantDefaults;
+import n3.x0_2;
+
+/**
+ * Size preset whose layout values are all fixed in the constructor. fillMaxWidth is always false,
+ * and equals and hashCode compare only that field, so all instances are equal.
+ */
+public final class MediumButton extends ButtonSize {
+    public final boolean fillMaxWidth;
+
+    @Override
+    public boolean isFillMaxWidth() {
+        return this.fillMaxWidth;
+    }
+
+    public MediumButton() {
+        float small = ThemeSpacing.small;
+        float smallMedium = ThemeSpacing.smallMedium;
+        // Same padding as SmallButton. The two presets differ only in icon padding: small here,
+        // the literal 6 there.
+        x0_2 padding = new x0_2(smallMedium, small, smallMedium, small);
+        x0_2 iconPadding = new x0_2(small, small, small, small);
+        // Both 20 and the 36 by 36 pair fall between SmallButton's and LargeButton's values.
+        super(padding, iconPadding, 20, androidx.compose.foundation.layout.d_2.a(36, 36, f4.t_2.Companion));
+        this.fillMaxWidth = false;
+    }
+
+    public long getContentColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(1272776370);
+        // Shares buttonSet with LargeButton. When colors is missing, the factory must be present
+        // or the fallback throws.
+        ThemeColors colors = (ThemeColors) composerImpl.k(ThemeLocals.colors);
+        if (colors == null) {
+            // No theme colors provided: build them for the current variant.
+            ThemeFactory factory = (ThemeFactory) composerImpl.k(ThemeLocals.factory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.k(ThemeVariantLocal.current);
+            colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
+        }
+        long onSurface = colors.buttonSet.style.contentColor;
+        composerImpl.q(false);
+        return onSurface;
+    }
+
+    public int hashCode() {
+        return Boolean.hashCode(this.fillMaxWidth);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MediumButton)) {
+            return false;
+        }
+        MediumButton mediumButton = (MediumButton) other;
+        return this.fillMaxWidth == mediumButton.fillMaxWidth;
+    }
+
+    public String toString() {
+        return ToStringHelper.appendField(new StringBuilder("Medium(fillMaxWidth="), this.fillMaxWidth, ")");
+    }
+}

@@ -1,0 +1,51 @@
+package app.button;
+
+import T3.o_2;
+import T3.t_2;
+import app.grok.util.GrokHelpers;
+import app.messages.Messages;
+import app.transition.ThemeTokens;
+
+/**
+ * Stateless singleton; all instances are equal and share one hash code.
+ */
+public final class PrimaryFilled extends GrokHelpers {
+    public static final PrimaryFilled INSTANCE = new PrimaryFilled();
+
+    public int hashCode() {
+        return 140944141;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PrimaryFilled)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "PrimaryFilled";
+    }
+
+    public long getDisabledColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(1430261709);
+        // These arguments match PrimaryText's enabled color, so both resolve from the same three
+        // tokens.
+        long resolveColor = Messages.resolveColor(ThemeTokens.surface, ThemeTokens.primaryText, ThemeTokens.primaryText, composerImpl);
+        composerImpl.q(false);
+        return resolveColor;
+    }
+
+    public long getEnabledColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(-1309948141);
+        // onMedia comes first, and surface fills the last two arguments.
+        long resolveColor = Messages.resolveColor(ThemeTokens.onMedia, ThemeTokens.surface, ThemeTokens.surface, composerImpl);
+        composerImpl.q(false);
+        return resolveColor;
+    }
+}

@@ -1,0 +1,51 @@
+package app.button;
+
+import T3.o_2;
+import T3.t_2;
+import app.grok.util.GrokHelpers;
+import app.messages.Messages;
+import app.transition.ThemeTokens;
+import m4.A_2;
+
+/**
+ * Stateless singleton; all instances are equal and share one hash code.
+ */
+public final class PrimaryText extends GrokHelpers {
+    public static final PrimaryText INSTANCE = new PrimaryText();
+
+    public int hashCode() {
+        return -933516904;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PrimaryText)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "PrimaryText";
+    }
+
+    public long getDisabledColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(-1027103848);
+        // The disabled color skips every theme lookup and always uses A_2.j.
+        long color = A_2.j;
+        composerImpl.q(false);
+        return color;
+    }
+
+    public long getEnabledColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(-748391330);
+        // Uses the same three arguments as PrimaryFilled's disabled color.
+        long resolveColor = Messages.resolveColor(ThemeTokens.surface, ThemeTokens.primaryText, ThemeTokens.primaryText, composerImpl);
+        composerImpl.q(false);
+        return resolveColor;
+    }
+}

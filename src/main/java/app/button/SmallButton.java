@@ -1,0 +1,75 @@
+package app.button;
+
+import T3.o_2;
+import T3.t_2;
+import app.strings.ToStringHelper;
+import app.transition.ThemeColors;
+import app.transition.ThemeFactory;
+import app.transition.ThemeLocals;
+import app.transition.ThemeSpacing;
+import app.transition.ThemeVariant;
+import app.transition.ThemeVariantLocal;
+import app.variant.VariantDefaults;
+import n3.x0_2;
+
+/**
+ * Size preset whose layout values are all fixed in the constructor. fillMaxWidth is always false,
+ * and equals and hashCode compare only that field, so all instances are equal.
+ */
+public final class SmallButton extends ButtonSize {
+    public final boolean fillMaxWidth;
+
+    @Override
+    public boolean isFillMaxWidth() {
+        return this.fillMaxWidth;
+    }
+
+    public SmallButton() {
+        float small = ThemeSpacing.small;
+        float smallMedium = ThemeSpacing.smallMedium;
+        x0_2 padding = new x0_2(smallMedium, small, smallMedium, small);
+        // A literal inset, unlike every other preset, which draws its icon padding from
+        // ThemeSpacing.
+        float iconInset = 6;
+        x0_2 iconPadding = new x0_2(iconInset, iconInset, iconInset, iconInset);
+        // Both 18 and the 32 by 32 pair fall between XSmallButton's and MediumButton's values.
+        super(padding, iconPadding, 18, androidx.compose.foundation.layout.d_2.a(32, 32, f4.t_2.Companion));
+        this.fillMaxWidth = false;
+    }
+
+    public long getContentColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(-1045884306);
+        // Shares buttonSetSmall with XSmallButton. When colors is missing, the factory must be
+        // present or the fallback throws.
+        ThemeColors colors = (ThemeColors) composerImpl.k(ThemeLocals.colors);
+        if (colors == null) {
+            // No theme colors provided: build them for the current variant.
+            ThemeFactory factory = (ThemeFactory) composerImpl.k(ThemeLocals.factory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.k(ThemeVariantLocal.current);
+            colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
+        }
+        long onSurface = colors.buttonSetSmall.style.contentColor;
+        composerImpl.q(false);
+        return onSurface;
+    }
+
+    public int hashCode() {
+        return Boolean.hashCode(this.fillMaxWidth);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SmallButton)) {
+            return false;
+        }
+        SmallButton smallButton = (SmallButton) other;
+        return this.fillMaxWidth == smallButton.fillMaxWidth;
+    }
+
+    public String toString() {
+        return ToStringHelper.appendField(new StringBuilder("Small(fillMaxWidth="), this.fillMaxWidth, ")");
+    }
+}

@@ -1,0 +1,74 @@
+package app.button;
+
+import T3.o_2;
+import T3.t_2;
+import app.strings.ToStringHelper;
+import app.transition.ThemeColors;
+import app.transition.ThemeFactory;
+import app.transition.ThemeLocals;
+import app.transition.ThemeSpacing;
+import app.transition.ThemeVariant;
+import app.transition.ThemeVariantLocal;
+import app.variant.VariantDefaults;
+import n3.x0_2;
+
+/**
+ * Size preset whose layout values are all fixed in the constructor. fillMaxWidth is always false,
+ * and equals and hashCode compare only that field, so all instances are equal.
+ */
+public final class XLargeButton extends ButtonSize {
+    public final boolean fillMaxWidth;
+
+    @Override
+    public boolean isFillMaxWidth() {
+        return this.fillMaxWidth;
+    }
+
+    public XLargeButton() {
+        float smallMedium = ThemeSpacing.smallMedium;
+        float extraLarge = ThemeSpacing.extraLarge;
+        // extraLarge fills the first and third arguments and smallMedium the second and fourth.
+        // The icon padding uses smallMedium on all sides.
+        x0_2 padding = new x0_2(extraLarge, smallMedium, extraLarge, smallMedium);
+        x0_2 iconPadding = new x0_2(smallMedium, smallMedium, smallMedium, smallMedium);
+        // 24 and the 52 by 52 pair are the largest literals among the presets.
+        super(padding, iconPadding, 24, androidx.compose.foundation.layout.d_2.a(52, 52, f4.t_2.Companion));
+        this.fillMaxWidth = false;
+    }
+
+    public long getContentColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(-1921088928);
+        ThemeColors colors = (ThemeColors) composerImpl.k(ThemeLocals.colors);
+        if (colors == null) {
+            // No theme colors provided: build them for the current variant.
+            ThemeFactory factory = (ThemeFactory) composerImpl.k(ThemeLocals.factory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.k(ThemeVariantLocal.current);
+            colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
+        }
+        // The only preset that reads buttonSetXl. When colors is missing, the factory must be
+        // present or the fallback throws.
+        long onSurface = colors.buttonSetXl.style.contentColor;
+        composerImpl.q(false);
+        return onSurface;
+    }
+
+    public int hashCode() {
+        return Boolean.hashCode(this.fillMaxWidth);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof XLargeButton)) {
+            return false;
+        }
+        XLargeButton xLargeButton = (XLargeButton) other;
+        return this.fillMaxWidth == xLargeButton.fillMaxWidth;
+    }
+
+    public String toString() {
+        return ToStringHelper.appendField(new StringBuilder("XLarge(fillMaxWidth="), this.fillMaxWidth, ")");
+    }
+}

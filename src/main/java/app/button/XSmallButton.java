@@ -1,0 +1,74 @@
+package app.button;
+
+import T3.o_2;
+import T3.t_2;
+import app.strings.ToStringHelper;
+import app.transition.ThemeColors;
+import app.transition.ThemeFactory;
+import app.transition.ThemeLocals;
+import app.transition.ThemeSpacing;
+import app.transition.ThemeVariant;
+import app.transition.ThemeVariantLocal;
+import app.variant.VariantDefaults;
+import n3.x0_2;
+
+/**
+ * Size preset whose layout values are all fixed in the constructor. fillMaxWidth is always false,
+ * and equals and hashCode compare only that field, so all instances are equal.
+ */
+public final class XSmallButton extends ButtonSize {
+    public final boolean fillMaxWidth;
+
+    @Override
+    public boolean isFillMaxWidth() {
+        return this.fillMaxWidth;
+    }
+
+    public XSmallButton() {
+        float extraSmall = ThemeSpacing.extraSmall;
+        float medium = ThemeSpacing.medium;
+        // medium fills the first and third arguments and extraSmall the second and fourth. The
+        // icon padding uses extraSmall on all sides.
+        x0_2 padding = new x0_2(medium, extraSmall, medium, extraSmall);
+        x0_2 iconPadding = new x0_2(extraSmall, extraSmall, extraSmall, extraSmall);
+        // 16 and the 24 by 24 pair are the smallest literals among the presets.
+        super(padding, iconPadding, 16, androidx.compose.foundation.layout.d_2.a(24, 24, f4.t_2.Companion));
+        this.fillMaxWidth = false;
+    }
+
+    public long getContentColor(o_2 $composer) {
+        t_2 composerImpl = (t_2) $composer;
+        composerImpl.Z(-1100319956);
+        ThemeColors colors = (ThemeColors) composerImpl.k(ThemeLocals.colors);
+        if (colors == null) {
+            // No theme colors provided: build them for the current variant.
+            ThemeFactory factory = (ThemeFactory) composerImpl.k(ThemeLocals.factory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.k(ThemeVariantLocal.current);
+            colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
+        }
+        // Shares buttonSetSmall with SmallButton. When colors is missing, the factory must be
+        // present or the fallback throws.
+        long onSurface = colors.buttonSetSmall.style.contentColor;
+        composerImpl.q(false);
+        return onSurface;
+    }
+
+    public int hashCode() {
+        return Boolean.hashCode(this.fillMaxWidth);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof XSmallButton)) {
+            return false;
+        }
+        XSmallButton xSmallButton = (XSmallButton) other;
+        return this.fillMaxWidth == xSmallButton.fillMaxWidth;
+    }
+
+    public String toString() {
+        return ToStringHelper.appendField(new StringBuilder("XSmall(fillMaxWidth="), this.fillMaxWidth, ")");
+    }
+}

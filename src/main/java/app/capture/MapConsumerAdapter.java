@@ -1,0 +1,31 @@
+package app.capture;
+
+import runtime.CoroutineContextHolder;
+
+import java.util.HashMap;
+
+public final class MapConsumerAdapter implements functions.ComposeAction {
+    public final MapSink owner;
+    public final int type;
+
+    public MapConsumerAdapter(MapSink mapSink, int type) {
+        this.type = type;
+        this.owner = mapSink;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws ClassCastException unless the argument is a HashMap.
+        HashMap hashMap = (HashMap) obj;
+        // Type 0 forwards the map to onAdded. Every other value, not only 1, forwards it to
+        // onRemoved.
+        switch (this.type) {
+            case 0:
+                this.owner.onAdded(hashMap);
+                return CoroutineContextHolder.UNIT;
+            default:
+                this.owner.onRemoved(hashMap);
+                return CoroutineContextHolder.UNIT;
+        }
+    }
+}

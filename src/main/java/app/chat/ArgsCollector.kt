@@ -1,0 +1,12 @@
+package app.chat
+
+class ArgsCollector(private val args: Args, private val viewModel: ChatComponent) {
+
+  /**
+   * Collecting a StateFlow never completes, so this only ends by cancellation.
+   */
+  suspend fun collect(): Nothing {
+    args.grokCustomizationState.collect(FeedbackEvent(viewModel, 1))
+  }
+
+}

@@ -1,0 +1,19 @@
+package app.chat
+
+import identifiers.ConversationId
+import kotlinx.coroutines.flow.MutableStateFlow
+
+data class Args(
+  val initialConversationId: ConversationId?,
+  val initialConversationModelId: String?,
+  val initialConversationQuery: String?,
+  val grokCustomizationState: MutableStateFlow<*>,
+  val startVoiceMode: Boolean,
+) {
+  /**
+   * Computed once at construction. True if the id or the query is null. The model id is never
+   * checked.
+   */
+  val isInitialStateMissing: Boolean =
+    initialConversationId == null || initialConversationQuery == null
+}

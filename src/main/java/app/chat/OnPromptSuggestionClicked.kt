@@ -1,0 +1,8 @@
+package app.chat
+
+import app.common.Prompt
+
+/**
+ * Carries the whole Prompt object, not only its text.
+ */
+data class OnPromptSuggestionClicked(val prompt: Prompt) : GrokVoiceConfigLoaderCompanion

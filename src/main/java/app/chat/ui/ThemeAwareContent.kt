@@ -1,0 +1,40 @@
+package app.chat.ui
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import appearance.ContrastMode
+import appearance.LocalContrastMode
+import components.LoadingIndicator
+import indicator.IndicatorSpec
+import platform.DarkThemeLocal
+import theme.LocalAppColors
+import theme.LocalColorSchemeFactory
+
+internal object ThemeAwareContent {
+    @Composable
+    operator fun invoke(scope: AnimatedVisibilityScope) {
+        val spec = IndicatorSpec(12)
+
+        // Without provided colors, build them from the contrast mode
+        val colors = LocalAppColors.current ?: run {
+            val factory = LocalColorSchemeFactory.current
+            val contrastMode = LocalContrastMode.current ?: run {
+                val isDarkMode = DarkThemeLocal.current
+                // LIGHTS_OUT results only when the app flag is false but the system theme is dark.
+                // Every other case uses STANDARD.
+                if (isDarkMode) {
+                    ContrastMode.STANDARD
+                } else if (isSystemInDarkTheme()) {
+                    ContrastMode.LIGHTS_OUT
+                } else {
+                    ContrastMode.STANDARD
+                }
+            }
+            factory.create(contrastMode)
+        }
+
+        // Only the accent color from the chosen scheme is passed to the indicator.
+        LoadingIndicator(null, null, null, spec, colors.accent, null, null)
+    }
+}

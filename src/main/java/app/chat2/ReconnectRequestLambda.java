@@ -1,0 +1,46 @@
+package app.chat2;
+
+import Mf.D_2;
+import Z7.j_2;
+import bf.H_2;
+import gf.c_2;
+import pellevo.ReconnectResponseRequest;
+import hf.a_2;
+import if_.i_2;
+import rf.e_2;
+
+/**
+ * Sends a reconnect request for one conversation through the repository's client.
+ */
+public final class ReconnectRequestLambda extends i_2 implements e_2 {
+    public final String $conversationId;
+    public final ConversationRepository this$0;
+
+    public ReconnectRequestLambda(ConversationRepository conversationRepository, String str, c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = conversationRepository;
+        this.$conversationId = str;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        // The receiver is dropped; only the repository and conversation id are carried into the
+        // copy.
+        return new ReconnectRequestLambda(this.this$0, this.$conversationId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReconnectRequestLambda) create((D_2) obj, (c_2) obj2)).invokeSuspend(H_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        j_2.m0(obj);
+        ConversationRepository conversationRepository = this.this$0;
+        // Client, config, context and handler are read from the repository on every run, and
+        // clientProvider.b() is called each time, not cached here.
+        return j_2.V(conversationRepository.clientProvider.b(), conversationRepository.streamConfig, conversationRepository.requestContext, conversationRepository.responseHandler, "reconnect_response", new ReconnectResponseRequest(this.$conversationId, null, 2, null), new ReconnectResponseLambda(2, null));
+    }
+}

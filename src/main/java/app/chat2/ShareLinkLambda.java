@@ -1,0 +1,63 @@
+package app.chat2;
+
+import Y5.b_2;
+import Y5.g_2;
+import Z7.j_2;
+import bf.H_2;
+import com.google.android.gms.internal.measurement.J1_2;
+import gf.c_2;
+import hf.a_2;
+import if_.i_2;
+import rf.e_2;
+
+/**
+ * Stores which message a share link points to, keyed by share id and conversation id.
+ */
+public final class ShareLinkLambda extends i_2 implements e_2 {
+    public final String $conversationId;
+    public final String $messageId;
+    public final String $shareId;
+    public Object L$0;
+    public final ResolvePromptContinuation this$0;
+
+    public ShareLinkLambda(ResolvePromptContinuation resolvePromptContinuation, String str, String str2, String str3, c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = resolvePromptContinuation;
+        this.$shareId = str;
+        this.$conversationId = str2;
+        this.$messageId = str3;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        String str = this.$conversationId;
+        String str2 = this.$messageId;
+        // The new lambda keeps the captured ids; only the receiver and continuation change.
+        ShareLinkLambda shareLinkLambda = new ShareLinkLambda(this.this$0, this.$shareId, str, str2, continuation);
+        // The receiver is kept in L$0 and read back as the preferences object.
+        shareLinkLambda.L$0 = obj;
+        return shareLinkLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShareLinkLambda shareLinkLambda = (ShareLinkLambda) create((b_2) obj, (c_2) obj2);
+        H_2 unit = H_2.a;
+        // The result of invokeSuspend is dropped and Unit is always returned.
+        shareLinkLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        j_2.m0(obj);
+        b_2 preferences = (b_2) this.L$0;
+        // Key example: share id "s1" and conversation id "c9" give "share_link_s1_c9".
+        g_2 key = J1_2.C("share_link_" + this.$shareId + "_" + this.$conversationId);
+        preferences.getClass();
+        // Writes the message id under that key, so a later write to the same key overwrites it.
+        preferences.e(key, this.$messageId);
+        return H_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.common;
+
+import cards.CardItems;
+import conversation.ConversationItems;
+import functions.Function1;
+import functions.Function2;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUpdater;
+import scopes.ItemScope;
+import ui.Modifier;
+import widgets.ComposeUtils;
+
+/**
+ * Replays one of three composables with captured arguments. The kind is fixed by which constructor
+ * was used and never changes.
+ */
+public final class ActionLambda implements Function2 {
+	public final int kind;
+	public final int changed;
+	public final Modifier modifier;
+	public final Function1 onAction;
+
+	public ActionLambda(Modifier modifier, Function1 onAction, int changed) {
+		this.kind = 1;
+		this.modifier = modifier;
+		this.onAction = onAction;
+		this.changed = changed;
+	}
+
+	/**
+	 * Kind 2 draws a conversation item. The scope argument is not stored.
+	 */
+	public ActionLambda(ItemScope scope, Function1 onAction, Modifier modifier, int changed) {
+		this.kind = 2;
+		this.onAction = onAction;
+		this.modifier = modifier;
+		this.changed = changed;
+	}
+
+	public ActionLambda(Function1 onAction, Modifier modifier, int changed) {
+		this.kind = 0;
+		this.onAction = onAction;
+		this.modifier = modifier;
+		this.changed = changed;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		int kind = this.kind;
+		Composer composer = (Composer) composerArg;
+		Integer changedValue = (Integer) changedArg;
+		switch (kind) {
+			case 0: {
+				// Dereferencing the argument throws NullPointerException on a null changed value,
+				// before anything is drawn.
+				changedValue.getClass();
+				int flags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+				Function1 cb = onAction;
+				CardItems.PremiumUpsell(flags, composer, modifier, cb);
+				return Unit.INSTANCE;
+			}
+			case 1: {
+				changedValue.intValue();
+				ComposeUtils.drawContentWrapper(ComposerUpdater.updateChangedFlags(this.changed | 1), composer, modifier, onAction);
+				return Unit.INSTANCE;
+			}
+			default: {
+				changedValue.getClass();
+				int flags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+				// The first argument passed to ConversationItem is always null here.
+				ConversationItems.ConversationItem(null, onAction, modifier, composer, flags);
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

@@ -1,0 +1,72 @@
+package app.common;
+
+import app.nav.Collections2;
+import functions.Function2;
+import helpers.Helpers;
+import icons.IconResources;
+import icons.ImageIconResource;
+import lang.Unit;
+import platform.DarkThemeLocal;
+import app.navstack.ComposeHelpers;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import theme.ThemeColorsB;
+import theme.ThemeFactoryB;
+import theme.ThemeLocalsB;
+import app.transition.ThemeVariant;
+import app.transition.ThemeVariantLocal;
+
+/**
+ * Shows the info title only when both flags are true. Otherwise the lambda emits nothing at all.
+ */
+public final class ConditionalInfoBanner implements Function2 {
+	public final boolean showAction;
+	public final boolean showBanner;
+
+	public ConditionalInfoBanner(boolean showAction, boolean showBanner) {
+		this.showAction = showAction;
+		this.showBanner = showBanner;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		ComposerImpl impl;
+		if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).isSkipping()) {
+			impl.skipToGroupEnd();
+		} else if (this.showAction && this.showBanner) {
+			ImageIconResource icon = IconResources.infoIcon;
+			String title = ComposeHelpers.getStringResource(composer, 2131821710);
+			ComposerImpl current = (ComposerImpl) composer;
+			ThemeColorsB colors = (ThemeColorsB)current.consume(ThemeLocalsB.colors);
+			// Without provided colors, they are built from the theme factory and variant.
+			if (colors == null) {
+				ThemeFactoryB factory = (ThemeFactoryB)current.consume(ThemeLocalsB.factory);
+				ThemeVariant variant = (ThemeVariant)current.consume(ThemeVariantLocal.current);
+				// With no variant provided, a dark theme gives STANDARD. Otherwise the flag read
+				// in its own replace group chooses LIGHTS_OUT or STANDARD.
+				if (variant == null) {
+					current.startReplaceGroup(1295570122);
+					boolean darkTheme = (Boolean)current.consume(DarkThemeLocal.current);
+					current.endGroup(false);
+					if (darkTheme) {
+						variant = ThemeVariant.STANDARD;
+					} else if (Helpers.readFlagInGroup(current, 1295571704, current, false)) {
+						variant = ThemeVariant.LIGHTS_OUT;
+					} else {
+						variant = ThemeVariant.STANDARD;
+					}
+				}
+
+				colors = factory.create(variant, current);
+			}
+
+			// This banner is tinted with the secondary color, unlike the section title in
+			// ContentLambdas.
+			Collections2.showTitle(icon, title, null, colors.secondaryColor, false,
+					composer, 0, 20);
+		}
+
+		return Unit.INSTANCE;
+	}
+}

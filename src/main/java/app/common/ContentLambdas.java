@@ -1,0 +1,160 @@
+package app.common;
+
+import app.nav.Collections2;
+import font.FontWeight;
+import functions.Function2;
+import helpers.Helpers;
+import icons.IconResources;
+import icons.ImageIconResource;
+import lang.Unit;
+import app.render.TextComposables;
+import platform.DarkThemeLocal;
+import app.navstack.ComposeHelpers;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import text.TextStyle2;
+import theme.ThemeColorsB;
+import theme.ThemeFactoryB;
+import theme.ThemeLocalsB;
+import ui.Modifier;
+import app.transition.ThemeVariant;
+import app.transition.ThemeVariantLocal;
+import widgets.ComposeUtils;
+
+/**
+ * One Function2 class serves four composable bodies, chosen by kind. Kinds 0 and 1 draw emphasized
+ * body text, 2 draws a section title with an icon, and any other value draws a progress indicator.
+ */
+public final class ContentLambdas implements Function2 {
+	public static final ContentLambdas SECTION_ONE;
+	public static final ContentLambdas SECTION_TWO;
+	public static final ContentLambdas SECTION_THREE;
+	public static final ContentLambdas SECTION_FOUR;
+	public final int kind;
+
+	static {
+		SECTION_ONE = new ContentLambdas(0);
+		SECTION_TWO = new ContentLambdas(1);
+		SECTION_THREE = new ContentLambdas(2);
+		SECTION_FOUR = new ContentLambdas(3);
+	}
+
+	public ContentLambdas(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		switch (kind) {
+			case 0: {
+				Composer composer = (Composer)composerArg;
+				ComposerImpl impl;
+				// Low bits equal to 2 mean no parameter changed, so a skipping composer jumps past
+				// this group without redrawing.
+				if ((((Number)changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+					impl.skipToGroupEnd();
+				} else {
+					// Kinds 0 and 1 differ only in which string resource they show.
+					String title = ComposeHelpers.getStringResource(composer, 2131820980);
+					long color = ComposeHelpers.resolveTcProvider(composer).textColor;
+					TextStyle2 style = ComposeHelpers.resolveRenderer(composer).bodyStyle;
+					TextComposables.text(title, null, color, null, 0L, null, FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 0,
+							false, 0, 0, null, style, composer, 1572864, 0, 131002);
+				}
+
+				return Unit.INSTANCE;
+			}
+			case 1: {
+				Composer composer = (Composer)composerArg;
+				ComposerImpl impl;
+				if ((((Number)changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+					impl.skipToGroupEnd();
+				} else {
+					String title = ComposeHelpers.getStringResource(composer, 2131820979);
+					long color = ComposeHelpers.resolveTcProvider(composer).textColor;
+					TextStyle2 style = ComposeHelpers.resolveRenderer(composer).bodyStyle;
+					TextComposables.text(title, null, color, null, 0L, null, FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 0,
+							false, 0, 0, null, style, composer, 1572864, 0, 131002);
+				}
+
+				return Unit.INSTANCE;
+			}
+			case 2: {
+				Composer composer = (Composer)composerArg;
+				ComposerImpl impl;
+				if ((((Number)changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+					impl.skipToGroupEnd();
+				} else {
+					ImageIconResource icon = IconResources.sectionIcon;
+					String title = ComposeHelpers.getStringResource(composer, 2131820981);
+					ComposerImpl current = (ComposerImpl)composer;
+					ThemeColorsB colors = (ThemeColorsB)current.consume(ThemeLocalsB.colors);
+					// Without provided colors, they are built from the theme factory and variant.
+					if (colors == null) {
+						ThemeFactoryB factory = (ThemeFactoryB)current.consume(ThemeLocalsB.factory);
+						ThemeVariant variant = (ThemeVariant)current.consume(ThemeVariantLocal.current);
+						// With no variant provided, a dark theme gives STANDARD. Otherwise the
+						// flag read in its own group picks LIGHTS_OUT, and failing that STANDARD.
+						if (variant == null) {
+							// The dark-theme read sits in its own replace group, which is ended
+							// before the branch on its value.
+							current.startReplaceGroup(1295570122);
+							boolean darkTheme = (Boolean)current.consume(DarkThemeLocal.current);
+							current.endGroup(false);
+							if (darkTheme) {
+								variant = ThemeVariant.STANDARD;
+							} else if (Helpers.readFlagInGroup(current, 1295571704, current, false)) {
+								variant = ThemeVariant.LIGHTS_OUT;
+							} else {
+								variant = ThemeVariant.STANDARD;
+							}
+						}
+
+						colors = factory.create(variant, current);
+					}
+
+					Collections2.showTitle(icon, title, null, colors.primaryColor, false, composer, 0, 20);
+				}
+
+				return Unit.INSTANCE;
+			}
+			// Kind 3 and any unexpected kind land here and show the progress indicator in the
+			// theme's primary color.
+			default: {
+				Composer composer = (Composer)composerArg;
+				ComposerImpl impl;
+				if ((((Number)changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+					impl.skipToGroupEnd();
+				} else {
+					ComposerImpl current = (ComposerImpl)composer;
+					ThemeColorsB colors = (ThemeColorsB)current.consume(ThemeLocalsB.colors);
+					// This repeats the color resolution of kind 2. A change to one should be
+					// mirrored in the other and in ConditionalInfoBanner.
+					if (colors == null) {
+						ThemeFactoryB factory = (ThemeFactoryB)current.consume(ThemeLocalsB.factory);
+						ThemeVariant variant = (ThemeVariant)current.consume(ThemeVariantLocal.current);
+						if (variant == null) {
+							current.startReplaceGroup(1295570122);
+							boolean darkTheme = (Boolean)current.consume(DarkThemeLocal.current);
+							current.endGroup(false);
+							if (darkTheme) {
+								variant = ThemeVariant.STANDARD;
+							} else if (Helpers.readFlagInGroup(current, 1295571704, current, false)) {
+								variant = ThemeVariant.LIGHTS_OUT;
+							} else {
+								variant = ThemeVariant.STANDARD;
+							}
+						}
+
+						colors = factory.create(variant, current);
+					}
+
+					ComposeUtils.showProgressIndicator(2, 390, 0, colors.primaryColor, composer,
+							androidx.compose.foundation.layout.d_2.l(Modifier.Companion, 24));
+				}
+
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

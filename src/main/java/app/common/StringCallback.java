@@ -1,0 +1,39 @@
+package app.common;
+
+import functions.Function0;
+import functions.Function1;
+import lang.Unit;
+import values.TextValue;
+
+/**
+ * Kind 0 passes the first string wrapped in TextValue. Every other kind passes the second string
+ * unchanged.
+ */
+public final class StringCallback implements Function0 {
+	public final int kind;
+	public final Function1 callback;
+	public final StringSource source;
+
+	public StringCallback(Function1 callback, StringSource source, int kind) {
+		this.kind = kind;
+		this.callback = callback;
+		this.source = source;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (kind) {
+			case 0: {
+				String shortSource = source.first;
+				TextValue textValue = new TextValue(shortSource);
+				callback.invoke(textValue);
+				return Unit.INSTANCE;
+			}
+			default: {
+				String source = this.source.second;
+				callback.invoke(source);
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package app.component
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun ImagineComponent.markUploadTooltipSeenContinuation(
+) {
+    // The tooltip shows only while this flag is off; unset counts as unseen.
+    val hasSeen = featureFlags.isEnabled("has_seen_image_upload_tooltip", default = false)
+    uiState.update {
+        it.copy(
+            showUploadTooltip = !hasSeen,
+        )
+    }
+}

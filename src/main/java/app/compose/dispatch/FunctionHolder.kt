@@ -1,0 +1,13 @@
+package app.compose.dispatch
+
+import functions.ComposeAction2
+
+abstract class FunctionHolder(action: ComposeAction2) {
+
+    companion object
+
+    /**
+     * The cast throws at construction if action is not a j_2.
+     */
+    val function: kotlin.jvm.internal.j_2 = action as kotlin.jvm.internal.j_2
+}

@@ -1,0 +1,45 @@
+package app.compose2;
+
+import runtime.Composer;
+import runtime.ComposerUpdater;
+
+import core.CoroutineContextHolder;
+
+import com.google.android.gms.internal.measurement.C1_2;
+
+import connection.ConnectionState;
+
+import ui.Modifier;
+
+import functions.ComposeAction2;
+
+/**
+ * Recomposition callback that re-renders with the stored arguments.
+ */
+public final class ContentCallback implements ComposeAction2 {
+   public final float width;
+   public final int changed;
+   public final ContentOwner owner;
+   public final Modifier style;
+   public final ConnectionState modifier;
+   public final float height;
+
+   public ContentCallback(ContentOwner owner, ConnectionState modifier, float width, float height, Modifier style, int changed) {
+      this.owner = owner;
+      this.modifier = modifier;
+      this.width = width;
+      this.height = height;
+      this.style = style;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+      // Sets the low bit of the stored flags, then updates them.
+      int updatedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+      C1_2.e(this.owner, this.modifier, this.width, this.height, this.style, composer, updatedFlags);
+      return CoroutineContextHolder.value;
+   }
+}

@@ -1,0 +1,16 @@
+package app.compress;
+
+import bytes.ByteString;
+
+/**
+ * Pairs a length with bytes. Nothing here checks that the two agree.
+ */
+public final class Frame {
+   public final ByteString bytes;
+   public final int length;
+
+   public Frame(int length, ByteString bytes) {
+      this.length = length;
+      this.bytes = bytes;
+   }
+}

@@ -1,0 +1,22 @@
+package app.content.model;
+
+import app.ui.util2.UiUtilsKt;
+import base.LazyThreadSafetyMode;
+import initializers.SerializerInitializer;
+import marker.SerializableMarker;
+
+/**
+ * Base of the restriction singletons. Its serializer is built lazily and reached through
+ * Companion.serializer().
+ */
+@SerializableMarker
+public abstract class ContentRestriction {
+    public static final TakedownStatusCompanion Companion = new TakedownStatusCompanion();
+
+    public static final Object serializerLazy;
+
+    static {
+        Object lazy = UiUtilsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(13));
+        serializerLazy = lazy;
+    }
+}

@@ -1,0 +1,53 @@
+package app.content.model;
+
+import app.ui.util2.UiUtilsKt;
+import base.Lazy;
+import base.LazyThreadSafetyMode;
+import initializers.SerializerInitializer;
+import kotlinx.serialization.KSerializer;
+import marker.SerializableMarker;
+
+/**
+ * A stateless restriction. Any Dmcaed equals any other Dmcaed, so equality does not depend on
+ * INSTANCE identity.
+ */
+@SerializableMarker
+public final class Dmcaed extends ContentRestriction {
+    public static final Dmcaed INSTANCE;
+    public static final Object serializerLazy;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Dmcaed)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A fixed hash is consistent with equals, which treats all instances as equal.
+        return 1839181699;
+    }
+
+    static {
+        Dmcaed dmcaed = new Dmcaed();
+        INSTANCE = dmcaed;
+        // With PUBLICATION, concurrent first reads may each run the initializer, but all callers
+        // get one published serializer.
+        Object value = UiUtilsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(15));
+        serializerLazy = value;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) Dmcaed.serializerLazy).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Dmcaed";
+    }
+}

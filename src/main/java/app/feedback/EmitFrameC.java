@@ -1,0 +1,26 @@
+package app.feedback;
+
+import app.camera.controller.CameraCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitFrameC extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CameraCollector collector;
+
+    public EmitFrameC(CameraCollector cameraCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = cameraCollector;
+    }
+
+    /**
+     * Re-enters collector.emit with this frame. The sign bit in label tells emit this is a
+     * resumption, not a first call.
+     */
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

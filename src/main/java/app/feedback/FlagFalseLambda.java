@@ -1,0 +1,43 @@
+package app.feedback;
+
+import app.prefs.MutablePrefs;
+import app.util.ResultHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Prefs edit that sets hasSeenSurveyKey to false. The MutablePrefs arrives as the first argument
+ * and is kept in collector.
+ */
+public final class FlagFalseLambda extends SuspendLambda implements Function2 {
+    public Object collector;
+    public final SatisfactionSurveyManager flag;
+
+    public FlagFalseLambda(SatisfactionSurveyManager satisfactionSurveyManager, Continuation continuation) {
+        super(2, continuation);
+        this.flag = satisfactionSurveyManager;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a fresh copy holding its own MutablePrefs, so concurrent edits never share
+        // a receiver.
+        FlagFalseLambda lambda = new FlagFalseLambda(this.flag, continuation);
+        lambda.collector = obj;
+        return lambda;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FlagFalseLambda) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Runs before the write, so a failed result leaves the key unchanged.
+        ResultHelpers.throwIfFailed(obj);
+        ((MutablePrefs) this.collector).set(this.flag.hasSeenSurveyKey, Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.feedback
+
+class UserSatisfactionCollector(private val host: FeedbackHost) {
+    /**
+     * Suspends for as long as the state flow is collected.
+     */
+    suspend fun collect() {
+        host.session.state()
+            .collect(
+                SatisfactionEventAdapter(0, host)
+            )
+    }
+}

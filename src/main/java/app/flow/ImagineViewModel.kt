@@ -1,0 +1,149 @@
+package app.flow
+
+import app.datagateway.FileStore
+import app.feedback.AnalyticsEvent
+import app.feedback.SatisfactionReporter
+import app.grok.likes.MediaLikeRepository
+import app.grok.media.MediaPostRepository
+import app.imagine.seed.ImageSeed
+import app.imagine.seed.ImagineSeedConfig
+import app.imagine.seed.PostSeed
+import app.video.generation.VideoGenerationRepository
+import app.video.model.LocalImageStatus
+import app.video.model.LocalImageStatusInitial
+import app.video.model.LocalImageStatusNone
+import app.video.model.MainMedia
+import java.util.UUID
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class ImagineViewModel(
+    private val scope: CoroutineScope,
+    val seedConfig: ImagineSeedConfig,
+    val stateHolder: VideoGenerationRepository,
+    val videoGenRepository: MediaLikeRepository,
+    val imageRepository: FileStore,
+    val session: MediaPostRepository,
+    val analytics: SatisfactionReporter,
+    val settings: ImageSettings,
+    val featureFlags: FeatureFlags,
+    val coroutineContext: CoroutineContext,
+) {
+    private val placeholderUrl = UUID.randomUUID().toString()
+    val seedState = MutableStateFlow(extractTextValue(seedConfig))
+    private val imageSeed = seedConfig as? ImageSeed
+    private val videoState = MutableStateFlow<MainMedia?>(null)
+    /**
+     * Starts as Initial only for an image seed with an image URI, otherwise null.
+     */
+    val imageState = MutableStateFlow<LocalImageStatus?>(imageSeed?.imageUri?.let(::LocalImageStatusInitial))
+    /**
+     * With no replay or buffer, emit suspends until every current subscriber takes the event, and
+     * an event emitted with no subscribers is dropped.
+     */
+    val eventChannel = MutableSharedFlow<SurveyVariant>()
+    val grokChatClient = eventChannel.asSharedFlow()
+
+    /**
+     * Does nothing while no main media is set.
+     */
+    fun setVideoUuid(videoUuid: String) {
+        videoState.update { s ->
+            s?.copy(selectedVideoUuid = videoUuid)
+        }
+    }
+
+    init {
+        // Observe seed state changes
+        seedState.filterNotNull()
+            .mapLatest { extractSeedState(this@ImagineViewModel, it) }
+            .collect(scope) { internalSync(this@ImagineViewModel, it) }
+
+        imageState.collect(scope) { handlePendingImage(this@ImagineViewModel, it) }
+
+        // Observe the video generations of the seed's image URL
+        extractTextValue(seedConfig)?.let { img ->
+            img.attachment?.let { att ->
+                att.imageUrl?.let { url ->
+                    DistributionContinuation(stateHolder.videoStates.mapToGrokMediaPost(url))
+                        .withBuffer()
+                        .collect(scope) { onInitialFetch(this@ImagineViewModel, it) }
+                }
+            }
+        }
+
+        // Collect settings changes
+        settings.state.collect(scope) { onSettingsChanged(this@ImagineViewModel, it) }
+
+        // Sync remote post data for seed flows
+        if (seedConfig is PostSeed) {
+            // Only post seeds fetch the remote post, and its result replaces seedState, which the
+            // collector above picks up.
+            scope.launch { imagineSeedCoroutine(this@ImagineViewModel) }
+        }
+        // Equal consecutive seed states are skipped, and a newer one cancels an unfinished sync.
+        videoState.mapToSeedState()
+            .distinctUntilChanged()
+            .mapLatest { syncSeedState(this@ImagineViewModel, it) }
+            .collect(scope) { applySeedState(this@ImagineViewModel, it) }
+    }
+
+    companion object {
+        /**
+         * The image is cleared before the emit, which may suspend until subscribers receive the
+         * event.
+         */
+        suspend fun resetAndEmit(viewModel: ImagineViewModel) {
+            viewModel.imageState.update { LocalImageStatusNone }
+            viewModel.eventChannel.emit(SurveyVariant)
+        }
+
+        /**
+         * An image seed asking for auto-generation wins. Otherwise generation is on unless the off
+         * flag is set, and it defaults to on.
+         */
+        suspend fun shouldAutoGenerateVideo(viewModel: ImagineViewModel): Boolean {
+            if (viewModel.imageSeed?.autoGenerateVideo == true) {
+                return true
+            }
+
+            return !viewModel.featureFlags.getBoolean(
+                "imagine_auto_generate_video_on_image_upload_off",
+                false
+            )
+        }
+
+        fun trackEvent(
+            viewModel: ImagineViewModel,
+            event: AnalyticsEvent,
+            vararg props: Pair<String, String?>
+        ) {
+            // upload_source is always appended, and it is null unless the seed is an image seed
+            // with an upload source.
+            val src = viewModel.imageSeed?.uploadSource?.analyticsName()
+            viewModel.analytics.track(
+                event,
+                *(props.toMutableList().apply { add("upload_source" to src) }.toTypedArray())
+            )
+        }
+
+        /**
+         * Does nothing while seedState is null.
+         */
+        fun setImageUrl(viewModel: ImagineViewModel, url: String) {
+            viewModel.seedState.update { state ->
+                state?.copy(
+                    attachment = state.attachment.copy(imageUrl = url)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.grok.home
+
+import Pf.C_2
+import Pf.u0_2
+import Pf.v0_2
+import T.E_2
+import T.M_2
+import T.x0_2
+import j3.W0_2
+
+class GrokHomePagerComponent(
+    val componentContext: p8.d_2,
+    val args: Args,
+    val pagerConfig: La.c_2,
+    val pageFactory: M_2,
+    val scope: z0.u,
+    coroutineContext: gf.i_2,
+    val dependencies: o1.o_2
+) : p8.d_2, Wc.b_2 {
+
+    val pageStore: Rf.d_2 = sa.b_2.q(this, coroutineContext)
+
+    val children: vb.c_2 = vb.c_2(4)
+
+    val pagerState: G8.b_2 =
+        C8.i_2.v(
+            this,
+            children,
+            Page.Companion.serializer(),
+            PagerCallbacks(this, 0),
+            E_2(
+                2, this, GrokHomePagerComponent::class.java, "child",
+                "child(Lai/x/grok/home/GrokHomePagerComponent\$Page;Lcom/arkivanov/decompose/ComponentContext;)Lai/x/grok/home/GrokHomePagerComponent\$Child;",
+                0, 5
+            ),
+            24
+        )
+
+    /**
+     * The initial value matches what selectPage writes, PagerUiState(true).
+     */
+    val selectedIndexState = C_2.c(PagerUiState(true))
+    val selectedIndexFlow = v0_2(selectedIndexState)
+
+    val pageChannel = u0_2(C_2.b(0, 0, null, 7))
+
+    init {
+        // The same backCallback instance is registered with w() and also passed to pagerState.f.
+        val backCallback: H8.c_2 = tf.a_2.a(PagerCallbacks(this, 1))
+        componentContext.w().c(backCallback)
+        pagerState.f(W0_2(11, backCallback))
+    }
+
+    override fun F(): p8.f_2 {
+        return this.componentContext.F()
+    }
+
+    override fun a() {
+        // Forwarded only while the active child is ChatChild. Nothing happens when
+        // firstPageComponent() returns null.
+        if (p8.n_2.H(pagerState) is ChatChild) {
+            firstPageComponent()?.a()
+        }
+    }
+
+    override val lifecycle: J8.d_2
+        get() = componentContext.lifecycle
+
+    override fun h(): I8.b_2 {
+        return componentContext.h()
+    }
+
+    override fun j() {
+        if (p8.n_2.H(pagerState) is ChatChild) {
+            firstPageComponent()?.j()
+        }
+    }
+
+    fun firstPageComponent(): x0_2? {
+        // Always reads index 0, not the selected page. Returns null when the list is empty or the
+        // instance is not an x0_2.
+        val child = (pagerState.a() as C8.a_2).a.getOrNull(0) as p8.c_2?
+        val instance = (child?.b() as Child?)?.a()
+        return instance as? x0_2
+    }
+
+    override fun t(): L8.f_2 {
+        return componentContext.t()
+    }
+
+    override fun w(): H8.f_2 {
+        return componentContext.w()
+    }
+
+    companion object {
+        @JvmStatic
+        fun selectPage(f: GrokHomePagerComponent, index: Int) {
+            // An index at or beyond the page count returns without touching the state or the
+            // children.
+            if (index < (f.pagerState.a() as C8.a_2).a.size) {
+                val state = f.selectedIndexState
+
+                // Atomically replace the UI state before switching pages
+                do {
+                    // The loop repeats until c() accepts the value just read, so a write between
+                    // the read and the set causes a retry.
+                    val oldState = state.value
+                    oldState as PagerUiState
+                } while (!state.c(oldState, PagerUiState(true)))
+                C9.a_2.I(f.children, index, PageChangeHandler(f, 0))
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.grok.imagine
+
+import app.grok.imagine.args.GrokImagineSeedConfig
+import kotlinx.serialization.Serializable
+
+/**
+ * Navigation arguments for the Grok Imagine screen.
+ */
+@Serializable
+data class Args(val seedConfig: GrokImagineSeedConfig, val showCloseAll: Boolean)

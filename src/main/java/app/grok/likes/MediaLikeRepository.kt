@@ -1,0 +1,212 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.grok.likes
+
+import android.javax.sip.j_2
+import api.LikeNewMediaLambda
+import api.LikedMediaCache
+import api.LikedMediaCacheFactory
+import api.MediaLikeApi
+import api.UnlikeLambda
+import config.AppConfig
+import feed.LikedPostList
+import pellevo.MediaPostType
+import ids.FormatterLike
+import java.util.UUID
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.seconds
+import kotlin.time.ExperimentalTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.LogLevel
+import logging.LoggedException
+import logging.Logging
+import app.video.model.GrokMediaPost
+import model.PostMetadata
+import result.ResultFlow
+import source.MediaSource
+import source.UrlSource
+import source.VideoSource
+
+class MediaLikeRepository(
+    val scope: CoroutineScope,
+    config: AppConfig,
+    val api: MediaLikeApi,
+    cacheFactory: LikedMediaCacheFactory
+) {
+
+    val localCache: LikedMediaCache = LikedMediaCache(
+        cacheFactory.providers.apiProvider.get(),
+        cacheFactory.providers.storeProvider.get()
+    )
+
+    /**
+     * Local edits layered over the cache: optimistic posts and ids unliked locally.
+     */
+    val likeStateFlow = MutableStateFlow(LikeState.EMPTY)
+
+    // Local post ids mapped to the server ids they receive once the like is stored.
+    val localToServerIds = j_2(16)
+
+    /**
+     * Eagerly starts collecting at once; the value is an empty list until both flows have emitted.
+     */
+    val likeState: StateFlow<List<GrokMediaPost>> = combine(
+        localCache.likedPosts,
+        likeStateFlow,
+        LikeStateLambda(3, 0, null) as suspend (LikedPostList, LikeState) -> List<GrokMediaPost>
+    ).stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    init {
+        scope.launch(block = StateCollectLambda(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    @OptIn(ExperimentalTime::class)
+    suspend fun likeMedia(
+        source: MediaSource,
+        prompt: String,
+        localId: String?
+    ): ResultFlow<Pair<FormatterLike, String>> {
+        // New media gets a temporary local id until the server assigns one.
+        val pendingLocalId: String? = if (localId == null) "LocalMedia_${UUID.randomUUID()}" else null
+
+        val url = (source as? UrlSource)?.url
+            ?: ("https://media.example/default.png?id=${UUID.randomUUID()}")
+
+        // pendingLocalId is non-null exactly when localId is null, so the !! never throws.
+        val mediaId = localId ?: pendingLocalId!!
+        val optimisticPost = GrokMediaPost(
+            mediaId,
+            null,
+            prompt,
+            url,
+            Clock.System.now(),
+            true,
+            PostMetadata.Empty,
+            null
+        )
+        // Added before any network call so the like appears at once.
+        likeStateFlow.update { it ->
+            it.add(
+                optimisticPost
+            )
+        }
+        if (pendingLocalId != null) {
+            // The entry exists with a null value from here on, so an unlike during the request is
+            // not skipped.
+            localToServerIds.P(pendingLocalId, null)
+        }
+
+        val type = when (source) {
+            is UrlSource -> MediaPostType.MEDIA_POST_TYPE_IMAGE
+            is VideoSource -> MediaPostType.MEDIA_POST_TYPE_VIDEO
+        }
+        val likeResult: ResultFlow<FormatterLike> = if (localId == null) {
+            withContext(
+                api.dispatcher,
+                LikeNewMediaLambda(api, source, type, null) as suspend CoroutineScope.() -> ResultFlow<FormatterLike>
+            )
+        } else {
+            // An existing post keeps its own id as the server id.
+            when (val response = api.likePost(localId)) {
+                is ResultFlow.Failure -> response
+                is ResultFlow.Success -> ResultFlow.Success(FormatterLike(localId))
+            }
+        }
+
+        if (likeResult is ResultFlow.Success) {
+            val serverId = likeResult.value.value
+            // Only new media is renamed; the temporary id becomes the server id.
+            if (pendingLocalId != null) {
+                localToServerIds.P(pendingLocalId, serverId)
+                likeStateFlow.update { currentLikeState ->
+                    currentLikeState.copy(
+                        posts = currentLikeState.posts.map { post ->
+                            if (post.postId == pendingLocalId) post.copy(postId = serverId) else post
+                        }
+                    )
+                }
+            }
+        }
+        // A failed like drops the mapping, so a later unlike of that local id is skipped.
+        if (likeResult.errorOrNull() != null && pendingLocalId != null) {
+            localToServerIds.E(pendingLocalId)
+        }
+
+        // The returned url is the placeholder when source is not a UrlSource.
+        return when (likeResult) {
+            is ResultFlow.Failure -> likeResult
+            is ResultFlow.Success -> ResultFlow.Success(likeResult.value to url)
+        }
+    }
+
+    suspend fun unlikePost(postId: String) {
+        if (postId.startsWith("LocalMedia_")) {
+            // No entry means the like failed or this local id was already unliked.
+            if (!localToServerIds.Y.value.containsKey(FormatterLike(postId))) {
+                val loggers = Logging.loggers.values.filter { it.minLevel <= LogLevel.Warn }
+                val message = "No mapping found for local post ${FormatterLike(postId)}, skipping unlike"
+                for (logger in loggers) {
+                    logger.warn("GrokMediaLikeRepository", null, message)
+                }
+                return
+            }
+
+            // Captured before removal so it can be restored if no server id arrives.
+            val postToUnlike: GrokMediaPost? =
+                likeStateFlow.value.posts.find { it.postId == postId }
+
+            // The id also goes into localIds, so the cached network copy stays hidden.
+            likeStateFlow.update { it ->
+                it.remove(postId).addLocalId(postId)
+            }
+
+            // Waits for the server id before the unlike can be sent.
+            val serverIdResult = localToServerIds.p(postId, 10.seconds)
+            serverIdResult.onSuccess { serverId ->
+                withContext(
+                    api.dispatcher,
+                    UnlikeLambda(api, serverId.value, null) as suspend CoroutineScope.() -> Any?
+                )
+            }
+            // On timeout no unlike is sent and the post is put back as liked.
+            serverIdResult.onFailure {
+                val message = "Unlike: Timeout waiting for server post ID for local post ${FormatterLike(postId)}. Adding back to liked"
+                val error = LoggedException(Logging.format("GrokMediaLikeRepository", message), null)
+                val loggers = Logging.loggers.values.filter { it.minLevel <= LogLevel.Error }
+                for (logger in loggers) {
+                    logger.error("GrokMediaLikeRepository", error, message)
+                }
+                if (postToUnlike != null) {
+                    likeStateFlow.update { it ->
+                        it.add(postToUnlike)
+                    }
+                }
+            }
+            // Cleared on either outcome, so repeating this unlike takes the no-mapping branch.
+            localToServerIds.E(postId)
+
+        } else {
+            // Local state changes first, so the post disappears before the request completes.
+            likeStateFlow.update { it ->
+                it.remove(postId).addLocalId(postId)
+            }
+
+            withContext(
+                api.dispatcher,
+                UnlikeLambda(api, postId, null) as suspend CoroutineScope.() -> Any?
+            )
+
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,10 @@
+package app.grok.media
+
+import conversation.ConversationId
+
+/**
+ * A VideoGenerationUpdate variant that carries only the conversation id.
+ */
+data class ConversationCreatedResponse(
+    val conversationId: ConversationId,
+) : VideoGenerationUpdate

@@ -1,0 +1,26 @@
+package app.grok.media
+
+import pellevo.MediaPostSource
+import kotlinx.coroutines.withContext
+
+class ListLikedMediaPostsFlow(
+    private val repository: MediaPostRepository,
+    private val pageSize: Int,
+    private val pageToken: String
+) {
+    /**
+     * The call inside is written as a bare () because the withContext block supplies the
+     * CoroutineScope receiver that FetchMediaPostsFlow's invoke needs.
+     */
+    suspend operator fun invoke() =
+        withContext(app.coroutine.context.CoroutineScope) {
+            FetchMediaPostsFlow(
+                repository = repository,
+                methodName = "list_liked_media_posts",
+                pageSize = pageSize,
+                pageToken = pageToken,
+                source = MediaPostSource.MEDIA_POST_SOURCE_LIKED,
+                type = null
+            )()
+        }
+}

@@ -1,0 +1,35 @@
+package app.history
+
+import result.Failure
+import result.Success
+import app.ui5.LoadResult
+
+internal suspend fun ApplyResultContinuation(controller: ConversationController, pageState: HistoryState) {
+    // The cursor comes from the pageState argument, not from the state read below.
+    val result = controller.store.fetchPage(pageState.nextCursor)
+
+    val state = controller.state
+    while (true) {
+        val currentState = state.value
+        val value = when (currentState) {
+            is HistoryState -> when (result) {
+                is Success -> {
+                    // Throws ClassCastException if the success value is not a LoadResult.
+                    val wrappedValue = result.value as LoadResult
+                    val newItems = wrappedValue.items.map { newItem -> HistoryItemState(newItem, false) }
+                    // Fetched items are placed before existing ones, and the cursor advances to
+                    // the returned one.
+                    currentState.copy(
+                        items = newItems + currentState.items,
+                        nextCursor = wrappedValue.cursor,
+                        isLoadingMore = false
+                    )
+                }
+                is Failure -> currentState.copy(isLoadingMore = false)
+            }
+            else -> currentState
+        }
+        // Retry on contention; isLoadingMore is cleared on both outcomes.
+        if (state.compareAndSet(currentState, value)) break
+    }
+}

@@ -1,0 +1,10 @@
+package app.history
+
+/**
+ * Returns false when clear() reports success and null otherwise; never returns true.
+ */
+internal suspend fun ClearFlagContinuation(store: FeatureFlags): Boolean? {
+    val cleared = store.clear()
+    if (cleared) return false
+    return null
+}

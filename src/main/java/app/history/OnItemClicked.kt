@@ -1,0 +1,6 @@
+package app.history
+
+/**
+ * Data class, so two clicks on the same id compare equal.
+ */
+internal data class OnItemClicked(val id: o1.f_2) : HistoryEvent

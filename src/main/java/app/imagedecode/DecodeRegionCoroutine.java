@@ -1,0 +1,69 @@
+package app.imagedecode;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Trace;
+import app.coroutine.context.CoroutineScope;
+import base.Unit;
+import com.google.android.gms.internal.measurement.D1_2;
+import coroutines.Continuation;
+import coroutinesjvm.SuspendLambda;
+import functions.ComposeAction2;
+import geometry.IntRect;
+import intrinsics.CoroutineSingletons;
+import rectutil.RectConversions;
+import stdlib.StdlibHelpers;
+
+/**
+ * Decodes one region of the image through the tile source's region decoder, using the given
+ * options.
+ */
+public final class DecodeRegionCoroutine extends SuspendLambda implements ComposeAction2 {
+    public final BitmapRegionTileSource tileSource;
+    public final IntRect region;
+    public final BitmapFactory.Options options;
+
+    public DecodeRegionCoroutine(BitmapRegionTileSource tileSource, IntRect region, BitmapFactory.Options options, Continuation continuation) {
+        super(2, continuation);
+        this.tileSource = tileSource;
+        this.region = region;
+        this.options = options;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DecodeRegionCoroutine coroutine;
+        coroutine = new DecodeRegionCoroutine(this.tileSource, this.region, this.options, continuation);
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DecodeRegionCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        Bitmap bitmap;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If resumed with a failure, this rethrows it before any decoding starts.
+        StdlibHelpers.throwIfFailed(object);
+        final BitmapRegionTileSource tileSource = this.tileSource;
+        final IntRect imageRegion = this.region;
+        final BitmapFactory.Options options = this.options;
+        D1_2.U("decodeRegion");
+        try {
+            // decodeRegion takes an android Rect, so the IntRect is converted first.
+            final Rect wrapAsRect = RectConversions.toAndroidRect(imageRegion);
+            bitmap = tileSource.regionDecoder.decodeRegion(wrapAsRect, options);
+            // prepareToDraw asks the platform to build drawing caches now rather than at the first
+            // draw.
+            bitmap.prepareToDraw();
+            return bitmap;
+        } finally {
+            // Trace.endSection runs whether decodeRegion succeeds or throws.
+            Trace.endSection();
+        }
+    }
+}

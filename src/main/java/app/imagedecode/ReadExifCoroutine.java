@@ -1,0 +1,85 @@
+package app.imagedecode;
+
+import android.content.Context;
+import app.coroutine.context.CoroutineScope;
+import base.Unit;
+import coroutines.Continuation;
+import coroutinesjvm.SuspendLambda;
+import exif.ExifReader;
+import functions.ComposeAction2;
+import imagesource.ExifSourceFactory;
+import intrinsics.CoroutineSingletons;
+import stdlib.StdlibHelpers;
+import streamadapters.SourceInputStream;
+import streams.BufferedSource;
+import streams.Source;
+
+/**
+ * Reads the EXIF rotation and horizontal flip from a stream opened by the factory. The stream is
+ * closed on every path after it opens.
+ */
+public final class ReadExifCoroutine extends SuspendLambda implements ComposeAction2 {
+    public final ExifSourceFactory sourceFactory;
+    public final Context context;
+
+    public ReadExifCoroutine(ExifSourceFactory exifSourceFactory, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.sourceFactory = exifSourceFactory;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        final ReadExifCoroutine coroutine = new ReadExifCoroutine(this.sourceFactory, this.context, continuation);
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ReadExifCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ExifOrientation orientation;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        StdlibHelpers.throwIfFailed(object);
+        // If openStream throws, nothing has been opened yet, so nothing needs closing.
+        final Source source = this.sourceFactory.openStream(this.context);
+        BufferedSource bufferedSource = new BufferedSource(source);
+        ExifMetadata metadata;
+        try {
+            final ExifReader reader = new ExifReader(new SourceInputStream(bufferedSource));
+            // Only 0, 90, 180 and 270 degrees are accepted. Any other value throws
+            // IllegalStateException.
+            switch (reader.getRotationDegrees()) {
+                case 0:
+                    orientation = ExifOrientation.None;
+                    break;
+                case 90:
+                    orientation = ExifOrientation.Orientation90;
+                    break;
+                case 180:
+                    orientation = ExifOrientation.Orientation180;
+                    break;
+                case 270:
+                    orientation = ExifOrientation.Orientation270;
+                    break;
+                default:
+                    // A value of 45 would read "Invalid image orientation at 45°".
+                    throw new IllegalStateException(("Invalid image orientation at " + reader.getRotationDegrees() + "°").toString());
+            }
+            metadata = new ExifMetadata(orientation, reader.isFlippedHorizontally());
+        } catch (Throwable throwable) {
+            try {
+                throw throwable;
+            } finally {
+                StdlibHelpers.closeWithSuppressed(bufferedSource, throwable);
+            }
+        }
+        // On success, the stream is closed only after the metadata is built, with no pending
+        // error.
+        StdlibHelpers.closeWithSuppressed(bufferedSource, null);
+        return metadata;
+    }
+}

@@ -1,0 +1,15 @@
+package app.imagedecode;
+
+import coroutines.Continuation;
+import geometry.IntRect;
+
+public interface TileSource {
+    long getKey();
+
+    /**
+     * This is a suspend call, so it may return the suspension marker instead of a result.
+     */
+    Object decodeTile(final IntRect bounds, final int sampleSize, final Continuation continuation);
+
+    void close();
+}

@@ -1,0 +1,10 @@
+package app.imagine.share
+
+import app.imagine.model.ImageWithPrompt
+
+/**
+ * Step that carries the image to show as single media.
+ */
+data class EnsureSingleMediaDisplay(
+  val imageWithPrompt: ImageWithPrompt,
+) : Step

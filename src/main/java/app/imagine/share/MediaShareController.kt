@@ -1,0 +1,112 @@
+package app.imagine.share
+
+import android.content.Context
+import app.coroutines.launchSafely
+import app.feedback.FeatureFlags
+import app.flow.collectIn
+import app.flow.mapState
+import app.grok.media.MediaPostRepository
+import grok.media.analytics.GrokMediaLogger
+import app.imagine.model.ImageWithPrompt
+import app.imagine.origin.ShareOrigin
+import app.media.download.HistoryFeatures
+import app.grok.likes.MediaLikeRepository
+import app.playback.PlaybackController
+import app.share.chooser.FeedbackSheet
+import app.video2.VideoDownloader2
+import app.video.generation.VideoGenerationRepository
+import app.video.model.AgeVerificationAction
+import app.video.model.MediaShareEvent
+import app.video.model.PermissionRequired
+import app.video.model.ShareAction
+import app.video.model.SuccessVideoState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Runs share actions and permission and age checks for one media screen, reporting results to the
+ * UI through effects.
+ */
+class MediaShareController(
+    private val mediaDownloader: HistoryFeatures,
+    internal val generatedVideoDownloader: VideoDownloader2,
+    internal val grokShareChooser: FeedbackSheet,
+    private val videoGenerationRepository: VideoGenerationRepository,
+    private val mediaLikeRepository: MediaLikeRepository,
+    private val playbackController: PlaybackController,
+    internal val imagineLoggingHelper: GrokMediaLogger,
+    private val promptController: MediaPromptController,
+    internal val mediaNetworkService: MediaPostRepository,
+    internal val featureConfigRepository: FeatureFlags,
+    private val scope: CoroutineScope,
+    internal val context: Context,
+) {
+
+    /**
+     * One-shot effects sent from [MediaShareController] to the
+     * UI, modeled as a [kotlinx.coroutines.flow.SharedFlow].
+     */
+    internal val _effects = MutableSharedFlow<Step>()
+    /**
+     * The flow has no replay, so an effect emitted while nothing collects is lost, and emit waits
+     * for every active collector.
+     */
+    val effects = _effects.asSharedFlow()
+
+    private val _state = MutableStateFlow<ImageWithPrompt?>(null)
+    /**
+     * True while an image is held, false while the value is null.
+     */
+    val state = _state.mapState(scope) { it != null }
+
+    val promptState = promptController.uiState
+
+    init {
+        // Forwards prompt controller effects, wrapped, into this flow for as long as scope is
+        // active.
+        promptController.effectEvents.collectIn(scope) { effect ->
+            _effects.emit(ActionRequirementFulfillmentEffect(effect))
+        }
+    }
+
+    fun onEvent(event: MediaShareEvent) {
+        when (event) {
+            is MediaShareEvent.ActionEvent ->
+                (promptController.uiState.value.requirement?.pendingAction() as? AgeVerificationAction)?.let {
+                    // Runs in the prompt controller's scope, not this controller's.
+                    promptController.scope.launch {
+                        promptController.postStatusCheckContinuation(event.mediaIndex, it)
+                    }
+                }
+            is MediaShareEvent.OnPermissionResult -> {
+                if (event.granted) {
+                    promptController.scope.launch {
+                        promptController.forwardFeedbackContinuation(event)
+                    }
+                } else {
+                    // A denied permission sets the requirement again for the same pending action.
+                    promptController.setRequirement(PermissionRequired(event.pendingAction.permission, event.pendingAction))
+                }
+            }
+            MediaShareEvent.DismissEvent -> {
+                promptController.setRequirement(null)
+            }
+        }
+    }
+
+    fun share(
+        action: ShareAction,
+        imageWithPrompt: ImageWithPrompt,
+        successVideoState: SuccessVideoState?,
+        source: ShareOrigin,
+        usePresetPrompt: Boolean,
+    ) {
+        // Returns at once; the share runs later in scope.
+        scope.launchSafely { shareMediaContinuation(action, imageWithPrompt, successVideoState, usePresetPrompt, source) }
+    }
+
+    companion object
+}

@@ -1,0 +1,21 @@
+package app.imagine.socket
+
+import app.json.FormatterHolder
+import dagger.internal.Factory
+
+class ImagineSocketConnectionProvider(
+    private val clientProvider: Factory<SocketClient>,
+) : Factory<ImagineSocketConnection> {
+    /**
+     * Each call builds a new connection, using the shared formatter from FormatterHolder as its
+     * Json serializer.
+     */
+    override fun get(): ImagineSocketConnection {
+        return ImagineSocketConnection(
+            clientProvider.get(),
+            FormatterHolder.formatter.get()
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Declares no members of its own; only the type differs from chain.ChainLink.
+ */
+public final class ChainLinkB extends chain.ChainLink {
+}

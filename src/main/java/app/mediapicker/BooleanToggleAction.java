@@ -1,0 +1,41 @@
+package app.mediapicker;
+
+import T3.i0_2;
+import bf.H_2;
+import rf.a_2;
+
+/**
+ * Chooses between setting the state to TRUE and calling the dismiss callback.
+ */
+public final class BooleanToggleAction implements a_2 {
+    public final int $id$;
+    public final a_2 $dismissDialog;
+    public final boolean $domainSettingsEnabled$delegate;
+    public final i0_2 $domainSettingsEnabled$delegate$1;
+
+    public BooleanToggleAction(boolean enabled, a_2 dismissDialog, i0_2 state, int id) {
+        this.$id$ = id;
+        this.$domainSettingsEnabled$delegate = enabled;
+        this.$dismissDialog = dismissDialog;
+        this.$domainSettingsEnabled$delegate$1 = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Nonzero ids reverse the choice made by id 0. The state is only ever set to TRUE, never
+        // back to false.
+        if (this.$id$ != 0) {
+            if (this.$domainSettingsEnabled$delegate) {
+                this.$dismissDialog.invoke();
+            } else {
+                this.$domainSettingsEnabled$delegate$1.setValue(Boolean.TRUE);
+            }
+        } else if (this.$domainSettingsEnabled$delegate) {
+            this.$domainSettingsEnabled$delegate$1.setValue(Boolean.TRUE);
+        } else {
+            this.$dismissDialog.invoke();
+        }
+
+        return H_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.mediapicker;
+
+import G4.t1_2;
+import T3.o_2;
+import T3.t_2;
+import app.grok.imagine.ImagineMode;
+import app.ui3.ComposeHelpers;
+import app.video.model.MainMedia;
+import b4.d_2;
+import bf.H_2;
+import rf.c_2;
+import rf.e_2;
+
+/**
+ * Wraps a MediaPickerFooter built from the captured arguments in a content lambda and places it in
+ * an AlignedColumn.
+ */
+public final class ComposableContentLambda implements e_2 {
+    public final int $$changed;
+    public final boolean $enabled;
+    public final t1_2 $lifecycleOwner;
+    public final c_2 $onNextClick;
+    public final ImagineMode $pagerState;
+    public final G3.k_2 $pickerController;
+    public final k4.k_2 $tabRowModifier;
+    public final MainMedia $tooltipText;
+
+    public ComposableContentLambda(int i, ImagineMode imagineMode, boolean enabled, t1_2 lifecycleOwner, G3.k_2 pickerController, MainMedia mainMedia, c_2 onNextClick, k4.k_2 tabRowModifier) {
+        this.$$changed = i;
+        this.$pagerState = imagineMode;
+        this.$enabled = enabled;
+        this.$lifecycleOwner = lifecycleOwner;
+        this.$pickerController = pickerController;
+        this.$tooltipText = mainMedia;
+        this.$onNextClick = onNextClick;
+        this.$tabRowModifier = tabRowModifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        o_2 composer = (o_2) obj;
+        // Draws unless the low two bits of the flags equal 2 and B() is true; otherwise S() skips.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((t_2) composer).B()) {
+            c_2 onNextClick = this.$onNextClick;
+            k4.k_2 tabRowModifier = this.$tabRowModifier;
+            // The footer gets the captured values in the same order the constructor stored them.
+            d_2 content = b4.e_2.e(1548259448, new MediaPickerFooter(
+                    this.$pagerState,
+                    this.$enabled,
+                    this.$lifecycleOwner,
+                    this.$pickerController,
+                    this.$tooltipText,
+                    onNextClick,
+                    tabRowModifier), composer);
+            // $$changed is passed as the first argument, not as the flags; the flags are fixed at
+            // 48.
+            ComposeHelpers.AlignedColumn(this.$$changed, content, composer, 48);
+        } else {
+            ((t_2) composer).S();
+        }
+        return H_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.mediapicker;
+
+import T3.A_2;
+import T3.o_2;
+import ae.r_2;
+import app.grok.imagine.ImagineMode;
+import app.video.model.MainMedia;
+import bf.H_2;
+import camera.CameraPermissionState;
+import f4.t_2;
+import k4.v_2;
+import response.ResponseChecks;
+import rf.c_2;
+import rf.e_2;
+
+/**
+ * Re-invokes TextContent with the arguments captured when it was built.
+ */
+public final class ContentRendererAlt implements e_2 {
+    public final boolean $enabled;
+    public final int $flags;
+    public final int $flags1;
+    public final t_2 $layoutModifier;
+    public final r_2 $modifier;
+    public final v_2 $placeholder;
+    public final c_2 $onClick;
+    public final c_2 $onLongClick;
+    public final MainMedia $shape;
+    public final CameraPermissionState $style;
+    public final String $text;
+    public final boolean $textStyle;
+    public final ImagineMode $thumbnailUri;
+    public final String $tooltipText;
+
+    /**
+     * The argument order here is the order TextContent gets them, not the order of the field
+     * declarations.
+     */
+    public ContentRendererAlt(String tooltipText, String text, r_2 modifier, boolean enabled, CameraPermissionState style, boolean textStyle, c_2 onClick, v_2 placeholder, ImagineMode thumbnailUri, MainMedia shape, c_2 onLongClick, t_2 layoutModifier, int flags, int flags1) {
+        this.$tooltipText = tooltipText;
+        this.$text = text;
+        this.$modifier = modifier;
+        this.$enabled = enabled;
+        this.$style = style;
+        this.$textStyle = textStyle;
+        this.$onClick = onClick;
+        this.$placeholder = placeholder;
+        this.$thumbnailUri = thumbnailUri;
+        this.$shape = shape;
+        this.$onLongClick = onLongClick;
+        this.$layoutModifier = layoutModifier;
+        this.$flags = flags;
+        this.$flags1 = flags1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        o_2 composer = (o_2) obj;
+        ((Integer) obj2).getClass();
+        // Only the first flag word gets bit 0 set, e.g. 4 becomes 5. The second flag word is
+        // passed through A_2.F unchanged.
+        int changed = A_2.F(this.$flags | 1);
+        int changed1 = A_2.F(this.$flags1);
+        r_2 modifier = this.$modifier;
+        c_2 onLongClick = this.$onLongClick;
+        t_2 layoutModifier = this.$layoutModifier;
+        ResponseChecks.TextContent(this.$tooltipText, this.$text, modifier, this.$enabled, this.$style, this.$textStyle, this.$onClick, this.$placeholder, this.$thumbnailUri, this.$shape, onLongClick, layoutModifier, composer, changed, changed1);
+        return H_2.a;
+    }
+}

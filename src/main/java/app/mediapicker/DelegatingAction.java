@@ -1,0 +1,39 @@
+package app.mediapicker;
+
+import G4.J0_2;
+import Mf.D_2;
+import bf.H_2;
+import clipboard.ClipboardActions;
+import rf.a_2;
+
+/**
+ * Copy action that holds its four arguments until it is invoked.
+ */
+public final class DelegatingAction implements a_2 {
+   public final int $id$;
+   public final String arg1;
+   public final String arg2;
+   public final J0_2 arg3;
+   public final D_2 arg4;
+
+   public DelegatingAction(String arg1, String arg2, J0_2 arg3, D_2 arg4, int id) {
+      this.$id$ = id;
+      this.arg1 = arg1;
+      this.arg2 = arg2;
+      this.arg3 = arg3;
+      this.arg4 = arg4;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Every id makes the same ClipboardActions.copy call, so the id has no effect.
+      switch(this.$id$) {
+      case 0:
+         ClipboardActions.copy(this.arg1, this.arg2, this.arg3, this.arg4);
+         return H_2.a;
+      default:
+         ClipboardActions.copy(this.arg1, this.arg2, this.arg3, this.arg4);
+         return H_2.a;
+      }
+   }
+}

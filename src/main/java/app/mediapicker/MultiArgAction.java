@@ -1,0 +1,91 @@
+package app.mediapicker;
+
+import G4.R0_2;
+import G4.t1_2;
+import android.content.Context;
+import app.grok.imagine.ImagineEditMode;
+import app.grok.imagine.ImagineMode;
+import app.video.model.MainMedia;
+import bf.H_2;
+import io.intercom.android.sdk.blocks.lib.models.BlockAttachment;
+import io.intercom.android.sdk.survey.block.PdfAttachmentBlockKt;
+import response.ResponseChecks;
+import rf.a_2;
+import rf.c_2;
+
+/**
+ * One action class serving several call sites. The id selects what the stored objects are cast to,
+ * so arguments must be passed in the order that id expects.
+ */
+public final class MultiArgAction implements a_2 {
+    public final int $id$;
+    public final Object arg1;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final Object arg7;
+
+    /**
+     * The parameters map to arg1 and then arg3 to arg7; there is no arg2.
+     */
+    public MultiArgAction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+        this.$id$ = i;
+        this.arg1 = obj;
+        this.arg3 = obj2;
+        this.arg4 = obj3;
+        this.arg5 = obj4;
+        this.arg6 = obj5;
+        this.arg7 = obj6;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$id$) {
+            case 0: {
+                // The controller may be null. Then nothing is called on it and submission still
+                // goes ahead.
+                t1_2 controller = (t1_2) this.arg1;
+                if (controller != null) {
+                    ((R0_2) controller).a();
+                }
+                G3.k_2 textState = (G3.k_2) this.arg4;
+                // The text is read before textState is passed to r8.c_2.F, so the submitted text
+                // is the value at the moment of the click. arg4 must not be null.
+                String text = textState.c().Z.toString();
+                MainMedia mainMedia = (MainMedia) this.arg5;
+                c_2 callback = (c_2) this.arg6;
+                ResponseChecks.submit((ImagineMode) this.arg3, text, mainMedia, callback);
+                r8.c_2.F(textState);
+                k4.k_2.a((k4.k_2) this.arg7);
+                return H_2.a;
+            }
+            // Same as id 0, except the text state is passed on only outside edit mode.
+            case 1: {
+                t1_2 controller = (t1_2) this.arg1;
+                if (controller != null) {
+                    ((R0_2) controller).a();
+                }
+                G3.k_2 textState = (G3.k_2) this.arg4;
+                String text = textState.c().Z.toString();
+                MainMedia mainMedia = (MainMedia) this.arg5;
+                c_2 callback = (c_2) this.arg6;
+                ImagineMode mode = (ImagineMode) this.arg3;
+                ResponseChecks.submit(mode, text, mainMedia, callback);
+                // The edit mode keeps the entered text after submitting
+                if (!(mode instanceof ImagineEditMode)) {
+                    r8.c_2.F(textState);
+                }
+                k4.k_2.a((k4.k_2) this.arg7);
+                return H_2.a;
+            }
+            // Every other id needs a Context, a BlockAttachment and four Strings. This branch
+            // returns the call's result, not Unit.
+            default: {
+                String arg4 = (String) this.arg4;
+                String arg5 = (String) this.arg5;
+                return PdfAttachmentBlockKt.a((Context) this.arg1, (BlockAttachment) this.arg3, arg4, arg5, (String) this.arg6, (String) this.arg7);
+            }
+        }
+    }
+}

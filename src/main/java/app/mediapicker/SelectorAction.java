@@ -1,0 +1,138 @@
+package app.mediapicker;
+
+import app.grok.imagine.ImagineBackPressed;
+import app.grok.imagine.ImagineClosed;
+import app.grok.imagine.ImagineRetried;
+import app.video.model.VideoClosed;
+import app.video.model.VideoPauseRequested;
+import app.video.model.VideoPlayRequested;
+import app.video.model.VideoRestarted;
+import bf.H_2;
+import chat.card.CardActionClicked;
+import chat.card.CardDismissed;
+import gallery.GalleryCleared;
+import gallery.GalleryClosed;
+import gallery.GalleryOpened;
+import gallery.GalleryRefreshed;
+import gallery.GallerySelectAll;
+import overlay.OverlayHost;
+import recentlydeleted.DeleteRequested;
+import recentlydeleted.RestoreRequested;
+import recentlydeleted.SelectionCleared;
+import recentlydeleted.SnackbarDismissed;
+import rf.a_2;
+import rf.c_2;
+
+/**
+ * Sends one fixed event object to action; the id chosen at construction decides which one.
+ */
+public final class SelectorAction implements a_2 {
+
+    public final int $id$;
+    public final c_2 action;
+
+    public SelectorAction(c_2 action, int i) {
+        this.$id$ = i;
+        this.action = action;
+    }
+
+    /**
+     * The OverlayHost is not stored; this constructor always selects id 12.
+     */
+    public SelectorAction(c_2 action, OverlayHost overlayHost) {
+        this.$id$ = 12;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$id$) {
+            // Ids 0 to 6 send image and video events, and each send passes the shared INSTANCE.
+            case 0:
+                ImagineClosed imagineClosed = ImagineClosed.INSTANCE;
+                this.action.invoke(imagineClosed);
+                return H_2.a;
+            case 1:
+                VideoPlayRequested videoPlayRequested = VideoPlayRequested.INSTANCE;
+                this.action.invoke(videoPlayRequested);
+                return H_2.a;
+            case 2:
+                VideoPauseRequested videoPauseRequested = VideoPauseRequested.INSTANCE;
+                this.action.invoke(videoPauseRequested);
+                return H_2.a;
+            case 3:
+                VideoRestarted videoRestarted = VideoRestarted.INSTANCE;
+                this.action.invoke(videoRestarted);
+                return H_2.a;
+            case 4:
+                ImagineBackPressed imagineBackPressed = ImagineBackPressed.INSTANCE;
+                this.action.invoke(imagineBackPressed);
+                return H_2.a;
+            case 5:
+                VideoClosed videoClosed = VideoClosed.INSTANCE;
+                this.action.invoke(videoClosed);
+                return H_2.a;
+            case 6:
+                ImagineRetried imagineRetried = ImagineRetried.INSTANCE;
+                this.action.invoke(imagineRetried);
+                return H_2.a;
+            // Ids 7 to 11 send gallery events.
+            case 7:
+                GalleryOpened galleryOpened = GalleryOpened.INSTANCE;
+                this.action.invoke(galleryOpened);
+                return H_2.a;
+            case 8:
+                GalleryClosed galleryClosed = GalleryClosed.INSTANCE;
+                this.action.invoke(galleryClosed);
+                return H_2.a;
+            case 9:
+                GalleryRefreshed galleryRefreshed = GalleryRefreshed.INSTANCE;
+                this.action.invoke(galleryRefreshed);
+                return H_2.a;
+            case 10:
+                GallerySelectAll gallerySelectAll = GallerySelectAll.INSTANCE;
+                this.action.invoke(gallerySelectAll);
+                return H_2.a;
+            case 11:
+                GalleryCleared galleryCleared = GalleryCleared.INSTANCE;
+                this.action.invoke(galleryCleared);
+                return H_2.a;
+            case 12:
+                throw null;
+            // Ids 13 to 17 send the restore, delete, selection and snackbar events of the recently
+            // deleted screen.
+            case 13:
+                RestoreRequested restoreRequested = RestoreRequested.INSTANCE;
+                this.action.invoke(restoreRequested);
+                return H_2.a;
+            case 14:
+                RestoreRequested restoreRequested2 = RestoreRequested.INSTANCE;
+                this.action.invoke(restoreRequested2);
+                return H_2.a;
+            case 15:
+                DeleteRequested deleteRequested = DeleteRequested.INSTANCE;
+                this.action.invoke(deleteRequested);
+                return H_2.a;
+            case 16:
+                SelectionCleared selectionCleared = SelectionCleared.INSTANCE;
+                this.action.invoke(selectionCleared);
+                return H_2.a;
+            case 17:
+                SnackbarDismissed snackbarDismissed = SnackbarDismissed.INSTANCE;
+                this.action.invoke(snackbarDismissed);
+                return H_2.a;
+            // Id 18 sends the card action click.
+            case 18:
+                CardActionClicked cardActionClicked = CardActionClicked.INSTANCE;
+                this.action.invoke(cardActionClicked);
+                return H_2.a;
+            // Any id not listed, including negative values and 19 or higher, ends up here and
+            // sends CardDismissed. A wrong id therefore fails quietly as a dismiss instead of
+            // throwing.
+            default:
+                CardDismissed cardDismissed = CardDismissed.INSTANCE;
+                this.action.invoke(cardDismissed);
+                return H_2.a;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.personality.ui
+
+import app.animation.source.SourceFlow
+import app.animation.source.SourceFlowBuilder
+import app.animation.source.SourceFlowMode
+import app.compose.helpers.ComposeAction2
+import app.coroutine.context.CoroutineScope
+import app.units.DelayDuration
+
+class DelayedEmitJob(
+    private val flow: SourceFlow,
+    private val delayMillis: Long,
+    private val attempt: Int,
+) : ComposeAction2 {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val delay = DelayDuration(delayMillis)
+        // The timer value grows with the attempt: attempt 3 gives 30.
+        val duration = SourceFlowBuilder.timer(attempt * 10, 0, SourceFlowMode.DEFAULT, 2)
+        flow.emit(delay, duration, null, 12)
+    }
+}

@@ -1,0 +1,26 @@
+package app.reasoning;
+
+import coroutines.Continuation;
+
+/**
+ * Continuation for suspend stepB().
+ */
+public final class StepBContinuation extends Continuation {
+    public int label;
+    public Object result;
+    public final ErrorClassifier owner;
+
+    public StepBContinuation(final ErrorClassifier errorClassifier, final Continuation continuation) {
+        super(continuation);
+        this.owner = errorClassifier;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.result = input;
+        // Sets only the sign bit of label and keeps its lower bits. stepB is then re-entered with
+        // null and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.stepB(null, this);
+    }
+}

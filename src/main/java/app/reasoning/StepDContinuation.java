@@ -1,0 +1,26 @@
+package app.reasoning;
+
+import coroutines.Continuation;
+
+/**
+ * Continuation for suspend stepD().
+ */
+public final class StepDContinuation extends Continuation {
+    public int label;
+    public Object result;
+    public final ErrorClassifier owner;
+
+    public StepDContinuation(final ErrorClassifier errorClassifier, final Continuation continuation) {
+        super(continuation);
+        this.owner = errorClassifier;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.result = input;
+        // Sets only the sign bit of label and keeps its lower bits. stepD is then re-entered with
+        // null and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.stepD(null, this);
+    }
+}

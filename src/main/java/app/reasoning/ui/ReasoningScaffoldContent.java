@@ -1,0 +1,71 @@
+package app.reasoning.ui;
+
+import app.ui.util.ComposeUtilsKt;
+
+import app.video.model.VideoGenConfig;
+
+import core.ResultFlow;
+
+import functions.ComposeAction;
+
+import functions.ComposeAction0;
+
+import functions.ComposeAction2;
+
+import runtime.Composer;
+
+import runtime.ComposerUpdater;
+
+/**
+ * Holds the arguments of one StatusCard call so it can be run again with a composer. The fields
+ * keep that call's parameter order.
+ */
+public final class ReasoningScaffoldContent implements ComposeAction2 {
+    public final boolean expanded;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean visible;
+    public final ModePredicateAnd state;
+    public final VideoGenConfig colors;
+    public final ComposeAction shape;
+    public final ComposeAction0 onFirstAction;
+    public final ComposeAction0 onSecondAction;
+    public final ComposeAction0 onThirdAction;
+    public final ComposeAction0 onFourthAction;
+    public final int changedFlags;
+    public final int changedFlags1;
+
+    public ReasoningScaffoldContent(boolean z, boolean z2, boolean z3, boolean z4, ModePredicateAnd stateFlags, VideoGenConfig colors, ComposeAction shape,
+                                    ComposeAction0 onFirst, ComposeAction0 onSecond, ComposeAction0 onThird, ComposeAction0 onFourth,
+                                    int flags1, int flags2) {
+        this.expanded = z;
+        this.enabled = z2;
+        this.selected = z3;
+        this.visible = z4;
+        this.state = stateFlags;
+        this.colors = colors;
+        this.shape = shape;
+        this.onFirstAction = onFirst;
+        this.onSecondAction = onSecond;
+        this.onThirdAction = onThird;
+        this.onFourthAction = onFourth;
+        this.changedFlags = flags1;
+        this.changedFlags1 = flags2;
+    }
+
+    @Override
+    public final Object invoke(Object p, Object p2) {
+        // p2 must be a non-null Integer, or the cast and getClass throw. Its value is not used.
+        Composer composer = (Composer) p;
+        ((Integer) p2).getClass();
+        // Only the first flags word gets bit 0 set before updateChangedFlags; the second word is
+        // passed without that bit.
+        int changedFlags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+        int changedFlags1 = ComposerUpdater.updateChangedFlags(this.changedFlags1);
+        ComposeAction0 onThirdAction = this.onThirdAction;
+        ComposeAction0 onFourthAction = this.onFourthAction;
+        ComposeUtilsKt.StatusCard(expanded, enabled, selected, visible, state, colors, shape, onFirstAction, onSecondAction,
+                onThirdAction, onFourthAction, composer, changedFlags, changedFlags1);
+        return ResultFlow.UNIT;
+    }
+}

@@ -1,0 +1,50 @@
+package app.reasoning.ui;
+
+import app.video.model.State;
+
+import core.ResultFlow;
+
+import functions.ComposeAction;
+
+import functions.ComposeAction2;
+
+import runtime.Composer;
+
+import runtime.ComposerUpdater;
+
+import app.ui5.ComposeSupport;
+
+public final class ReasoningSectionContent implements ComposeAction2 {
+    public final int mode;
+    public final State items;
+    public final ComposeAction content;
+    public final int changed;
+
+    public ReasoningSectionContent(State items, ComposeAction content, int changedFlags, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.content = content;
+        this.changed = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object input2) {
+        int i = this.mode;
+        // input2 must be a non-null Integer, or unboxing throws. Its value is not used.
+        Composer composer = (Composer) input;
+        ((Integer) input2).intValue();
+        // Both branches make the same call, so mode never changes what is rendered.
+        switch (i) {
+            case 0:
+                // Bit 0 is forced on before updateChangedFlags.
+                int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                ComposeSupport.RenderActionRequirement(items, content, composer, changedFlags);
+                break;
+            default:
+                int changedFlags2 = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                ComposeSupport.RenderActionRequirement(items, content, composer, changedFlags2);
+                break;
+        }
+        return ResultFlow.UNIT;
+    }
+}

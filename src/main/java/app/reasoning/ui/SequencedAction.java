@@ -1,0 +1,56 @@
+package app.reasoning.ui;
+
+import core.ResultFlow;
+
+import functions.ComposeAction0;
+
+/**
+ * Runs first and then second, one after the other.
+ */
+public final class SequencedAction implements ComposeAction0 {
+    public final int index;
+    public final ComposeAction0 first;
+    public final ComposeAction0 second;
+
+    public SequencedAction(final ComposeAction0 composeAction0, final ComposeAction0 composeAction02, int index) {
+        this.index = index;
+        this.first = composeAction0;
+        this.second = composeAction02;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every case is identical, so index never changes behaviour. If first throws, second does
+        // not run.
+        switch (this.index) {
+            case 0:
+                this.first.invoke();
+                this.second.invoke();
+                return ResultFlow.UNIT;
+            case 1:
+                this.first.invoke();
+                this.second.invoke();
+                return ResultFlow.UNIT;
+            case 2:
+                this.first.invoke();
+                this.second.invoke();
+                return ResultFlow.UNIT;
+            case 3:
+                this.first.invoke();
+                this.second.invoke();
+                return ResultFlow.UNIT;
+            case 4:
+                this.first.invoke();
+                this.second.invoke();
+                return ResultFlow.UNIT;
+            case 5:
+                this.first.invoke();
+                this.second.invoke();
+                return ResultFlow.UNIT;
+            default:
+                this.first.invoke();
+                this.second.invoke();
+                return ResultFlow.UNIT;
+        }
+    }
+}

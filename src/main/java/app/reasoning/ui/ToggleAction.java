@@ -1,0 +1,35 @@
+package app.reasoning.ui;
+
+import app.video.model.StreamUseCase;
+
+import core.ResultFlow;
+
+import functions.ComposeAction;
+
+import functions.ComposeAction0;
+
+public final class ToggleAction implements ComposeAction0 {
+    public final int index;
+    public final ComposeAction onToggle;
+    public final StreamUseCase state;
+
+    public ToggleAction(ComposeAction onToggle, StreamUseCase state, int index) {
+        this.index = index;
+        this.onToggle = onToggle;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both cases pass state to onToggle, so index never changes behaviour. A null onToggle
+        // throws NullPointerException.
+        switch (this.index) {
+            case 0:
+                this.onToggle.invoke(state);
+                return ResultFlow.UNIT;
+            default:
+                this.onToggle.invoke(state);
+                return ResultFlow.UNIT;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.reasoning.ui
+
+import id.ImageIconResource
+
+/**
+ * UI model for rendering a video generation option.
+ *
+ * @property title Display title for the option
+ * @property subtitle Secondary text describing the option, if any
+ * @property icon Icon shown for the option
+ */
+data class VideoOptionUiData(
+    val title: String,
+    val subtitle: String?,
+    val icon: ImageIconResource,
+)

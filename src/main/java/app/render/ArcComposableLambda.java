@@ -1,0 +1,40 @@
+package app.render;
+
+/**
+ * Calls circularIndicator again with all captured arguments.
+ */
+public final class ArcComposableLambda implements functions.ComposeAction2 {
+    public final functions.ComposeAction0 progress;
+    public final ui.Modifier modifier;
+    public final long colorArgb;
+    public final long trackColor;
+    public final float strokeWidth;
+    public final float sweep;
+    public final int changedFlags;
+    public final int strokeCap;
+
+    /**
+     * Parameter order differs from field order: strokeWidth comes before trackColor.
+     */
+    public ArcComposableLambda(functions.ComposeAction0 progress, ui.Modifier modifier,
+                                long colorArgb, float strokeWidth, long trackColor,
+                                int strokeCap, float sweep, int changedFlags) {
+        this.progress = progress;
+        this.modifier = modifier;
+        this.colorArgb = colorArgb;
+        this.strokeWidth = strokeWidth;
+        this.trackColor = trackColor;
+        this.strokeCap = strokeCap;
+        this.sweep = sweep;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object o) {
+        ((Integer) o).intValue();
+        CircularProgress.circularIndicator(progress, modifier, colorArgb, strokeWidth, trackColor,
+                strokeCap, sweep, ((runtime.Composer) obj),
+                runtime.ComposerUpdater.updateChangedFlags((changedFlags | 1)));
+        return common.CoroutineContextHolder.INSTANCE;
+    }
+}

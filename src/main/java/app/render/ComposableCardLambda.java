@@ -1,0 +1,61 @@
+package app.render;
+
+import common.CoroutineContextHolder;
+import functions.ComposeAction;
+import functions.ComposeAction2;
+import runtime.ComposerConstants;
+import runtime.ComposerImpl;
+import ui.Modifier;
+
+/**
+ * mode 0 draws the title and any other mode draws the display mode toggle. content must be a
+ * DisplayModeStateImpl, or the cast throws.
+ */
+public final class ComposableCardLambda implements ComposeAction2 {
+    public final DisplayModeState content;
+    public final ConversationControllerFactory style;
+    public final int mode;
+
+    public ComposableCardLambda(DisplayModeState contentArg, ConversationControllerFactory styleArg, int modeArg) {
+        this.mode = modeArg;
+        this.content = contentArg;
+        this.style = styleArg;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        if (mode != 0) {
+            ComposerImpl composer = (ComposerImpl) p1;
+            int changedFlags = ((java.lang.Number) p2).intValue();
+            // Receives bit 0 and whether bits 0 and 1 differ from 2. A false result skips the
+            // whole group.
+            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Modifier modifier = androidx.compose.foundation.layout.c_2.j(Modifier.Companion, DateSelection.TOGGLE_PADDING);
+                DisplayModeState content = this.content;
+                int index = ((DisplayModeStateImpl) content).getDisplayMode();
+                // changed and rememberedValue are read on every pass, before the test, so the
+                // composer sees the same sequence of reads each time.
+                boolean flag = composer.changed(content);
+                Object value = composer.rememberedValue();
+                // A new DisplayModeLambda is built only on first composition or after content
+                // changed. Otherwise the toggle gets the same instance.
+                if (flag || value == ComposerConstants.EMPTY) {
+                    value = new DisplayModeLambda(content, 0);
+                    composer.updateRememberedValue(value);
+                }
+                DateSelection.modeToggle(modifier, index, ((ComposeAction) value), this.style, composer, 6);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return CoroutineContextHolder.INSTANCE;
+        }
+        ComposerImpl composer = (ComposerImpl) p1;
+        int changedFlags = ((java.lang.Number) p2).intValue();
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            DateSelectionDefaults.INSTANCE.title(((DisplayModeStateImpl) this.content).getDisplayMode(), androidx.compose.foundation.layout.c_2.j(Modifier.Companion, DateSelection.TITLE_PADDING), this.style.titleColor, composer, 3120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return CoroutineContextHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.render
+
+import kotlin.jvm.internal.FunctionAdapter
+
+class LongStateHolder(
+    @JvmField val stateRef: kotlin.jvm.internal.r_2
+) : m4.E_2, FunctionAdapter {
+    override fun a(): Long {
+        return (stateRef.get() as m4.A_2).a
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return stateRef
+    }
+
+    /**
+     * Equality and hash depend only on the delegate, so two holders wrapping the same stateRef are
+     * equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is m4.E_2 && other is FunctionAdapter) {
+            stateRef == other.functionDelegate
+        } else {
+            false
+        }
+    }
+
+    override fun hashCode(): Int {
+        return stateRef.hashCode()
+    }
+}

@@ -1,0 +1,12 @@
+package app.searchsuggestions
+
+import app.flow2.FlowCollector
+
+/**
+ * Emits one empty suggestion list and then completes.
+ */
+class EmitEmptySignal : suspend (FlowCollector<List<SearchSuggestion>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<List<SearchSuggestion>>) {
+        collector.emit(emptyList())
+    }
+}

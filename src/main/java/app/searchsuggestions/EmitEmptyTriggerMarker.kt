@@ -1,0 +1,12 @@
+package app.searchsuggestions
+
+import app.flow2.FlowCollector
+
+/**
+ * Emits just one empty suggestion list, then completes.
+ */
+class EmitEmptyTriggerMarker : suspend (FlowCollector<List<SearchSuggestion>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<List<SearchSuggestion>>) {
+        collector.emit(emptyList())
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings
+
+import app.grok.util.GrokHelpers
+import app.privacy.PrivacySettings
+import app.rpc.RpcResults
+import pellevo.SettingsClient
+
+class SaveUserSettingsAction(
+    val repository: SettingsSource,
+    val settings: PrivacySettings
+) : suspend (Mf.D_2) -> Any? {
+    override suspend fun invoke(coroutineScope: Mf.D_2): Any? {
+        // A new client is created from the factory on every invocation.
+        val client: SettingsClient = repository.clientFactory.create()
+        val scope = repository.scope
+        val reporter = repository.reporter
+
+        // Same helper as the load path, under "set_user_settings"; its result goes through
+        // RpcResults.unwrap before being returned.
+        val result = GrokHelpers.invokeGrokGrpc(
+            client = client,
+            dispatcher = scope,
+            reporter = reporter,
+            method = "set_user_settings",
+            block = SaveUserSettingsLambda(settings)
+        )
+
+        return RpcResults.unwrap(result)
+    }
+}

@@ -1,0 +1,52 @@
+package app.settings
+
+import app.auth.AuthInitializer
+import app.di.AuthInitialisationUseCase
+import app.di.Provider
+import app.feedback.FeatureConfigRepository
+import app.feedback.SatisfactionReporter
+import app.grpc.GrpcService
+import app.inject.DataStoreFactory
+import app.scope.IoContext
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Each get() resolves all five dependencies from their providers and builds a new SettingsSource.
+ */
+class SettingsStackComponentProvider(
+    val ioContext: IoContext<CoroutineContext>,
+    val authInitialisationUseCase: AuthInitialisationUseCase<AuthInitializer>,
+    val grpcService: DataStoreFactory<GrpcService>,
+    val featureConfigRepository: DataStoreFactory<FeatureConfigRepository>,
+    val grpcAnalytics: DataStoreFactory<SatisfactionReporter>,
+) : Provider<SettingsSource> {
+    override fun get(): SettingsSource {
+        return newInstance(
+            authInitialisationUseCase.get(),
+            grpcService.get(),
+            featureConfigRepository.get(),
+            grpcAnalytics.get(),
+            ioContext.get(),
+        )
+    }
+
+    companion object {
+        fun newInstance(
+            authInitialisationUseCase: AuthInitializer,
+            grpcService: GrpcService,
+            featureConfigRepository: FeatureConfigRepository,
+            grpcAnalytics: SatisfactionReporter,
+            ioContext: CoroutineContext,
+        ): SettingsSource {
+            // SettingsSource takes these arguments in a different order than newInstance declares
+            // them, so keep both orders in step when editing.
+            return SettingsSource(
+                featureConfigRepository,
+                grpcAnalytics,
+                ioContext,
+                grpcService,
+                authInitialisationUseCase,
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.task.overlay
+
+import app.coroutine.context.CoroutineContextHolder
+import app.di.Provider
+import app.inject.DataStoreFactory
+
+/**
+ * Only holds its dependencies. The empty companion can host extension functions.
+ */
+public class TaskOverlayComponentFactory(
+    public val mainContext: CoroutineContextHolder,
+    public val taskOverlayComponentFactory: Provider<*>,
+    public val repo: DataStoreFactory<*>,
+) {
+    public companion object
+}

@@ -1,0 +1,204 @@
+package app.ui.compose;
+
+import app.video.model.ImageSource;
+
+import app.voice.PersonalityId;
+
+import app.coroutine.context.CoroutineScope;
+
+import buttons.SelectableButtons;
+
+import prompts.PromptSummary;
+
+import markdown.MarkdownElement;
+
+import runtime.CoroutineContextHolder;
+
+import com.google.android.gms.internal.measurement.C1_2;
+
+import java.util.List;
+
+/**
+ * Calls one of several composables that take a boolean flag, chosen by {@link #variant},
+ * with the stored arguments and the composer it is invoked with.
+ */
+public final class BooleanComposableDispatcher implements functions.ComposeAction2 {
+    /**
+     * Picks the branch in invoke. Values 0 to 11 have their own cases, and any other int runs the
+     * default userProfileSection branch.
+     */
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    /**
+     * This flag is the one boolean passed to every branch. Its position in the call differs by
+     * variant.
+     */
+    public final boolean flag;
+    public final int changed;
+
+    public BooleanComposableDispatcher(MarkdownElement element, PromptSummary summary, ui.Modifier modifier, boolean flag, int changed) {
+        this.variant = 0;
+        this.first = element;
+        this.second = summary;
+        this.third = modifier;
+        this.flag = flag;
+        this.changed = changed;
+    }
+
+    /**
+     * This constructor takes the variant from the caller. The callback goes to second and the
+     * modifier to third, the slots the option-style branches read.
+     */
+    public BooleanComposableDispatcher(Object firstArg, boolean flag, ui.Modifier modifier, runtime.Lambda callback, int changed, int variant) {
+        this.variant = variant;
+        this.first = firstArg;
+        this.flag = flag;
+        this.third = modifier;
+        this.second = callback;
+        this.changed = changed;
+    }
+
+    /**
+     * Stores the same slots as the constructor that takes the flag first. Only the parameter order
+     * differs, so both can serve the same variants.
+     */
+    public BooleanComposableDispatcher(Object firstArg, boolean flag, Object secondArg, Object thirdArg, int changed, int variant) {
+        this.variant = variant;
+        this.first = firstArg;
+        this.flag = flag;
+        this.second = secondArg;
+        this.third = thirdArg;
+        this.changed = changed;
+    }
+
+    public BooleanComposableDispatcher(boolean flag, Object firstArg, Object secondArg, Object thirdArg, int changed, int variant) {
+        this.variant = variant;
+        this.flag = flag;
+        this.first = firstArg;
+        this.second = secondArg;
+        this.third = thirdArg;
+        this.changed = changed;
+    }
+
+    /**
+     * Builds variant 6. onChange is stored in first and the scope in second, which is how
+     * ToolbarContent reads them.
+     */
+    public BooleanComposableDispatcher(boolean flag, functions.ComposeAction onChange, ui.Modifier modifier, content.ComposeContentScope scope, int changed) {
+        this.variant = 6;
+        this.flag = flag;
+        this.first = onChange;
+        this.third = modifier;
+        this.second = scope;
+        this.changed = changed;
+    }
+
+    public BooleanComposableDispatcher(String firstText, String secondText, boolean flag, ui.Modifier modifier, int changed) {
+        this.variant = 1;
+        this.first = firstText;
+        this.second = secondText;
+        this.flag = flag;
+        this.third = modifier;
+        this.changed = changed;
+    }
+
+    /**
+     * obj must be a Composer and obj2 a non-null Number, whose value is discarded. Every branch
+     * sets bit 0 of the stored flags before passing them through updateChangedFlags, and every
+     * branch returns INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object result;
+        switch (this.variant) {
+            case 0:
+                composition.Composer composer = (composition.Composer) obj;
+                ((Number) obj2).intValue();
+                markdownblocks.BlockRenderer.renderBlock((MarkdownElement) this.first, (PromptSummary) this.second, (ui.Modifier) this.third, this.flag, composer, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = CoroutineContextHolder.INSTANCE;
+                break;
+            case 1:
+                composition.Composer composer2 = (composition.Composer) obj;
+                ((Number) obj2).intValue();
+                richtext.ComposeSupport.ChartJsPage((String) this.first, (String) this.second, this.flag, (ui.Modifier) this.third, composer2, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = CoroutineContextHolder.INSTANCE;
+                break;
+            case 2:
+                composition.Composer composer3 = (composition.Composer) obj;
+                ((Number) obj2).intValue();
+                C1_2.f((options.OptionItem) this.first, this.flag, (functions.ComposeAction) this.second, (ui.Modifier) this.third, composer3, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = CoroutineContextHolder.INSTANCE;
+                break;
+            case 3:
+                composition.Composer composer4 = (composition.Composer) obj;
+                ((Number) obj2).intValue();
+                app.personality.ui.PersonalityPicker.personalityList((List) this.first, this.flag, (ui.Modifier) this.third, (functions.ComposeAction) this.second, composer4, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = CoroutineContextHolder.INSTANCE;
+                break;
+            case 4:
+                composition.Composer composer5 = (composition.Composer) obj;
+                ((Number) obj2).intValue();
+                app.personality.ui.PersonalityPicker.personalityOption((PersonalityId) this.first, this.flag, (functions.ComposeAction0) this.second, (ui.Modifier) this.third, composer5, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = CoroutineContextHolder.INSTANCE;
+                break;
+            case 5:
+                composition.Composer composer6 = (composition.Composer) obj;
+                ((Number) obj2).intValue();
+                SelectableButtons.selectableButton((functions.ComposeAction0) this.first, this.flag, (ui.Modifier) this.third, (content.ComposeContentScope) this.second, composer6, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = CoroutineContextHolder.INSTANCE;
+                break;
+            case 6:
+                composition.Composer composer7 = (composition.Composer) obj;
+                ((Number) obj2).intValue();
+                headers.ComposeHelpers.ToolbarContent(this.flag, (functions.ComposeAction) this.first, (ui.Modifier) this.third, (content.ComposeContentScope) this.second, composer7, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = CoroutineContextHolder.INSTANCE;
+                break;
+            case 7:
+                composition.Composer composer8 = (composition.Composer) obj;
+                ((Number) obj2).intValue();
+                ai.x.grok.image.ui.internal.ImageOptionsCard.content((ImageSource) this.first, this.flag, (functions.ComposeAction0) this.second, (ui.Modifier) this.third, composer8, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = CoroutineContextHolder.INSTANCE;
+                break;
+            case 8:
+                composition.Composer composer9 = (composition.Composer) obj;
+                ((Number) obj2).intValue();
+                // third holds a ComposeAction0 here, not a Modifier, so the constructor used for
+                // variant 8 must put an action in that slot.
+                profile.ComposeHelpers.footerButtons(this.flag, (functions.ComposeAction0) this.first, (functions.ComposeAction0) this.second, (functions.ComposeAction0) this.third, composer9, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = CoroutineContextHolder.INSTANCE;
+                break;
+            case 9:
+                composition.Composer composer10 = (composition.Composer) obj;
+                ((Number) obj2).intValue();
+                // third must be a CoroutineScope and second an IndicatorAnimation. This is the
+                // only branch that reads a scope from the slots.
+                app.pager.PagerIndicatorKt.dot((pager.PagerState) this.first, this.flag, (anim.IndicatorAnimation) this.second, (CoroutineScope) this.third, composer10, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = CoroutineContextHolder.INSTANCE;
+                break;
+            case 10:
+                composition.Composer composer11 = (composition.Composer) obj;
+                ((Number) obj2).intValue();
+                app.state.MediaPreviewComposables.showTitleChip(this.flag, (String) this.first, (state.StateHolder) this.second, (ui.Modifier) this.third, composer11, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = CoroutineContextHolder.INSTANCE;
+                break;
+            case 11:
+                composition.Composer composer12 = (composition.Composer) obj;
+                ((Number) obj2).intValue();
+                app.ui.util.ComposeUtilsKt.ConversationTitleItem((screens.ConversationItem) this.first, this.flag, (functions.ComposeAction) this.second, (ui.Modifier) this.third, composer12, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = CoroutineContextHolder.INSTANCE;
+                break;
+            // This branch also receives any variant above 11 or below 0, so a wrong variant shows
+            // up as a cast failure or a profile section.
+            default:
+                composition.Composer composer13 = (composition.Composer) obj;
+                ((Number) obj2).intValue();
+                profile.ComposeHelpers.userProfileSection((users.UserProfile) this.first, this.flag, (functions.ComposeAction0) this.second, (ui.Modifier) this.third, composer13, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = CoroutineContextHolder.INSTANCE;
+                break;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui2;
+
+import coroutines.ContinuationBase;
+
+import intrinsics.CoroutineIntrinsics;
+
+/**
+ * Resume frame for WidgetView.loadSizes.
+ */
+public final class ContinuationC extends ContinuationBase {
+   public int label;
+   public Object result;
+   public final WidgetView view;
+
+   public ContinuationC(WidgetView view, ContinuationBase $completion) {
+      super($completion);
+      this.view = view;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // The sign bit tells the state machine that this call is a resume.
+      this.label |= Integer.MIN_VALUE;
+      // The value loadSizes returns is dropped. This frame always reports suspended to its caller.
+      this.view.loadSizes(null, this);
+      return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+   }
+}

@@ -1,0 +1,223 @@
+package app.ui2;
+
+import android.content.Context;
+
+import auth.SignInComposables;
+import auth.SignInMethod;
+
+import com.google.android.gms.internal.measurement.J1_2;
+import com.google.android.gms.internal.measurement.f2_2;
+
+import composables.ComposeContentScope;
+
+import content.ContentItem;
+
+import core.CoroutineContextHolder;
+
+import decorations.DecorationComposables;
+
+import functions.ComposeAction2;
+
+import insets.InsetValues;
+
+import java.util.HashSet;
+
+import layouts.LayoutComposables;
+
+import models.ModelHolder;
+
+import modifiers.UiModifier;
+
+import options.LayoutOptions;
+
+import painters.ImagePainter;
+
+import panels.PanelComposables;
+import panels.PanelRenderer;
+import panels.PanelState;
+
+import parcels.ParcelReader;
+
+import runtime.ComposerUpdater;
+import runtime.ProvidedLocal;
+import runtime.UiComposer;
+
+import scaling.ScaleMode;
+
+import screens.ScreenComposables;
+
+import selection.SetHolder;
+
+import shapes.ShapeSpec;
+
+import sheets.SheetHost;
+import sheets.SheetState;
+
+import slots.ContentSlot;
+
+import typography.TextStyle2;
+
+// Restart lambda shared by several composables; kind selects which call is repeated.
+public final class SwitchLambdaA implements ComposeAction2 {
+   public final int kind;
+   public final Object argument;
+   public final Object target;
+   public final int changed;
+
+   /**
+    * Always sets kind 1, so it pairs a Context argument with a ComposeContentScope target,
+    * matching case 1.
+    */
+   public SwitchLambdaA(Context context, ComposeContentScope target, int changed) {
+      this.kind = 1;
+      this.argument = context;
+      this.target = target;
+      this.changed = changed;
+   }
+
+   /**
+    * The kind must name the case whose casts fit target and argument. A mismatch throws
+    * ClassCastException only when invoke runs.
+    */
+   public SwitchLambdaA(Object target, Object argument, int changed, int kind) {
+      this.kind = kind;
+      this.target = target;
+      this.argument = argument;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      int kind = this.kind;
+      UiComposer composer = (UiComposer) o;
+      Integer changedArg = (Integer) o1;
+      switch (kind) {
+         case 0: {
+            // intValue here, and getClass in other cases, only dereferences o1. Neither result is
+            // used.
+            changedArg.intValue();
+            // Bit 0 is set before conversion, so the repeated call gets a changed mask with bit 0
+            // marked, whatever this.changed held.
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            ((WidgetView) target).showWidget((Context) argument, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 1: {
+            changedArg.getClass();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            ComposeContentScope content = (ComposeContentScope) target;
+            // Target and argument swap roles against the general constructor: argument is the
+            // Context here, target the content.
+            WidgetUtils.provideContent((Context) argument, content, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 2: {
+            changedArg.intValue();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            ((PanelRenderer) target).render((PanelState) argument, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 3: {
+            changedArg.intValue();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            PanelComposables.applyStyle((TextStyle2) target, (ComposeAction2) argument, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 4: {
+            changedArg.intValue();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            ComposerUpdater.provide((ProvidedLocal) target, (ComposeAction2) argument, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 5: {
+            changedArg.intValue();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            ComposerUpdater.provideAll((ProvidedLocal[]) target, (ComposeAction2) argument, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 6: {
+            changedArg.getClass();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            // In this case argument holds the content and target the LayoutOptions, the reverse of
+            // case 1.
+            ComposeContentScope content = (ComposeContentScope) argument;
+            LayoutComposables.showLayout((LayoutOptions) target, content, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 7: {
+            changedArg.getClass();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            ScreenComposables.showInset((InsetValues) target, (UiModifier) argument, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 8: {
+            changedArg.getClass();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            ComposeContentScope content = (ComposeContentScope) argument;
+            ((SheetHost) target).show(content, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 9: {
+            changedArg.getClass();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            J1_2.e((SheetState) target, (UiModifier) argument, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 10: {
+            changedArg.intValue();
+            // Unlike the other cases, bit 0 is ORed after updateChangedFlags, so it survives any
+            // masking that conversion does. Keep this order.
+            int flags = ComposerUpdater.updateChangedFlags(changed) | 1;
+            ((ComposeContentScope) target).render(argument, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 11: {
+            changedArg.getClass();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            SignInComposables.showSignInOption((SignInMethod) target, (UiModifier) argument, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 12: {
+            changedArg.getClass();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            f2_2.j((ContentItem) target, (UiModifier) argument, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 13: {
+            changedArg.intValue();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            ((ContentSlot) target).show(argument, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 14: {
+            changedArg.getClass();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            ComposeContentScope content = (ComposeContentScope) argument;
+            J1_2.d((ModelHolder) target, content, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 15: {
+            changedArg.getClass();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            DecorationComposables.showDecorated((ShapeSpec) target, (UiModifier) argument, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 16: {
+            changedArg.getClass();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            // A raw HashSet is passed through as is. Its element type is not checked here.
+            HashSet set = (HashSet) argument;
+            ParcelReader.showSelection((SetHolder) target, set, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         // Handles kind 17 and any other unlisted value. target must be an ImagePainter and
+         // argument a ScaleMode, or the casts throw.
+         default: {
+            changedArg.getClass();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            ScreenComposables.showImage((ImagePainter) target, (ScaleMode) argument, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+      }
+   }
+}

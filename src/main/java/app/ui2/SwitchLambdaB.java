@@ -1,0 +1,141 @@
+package app.ui2;
+
+import actions.ActionOptions;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.w2_2;
+
+import composables.ComposeContentScope;
+
+import core.CoroutineContextHolder;
+
+import decorations.DecorationStyle;
+
+import functions.ComposeAction;
+import functions.ComposeAction0;
+import functions.ComposeAction2;
+
+import hosts.SearchHost;
+
+import inputs.InputComposables;
+
+import keyboard.KeyboardConfig;
+
+import modifiers.UiModifier;
+
+import motion.MotionController;
+import motion.MotionSpec;
+import motion.MotionState;
+import motion.MotionTarget;
+
+import parcels.ParcelReader;
+
+import runtime.ComposerUpdater;
+import runtime.UiComposer;
+
+import search.SearchComposables;
+import search.SearchOptions;
+import search.SearchParams;
+
+import sections.ScreenSection;
+
+import text.InputState;
+
+// Restart lambda for composables with three arguments; kind selects which call is repeated.
+public final class SwitchLambdaB implements ComposeAction2 {
+   public final int kind;
+   public final Object target;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final int changed;
+
+   /**
+    * Each case reads target, first, second and third in a fixed order. The creator must place
+    * values in the slots the chosen kind expects.
+    */
+   public SwitchLambdaB(Object target, Object first, Object second, Object third, int changed, int kind) {
+      this.kind = kind;
+      this.target = target;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      // The composer is cast inside each case. A non-UiComposer o fails only in the case that
+      // runs.
+      switch (kind) {
+         case 0: {
+            UiComposer composer = (UiComposer) o;
+            ((Integer) o1).getClass();
+            // Bit 0 is set before updateChangedFlags, so the repeated call always sees it in the
+            // converted mask.
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            String text = (String) this.second;
+            ActionOptions options = (ActionOptions) this.third;
+            ((WidgetView) target).showAction((Context) this.first, text, options, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 1: {
+            UiComposer composer = (UiComposer) o;
+            ((Integer) o1).getClass();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            KeyboardConfig keyboardConfig = (KeyboardConfig) this.first;
+            UiModifier modifier = (UiModifier) this.second;
+            ComposeAction onChange = (ComposeAction) this.third;
+            InputComposables.showInput((InputState) target, keyboardConfig, modifier, onChange, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 2: {
+            UiComposer composer = (UiComposer) o;
+            ((Integer) o1).intValue();
+            // Here bit 0 is ORed after conversion, unlike the other cases, so conversion cannot
+            // clear it. Keep the order.
+            int flags = ComposerUpdater.updateChangedFlags(changed) | 1;
+            ((ComposeContentScope) target).render(this.first, this.second, this.third, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 3: {
+            UiComposer composer = (UiComposer) o;
+            ((Integer) o1).getClass();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            SearchParams params = (SearchParams) this.second;
+            SearchOptions options = (SearchOptions) this.third;
+            SearchComposables.showSearch((SearchHost) target, (UiModifier) this.first, params, options, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 4: {
+            UiComposer composer = (UiComposer) o;
+            ((Integer) o1).getClass();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            MotionTarget motionTarget = (MotionTarget) this.third;
+            // first is the modifier, second the MotionSpec and third the MotionTarget. This is the
+            // same slot layout case 5 uses.
+            ParcelReader.showSection((ScreenSection) target, (UiModifier) this.first, (MotionSpec) this.second, motionTarget, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         case 5: {
+            UiComposer composer = (UiComposer) o;
+            ((Integer) o1).getClass();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            MotionTarget motionTarget = (MotionTarget) this.third;
+            ParcelReader.showDecoration((DecorationStyle) target, (UiModifier) this.first, (MotionSpec) this.second, motionTarget, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+         // Handles kind 6 and any other unlisted value. first must be a MotionState, second a
+         // ComposeAction0 and third a w2_2.
+         default: {
+            UiComposer composer = (UiComposer) o;
+            ((Integer) o1).getClass();
+            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            w2_2 extra = (w2_2) this.third;
+            ((MotionController) target).animate((MotionState) this.first, (ComposeAction0) this.second, extra, composer, flags);
+            return CoroutineContextHolder.UNIT;
+         }
+      }
+   }
+}

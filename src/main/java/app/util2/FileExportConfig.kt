@@ -1,0 +1,16 @@
+package app.util2
+
+import app.inject.DataStoreFactory
+import app.resources.ResourceProvider
+
+/**
+ * Holds the three dependencies and has no logic of its own.
+ */
+class FileExportConfig(
+    val resourceProvider: ResourceProvider,
+    val permissionChecker: DataStoreFactory,
+    val storage: DataStoreFactory,
+) {
+
+    companion object
+}

@@ -1,0 +1,57 @@
+package app.video.generation
+
+import app.analytics.DataStoreFactory
+import app.auth.AuthInitialisationUseCase
+import app.coroutines.IoContextProvider
+import app.di.AuthInitialisationUseCaseProvider
+import app.di.CoroutineScopeProvider
+import app.di.Provider
+import app.feedback.SatisfactionReporter
+import app.grpc.providers.GrpcClientProvider
+import com.squareup.wire.GrpcClient
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+class VideoGenRepositoryProvider(
+    private val coroutineScope: CoroutineScopeProvider,
+    private val videoGenGrpcClient: GrpcClientProvider,
+    private val grokAnalytics: DataStoreFactory,
+    private val authInitialisationUseCase: AuthInitialisationUseCaseProvider,
+    private val ioContext: IoContextProvider,
+) : Provider<VideoGenRepository> {
+    /**
+     * Builds a new repository on every call from each provider's current value. Nothing is cached,
+     * so callers that need one shared instance must keep it themselves.
+     */
+    override fun get(): VideoGenRepository {
+        return newInstance(
+            coroutineScope.get(),
+            videoGenGrpcClient.get(),
+            grokAnalytics.get(),
+            authInitialisationUseCase.get(),
+            ioContext.get()
+        )
+    }
+
+    companion object {
+        /**
+         * Argument order must match the VideoGenRepository constructor: scope, gRPC client,
+         * analytics, auth use case, then I/O context.
+         */
+        fun newInstance(
+            coroutineScope: CoroutineScope,
+            videoGenClient: GrpcClient,
+            analytics: SatisfactionReporter,
+            authInitialisationUseCase: AuthInitialisationUseCase,
+            ioContext: CoroutineContext,
+        ): VideoGenRepository {
+            return VideoGenRepository(
+                coroutineScope,
+                videoGenClient,
+                analytics,
+                authInitialisationUseCase,
+                ioContext
+            )
+        }
+    }
+}

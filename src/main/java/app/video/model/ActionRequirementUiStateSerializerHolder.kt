@@ -1,0 +1,18 @@
+package app.video.model
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.SealedClassSerializer
+
+internal object ActionRequirementUiStateSerializerHolder {
+    /**
+     * Polymorphic serializer keyed by class; each subclass needs an entry at the same position in
+     * both arrays.
+     */
+    fun serializer(): KSerializer<ActionRequirementUiState> = SealedClassSerializer(
+        serialName = "ai.x.grok.image.api.model.ActionRequirementContract.ActionRequirementUiState",
+        baseClass = ActionRequirementUiState::class,
+        subclasses = arrayOf(),
+        subclassSerializers = arrayOf(),
+        classAnnotations = arrayOf()
+    )
+}

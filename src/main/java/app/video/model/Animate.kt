@@ -1,0 +1,11 @@
+package app.video.model
+
+import app.pager.AnimationMode
+
+/**
+ * A StreamUseCase whose mode may be null; equality compares both fields.
+ */
+data class Animate(
+    val mode: AnimationMode?,
+    val isRedo: Boolean
+) : StreamUseCase

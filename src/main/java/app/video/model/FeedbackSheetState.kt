@@ -1,0 +1,13 @@
+package app.video.model
+
+import app.video.media.ImageWithPrompt
+import app.video.source.FeedbackSource
+
+/**
+ * State of the feedback bottom sheet.
+ */
+data class FeedbackSheetState(
+    val imageWithPrompt: ImageWithPrompt,
+    val source: FeedbackSource,
+    val video: VideoItem? = null,
+)

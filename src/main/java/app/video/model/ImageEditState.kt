@@ -1,0 +1,23 @@
+package app.video.model
+
+import app.post.model.PostId
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("ai.x.grok.image.api.model.ImageEditContract.ImageEditState")
+data class ImageEditState(
+    val originalImageAssetId: PostId,
+    val edits: List<ImageEditTarget> = emptyList()
+) {
+    /**
+     * Enabled with no edits, or unless the last edit's continuation sets blocksSendPrompt to true.
+     */
+    val isSendEditPromptEnabled: Boolean = edits.lastOrNull()?.continuation?.blocksSendPrompt != true
+
+    val hasEdits: Boolean = edits.isNotEmpty()
+
+    override fun toString(): String {
+        return "ImageEditState(originalImageAssetId=$originalImageAssetId, edits=$edits)"
+    }
+}

@@ -1,0 +1,15 @@
+package app.video.model
+
+import app.pager.PostIdFormatter
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Liked(
+    val remoteImageUrl: String,
+    val postId: String,
+) : LocalImageStatus {
+    /**
+     * toString passes postId through PostIdFormatter instead of printing it directly.
+     */
+    override fun toString() = "Liked(remoteImageUrl=$remoteImageUrl, postId=${PostIdFormatter.formatPostId(postId)})"
+}

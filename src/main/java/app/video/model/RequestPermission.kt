@@ -1,0 +1,5 @@
+package app.video.model
+
+data class RequestPermission(
+    val permissions: List<String>
+) : ActiveSpeaker

@@ -1,0 +1,13 @@
+package app.video.model
+
+public data class TextFeedback(val feedback: String) : Feedback {
+    override fun toString(): String {
+        return "TextFeedback(feedback=$feedback)"
+    }
+
+    /**
+     * Fixed type label, the same for every instance.
+     */
+    override val typeName: String
+        get() = "text_feedback"
+}

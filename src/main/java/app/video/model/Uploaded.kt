@@ -1,0 +1,11 @@
+package app.video.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized by UploadedSerializer; its single element, remoteImageUrl, is required.
+ */
+@Serializable(with = UploadedSerializer::class)
+data class Uploaded(
+    val remoteImageUrl: String
+) : Personality

@@ -1,0 +1,20 @@
+package app.video.model
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
+@Serializable(with = VideoGenConfigSerializer::class)
+public data class VideoGenConfig(val availableModes: List<String> = emptyList()) {
+    /**
+     * Index 0 must stay the availableModes serializer because VideoGenConfigSerializer reads it by
+     * position.
+     */
+    public companion object {
+        // Child serializers, created on first use
+        public val lazySerializers: Array<Lazy<KSerializer<*>>> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package app.video.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class VideoGenerations(
+    val localVideoGenerations: List<ImageSource>,
+    val remoteVideoGenerations: List<ImageSource>
+) {
+    // Local generations that have not failed, followed by all remote ones.
+    val completedGenerations: List<ImageSource>
+        get() = buildList {
+            // Failed local entries are dropped here, but remote ones are all kept.
+            addAll(localVideoGenerations.filter { it !is FailedVideoState })
+            addAll(remoteVideoGenerations)
+        }
+
+    /**
+     * Unlike completedGenerations, this can return a failed local entry.
+     */
+    val firstGeneration: ImageSource?
+        get() = localVideoGenerations.firstOrNull()
+            ?: remoteVideoGenerations.firstOrNull()
+
+    /**
+     * Searches local entries only.
+     */
+    val firstVideoGeneration: InProgressVideoState?
+        get() = localVideoGenerations.filterIsInstance<InProgressVideoState>()
+            .firstOrNull()
+
+    /**
+     * Falls back to the first remote entry, cast; null when both lists lack a match.
+     */
+    val firstCompletedGeneration: SuccessVideoState?
+        get() = localVideoGenerations.filterIsInstance<SuccessVideoState>()
+            .firstOrNull()
+            ?: remoteVideoGenerations.firstOrNull() as SuccessVideoState?
+
+    companion object {
+        // Shared instance with no generations.
+        val EMPTY = VideoGenerations(listOf(), listOf())
+    }
+}

@@ -1,0 +1,24 @@
+package app.voice;
+
+/**
+ * Callback that re-invokes KeepScreenAwake with the captured enabled flag.
+ */
+public final class BooleanFunction2 implements rf.ComposeAction2 {
+  public final boolean enabled;
+  public final int changed;
+
+   public BooleanFunction2(boolean enabled, int changed) {
+    this.enabled = enabled;
+    this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+    T3.Composer composer = (T3.Composer)composerArg;
+    ((Integer)changedArg).intValue();
+    // Bit 0 of the captured changed flags is set before updating them.
+    int flags = T3.ComposerUpdater.updateChangedFlags(this.changed | 1);
+    VoiceComposablesKt.KeepScreenAwake(this.enabled, composer, flags);
+    return bf.CoroutineContextHolder.INSTANCE;
+  }
+}

@@ -1,0 +1,34 @@
+package app.voice;
+
+public final class CameraTapCallback implements rf.ComposeAction0 {
+  public final int stepIndex;
+  /**
+   * Holds the controller that receives the events and mute changes.
+   */
+  public final VoiceController sessionStartTime;
+
+   public CameraTapCallback(VoiceController controller, int stepIndex) {
+    this.stepIndex = stepIndex;
+    this.sessionStartTime = controller;
+   }
+
+   @Override
+   public final Object invoke() {
+    bf.CoroutineContextHolder unit;
+    // Only 0 takes the tapped path. Every other value is treated as denied.
+    switch (this.stepIndex) {
+      case 0:
+         this.sessionStartTime.sendEvent(app.feedback.AnalyticsEvent.VOICE_MODE_CAMERA_TAPPED);
+         // Tapping clears muted to null, while denial sets it to false explicitly.
+         this.sessionStartTime.setMuted(null);
+         unit = bf.CoroutineContextHolder.INSTANCE;
+         break;
+      default:
+         this.sessionStartTime.sendEvent(app.feedback.AnalyticsEvent.VOICE_MODE_CAMERA_DENIED);
+         this.sessionStartTime.setMuted(Boolean.FALSE);
+         unit = bf.CoroutineContextHolder.INSTANCE;
+   }
+
+    return unit;
+  }
+}

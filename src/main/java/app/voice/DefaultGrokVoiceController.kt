@@ -1,0 +1,555 @@
+package app.voice
+
+import ai.x.grok.voice.service.GrokVoiceService
+import android.content.Context
+import app.feedback.AnalyticsEvent
+import app.feedback.SatisfactionReporter
+import app.audio.AudioOutput
+import app.lifecycle.AppStateTracker
+import app.logging.Log
+import app.navigation.Router
+import app.network.ApiResult
+import app.permissions.Permission
+import app.util2.PermissionChecker
+import app.permissions.util.hasPermissions
+import app.prompt.ResolvedPromptState
+import app.prompt.model.PromptResult
+import app.prompt.util.currentPrompt
+import app.service.VoiceServiceLauncher
+import app.settings.VoiceSettingsStore
+import app.state.ScopedFlag
+import app.util.debounce.Debouncer
+import app.util.isTablet
+import app.util.retry.Backoff
+import app.util.suspendRunCatching
+import app.voice.room.DisconnectTracker
+import app.voice.room.RoomFactory
+import app.voice.room.SessionRequestSender
+import app.voice2.Config
+import app.voice2.TokenResponse
+import app.voice2.VoiceRepository
+import com.squareup.wire.GrpcException
+import io.livekit.android.LiveKit
+import io.livekit.android.room.Room
+import io.livekit.android.room.participant.Participant
+import io.livekit.android.room.track.TrackException
+import io.livekit.android.util.LoggingLevel
+import java.net.UnknownHostException
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import timber.log.Timber
+
+class DefaultGrokVoiceController(
+    private val context: Context,
+    scope: CoroutineScope,
+    dispatcher: CoroutineDispatcher,
+    private val analytics: SatisfactionReporter,
+    private val voiceRepository: VoiceRepository,
+    private val roomConnector: Router,
+    private val appStateTracker: AppStateTracker,
+    private val promptState: ResolvedPromptState,
+    private val serviceLauncher: VoiceServiceLauncher,
+    private val audioOutput: AudioOutput,
+    private val roomFactory: RoomFactory,
+    private val disconnectTracker: DisconnectTracker,
+    private val settingsStore: VoiceSettingsStore,
+    private val permissionChecker: PermissionChecker,
+) : VoiceController {
+
+    private val roomScope: CoroutineScope = scope + dispatcher
+
+    override val state = MutableStateFlow(VoiceUiState(isTablet = isTablet(context)))
+
+    // The room is created on first use.
+    private val roomDeferred = roomScope.async(start = CoroutineStart.LAZY) { roomFactory.create() }
+
+    private val scopedFlag = ScopedFlag(roomScope)
+
+    private val debouncer = Debouncer(roomScope)
+
+    private val mutex = Mutex()
+
+    private val connectingFlow = MutableStateFlow(false)
+
+    init {
+        logDebug("init block")
+        LiveKit.loggingLevel = LoggingLevel.DEBUG
+        // Plants the debug tree only once, so creating several controllers does not duplicate log
+        // lines.
+        if (Timber.forest().none { it is Timber.DebugTree }) {
+            Timber.plant(Timber.DebugTree())
+        }
+        // Config loads asynchronously; until it arrives, connect() checks the initial config held
+        // in state.
+        roomScope.launch {
+            loadConfig()
+        }
+    }
+
+    private fun logDebug(message: String) {
+        Log.d(
+            TAG,
+            message,
+        )
+    }
+
+    override fun onSettingsToggled() {
+        logDebug("onSettingsToggled")
+        state.update {
+            it.copy(
+                settingsVisible = !it.settingsVisible,
+            )
+        }
+    }
+
+    override fun toggleMute(muteState: Boolean?) {
+        // A null argument flips the current flag; the UI flag changes at once even when the mic
+        // call below is skipped.
+        val newState = muteState ?: !state.value.muted
+        updateMuted(newState)
+        roomScope.launch {
+            setMicrophoneMuted(newState)
+        }
+    }
+
+    override fun setDeafened(deafened: Boolean) {
+        reportEvent(AnalyticsEvent.VOICE_MODE_DEAFENED)
+
+        roomScope.launch {
+            updateState { it.copy(speakerMuted = deafened) }
+        }
+    }
+
+    override fun setMuted(muted: Boolean) {
+        reportEvent(AnalyticsEvent.VOICE_MODE_MUTED)
+
+        roomScope.launch {
+            setMicrophoneMuted(muted)
+        }
+    }
+
+    override fun getAudioOutput(): AudioOutput = audioOutput
+
+    override fun connect() {
+        logDebug("connect")
+        if (!config().voiceMode.enabled) {
+            return
+        }
+        roomScope.launch {
+            getTokenAndConnect()
+        }
+    }
+
+    override fun reportVoiceEvent(event: AnalyticsEvent) {
+        reportEvent(event)
+    }
+
+    fun reportEvent(
+        eventType: AnalyticsEvent,
+        vararg params: Pair<String, String>,
+    ) {
+        sendVoiceEvent(eventType, mapOf(*params))
+    }
+
+    fun reportSettingChanged(
+        settingType: String,
+        vararg params: Pair<String, String>,
+    ) {
+        sendVoiceEvent(
+            AnalyticsEvent.VOICE_MODE_CHANGED_SETTING,
+            buildMap {
+                put("setting_type", settingType)
+                // Params are added after setting_type and override it if one uses that key.
+                putAll(params)
+            },
+        )
+    }
+
+    fun connectionState() = state.value.connectionState
+
+    fun config(): Config = state.value.config
+
+    suspend fun room(): Room = roomDeferred.await()
+
+    private suspend fun loadConfig() {
+        val config = voiceRepository.loadConfig()
+        state.update { it.copy(config = config) }
+        if (config().voiceMode.enabled) {
+            // collect keeps this coroutine running while the flow emits, refreshing the
+            // notification on every app state change.
+            appStateTracker.state.collect {
+                updateForegroundService(startService = false)
+            }
+        }
+    }
+
+    suspend fun connectRoom(url: String) {
+        logDebug("connectRoom $url")
+        val room = room()
+        // Up to two attempts, each starting from a clean disconnect, with a backoff delay in between.
+        val backoff = Backoff()
+        // With 2, attempt 0 fails, waits one backoff delay, then attempt 1 runs and the loop ends
+        // whether it succeeds or not.
+        val attempts = 2
+        var attempt = 0
+        var connected: Boolean
+        while (true) {
+            logDebug("stop service and disconnect before connecting room")
+            // Every attempt starts from a disconnected room, so a half-open session from a failed
+            // attempt is torn down before the next one.
+            stopServiceAndDisconnect()
+            val result =
+                suspendRunCatching(EmptyCoroutineContext) {
+                    roomConnector.connect(room, url)
+                }
+            result.onFailure { logConnectionError(it, "connect_room", attempt) }
+            result.onSuccess {
+                state.update {
+                    it.copy(
+                        timingStats = it.timingStats.copy(connectedTime = System.currentTimeMillis()),
+                        roomUrl = url,
+                    )
+                }
+                reportEvent(AnalyticsEvent.VOICE_MODE_CONNECTED, "retries" to attempt.toString())
+            }
+            connected = result.isSuccess
+            if (connected || attempt >= attempts - 1) {
+                break
+            }
+            delay(backoff.nextDelay())
+            attempt++
+        }
+        connectingFlow.update { false }
+        // A failed final attempt can leave the room part-way connected, so it is torn down and the
+        // service stopped.
+        if (!connected) {
+            stopServiceAndDisconnect()
+        }
+    }
+
+    private suspend fun resumeRoom() {
+        val request =
+            buildSessionRequest(config(), (currentPrompt(promptState) as? PromptResult.Ready)?.promptId)
+                ?: return
+        val result = sendSessionRequest(request)
+        // A missing request or a failed send leaves the mic as it is.
+        if (result.isFailure) {
+            return
+        }
+        (room().h() as Ee.k_2).b()
+        setMicrophoneMuted(false)
+    }
+
+    suspend fun sendSessionRequest(request: SessionRequest): Result<Unit> {
+        // Fails without touching the room when not connected.
+        if (connectionState() != ConnectionState.Connected) {
+            return Result.failure(IllegalStateException("Not connected"))
+        }
+        return SessionRequestSender.send(room(), request)
+    }
+
+    private suspend fun remoteParticipants() = room().remoteParticipants.values.toList()
+
+    private suspend fun isLocalParticipant(participant: Participant): Boolean =
+        participant.identity == room().localParticipant.identity
+
+    override fun disconnect(source: SessionInfo) {
+        logDebug("disconnect from source: $source")
+        val tracker = disconnectTracker
+        // Only the latest disconnect source is reported; an earlier pending report is cancelled.
+        tracker.job?.cancel()
+        tracker.source = source
+        tracker.job =
+            tracker.scope.launch {
+                tracker.report()
+            }
+        val startTime = state.value.timingStats.startTime
+        val uaVoiceDuration =
+            if (startTime == 0L) null else (System.currentTimeMillis() - startTime).toDouble()
+        analytics.track(
+            AnalyticsEvent.UA_VOICE_MS,
+            value = uaVoiceDuration,
+        )
+        roomScope.launch {
+            stopServiceAndDisconnect()
+        }
+    }
+
+    override fun selectVoice(voice: VoiceOption) {
+        logDebug("onVoiceSelected $voice")
+
+        reportSettingChanged("voice_update", "voice" to voice.id)
+        roomScope.launch {
+            settingsStore.selectVoice(voice)
+        }
+    }
+
+    override fun selectPersonality(personality: PersonalityId) {
+        reportSettingChanged("personality_update", "personality" to personality.id)
+        roomScope.launch {
+            settingsStore.selectPersonality(personality)
+        }
+    }
+
+    override fun stop() {
+        logDebug("stop")
+        // Any state other than Disconnected counts here, including MissingPermission.
+        val isConnected = connectionState() != ConnectionState.Disconnected
+
+        if (isConnected) {
+            analytics.stop(true)
+            state.update {
+                it.copy(
+                    inBackground = true,
+                )
+            }
+            updateForegroundService(startService = false)
+            // The disconnect is debounced in both branches, so a stop followed soon by resume does
+            // not drop the room.
+            debouncer.debounce {
+                roomScope.launch { stopServiceAndDisconnect() }
+            }
+        } else {
+            debouncer.debounce {
+                roomScope.launch { stopServiceAndDisconnect() }
+            }
+        }
+    }
+
+    override fun resume() {
+        logDebug("resume")
+        // Cancels a disconnect still waiting in the debouncer from stop(), so coming back quickly
+        // keeps the session.
+        debouncer.job?.cancel()
+        debouncer.job = null
+        analytics.setForeground(true)
+
+        state.update {
+            it.copy(
+                inBackground = false,
+            )
+        }
+        updateForegroundService(startService = false)
+
+        roomScope.launch {
+            resumeRoom()
+        }
+    }
+
+    fun reportError(
+        exception: Throwable,
+        readableDescription: String,
+        vararg params: Pair<String, String>,
+    ) {
+        sendVoiceEvent(
+            AnalyticsEvent.VOICE_MODE_ERROR,
+            buildMap {
+                put("readableDescription", readableDescription)
+                // A null message is sent as the string "null".
+                put("error", exception.message.toString())
+                putAll(params)
+            },
+        )
+    }
+
+    fun logConnectionError(
+        ex: Throwable,
+        step: String,
+        retryAttempt: Int?,
+    ) {
+        // Host lookup failures, such as being offline, are neither logged nor reported.
+        if (ex is UnknownHostException) return
+        val details = (ex as? GrpcException)?.grpcStatus
+        Log.e(
+            TAG,
+            "Connection error. Retry attempt: $retryAttempt.",
+            ex,
+        )
+        sendVoiceEvent(
+            AnalyticsEvent.VOICE_MODE_CONNECT_ERROR,
+            extras =
+                buildMap {
+                    put("error", ex.message.toString())
+                    put("step", step)
+                    if (retryAttempt != null) {
+                        put("retries", retryAttempt.toString())
+                        // True only for attempt index 1, the last of the two attempts connectRoom
+                        // makes, so it must follow that attempt count if it changes.
+                        put("final", (retryAttempt == 1).toString())
+                    }
+                    if (details != null) {
+                        put("grpc_status", details.name)
+                    }
+                },
+        )
+    }
+
+    fun sendVoiceEvent(
+        eventType: AnalyticsEvent,
+        extras: Map<String, String>,
+    ) {
+        val token = state.value.tokenRequestId
+        analytics.track(
+            eventType,
+            extras +
+                mapOf(
+                    "token_request_id" to token,
+                ),
+        )
+    }
+
+    fun updateState(function: (VoiceUiState) -> VoiceUiState) {
+        // Retries until no other writer changed the state in between, so the function may run more
+        // than once and must have no side effects.
+        while (true) {
+            val oldState = state.value
+            val newState = function(oldState)
+            if (state.compareAndSet(oldState, newState)) break
+        }
+    }
+
+    fun updateMuted(muted: Boolean) {
+        state.update { it.copy(muted = muted) }
+    }
+
+    // Starts the voice service when requested, otherwise only refreshes its notification.
+    fun updateForegroundService(startService: Boolean) {
+        if (connectionState() == ConnectionState.Disconnected) {
+            return
+        }
+        // Without the notification permission the service is neither started nor updated.
+        if (!permissionChecker.hasPermissions(Permission.POST_NOTIFICATIONS)) {
+            return
+        }
+        val timingStats = state.value.timingStats
+        val notification =
+            VoiceNotificationState(
+                state.value.microphoneMuted,
+                connectionState() == ConnectionState.Connected,
+                if (timingStats.resumeTime <= 0L) timingStats.startTime else timingStats.resumeTime,
+                !state.value.inBackground,
+            )
+        if (startService) {
+            Log.d(
+                null,
+                "GrokVoiceService - Starting Grok Voice Service (appInForeground: ${notification.appInForeground})",
+            )
+            GrokVoiceService.start(
+                serviceLauncher.context,
+                notification.muted,
+                notification.connected,
+                notification.startTime,
+                notification.appInForeground,
+            )
+        } else {
+            Log.d(
+                null,
+                "GrokVoiceService - Updating notification (appInForeground: ${notification.appInForeground})",
+            )
+            GrokVoiceService.updateNotification(
+                serviceLauncher.context,
+                notification.muted,
+                notification.connected,
+                notification.startTime,
+                notification.appInForeground,
+            )
+        }
+    }
+
+    suspend fun stopServiceAndDisconnect() {
+        // The mutex serializes teardown from stop, disconnect and the connect retries, so two
+        // disconnects never interleave.
+        mutex.withLock {
+            serviceLauncher.stop()
+            // With MissingPermission the state is reset to Disconnected and the room is never
+            // touched, so it is not created just to be torn down.
+            if (connectionState() == ConnectionState.MissingPermission) {
+                state.update { it.copy(connectionState = ConnectionState.Disconnected) }
+                return
+            }
+            val room = room()
+            val roomState = room.state
+            logDebug("stopServiceAndDisconnect, room connection state: $roomState")
+            if (roomState != Room.State.DISCONNECTED) {
+                // The mute flag is cleared before disconnecting so a later session does not start
+                // showing as muted.
+                updateMuted(false)
+                room.disconnect()
+            }
+        }
+    }
+
+    private suspend fun getTokenAndConnect() {
+        // Cleared again by connectRoom after its attempts, or by the error branch below.
+        connectingFlow.update { true }
+        logDebug("getTokenAndConnect - get token")
+        val conversationId = state.value.conversationId
+        val request =
+            buildSessionRequest(config(), (currentPrompt(promptState) as? PromptResult.Ready)?.promptId)
+
+        val result = voiceRepository.getToken(request, conversationId)
+
+        if (result is ApiResult.Success) {
+            val token: TokenResponse = result.value
+            reportEvent(AnalyticsEvent.VOICE_MODE_STARTED_WITH_TOKEN)
+            val url = token.url
+            val requestId = token.requestId
+            updateState { it.copy(tokenRequestId = requestId, roomUrl = url) }
+            logDebug("getTokenAndConnect - connect room")
+            connectRoom(url)
+        }
+
+        // Runs separately from the success branch, so a result carrying an error records the token
+        // error time and ends connecting.
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            logConnectionError(error, "get_token", null)
+            state.update {
+                it.copy(
+                    timingStats = it.timingStats.copy(tokenErrorTime = System.currentTimeMillis()),
+                )
+            }
+            connectingFlow.update { false }
+        }
+    }
+
+    suspend fun setMicrophoneMuted(muted: Boolean) {
+        // Only a connected room has a local participant to change.
+        if (connectionState() != ConnectionState.Connected) {
+            logDebug("Skipping microphone mute operation - not connected. State: ${connectionState()}")
+            return
+        }
+        try {
+            room().localParticipant.setMicrophoneEnabled(!muted)
+            state.update {
+                it.copy(
+                    microphoneMuted = muted,
+                )
+            }
+        } catch (e: TrackException.PublishException) {
+            reportError(e, "Error muting microphone muted:$muted")
+            state.update { it.copy(microphoneMuted = true) }
+        } catch (e: AssertionError) {
+            reportError(e, "Error muting microphone muted:$muted")
+            state.update { it.copy(microphoneMuted = false) }
+        } finally {
+            // Runs on success and on both caught errors, so the notification always reflects the
+            // latest mute state.
+            updateForegroundService(startService = false)
+        }
+    }
+
+    companion object {
+        private const val TAG = "DefaultGrokVoiceController"
+    }
+}

@@ -1,0 +1,29 @@
+package app.voice;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation of {@link GrokVoiceController#publishLocalAudio}.
+ */
+public final class RefreshContinuation extends ContinuationImpl {
+    public Object result;
+    public Object token;
+    public int label;
+    public final GrokVoiceController owner;
+
+    public RefreshContinuation(GrokVoiceController owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Set the label's sign bit before re-entering
+        label = label | 0x80000000;
+        // publishLocalAudio is static, so the owner is passed explicitly, together with this
+        // frame, to resume at the saved label.
+        return GrokVoiceController.publishLocalAudio(owner, this);
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.voice;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Companion holder that returns the generated serializer.
+ */
+public final class SerializerHolder6 {
+
+    public final KSerializer serializer() {
+        // Returns the same singleton on every call; nothing is created here.
+        return PingMessageSerializer.INSTANCE;
+    }
+
+}

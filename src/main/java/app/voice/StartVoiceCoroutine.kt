@@ -1,0 +1,40 @@
+package app.voice
+
+import app.feedback.AnalyticsEvent
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
+import app.util2.Permission
+import kotlinx.coroutines.flow.update
+
+suspend fun DefaultGrokVoiceController.startVoiceCoroutine() {
+    // Runs before the permission check, so even a refused attempt resets mute, pause and the start
+    // time.
+    stateFlow.update {
+        it.copy(
+            isMuted = false,
+            isPaused = false,
+            timingStats =
+                TimingStats(
+                    startTime = System.currentTimeMillis(),
+                ),
+        )
+    }
+
+    if (!permissionRequester.hasPermission(Permission.RECORD_AUDIO)) {
+        // Every registered logger that accepts Debug gets the message.
+        LoggerRegistry.loggers.values.forEach { logger ->
+            if (logger.minLevel() <= LogLevel.Debug) {
+                logger.debug("DefaultGrokVoiceController", "connect: Missing RECORD_AUDIO permission", null)
+            }
+        }
+        // Returns before the analytics event and token fetch, so no start is reported without
+        // microphone permission.
+        stateFlow.update { it.copy(connectionState = ConnectionState.MissingPermission) }
+        // Can't start voice mode if we don't have the required permissions
+        return
+    }
+
+    reportVoiceEvent(AnalyticsEvent.VOICE_MODE_STARTED)
+
+    getTokenAndConnect(this)
+}

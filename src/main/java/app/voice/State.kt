@@ -1,0 +1,11 @@
+package app.voice
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Null means no permission nudge is shown.
+ */
+@Serializable
+internal data class State(
+    val visibleVoiceModePermissionNudge: NotificationProvider? = null
+)

@@ -1,0 +1,238 @@
+package app.voice;
+
+import P3.RenderHost;
+import P3.RenderOptions;
+import parcel.WebChartBridge;
+import com.google.android.gms.internal.measurement.D1_2;
+
+import java.util.Set;
+
+/**
+ * One callback class stands in for many composable calls, chosen by variant. target, value and
+ * extra are cast per case, so they must match the types that case expects.
+ */
+public final class SwitchedFunction2 implements rf.ComposeAction2 {
+  public final int variant;
+  public final Object target;
+  public final Object extra;
+  public final Object value;
+  public final int changed;
+
+   /**
+    * Fixes variant 4. The three arguments must match the casts in case 4.
+    */
+   public SwitchedFunction2(G8.ScreenBuilder builder, f4.Modifier modifier, ui.motion.MotionSpec motionSpec, int changed) {
+    this.variant = 4;
+    b4.ComposeContentScope defaultScope = Xc.ScopeHolder.INSTANCE;
+    this.target = builder;
+    this.extra = modifier;
+    this.value = motionSpec;
+    this.changed = changed;
+   }
+
+   /**
+    * Here the second argument lands in extra. The constructor below stores its second argument in
+    * value instead.
+    */
+   public SwitchedFunction2(Object target, f4.Modifier modifier, Object value, int changed, int variant) {
+    this.variant = variant;
+    this.target = target;
+    this.extra = modifier;
+    this.value = value;
+    this.changed = changed;
+   }
+
+   /**
+    * Argument order differs from the constructor above: value comes second, extra third.
+    */
+   public SwitchedFunction2(Object target, Object value, Object extra, int changed, int variant) {
+    this.variant = variant;
+    this.target = target;
+    this.value = value;
+    this.extra = extra;
+    this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+    // Every variant returns this same instance.
+    bf.CoroutineContextHolder unit = bf.CoroutineContextHolder.INSTANCE;
+    Object value = this.value;
+    Object extra = this.extra;
+    Object target = this.target;
+    int changed = this.changed;
+    int variant = this.variant;
+    T3.Composer composer = (T3.Composer)composerArg;
+
+    // Values 0 to 18 pick a callee. Any other value, including negatives, falls to default and
+    // renders TopBarCrossfade.
+    switch(variant) {
+      case 0:
+         ((Integer)changedArg).intValue();
+         VoiceComposablesKt.VoiceControls(
+                  (VoicePermissionViewModel)target,
+                  (ae.ToolbarState)value,
+                  (f4.Modifier)extra,
+                  composer,
+                  T3.ComposerUpdater.updateChangedFlags(changed | 1)
+               );
+         break;
+      case 1:
+         ((Integer)changedArg).intValue();
+         VoiceComposablesKt.VoiceStatusBanner(
+                  (VoicePermissionViewModel)target, (f4.Modifier)extra, (n3.PaddingValuesHolder)value, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1)
+               );
+         break;
+      case 2:
+         ((Integer)changedArg).intValue();
+         C9.Messages.Header(
+                  (c3.ItemSpec)target, (ui.motion.MotionTarget)value, (b4.ComposeContentScope)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1)
+               );
+         break;
+      case 3:
+         ((Integer)changedArg).intValue();
+         RenderHost.Layout(
+                  (RenderOptions)target,
+                  (f4.Modifier)extra,
+                  (rf.ComposeAction3)value,
+                  composer,
+                  T3.ComposerUpdater.updateChangedFlags(changed | 1)
+               );
+         break;
+      case 4:
+         ((Integer)changedArg).intValue();
+         // As in the other cases, bit 0 of changed is set before the flags are updated.
+         int flags = T3.ComposerUpdater.updateChangedFlags(changed | 1);
+         b4.ComposeContentScope defaultScope = Xc.ScopeHolder.INSTANCE;
+         Z7.GrokHelpers.StackHost(
+                  (G8.ScreenBuilder)target, (f4.Modifier)extra, (ui.motion.MotionSpec)value, composer, flags
+               );
+         break;
+      case 5:
+         ((Integer)changedArg).intValue();
+         ((vb.ChipRow)target)
+               .Render(
+                  (ui.motion.MotionTarget)value, (p8.ContentSlot)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1)
+               );
+         break;
+      case 6:
+         ((Integer)changedArg).intValue();
+         ((com.google.firebase.messaging.r_2)target)
+               .e(
+                  (ui.motion.MotionTarget)value, (p8.ContentSlot)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1)
+               );
+         break;
+      case 7:
+         ((Integer)changedArg).intValue();
+         // This callee takes the flags first and the modifier last, unlike most cases.
+         Z7.GrokHelpers.ComponentFrame(
+                  T3.ComposerUpdater.updateChangedFlags(changed | 1),
+                  (T.SearchScreenContract)target,
+                  composer,
+                  (ae.ToolbarState)value,
+                  (f4.Modifier)extra
+               );
+         break;
+      case 8:
+         ((Integer)changedArg).intValue();
+         D1_2.I(
+                  (W.AttachmentModel)target,
+                  (ae.ToolbarState)value,
+                  (rf.ComposeAction0)extra,
+                  composer,
+                  T3.ComposerUpdater.updateChangedFlags(changed | 1)
+               );
+         break;
+      case 9:
+         ((Integer)changedArg).intValue();
+         // Here too the flags come first, and target must be a Set.
+         W.AttachmentRow.AttachmentListContent(
+                  T3.ComposerUpdater.updateChangedFlags(changed | 1),
+                  composer,
+                  (f4.Modifier)extra,
+                  (Set)target,
+                  (rf.ComposeAction)value
+               );
+         break;
+      case 10:
+         ((Integer)changedArg).intValue();
+         ((b4.ComposeContentScope)target)
+               .Content(
+                  value,
+                  extra,
+                  composer,
+                  T3.ComposerUpdater.updateChangedFlags(changed) | 1
+               );
+         break;
+      case 11:
+         ((Integer)changedArg).intValue();
+         ((c4.ToolbarItem)target)
+               .Item(value, (b4.ComposeContentScope)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1));
+         break;
+      case 12:
+         ((Integer)changedArg).intValue();
+         D1_2.G(
+                  (Oc.AnimatedSharedScope)target,
+                  (dd.ViewState)value,
+                  (f4.Modifier)extra,
+                  composer,
+                  T3.ComposerUpdater.updateChangedFlags(changed | 1)
+               );
+         break;
+      case 13:
+         ((Integer)changedArg).intValue();
+         ((WebChartBridge)target)
+               .Render(
+                  (ui.motion.MotionTarget)value, (p8.ContentSlot)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1)
+               );
+         break;
+      case 14:
+         ((Integer)changedArg).intValue();
+         D1_2.F(
+                  (f6.ChartData)target,
+                  (m6.ChartStyle)value,
+                  (b4.ComposeContentScope)extra,
+                  composer,
+                  T3.ComposerUpdater.updateChangedFlags(changed | 1)
+               );
+         break;
+      case 15:
+         ((Integer)changedArg).intValue();
+         ((r3.TextStyleSpec)target)
+               .Text(value, (b4.ComposeContentScope)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1));
+         break;
+      case 16:
+         ((Integer)changedArg).intValue();
+         tf.Analytics.Track(
+                  (w8.TransitionSpec)target,
+                  (d3.ListCell)value,
+                  (b4.ComposeContentScope)extra,
+                  composer,
+                  T3.ComposerUpdater.updateChangedFlags(changed | 1)
+               );
+         break;
+      case 17:
+         ((Integer)changedArg).intValue();
+         ((app.tasks3.TaskRunner)target)
+               .Run((Object[])value, (rf.ComposeAction)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1));
+         break;
+      case 18:
+         ((Integer)changedArg).intValue();
+         Z7.GrokHelpers.ScaffoldContent(
+                  (Oc.AnimatedSharedScope)target,
+                  (app.grok.home.GrokHomePagerComponent)value,
+                  (f4.Modifier)extra,
+                  composer,
+                  T3.ComposerUpdater.updateChangedFlags(changed | 1)
+               );
+         break;
+      default:
+         ((Integer)changedArg).intValue();
+         Z7.GrokHelpers.TopBarCrossfade(
+                  (app.grok.home.GrokHomePagerComponent)target, (ae.ToolbarState)value, (f4.Modifier)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1)
+               );
+   }
+
+    return unit;
+  }
+}

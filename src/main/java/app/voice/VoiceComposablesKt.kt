@@ -1,0 +1,307 @@
+package app.voice
+
+import androidx.annotation.StringRes
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.camera.CameraPreviewContent
+import app.debug.DebugPanel
+import app.feedback.LogLevel
+import app.feedback.LoggerRegistry
+import app.navstack.ComposeHelpers
+import app.personality.ui.PersonalityPicker
+import app.ui.overlay.OverlayState
+import app.ui.overlay.overlay
+import app.ui.text.AnimatedGradientText
+import app.voice.controls.VoiceControls
+import app.voice.picker.VoicePickerSheet
+import app.voice2.GrokVoiceConfig
+import app.voice2.VoiceId
+import com.google.android.gms.internal.measurement.f2_2
+
+@Composable
+public fun VoiceStatusButton(controller: VoiceController) {
+    // A tap on the preview connects and a long press stops.
+    CameraPreviewContent(
+        state = controller.cameraController,
+        modifier = Modifier.fillMaxSize(),
+        onTap = controller::connect,
+        onLongPress = controller::stop
+    )
+}
+
+@Composable
+public fun VoiceScreen(
+    component: VoiceViewModel,
+    modifier: Modifier,
+    innerPadding: PaddingValues = PaddingValues(),
+) {
+    val browserNudge by component.nudgeState.collectAsState()
+    val uiState by component.controller.state.collectAsState()
+    val controller = component.controller
+    val cameraState by component.controller.cameraController.state.collectAsState()
+    val lifecycleOwner = LocalLifecycleOwner.current
+
+    Box(modifier = modifier) {
+        Column(
+            modifier = Modifier.padding(innerPadding).align(Alignment.BottomCenter),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            if (uiState.config.grok.showDebug) {
+                DebugPanel(uiState.transcription, uiState.debugInfo)
+            }
+
+            val nudge = browserNudge.nudge
+            if (nudge != null) {
+                NudgeButton(nudge, onClick = { component.onNudgeClick(nudge) })
+            }
+
+            val statusStyle = ComposeHelpers.typography().headline.copy(
+                brush = Brush.horizontalGradient(
+                    listOf(
+                        ComposeHelpers.colors().textPrimary.copy(alpha = 0.8f),
+                        ComposeHelpers.colors().textPrimary.copy(alpha = 0.6f)
+                    )
+                )
+            )
+            val isListening = uiState.isListening
+            AnimatedVisibility(visible = isListening) {
+                ListeningIndicator()
+            }
+
+            // Status label is only shown while connecting or after an error
+            val statusText = when (uiState.connectionState) {
+                // While connecting, muted takes precedence over listening.
+                ConnectionState.Connecting -> when {
+                    uiState.isMuted -> getLocalizedLabel(2131821144)
+                    isListening -> getLocalizedLabel(2131821128)
+                    else -> getLocalizedLabel(2131821123)
+                }
+
+                ConnectionState.Error -> getLocalizedLabel(2131821125)
+                else -> null
+            }
+            if (statusText != null) {
+                AnimatedGradientText(
+                    text = statusText,
+                    modifier = Modifier.padding(16.dp),
+                    animationSpec = tween(
+                        durationMillis = statusText.length * 50,
+                        delayMillis = 600,
+                        easing = FastOutSlowInEasing
+                    ),
+                    style = statusStyle,
+                    loop = false
+                )
+            }
+
+            VoiceControls(
+                Modifier.fillMaxWidth(),
+                uiState.isMuted,
+                uiState.isSpeakerOn,
+                uiState.isVideoSupported,
+                uiState.isCameraOn,
+                cameraState.isFrontCamera,
+                uiState.connectionState == ConnectionState.Connected,
+                controller::setMuted,
+                controller::setSpeakerOn,
+                { controller.disconnect() },
+                { controller.toggleCamera(lifecycleOwner) },
+                controller::switchCamera,
+                { component.close() },
+            )
+            ComposeHelpers.NavigationBarSpacer()
+        }
+    }
+
+    // This takes the same connected test that enables VoiceControls, so both change together.
+    ConnectionEffect(uiState.connectionState == ConnectionState.Connected)
+    VoicePickerSheet(
+        visible = uiState.isVoicePickerVisible,
+        voices = uiState.config.voices,
+        onVoiceSelected = controller::selectVoice,
+        onDismiss = controller::hideVoicePicker
+    )
+}
+
+@Composable
+public fun PersonalityBar(
+    voiceComponent: VoiceViewModel,
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues,
+) {
+    val controller = voiceComponent.controller
+    val uiState by controller.state.collectAsState()
+
+    Box(modifier = modifier) {
+        val config = uiState.config
+        // Personalities are offered only when enabled and a session is active
+        val visible = config.personalities.isNotEmpty() && config.grok.enabled &&
+            uiState.connectionState != ConnectionState.Disconnected
+        // The caller's modifier is applied to both the outer Box and the animated content.
+        AnimatedVisibility(
+            visible,
+            modifier.fillMaxWidth().padding(contentPadding)
+        ) {
+            PersonalityPicker(uiState.config.personalities, onSelect = controller::selectPersonality)
+        }
+    }
+}
+
+@Composable
+public fun CameraOverlay(component: VoiceViewModel, overlayState: OverlayState, modifier: Modifier) {
+    val uiState by component.controller.state.collectAsState()
+    val controller = component.controller
+    val showCamera = uiState.config.grok.enabled && uiState.isCameraAvailable
+    val currentState = controller.state.collectAsState().value
+
+    Box(modifier = modifier.overlay(overlayState)) {
+        // The two visibility conditions differ only in isCameraOn, so at most one of the
+        // placeholder and the preview is shown.
+        f2_2.a(showCamera && !currentState.isCameraOn, Modifier.align(Alignment.BottomCenter)) {
+            CameraPlaceholder(currentState)
+        }
+        f2_2.a(showCamera && currentState.isCameraOn) {
+            VoiceStatusButton(controller)
+        }
+    }
+}
+
+@Composable
+public fun ConnectionEffect(isConnected: Boolean) {
+    val context = LocalContext.current
+    // The key flips on every change of isConnected, so the effect runs on first composition and
+    // again on each connect or disconnect, and it reports the value it was launched with.
+    LaunchedEffect(!isConnected) {
+        onConnectionChanged(context, isConnected)
+    }
+}
+
+// Nudge button for browser permission / notification
+@Composable
+public fun NudgeButton(nudge: NotificationProvider, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    val text = when (nudge) {
+        is MicrophoneState -> stringResource(2131820975)
+        is NotificationState -> stringResource(2131820985)
+    }
+    Text(
+        text = text,
+        modifier = modifier.clickable(onClick = onClick).padding(24.dp),
+        color = ComposeHelpers.colors().textSecondary.copy(alpha = 0.3f),
+        textAlign = TextAlign.Center,
+        style = ComposeHelpers.typography().label
+    )
+}
+
+internal fun getSessionConfiguration(grokVoiceConfig: GrokVoiceConfig, userName: String?): SessionUpdate? {
+    // Only loggers at Debug level or lower receive the message; with none registered, nothing is
+    // logged.
+    val debugLoggers = LoggerRegistry.loggers.values.filter { it.level <= LogLevel.Debug }
+    val message = """GrokVoice - getSessionConfiguration grokVoiceConfig: $grokVoiceConfig;
+ userName: $userName;
+"""
+    debugLoggers.forEach { it.log(null, message, null) }
+
+    // Determine selected personality
+    var selectedPersonality = grokVoiceConfig.personalities.find { it.selected }
+        ?: grokVoiceConfig.personalities.firstOrNull()
+    // Determine selected voice
+    var selectedVoice = grokVoiceConfig.voices.find { it.selected } ?: grokVoiceConfig.voices.firstOrNull()
+
+    // Map to the grok model entries
+    val currentVoice = grokVoiceConfig.grok.voices.find { it.id == selectedVoice?.id }
+        ?: grokVoiceConfig.grok.voices.firstOrNull()
+    val currentPersonality = grokVoiceConfig.grok.personalities.find { it.id == selectedPersonality?.id }
+        ?: grokVoiceConfig.grok.personalities.firstOrNull()
+
+    // A null result means no session can be built. That happens only when the grok voice list or
+    // the grok personality list is empty, because an unmatched selection falls back to the first
+    // grok entry.
+    if (currentVoice == null || currentPersonality == null) {
+        return null
+    }
+
+    // Only null skips the sentence; an empty userName still produces it.
+    val sessionUserName = if (userName == null) {
+        ""
+    } else {
+        "You are speaking with $userName. Do not repeat the name unless necessary."
+    }
+    // The three parts are joined with no separator. With a null userName the result is the voice
+    // prompt followed directly by the personality name.
+    val instructions = currentVoice.prompt + sessionUserName + currentPersonality.name
+
+    return SessionUpdate(
+        voice = currentVoice.id,
+        enableSearch = currentPersonality.enableSearch,
+        turnDetection = defaultSource,
+        instructions = instructions
+    )
+}
+
+/**
+ * Keeps only ids in VoiceId.VALID and marks the one equal to selectedVoiceId. For example, with
+ * valid ids [a, b] and "c" selected, "a" becomes selected. An empty result stays empty, and
+ * duplicate matching ids are all marked.
+ */
+internal fun filterVoices(selectedVoiceId: String?, voices: List<Voice>): List<VoiceOption> {
+    return voices
+        .filter {
+            it.id in VoiceId.VALID
+        }
+        .map {
+            VoiceOption(
+                id = it.id,
+                name = it.name,
+                description = it.description,
+                selected = false,
+                disablePersonalities = it.disablePersonalities
+            )
+        }
+        .map { voice ->
+            voice.copy(selected = selectedVoiceId != null && voice.id == selectedVoiceId)
+        }
+        // Apply the given voice selection, or select the first voice if none matches
+        .let { voiceOptions ->
+            if (voiceOptions.any { it.selected }) {
+                voiceOptions
+            } else {
+                // Used when selectedVoiceId is null or matches no kept voice.
+                voiceOptions.mapIndexed { index, voice ->
+                    if (index == 0) voice.copy(selected = true) else voice
+                }
+            }
+        }
+}
+
+/**
+ * This single instance is passed as turnDetection to every SessionUpdate built here.
+ */
+private val defaultSource = VoiceSource()
+
+/**
+ * Every label from here ends in "_", so its length is one more than the resource string.
+ */
+@Composable
+internal fun getLocalizedLabel(@StringRes resourceId: Int) : String =
+    ComposeHelpers.getStringResource(resourceId) + "_"

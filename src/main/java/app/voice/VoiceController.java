@@ -1,0 +1,38 @@
+package app.voice;
+
+import app.camera.controller.EventFlow;
+import app.feedback.AnalyticsEvent;
+
+@SuppressWarnings("unused")
+public interface VoiceController {
+
+    EventFlow getEvents();
+
+    Pf.O0_2 getState();
+
+    void connect();
+
+    void disconnect(SessionInfo sessionInfo);
+
+    void logEvent(AnalyticsEvent analyticsEvent);
+
+    void release();
+
+    void reset();
+
+    /**
+     * The parameter is a boxed Boolean, so implementations can receive null as well as true or
+     * false.
+     */
+    void setAgentReady(Boolean bool);
+
+    void setError(Voice error);
+
+    void setMuted(boolean isMuted);
+
+    void setPaused(boolean isPaused);
+
+    void setScreen(PersonalityId personality);
+
+    void stop();
+}

@@ -1,0 +1,95 @@
+package app.voice2
+
+import agegating.AgeGatingRepository
+import agestatus.AgeVerificationStatus
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.auth.SignInMethod
+import app.feedback.SatisfactionReporter
+import app.voice.GrokVoiceConfigLoader
+import app.voice.PersonalityOption
+import app.voice.filterVoices
+import authinit.CardModel
+import kotlinx.coroutines.flow.first
+import prefs.UserPreferences
+import kotlin.coroutines.CoroutineContext
+
+class VoiceRepository(
+    userPreferences: UserPreferences,
+    val authStore: SignInMethod,
+    val apiService: CardModel,
+    val analytics: SatisfactionReporter,
+    val catalog: GrokVoiceConfigLoader,
+    val ageGating: AgeGatingRepository,
+    val ioContext: CoroutineContext
+) {
+    val dataStore = userPreferences.getDataStore("grok_voice_prefs")
+
+    val voiceIdKey = stringPreferencesKey("voice_id")
+    val personalityIdKey = stringPreferencesKey("personality_id")
+
+    suspend fun getPersonalityId() = dataStore.data.first()[personalityIdKey]?.let { PersonalityId(it) }
+
+    /**
+     * With nothing stored, the voice defaults to "Ara".
+     */
+    suspend fun getVoiceId() = VoiceId(dataStore.data.first()[voiceIdKey] ?: "Ara")
+
+    suspend fun loadConfigs(): Config {
+        val configs = catalog.fetchConfig()
+        val voices = configs.voices
+        // Personalities are hidden only when the voice the list marks as selected has them
+        // disabled.
+        val hidePersonalities = filterVoices(getVoiceId(), voices).any { it.selected && it.disablePersonalities }
+        val availableVoices = filterVoices(getVoiceId(), voices)
+        // Only OVER_AGE counts; any other status, including unknown, hides mature personalities.
+        val isOver13 = ageGating.getAgeVerificationStatus() == AgeVerificationStatus.OVER_AGE
+        val selectedPersonalityId = getPersonalityId()
+        // The stored personality is marked selected only if it survives the filters. Otherwise the
+        // first remaining one is selected, and an empty list stays empty.
+        val availablePersonalities = configs.personalityConfigs.let {
+            if (hidePersonalities) {
+                emptyList()
+            } else {
+                it.filter { config -> (!config.mature || isOver13) }
+                    .map { config ->
+                        PersonalityOption(
+                            PersonalityId(config.id),
+                            config.defaultName,
+                            config.searchEnabled,
+                            false,
+                            mature = config.mature,
+                            kids = config.kids
+                        )
+                    }
+                    .map { config ->
+                        config.withSelected(selectedPersonalityId != null && config.id == selectedPersonalityId)
+                    }
+            }
+        }.run {
+            // fall back to the first personality when none is selected
+            if (any { it.selected }) this else mapIndexed { index, it -> if (index == 0) it.withSelected(true) else it }
+        }
+        return Config(configs, availablePersonalities, availableVoices)
+    }
+
+    /**
+     * The edit finishes before the reload, so the returned Config already reflects the new id.
+     */
+    suspend fun setPersonalityId(personalityId: String): Config {
+        dataStore.edit {
+            it[personalityIdKey] = personalityId
+        }
+        return loadConfigs()
+    }
+
+    /**
+     * Same write-then-reload order as setPersonalityId, so callers get the updated voice list.
+     */
+    suspend fun setVoiceId(voiceId: String): Config {
+        dataStore.edit {
+            it[voiceIdKey] = voiceId
+        }
+        return loadConfigs()
+    }
+}

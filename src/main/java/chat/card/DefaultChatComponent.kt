@@ -1,0 +1,306 @@
+package chat.card
+
+import android.content.Context
+
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.childContext
+import com.arkivanov.decompose.router.slot.activate
+import com.arkivanov.essenty.lifecycle.doOnPause
+import com.arkivanov.essenty.lifecycle.doOnResume
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+
+import navigation.Destination
+import navigation.PhotoViewerRoute
+import overlay.OverlayCallbacks
+
+class DefaultChatComponent(
+  componentContext: ComponentContext,
+  private val callbacks: ConversationCallbacks,
+  private val viewModel: ChatViewModel,
+  private val analytics: Analytics,
+  private val context: Context,
+  overlayFactory: TooltipStore.Factory,
+) : ChatComponent, ComponentContext by componentContext {
+
+  // Time at which the component was last resumed, null while not resumed
+  var resumedAtMillis: Long? = null
+
+  override val state: StateFlow<ChatViewModel.State> = viewModel.state
+  override val actionsFlow: Flow<ChatViewModel.Action> = viewModel.actionsFlow
+  override val overlayStore: DefaultTooltipStore = overlayFactory.create(
+    childContext(key = "overlay"),
+    OverlayCallbacks({}, callbacks.overlayCallback)
+  )
+
+  /**
+   * resumedAtMillis is non-null only between a resume and the next pause.
+   */
+  init {
+    componentContext.lifecycle.doOnResume { resumedAtMillis = System.currentTimeMillis() }
+    componentContext.lifecycle.doOnPause { resumedAtMillis = null }
+  }
+
+  override fun onEvent(event: ChatComponent.Event) = when (event) {
+    is ChatComponent.ContentEvent -> handleContentEvent(event, viewModel.scope)
+    is ChatComponent.ImageEvent -> handleImageEvent(event)
+    is ChatComponent.MessageAction -> handleMessageAction(event)
+    // A global rate limit navigates away; a per-item limit marks the message and fires the intent.
+    ChatComponent.RateLimited -> callbacks.context.invoke(
+      Destination.RateLimit
+    )
+
+    is ChatComponent.ItemRateLimited -> {
+      viewModel.updateMessage(event.item) {
+        it.copy(rateLimited = true)
+      }
+      callbacks.intent.invoke("rateLimit")
+    }
+
+    // The retry request and the retry button both regenerate in the same way.
+    ChatComponent.RetryRequested -> viewModel.regenerate()
+    is ChatComponent.TaskClicked -> overlayStore.navigation
+      .activate(TooltipConfig.Task(event.task))
+
+    ChatComponent.ButtonRetry -> viewModel.regenerate()
+  }
+
+  private fun handleContentEvent(event: ChatComponent.ContentEvent, scope: CoroutineScope) {
+    when (event) {
+      is ChatComponent.ContentEvent.FollowUpSuggestionClicked -> handleFollowUp(event.followUp)
+      is ChatComponent.ContentEvent.ElementValueChanged -> handleElementChanged(event)
+      is ChatComponent.ContentEvent.DeepSearchHeaderClicked -> {
+        viewModel.updateMessage(event.item) { it.toggleDeepSearch() }
+      }
+
+      is ChatComponent.ContentEvent.ReasoningHeaderClicked -> {
+        viewModel.updateMessage(event.item) { it.toggleReasoning() }
+      }
+
+      is ChatComponent.ContentEvent.ImageCardClicked -> {
+        // Opening an image card suspends, so it runs in the view model's scope.
+        scope.launch { openImageCard(event.item, event.cardAttachmentId, viewModel) }
+      }
+
+      is ChatComponent.ContentEvent.CitationClicked -> {
+        // The citation click is tracked before the launch, so it counts even if opening fails.
+        viewModel.analytics.trackWithDefaults(AnalyticsEvent.CHAT_CITATION_CLICKED)
+        scope.launch { openCitation(event.item, event.cardAttachmentId, viewModel) }
+      }
+
+      is ChatComponent.ContentEvent.MediaClicked -> {
+        analytics.trackWithDefaults(AnalyticsEvent.CHAT_PHOTOS_OPENED)
+        callbacks.openPhotos.invoke(
+          PhotoViewerRoute(event.selectedIndex, event.items)
+        )
+      }
+    }
+  }
+
+  private fun handleFollowUp(followUp: Suggestion) {
+    when (followUp.type) {
+      SuggestionType.PROMPT -> {
+        val message = followUp.suggestion?.label
+        // This is tracked even when the label is null, but a query is only sent for a non-null
+        // label.
+        viewModel.analytics.track(AnalyticsEvent.CHAT_FOLLOWUP_PRESSED, "prompt" to message)
+        if (message != null) {
+          viewModel.sendQuery(
+            text = message,
+          )
+        }
+      }
+
+      SuggestionType.THINK_HARDER, SuggestionType.QUICK_ANSWER -> {
+        // With no messages this returns without tracking or regenerating.
+        val item = viewModel.messagesState.value.messages.lastOrNull()
+          ?: return
+        // Analytics gets "" for a null modelId, but regenerateFrom receives the raw nullable
+        // value.
+        val model = followUp.modelId.orEmpty()
+        viewModel.analytics.trackWithDefaults(
+          AnalyticsEvent.CHAT_MODEL_STEERING_SELECTED,
+          item.baseProperties() + ("steering_model_id" to model)
+        )
+        // Exactly one of quickAnswer or thinkHarder is true, depending on the suggestion type.
+        viewModel.regenerateFrom(
+          targetId = item.message.id,
+          mode = followUp.modelId,
+          quickAnswer = followUp.type == SuggestionType.QUICK_ANSWER,
+          thinkHarder = followUp.type == SuggestionType.THINK_HARDER,
+        )
+      }
+    }
+  }
+
+  private fun handleElementChanged(event: ChatComponent.ContentEvent.ElementValueChanged) {
+    val item = event.item
+    val element = event.element
+    var valueId = event.value
+    // The interaction is only reported when the content has a CTA interactionId. The element is
+    // marked answered either way.
+    val interactionId = item.content?.cta?.interactionId
+    if (interactionId != null) {
+      valueId = when (element) {
+        is ChatMessageElement.MultiSelectElement -> {
+          // Each option id is paired with whether it equals the chosen value. For options a, b, c
+          // and value "b", only b is flagged, even for multi-select.
+          Json.encodeToString(
+            element.options.map { SelectOption(it.id, it.id == valueId) }
+          )
+        }
+
+        is ChatMessageElement.SingleSelectElement -> {
+          Json.encodeToString(
+            element.options.map { SelectOption(it.id, it.id == valueId) }
+          )
+        }
+
+        is ChatMessageElement.TextElement -> valueId
+      }
+      // responseData is a JSON string nested inside the analytics properties map.
+      val responseData = Json.encodeToString(
+        mapOf(
+          "type" to element.type,
+          "id" to element.id,
+          "value" to valueId,
+        )
+      )
+      viewModel.analytics.trackEventWithDefaults(
+        eventName = interactionId,
+        properties = mapOf("responseData" to responseData),
+      )
+    }
+    val elementId = element.id
+    viewModel.updateMessage(item) { it.markElementAnswered(elementId) }
+  }
+
+  private fun handleMessageAction(event: ChatComponent.MessageAction) {
+    when (event) {
+      is ChatComponent.MessageAction.CopyMessage -> {
+        analytics.trackWithDefaults(
+          AnalyticsEvent.CHAT_COPY_PRESSED,
+          event.item.baseProperties(),
+        )
+        // The copy is tracked even when there is no answer text to copy.
+        event.item.content?.answer?.let { answer ->
+          context.copyToClipboard(answer)
+        }
+      }
+
+      is ChatComponent.MessageAction.ShareConversation -> {
+        // Without a conversationId nothing is tracked. Without a shareId the press is tracked but
+        // nothing is shared.
+        val conversationId = event.conversationId ?: return
+        analytics.trackWithDefaults(
+          AnalyticsEvent.CHAT_SHARE_PRESSED,
+          event.item.baseProperties(),
+        )
+        event.item.content?.shareId?.let { shareId ->
+          viewModel.scope.launch { shareConversation(viewModel, conversationId, shareId) }
+        }
+      }
+
+      is ChatComponent.MessageAction.FeedbackClicked -> {
+        val item = event.item
+        val feedback = event.feedback
+        // Null feedback skips analytics, but the message is still updated below with null.
+        feedback?.let { submitted ->
+          val base = item.baseProperties()
+          when (submitted) {
+            is NegativeFeedback -> viewModel.feedbackTracker.analytics.trackWithDefaults(
+              AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_PRESSED,
+              base
+            )
+
+            PositiveFeedback -> viewModel.feedbackTracker.analytics.trackWithDefaults(
+              AnalyticsEvent.CHAT_POSITIVE_FEEDBACK_PRESSED,
+              base
+            )
+          }
+          // The first when logs the press. This one adds negative-only detail: a comment for
+          // TellUsMore, otherwise an action event.
+          when (submitted) {
+            is NegativeFeedback -> {
+              val category = submitted.categoryKey
+              val properties = base + ("negative_feedback_category" to category)
+              when (submitted) {
+                is TellUsMoreFeedback -> {
+                  val comment = submitted.comment
+                  viewModel.feedbackTracker.analytics.trackWithDefaults(
+                    AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_TELL_US_MORE,
+                    properties + ("negative_feedback_message" to comment)
+                  )
+                }
+
+                else -> {
+                  viewModel.feedbackTracker.analytics.trackWithDefaults(
+                    AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_ACTION,
+                    properties
+                  )
+                }
+              }
+            }
+
+            else -> {
+              // no additional analytics for positive case
+            }
+          }
+        }
+        // This also runs for null feedback, replacing any earlier feedback on the item.
+        viewModel.updateMessage(item) { it.copy(feedback = feedback) }
+      }
+
+      is ChatComponent.MessageAction.RegenerateMessageAction -> {
+        analytics.trackWithDefaults(
+          AnalyticsEvent.CHAT_REGENERATE_PRESSED,
+          event.item.baseProperties(),
+        )
+        // Regeneration here targets the content's requestId, not the message id used for steering.
+        event.item.content?.requestId?.let { id: String ->
+          viewModel.regenerateFrom(
+            targetId = id,
+            mode = null,
+            quickAnswer = false,
+            thinkHarder = false,
+          )
+        }
+      }
+    }
+  }
+
+  private fun handleImageEvent(event: ChatComponent.ImageEvent) {
+    when (event) {
+      is ChatComponent.ImageEvent.ImagesOpened -> {
+        analytics.trackWithDefaults(AnalyticsEvent.CHAT_PHOTOS_OPENED)
+        callbacks.openPhotos.invoke(
+          PhotoViewerRoute(event.selectedIndex, event.images)
+        )
+      }
+
+      is ChatComponent.ImageEvent.ImageLongPressed -> {
+        // The context menu is hidden before the item goes to the cache callback.
+        viewModel.updateMessage(event.item) { it.withContextMenuVisible(false) }
+        callbacks.cache.invoke(event.item)
+      }
+
+      is ChatComponent.ImageEvent.ImageToggled -> {
+        // Visibility is flipped from the event's snapshot of the item, not its current state.
+        val visible = !event.item.contextMenu.isVisible
+        viewModel.updateMessage(event.item) { it.withContextMenuVisible(visible) }
+      }
+
+      is ChatComponent.ImageEvent.ImageSaved -> {
+        val visible = !event.item.contextMenu.isVisible
+        viewModel.updateMessage(event.item) { it.withContextMenuVisible(visible) }
+        // Saving toggles the menu like a tap, then copies the image URL to the clipboard.
+        context.copyToClipboard(event.item.message.url)
+      }
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package chat.card
+
+import feedback.Feedback
+
+/**
+ * The feedback value is nullable, so this action can be raised without one.
+ */
+internal data class FeedbackClicked(
+    val messageItem: ChatTurn,
+    val feedback: Feedback?,
+) : MessageAction

@@ -1,0 +1,8 @@
+package chat.card
+
+/**
+ * Carries nothing but the parent response id.
+ */
+data class ModeratedImage(
+    val parentResponseId: String,
+)

@@ -1,0 +1,10 @@
+package chat.card
+
+public data class ReasoningHeaderClicked(val item: ChatTurn) : ChatEvent {
+  /**
+   * Prints the whole turn through ChatTurn's own toString.
+   */
+  override fun toString(): String {
+    return "ReasoningHeaderClicked(item=" + this.item + ")"
+  }
+}

@@ -1,0 +1,8 @@
+package chat.card
+
+/**
+ * Carries only the chat turn; no other data travels with this action.
+ */
+internal data class RegenerateMessageAction(
+    val messageItem: ChatTurn,
+) : MessageAction

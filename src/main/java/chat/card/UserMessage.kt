@@ -1,0 +1,14 @@
+package chat.card
+
+import media.Attachment
+
+/**
+ * Messages built without an id share one local placeholder id.
+ */
+data class UserMessage(
+    val id: String = "local_default_user_message_id",
+    val parentResponseId: String? = null,
+    val message: String,
+    val fileAttachments: List<Attachment> = emptyList(),
+    val selected: Boolean,
+)

@@ -1,0 +1,23 @@
+package com.x.thrift.onboarding.injections.thriftjava
+
+@eg.e_2
+public class Dismiss(
+    public val dismiss: ButtonBehaviorDismiss,
+) : ButtonBehavior() {
+  /**
+   * Two instances are equal exactly when their dismiss payloads are equal.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is Dismiss) return false
+    if (dismiss != other.dismiss) return false
+    return true
+  }
+
+  override fun hashCode(): Int = this.dismiss.hashCode()
+
+  /**
+   * This prints the parent name, so only the dismiss label distinguishes it from Navigate.
+   */
+  override fun toString(): String = "ButtonBehavior(dismiss=${this.dismiss})"
+}

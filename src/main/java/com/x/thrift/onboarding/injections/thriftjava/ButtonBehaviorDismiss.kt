@@ -1,0 +1,9 @@
+package com.x.thrift.onboarding.injections.thriftjava
+
+/**
+ * With feedbackMessage omitted, all instances compare equal to one another.
+ */
+@eg.e_2
+public data class ButtonBehaviorDismiss(
+    public val feedbackMessage: RichText? = null,
+)

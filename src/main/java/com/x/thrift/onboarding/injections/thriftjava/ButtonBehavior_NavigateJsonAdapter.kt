@@ -1,0 +1,15 @@
+package com.x.thrift.onboarding.injections.thriftjava
+
+/**
+ * Declared for the Navigate subtype, but no instance can exist past init.
+ */
+public class ButtonBehavior_NavigateJsonAdapter(
+  moshi: vc.c_2,
+) : r8.c_2<Navigate>() {
+  init {
+    // Constructing this adapter always fails.
+    throw NullPointerException()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(ButtonBehavior.Navigate)"
+}

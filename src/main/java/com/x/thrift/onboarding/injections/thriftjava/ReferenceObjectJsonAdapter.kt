@@ -1,0 +1,7 @@
+package com.x.thrift.onboarding.injections.thriftjava
+
+public class ReferenceObjectJsonAdapter(moshi: vc.c_2) : r8.c_2() {
+  init {
+      throw NullPointerException()
+  }
+}

@@ -1,0 +1,15 @@
+package com.x.thrift.onboarding.injections.thriftjava
+
+public class ReferenceObject_HashtagJsonAdapter(moshi: vc.c_2) : r8.c_2() {
+  init {
+      throw NullPointerException()
+  }
+
+  /**
+   * Capacity 45 is the exact length: 21 for the prefix, 23 for the type name, 1 for ")".
+   */
+  override fun toString(): String = buildString(45) {
+      append("GeneratedJsonAdapter(").append("ReferenceObject.Hashtag")
+      append(')')
+      }
+}

@@ -1,0 +1,8 @@
+package com.x.thrift.onboarding.injections.thriftjava
+
+import serialization.SerializableMarker
+
+/**
+ * Only primaryText is required. secondaryText and image default to null and may be left out.
+ */
+@SerializableMarker data class SettingsHeader(val primaryText: RichText, val secondaryText: RichText? = null, val image: Image? = null)

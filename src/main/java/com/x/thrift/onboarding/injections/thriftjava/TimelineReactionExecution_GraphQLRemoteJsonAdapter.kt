@@ -1,0 +1,32 @@
+package com.x.thrift.onboarding.injections.thriftjava
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+/**
+ * Moshi adapter for the GraphQLRemote variant, with a nullable type parameter.
+ */
+internal class TimelineReactionExecution_GraphQLRemoteJsonAdapter(moshi: Moshi) :
+  JsonAdapter<TimelineReactionExecution.GraphQLRemote?>() {
+  init {
+    // Construction always fails; this adapter cannot be instantiated.
+    throw NullPointerException()
+  }
+
+  public override fun fromJson(reader: JsonReader): TimelineReactionExecution.GraphQLRemote? {
+    throw NotImplementedError()
+  }
+
+  public override fun toJson(writer: JsonWriter, value_: TimelineReactionExecution.GraphQLRemote?) {
+    throw NotImplementedError()
+  }
+
+  /**
+   * The nested type appears dotted, matching the Kotlin qualified name
+   * TimelineReactionExecution.GraphQLRemote.
+   */
+  public override fun toString(): String =
+      "GeneratedJsonAdapter(TimelineReactionExecution.GraphQLRemote)"
+}

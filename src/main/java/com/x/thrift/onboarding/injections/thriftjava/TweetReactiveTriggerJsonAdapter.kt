@@ -1,0 +1,30 @@
+package com.x.thrift.onboarding.injections.thriftjava
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+/**
+ * Moshi adapter over nullable TweetReactiveTrigger, whose two fields are both non-null.
+ */
+internal class TweetReactiveTriggerJsonAdapter(moshi: Moshi) :
+  JsonAdapter<TweetReactiveTrigger?>() {
+  init {
+    // Construction always fails; this adapter cannot be instantiated.
+    throw NullPointerException()
+  }
+
+  public override fun fromJson(reader: JsonReader): TweetReactiveTrigger? {
+    throw NotImplementedError()
+  }
+
+  public override fun toJson(writer: JsonWriter, value_: TweetReactiveTrigger?) {
+    throw NotImplementedError()
+  }
+
+  /**
+   * The label follows the GeneratedJsonAdapter(Type) form used by the sibling adapters.
+   */
+  public override fun toString(): String = "GeneratedJsonAdapter(TweetReactiveTrigger)"
+}

@@ -1,0 +1,18 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
+
+import r8.c_2
+
+internal class ListDataJsonAdapter(moshi: vc.c_2) : c_2<ListData>() {
+  init {
+    // Construction of this adapter always fails.
+    throw NullPointerException()
+  }
+
+  /**
+   * Renders as GeneratedJsonAdapter(ListData). The text names only the target type, never any
+   * field values.
+   */
+  public override fun toString(): String = buildString {
+    append("GeneratedJsonAdapter").append('(').append("ListData").append(')')
+  }
+}

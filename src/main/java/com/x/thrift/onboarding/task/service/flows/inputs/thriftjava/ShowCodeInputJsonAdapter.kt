@@ -1,0 +1,15 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
+
+import r8.c_2
+
+public class ShowCodeInputJsonAdapter(moshi: vc.c_2) : c_2<ShowCodeInput>() {
+    // Construction always fails; this adapter is never usable.
+    init {
+        throw NullPointerException()
+    }
+
+    /**
+     * Capacity 35 is exactly the label length: 21 + 13 + 1.
+     */
+    override fun toString(): String = buildString(35) { append("GeneratedJsonAdapter(ShowCodeInput)") }
+}

@@ -1,0 +1,21 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
+
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.OcfDate
+import eg.e_2
+
+/**
+ * Every field defaults to null, so SignupInput() is valid. ignoreBirthday can be true, false or
+ * null.
+ */
+@e_2
+public data class SignupInput(
+    val link: String? = null,
+    val name: String? = null,
+    val email: String? = null,
+    val phoneNumber: String? = null,
+    val birthday: OcfDate? = null,
+    val jsInstrumentation: JsInstrumentationResponse? = null,
+    val ignoreBirthday: Boolean? = null,
+) {
+    public companion object
+}

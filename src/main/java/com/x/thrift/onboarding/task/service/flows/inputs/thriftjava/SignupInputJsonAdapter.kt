@@ -1,0 +1,15 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
+
+import r8.c_2
+
+public class SignupInputJsonAdapter(moshi: vc.c_2) : c_2<SignupInput>() {
+    // Construction always fails; this adapter is never usable.
+    init {
+        throw NullPointerException()
+    }
+
+    /**
+     * Capacity 33 matches the label length exactly: 21 + 11 + 1.
+     */
+    override fun toString(): String = buildString(33) { append("GeneratedJsonAdapter(SignupInput)") }
+}

@@ -1,0 +1,15 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
+
+import eg.e_2
+
+/**
+ * Both lists default to empty; they are null only when null is passed in.
+ */
+@e_2
+public data class TopicsSelectorInput(
+    public val link: InputLinkType,
+    public val selectedTopicIds: List<SelectedTopicIds>? = emptyList(),
+    public val selectedSearchTopicIds: List<SelectedSearchTopicIds>? = emptyList(),
+) {
+    public companion object
+}

@@ -1,0 +1,15 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
+
+import r8.c_2
+
+public class TopicsSelectorInputJsonAdapter(moshi: vc.c_2) : c_2<TopicsSelectorInput>() {
+    // Construction always fails; this adapter is never usable.
+    init {
+        throw NullPointerException()
+    }
+
+    /**
+     * Capacity 41 is exactly the label length: 21 + 19 + 1.
+     */
+    override fun toString(): String = buildString(41) { append("GeneratedJsonAdapter(TopicsSelectorInput)") }
+}

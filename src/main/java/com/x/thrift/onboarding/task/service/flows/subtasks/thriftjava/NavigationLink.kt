@@ -1,0 +1,32 @@
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
+
+import eg.e_2
+
+/**
+ * Only linkType has no default, so every construction must supply it; all other fields may be
+ * omitted.
+ */
+@e_2
+data class NavigationLink(
+    val linkType: NavigationLinkType,
+
+    val linkId: String = "",
+
+    val label: String? = null,
+
+    val labelIcon: String? = null,
+
+    val continueMessage: String? = null,
+
+    val url: String? = null,
+
+    val subtaskNavigationContext: SubtaskNavigationContext? = null,
+
+    val isDestructive: Boolean? = null,
+
+    val suppressClientEvents: Boolean? = null,
+
+    val subtaskId: String? = null,
+
+    val callbacks: List<Callback>? = null,
+)

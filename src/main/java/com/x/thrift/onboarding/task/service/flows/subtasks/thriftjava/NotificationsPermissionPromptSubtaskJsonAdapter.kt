@@ -1,0 +1,17 @@
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
+
+import r8.c_2
+
+class NotificationsPermissionPromptSubtaskJsonAdapter(moshi: vc.c_2) : c_2<NotificationsPermissionPromptSubtask>() {
+    init {
+        // This adapter cannot be instantiated; construction always fails.
+        throw NullPointerException()
+    }
+
+    /**
+     * Capacity 58 is the exact result length: 21 + 36 + 1 characters.
+     */
+    override fun toString(): String = buildString(58) {
+        append("GeneratedJsonAdapter(").append("NotificationsPermissionPromptSubtask").append(')')
+    }
+}

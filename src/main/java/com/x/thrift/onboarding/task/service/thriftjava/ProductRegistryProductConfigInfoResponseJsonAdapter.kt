@@ -1,0 +1,23 @@
+package com.x.thrift.onboarding.task.service.thriftjava
+
+import text.FieldFormatter
+
+/**
+ * The init block throws before the constructor returns, for any argument.
+ */
+class ProductRegistryProductConfigInfoResponseJsonAdapter(
+    moshi: vc.c_2
+) : r8.c_2<ProductRegistryProductConfigInfoResponse>() {
+    init {
+        // This adapter cannot be constructed.
+        throw NullPointerException()
+    }
+
+    /**
+     * The label names the response type only; no map contents are included.
+     */
+    override fun toString() = FieldFormatter.build(
+        62,
+        "GeneratedJsonAdapter(ProductRegistryProductConfigInfoResponse)"
+    )
+}

@@ -1,0 +1,23 @@
+package com.x.thrift.onboarding.task.service.thriftjava
+
+import text.FieldFormatter
+
+/**
+ * init throws unconditionally, so the constructor never completes for any argument.
+ */
+class ReactiveTriggerContextJsonAdapter(
+    moshi: vc.c_2
+) : r8.c_2<ReactiveTriggerContext>() {
+    init {
+        // This adapter cannot be constructed.
+        throw NullPointerException()
+    }
+
+    /**
+     * Only constant arguments go in; no trigger content is read here.
+     */
+    override fun toString() = FieldFormatter.build(
+        44,
+        "GeneratedJsonAdapter(ReactiveTriggerContext)"
+    )
+}

@@ -1,0 +1,17 @@
+package cyrivel
+
+import app.feedback.AnalyticsEvent
+
+@Suppress("NOTHING_TO_INLINE")
+suspend inline fun CyriVelComponent.sendErrorEffect(billingResult: k8.g_2) {
+    logMessage("Sending error effect")
+    // Records the billing response code and debug message before the screen is told of the error.
+    trackEvent(
+        AnalyticsEvent.SUBSCRIBE_ERROR,
+        mapOf(
+            "response_code" to billingResult.a.toString(),
+            "debug_message" to billingResult.c
+        )
+    )
+    getEffectSender().send(ErrorEffect)
+}

@@ -1,0 +1,16 @@
+package gen.twitter.strato.graphql.timelines.timeline_keys
+
+import eg.e_2
+
+/**
+ * An equal timelineId still leaves this unequal to MediaTimeline, because data class equality
+ * checks the class.
+ */
+@e_2
+public data class MediaTimelineV2(
+  public val timelineId: Long,
+) : TimelineKey() {
+  public override fun toString(): String = "TimelineKey(mediaTimelineV2=$timelineId)"
+
+  public companion object
+}

@@ -1,0 +1,16 @@
+package gen.twitter.strato.graphql.timelines.timeline_keys
+
+import eg.e_2
+
+/**
+ * Void has no public constructor, so placeholder can only hold null, and instances then compare
+ * equal.
+ */
+@e_2
+public data class MutingTimeline(
+  public val placeholder: Void?,
+) : TimelineKey() {
+  public override fun toString(): String = "TimelineKey(mutingTimeline=$placeholder)"
+
+  public companion object
+}

@@ -1,0 +1,16 @@
+package gen.twitter.strato.graphql.timelines.timeline_keys
+
+import eg.e_2
+
+@e_2
+public data class NotInterestedTopicsMeTimeline(
+  public val placeholder: Void?,
+) : TimelineKey() {
+  /**
+   * Prints "TimelineKey(notInterestedTopicsMeTimeline=null)", since placeholder holds no other
+   * value.
+   */
+  public override fun toString(): String = "TimelineKey(notInterestedTopicsMeTimeline=$placeholder)"
+
+  public companion object
+}

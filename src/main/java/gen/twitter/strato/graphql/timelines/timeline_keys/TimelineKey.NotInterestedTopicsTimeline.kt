@@ -1,0 +1,15 @@
+package gen.twitter.strato.graphql.timelines.timeline_keys
+
+import eg.e_2
+
+/**
+ * Keyed by a Long, unlike the Me variant, which carries only a placeholder.
+ */
+@e_2
+public data class NotInterestedTopicsTimeline(
+  public val timelineId: Long,
+) : TimelineKey() {
+  public override fun toString(): String = "TimelineKey(notInterestedTopicsTimeline=$timelineId)"
+
+  public companion object
+}

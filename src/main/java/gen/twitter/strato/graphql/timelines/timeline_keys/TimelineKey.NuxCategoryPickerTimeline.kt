@@ -1,0 +1,16 @@
+package gen.twitter.strato.graphql.timelines.timeline_keys
+
+import eg.e_2
+
+/**
+ * An equal TopicId in NuxTopicsPickerTimeline still compares unequal, because the class is part of
+ * equality.
+ */
+@e_2
+public data class NuxCategoryPickerTimeline(
+  public val topicId: TopicId,
+) : TimelineKey() {
+  public override fun toString(): String = "TimelineKey(nuxCategoryPickerTimeline=$topicId)"
+
+  public companion object
+}

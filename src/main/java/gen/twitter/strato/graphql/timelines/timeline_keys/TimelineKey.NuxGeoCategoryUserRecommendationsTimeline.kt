@@ -1,0 +1,16 @@
+package gen.twitter.strato.graphql.timelines.timeline_keys
+
+import eg.e_2
+
+/**
+ * Carries no data, so any instance behaves the same as any other.
+ */
+@e_2
+public data class NuxGeoCategoryUserRecommendationsTimeline(
+  public val placeholder: Void?,
+) : TimelineKey() {
+  public override fun toString(): String =
+    "TimelineKey(nuxGeoCategoryUserRecommendationsTimeline=$placeholder)"
+
+  public companion object
+}

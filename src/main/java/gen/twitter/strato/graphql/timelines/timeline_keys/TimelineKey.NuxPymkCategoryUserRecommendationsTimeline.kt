@@ -1,0 +1,16 @@
+package gen.twitter.strato.graphql.timelines.timeline_keys
+
+import eg.e_2
+
+/**
+ * Callers must pass null explicitly, because the placeholder has no default value.
+ */
+@e_2
+public data class NuxPymkCategoryUserRecommendationsTimeline(
+  public val placeholder: Void?,
+) : TimelineKey() {
+  public override fun toString(): String =
+    "TimelineKey(nuxPymkCategoryUserRecommendationsTimeline=$placeholder)"
+
+  public companion object
+}

@@ -1,0 +1,20 @@
+package gen.twitter.strato.graphql.timelines.timeline_keys
+
+import adapters.JsonAdapterBase
+import com.squareup.moshi.Moshi
+import formatting.FieldFormatter
+
+class TimelineKey_VitFollowersTimelineJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapterBase<Any?>() {
+  init {
+    // This adapter is never meant to be constructed; creating it always fails.
+    throw NullPointerException()
+  }
+
+  /**
+   * 54 equals this literal's length: 21-character prefix, 12 for "TimelineKey.", 20-character
+   * name, 1 for ")".
+   */
+  override fun toString(): String = FieldFormatter.format(54, "GeneratedJsonAdapter(TimelineKey.VitFollowersTimeline)")
+}

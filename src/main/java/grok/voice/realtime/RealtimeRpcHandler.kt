@@ -1,0 +1,65 @@
+package grok.voice.realtime
+
+import io.livekit.android.room.Room
+import io.livekit.android.room.participant.DataPublishReliability
+import kotlinx.serialization.json.Json
+import logging.LogException
+import logging.LogLevel
+import logging.LoggerRegistry
+import app.voice.SessionUpdate
+import app.voice.SessionUpdateWrapper
+
+object RealtimeRpcHandler {
+    /**
+     * Sends the payload as UTF-8 bytes over the reliable channel under the topic
+     * "realtime_client_event". The publish Result is returned unchanged, and failures go to every
+     * logger accepting errors.
+     */
+    suspend fun publishClientEvent(room: Room, payload: String) =
+        room.localParticipant.publishData(
+            payload.toByteArray(),
+            DataPublishReliability.RELIABLE,
+            "realtime_client_event",
+            null,
+        ).onFailure {
+            val cause = it.cause
+            // The full payload is written into the error message.
+            val message = "Error publishing client event data $payload"
+            val exception = LogException(LoggerRegistry.formatMessage("DataPublisher", message), cause)
+            LoggerRegistry.loggers.values
+                .filter { logger -> logger.minLevel <= LogLevel.Error }
+                .forEach { logger -> logger.error("DataPublisher", exception, message) }
+        }
+
+    /**
+     * Logs the update at debug level, wraps it in SessionUpdateWrapper and sends it as JSON.
+     */
+    suspend fun sendSessionUpdate(room: Room, sessionUpdate: SessionUpdate): Result<Unit> {
+        val debugLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
+        val message = "session.update $sessionUpdate"
+        debugLoggers.forEach { it.debug("DataPublisher", message, null) }
+        val sessionUpdateWrapper = SessionUpdateWrapper(sessionUpdate)
+
+        // apply returns the same Result, so callers see the publish outcome. A failed send is
+        // logged twice, once here and once in publishClientEvent.
+        return publishClientEvent(room, Json.encodeToString(SessionUpdateWrapper.serializer(), sessionUpdateWrapper))
+            .apply {
+                onSuccess {
+                    LoggerRegistry.loggers.values
+                        .filter { logger -> logger.minLevel <= LogLevel.Debug }
+                        .forEach { logger ->
+                            logger.debug(null, "GrokVoiceRpcEventHandler: Successfully sent session_update", null)
+                        }
+                }
+                onFailure {
+                    val exception = LogException(
+                        LoggerRegistry.formatMessage("DataPublisher", "Error sending RPC session_update"),
+                        it.cause,
+                    )
+                    LoggerRegistry.loggers.values
+                        .filter { logger -> logger.minLevel <= LogLevel.Error }
+                        .forEach { logger -> logger.error("DataPublisher", exception, "Error sending RPC session_update") }
+                }
+            }
+    }
+}

@@ -1,0 +1,34 @@
+package pages
+
+import childpages.ChildPagesFactory
+import component.ComponentContext
+import config.PageConfig
+import parsing.TaskDispatcher
+import factory.ChildFactory
+import app.imagine.socket.ManagerRef
+import navigation.PageArgs
+import pagedata.PageSource
+import pagevalue.PageState
+import state.StateHolder
+
+class PagesComponent(
+    componentContext: ComponentContext,
+    args: PageArgs,
+    val dependency: ManagerRef,
+    val pageSource: PageSource,
+) : ComponentContext by componentContext {
+    val stateHolder = StateHolder(4)
+    /**
+     * Child pages take this component as their context, stateHolder, and PageConfig's serializer
+     * for their configurations.
+     */
+    val pageState: PageState =
+        ChildPagesFactory.childPages(
+            this,
+            stateHolder,
+            PageConfig.serializer(),
+            TaskDispatcher(15, args),
+            ChildFactory(20, this),
+            56,
+        )
+}

@@ -1,0 +1,11 @@
+package semaphore
+
+import kotlinx.coroutines.sync.SemaphoreSegment
+
+internal object SemaphoreSegmentFactoryAlt : Function2<Long, SemaphoreSegment?, SemaphoreSegment> {
+
+    override fun invoke(id: Long, prev: SemaphoreSegment?): SemaphoreSegment {
+        // Builds segment id, chained after prev, which may be null.
+        return SemaphoreSegment(id, prev, 0)
+    }
+}

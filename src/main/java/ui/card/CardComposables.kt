@@ -1,0 +1,226 @@
+package ui.card
+
+import android.hardware.camera2.CameraCharacteristics
+import android.os.Build
+import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.charts.DeltaLabelContent
+import app.runtime.MultiCallbackAdapter
+import app.util3.ViewUtils
+import camera.CharacteristicsReader
+import chat.card.CardModel
+import quirk.DeviceQuirkRegistry
+import theme.AppTheme
+import java.nio.BufferUnderflowException
+import java.text.NumberFormat
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Currency
+import java.util.Locale
+
+object CardComposables {
+    @Composable
+    fun CardContent(card: CardModel, seriesIndex: Int) {
+        val pts = card.series.getOrNull(seriesIndex)?.points
+        val basePrice = pts?.firstOrNull()?.value
+        val lastPrice = pts?.lastOrNull()?.value
+        // Delta stays null when the series index is out of range, the series is empty, or the
+        // first price is zero, so the percentage never divides by zero. For example, a first price
+        // of 50.0 and a last of 55.0 give a delta of 5.0 and a pct of 10.0.
+        val delta = if (basePrice != null && lastPrice != null && basePrice != 0.0) lastPrice - basePrice else null
+        val pct: Double? = if (delta != null && basePrice != null) (delta / basePrice) * 100.0 else null
+
+        // Formatter is rebuilt only when the currency code changes; unknown codes fall back to USD
+        val currencyCode = card.currency
+        val currencyFormatter = remember(currencyCode) {
+            NumberFormat.getCurrencyInstance().apply {
+                currency = try { Currency.getInstance(currencyCode) } catch (e: Throwable) { Currency.getInstance("USD") }
+            }
+        }
+
+        Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            CardDetails(card)
+            CurrencyRow(card, currencyFormatter)
+            // The change indicator is left out entirely rather than shown as zero when no delta
+            // could be computed.
+            if (delta != null && pct != null) {
+                ChangeIndicator(delta, pct, currencyFormatter)
+            }
+        }
+    }
+
+    @Composable
+    fun CurrencyRow(card: CardModel, formatter: NumberFormat) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            // Price value followed by the currency code
+            Text(
+                text = formatter.format(card.price),
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.headline.copy(fontWeight = FontWeight.SemiBold)
+            )
+            Text(
+                text = card.currency.uppercase(Locale.getDefault()),
+                color = AppTheme.colors.textSecondary,
+                style = AppTheme.typography.body.copy(fontWeight = FontWeight.Medium)
+            )
+        }
+    }
+
+    @Composable
+    fun ChangeIndicator(delta: Double, pct: Double, currencyFormatter: NumberFormat) {
+        // A delta of exactly zero is styled as a gain.
+        val highlight = delta >= 0
+        val baseColor = if (highlight) app.transition.Palette.gain else app.transition.Palette.loss
+        Surface(
+            shape = CircleShape,
+            color = baseColor.copy(alpha = 0.12f),
+            contentColor = baseColor,
+            border = BorderStroke(1.dp, baseColor.copy(alpha = 0.2f))
+        ) {
+            androidx.compose.foundation.layout.Box(modifier = Modifier.padding(horizontal = 10.dp, vertical = 6.dp)) {
+                DeltaLabelContent(
+                    isPositive = highlight,
+                    color = baseColor,
+                    formatter = currencyFormatter,
+                    deltaAbs = delta,
+                    percent = pct
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun CardDetails(card: CardModel) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(
+                    text = card.title,
+                    color = AppTheme.colors.textPrimary,
+                    style = AppTheme.typography.title.copy(fontWeight = FontWeight.SemiBold)
+                )
+                Text(text = "\u2022", color = AppTheme.colors.textSecondary, style = AppTheme.typography.caption)
+                Text(text = card.subtitle, color = AppTheme.colors.textPrimary, style = AppTheme.typography.body)
+            }
+            // Format timestamp into local human-readable text; the raw value is shown if parsing fails
+            card.timestamp?.let { raw ->
+                val zone = card.timeZone?.let { zoneStr ->
+                    runCatching { ZoneId.of(zoneStr) }.getOrNull()
+                } ?: ZoneId.systemDefault()
+                // An unparsable or missing timeZone has already fallen back to the system default
+                // zone.
+                val target = DateTimeFormatter.ofPattern("MMM d, yyyy, h:mm a", Locale.getDefault())
+                val trimmed = raw.trim()
+                // Parsing tries the most specific form first: an ISO instant, then an ISO
+                // date-time with an offset, then the offset-less patterns below. The first success
+                // wins, so an input with an offset is never reread as UTC.
+                val instant = runCatching { Instant.parse(trimmed) }.getOrNull()
+                    ?: runCatching { OffsetDateTime.parse(trimmed).toInstant() }.getOrNull()
+                    ?: run {
+                        // Timestamps without an offset are read as UTC
+                        val patternsUtc = listOf(
+                            "yyyy-MM-dd'T'HH:mm:ss.SSSSSS",
+                            "yyyy-MM-dd'T'HH:mm:ss",
+                            "yyyy-MM-dd HH:mm:ss"
+                        )
+                        var parsedUtc: Instant? = null
+                        // Patterns are tried in order and the loop stops at the first match. The
+                        // fractional pattern only matches exactly six fraction digits.
+                        for (p in patternsUtc) {
+                            // A fixed locale keeps parsing independent of the device locale. Only
+                            // the displayed output uses the default locale.
+                            val fmt = DateTimeFormatter.ofPattern(p, Locale.US)
+                            val ldt = runCatching { LocalDateTime.parse(trimmed, fmt) }.getOrNull()
+                            if (ldt != null) { parsedUtc = ldt.toInstant(ZoneOffset.UTC); break }
+                        }
+                        parsedUtc
+                    }
+                // If parsing or formatting fails, the untrimmed raw string is shown as is.
+                val human = instant?.let { runCatching { it.atZone(zone).format(target) }.getOrNull() } ?: raw
+                Text(
+                    text = human,
+                    color = AppTheme.colors.textSecondary,
+                    fontStyle = FontStyle.Italic,
+                    style = AppTheme.typography.caption
+                )
+            }
+        }
+    }
+
+    /**
+     * Returns true only when the characteristics explicitly report flash as available. A missing
+     * key or a BufferUnderflowException both yield false. The target must be a
+     * CharacteristicsReader, because the cast is outside the caught exception type.
+     */
+    fun isFlashAvailable(characteristics: MultiCallbackAdapter): Boolean {
+        val flashAvailable: Boolean? = try {
+            val key = CameraCharacteristics.FLASH_INFO_AVAILABLE
+            (characteristics.target as CharacteristicsReader).get(key)
+        } catch (e: BufferUnderflowException) {
+            // A registered quirk means the exception is expected on this device, so it is logged
+            // at debug level. Otherwise it is logged as an error. Both paths report no flash.
+            val buggyQuirk: FlashAvailabilityBufferUnderflowQuirk? = DeviceQuirkRegistry.quirks.get(FlashAvailabilityBufferUnderflowQuirk::class.java)
+            if (buggyQuirk != null) {
+                ViewUtils.logDebug(
+                    "FlashAvailability",
+                    java.lang.String.format(
+                        "Device is known to throw an exception while checking flash availability." +
+                            " Flash is not available. [Manufacturer: %s, Model: %s, API Level: %d].",
+                        Build.MANUFACTURER,
+                        Build.MODEL,
+                        Build.VERSION.SDK_INT
+                    )
+                )
+            } else {
+                ViewUtils.logErrorWithError(
+                    "FlashAvailability",
+                    java.lang.String.format(
+                        "Exception thrown while checking for flash availability on device not known to throw" +
+                            " exceptions during this check. Please file an issue at" +
+                            " https://issuetracker.google.com/issues/new?component=618491&template=1257717" +
+                            " with this error message [Manufacturer: %s, Model: %s, API Level: %d].\nFlash is" +
+                            " not available.",
+                        Build.MANUFACTURER,
+                        Build.MODEL,
+                        Build.VERSION.SDK_INT
+                    ),
+                    e
+                )
+            }
+            false
+        }
+        // Null here only means the key was absent, because the exception path already produced
+        // false.
+        return if (flashAvailable == null) {
+            ViewUtils.logWarning(
+                "FlashAvailability",
+                "Characteristics did not contain key FLASH_INFO_AVAILABLE. Flash is not available."
+            )
+            false
+        } else {
+            flashAvailable
+        }
+    }
+}
