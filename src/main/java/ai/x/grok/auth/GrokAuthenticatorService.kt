@@ -3,9 +3,9 @@ package ai.x.grok.auth
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import md.LogEntry
-import md.LogLevel
-import md.LoggerRegistry
+import app.logging.LogEntry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 import kotlin.UninitializedPropertyAccessException
 
 /**

@@ -1,7 +1,8 @@
 package ai.x.grok.di
 
-import af.Provider
+import javax.inject.Provider
 import ai.x.grok.GrokApplication
+import ai.x.grok.auth.GrokAuthenticatorService
 import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
 import ai.x.grok.main.GrokActivity
 import android.app.Activity
@@ -10,9 +11,9 @@ import android.app.Service
 import android.content.Intent
 import androidx.core.app.AppComponentFactory
 import app.di.AppComponent
-import md.LogEntry
-import md.LogLevel
-import md.LoggerRegistry
+import app.logging.LogEntry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 
 class ComponentFactory : AppComponentFactory() {
 
@@ -29,6 +30,7 @@ class ComponentFactory : AppComponentFactory() {
 					)
 					serviceProviders = mapOf(
 						GrokGeneratedVideoDownloadService::class.java to di.grokGeneratedVideoDownloadServiceProvider,
+						GrokAuthenticatorService::class.java to di.grokAuthenticatorServiceProvider,
 					)
 				}
 			} else {

@@ -1,0 +1,33 @@
+package app.logging
+
+import android.util.Log
+import java.util.concurrent.ConcurrentHashMap
+
+/** Severity of a log line; a logger takes the lines at or above its minimum level. */
+enum class LogLevel { Verbose, Debug, Info, Warn, Error, Assert }
+
+/** A logged message with its cause, handed to each logger as one value. */
+class LogEntry(message: String?, cause: Throwable?) : Exception(message, cause)
+
+/** A sink for log lines. Callers keep the loggers whose [minLevel] is at or below a line's level. */
+abstract class Logger(val minLevel: LogLevel) {
+    fun minLevel(): LogLevel = minLevel
+
+    abstract fun log(tag: String?, message: Any?, detail: Any?)
+}
+
+/** The loggers of the process, by name. */
+object LoggerRegistry {
+    val loggers: MutableMap<String, Logger> = ConcurrentHashMap()
+
+    fun formatMessage(tag: String?, message: String?): String = listOfNotNull(tag, message).joinToString(": ")
+}
+
+/** Writes each line to the platform log at the logger's own level. */
+class LogcatLogger(minLevel: LogLevel) : Logger(minLevel) {
+    override fun log(tag: String?, message: Any?, detail: Any?) {
+        val text = listOfNotNull((message as? Throwable)?.message ?: message, detail).joinToString(" ")
+        Log.println(Log.VERBOSE + minLevel.ordinal, tag ?: "Grok", text)
+        (message as? Throwable)?.cause?.let { Log.println(Log.VERBOSE + minLevel.ordinal, tag ?: "Grok", Log.getStackTraceString(it)) }
+    }
+}
