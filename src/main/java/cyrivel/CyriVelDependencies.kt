@@ -1,24 +1,25 @@
 package cyrivel
 
+import javax.inject.Provider
 import core.AuthInitialisationUseCase
 import core.CoroutineScopeProvider
 import dispatchers.IoContext
 import dispatchers.MainContext
 
 /**
- * Groups the scope provider, the main and IO contexts, and the af.a_2 service handles as one
+ * Groups the scope provider, the main and IO contexts, and the Provider service handles as one
  * value.
  */
 class CyriVelDependencies(
     val context: CoroutineScopeProvider,
     val mainContext: MainContext,
     val ioContext: IoContext,
-    val grpcService: af.a_2,
-    val authService: af.a_2,
-    val credentialsRepository: af.a_2,
-    val grokAnalytics: af.a_2,
+    val grpcService: Provider<*>,
+    val authService: Provider<*>,
+    val credentialsRepository: Provider<*>,
+    val grokAnalytics: Provider<*>,
     val authInitialisationUseCase: AuthInitialisationUseCase,
-    val featureConfigRepository: af.a_2,
+    val featureConfigRepository: Provider<*>,
 ) {
     companion object
 }

@@ -1,5 +1,6 @@
 package app.auth2
 
+import javax.inject.Provider
 import app.context.MainContext
 import app.coroutines.CoroutineScopeProvider
 
@@ -9,8 +10,8 @@ import app.coroutines.CoroutineScopeProvider
 class AuthDependencies(
     val mainContext: MainContext,
     val ioDispatcher: CoroutineScopeProvider?,
-    val authService: af.a_2,
-    val credentialsRepository: af.a_2
+    val authService: Provider<*>,
+    val credentialsRepository: Provider<*>
 ) {
     companion object
 }

@@ -1,8 +1,11 @@
 package app.datagateway
 
+import javax.inject.Provider
+import dagger.internal.Factory
+
 class DataGatewayConfigStoreProvider(
-  private val dataStoreProvider: Zd.d_2<DataGatewayDataStoreImpl>,
-) : Zd.d_2<DataGatewayConfigStoreImpl> {
+  private val dataStoreProvider: Provider<DataGatewayDataStoreImpl>,
+) : Factory<DataGatewayConfigStoreImpl> {
   override fun get(): DataGatewayConfigStoreImpl {
     return newInstance(dataStoreProvider.get())
   }

@@ -1,14 +1,16 @@
 package app.datagateway
 
+import javax.inject.Provider
+import dagger.internal.Factory
 import android.content.Context
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 class DataGatewayDataStoreProvider(
-  private val context: Zd.c_2<Context>,
-  private val scope: Zd.c_2<CoroutineScope>,
-  private val configClientProvider: Uc.e_2<CoroutineContext>,
-) : Zd.d_2<DataGatewayDataStoreImpl> {
+  private val context: Factory<Context>,
+  private val scope: Factory<CoroutineScope>,
+  private val configClientProvider: Provider<CoroutineContext>,
+) : Factory<DataGatewayDataStoreImpl> {
   override fun get(): DataGatewayDataStoreImpl {
     // The scope is passed through as the store's dispatcher and later combined with configClient
     // to form each DataStore's scope.

@@ -1,5 +1,7 @@
 package app.datagateway
 
+import javax.inject.Provider
+import dagger.internal.Factory
 import app.auth.CredentialsRepository
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
  * Each get() call builds a new DataGateway; nothing here is cached between calls.
  */
 class DataGatewayProvider(
-  private val coroutineScope: Zd.c_2<CoroutineScope>,
-  private val settingsProvider: Zd.d_2<Settings>,
-  private val dataGatewayConfigStore: af.a_2<DataGatewayConfigStoreImpl>,
-  private val credentialsRepository: af.a_2<CredentialsRepository>,
-) : Zd.d_2<DataGateway> {
+  private val coroutineScope: Factory<CoroutineScope>,
+  private val settingsProvider: Provider<Settings>,
+  private val dataGatewayConfigStore: Provider<DataGatewayConfigStoreImpl>,
+  private val credentialsRepository: Provider<CredentialsRepository>,
+) : Factory<DataGateway> {
 
   override fun get(): DataGateway {
     // Dependencies are fetched in a different order from the constructor's parameter order;

@@ -1,10 +1,12 @@
 package app.datagateway
 
+import javax.inject.Provider
+import dagger.internal.Factory
 import app.feedback.FeatureFlags
 
 class LoggingFlagsReaderProvider(
-  private val featureFlagsProvider: Zd.d_2<FeatureFlags>,
-) : Zd.d_2<LoggingFlagsReader> {
+  private val featureFlagsProvider: Provider<FeatureFlags>,
+) : Factory<LoggingFlagsReader> {
   /**
    * Each call wraps the current FeatureFlags in a new reader.
    */

@@ -1,6 +1,6 @@
 package app.flow
 
-import af.a_2
+import javax.inject.Provider
 import app.coroutine.context.ComputeContext
 import app.datagateway.FileStore
 import app.feedback.SatisfactionReporter
@@ -9,17 +9,17 @@ import app.grok.media.MediaPostRepository
 import app.video.generation.VideoGenerationRepository
 
 /**
- * Bundles the view model's collaborators, each wrapped in a_2, alongside the compute context,
+ * Bundles the view model's collaborators, each wrapped in a Provider, alongside the compute context,
  * which is passed unwrapped.
  */
 internal class ImagineDependencies(
-    val videoGenerationRepository: a_2<VideoGenerationRepository>,
-    val likeRepository: a_2<MediaLikeRepository>,
-    val fileUploadRepository: a_2<FileStore>,
-    val mediaNetworkService: a_2<MediaPostRepository>,
-    val grokAnalytics: a_2<SatisfactionReporter>,
-    val mainVideoMuteStateManager: a_2<ImageSettings>,
-    val booleanPreferenceDataStore: a_2<FeatureFlags>,
+    val videoGenerationRepository: Provider<VideoGenerationRepository>,
+    val likeRepository: Provider<MediaLikeRepository>,
+    val fileUploadRepository: Provider<FileStore>,
+    val mediaNetworkService: Provider<MediaPostRepository>,
+    val grokAnalytics: Provider<SatisfactionReporter>,
+    val mainVideoMuteStateManager: Provider<ImageSettings>,
+    val booleanPreferenceDataStore: Provider<FeatureFlags>,
     val computeContext: ComputeContext,
 ) {
     companion object

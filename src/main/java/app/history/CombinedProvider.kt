@@ -1,16 +1,18 @@
 package app.history
 
+import javax.inject.Provider
+import dagger.internal.Factory
 import app.ui5.ComposeUtils
 import app.ui5.CollectorWrapper
 import app.ui5.EventStore
 import kotlin.coroutines.CoroutineContext
 
 class CombinedProvider(
-    private val repo: af.a_2<CollectorWrapper>,
-    private val events: af.a_2<EventStore>,
-    private val mainImmediateContext: Uc.g_2<CoroutineContext>,
-    private val compositionLocal: Zd.d_2<FeatureFlags>,
-) : Zd.d_2<Any> {
+    private val repo: Provider<CollectorWrapper>,
+    private val events: Provider<EventStore>,
+    private val mainImmediateContext: Provider<CoroutineContext>,
+    private val compositionLocal: Provider<FeatureFlags>,
+) : Factory<Any> {
     /**
      * All four dependencies are resolved on every get() call and passed to createCombinedMessage
      * in constructor order.

@@ -1,15 +1,17 @@
 package app.history
 
+import javax.inject.Provider
+import dagger.internal.Factory
 import app.ui5.ComposeUtils
 import app.ui5.CollectorWrapper
 import app.ui5.EventStore
 import kotlin.coroutines.CoroutineContext
 
 class EventSourceProvider(
-    private val bindingValue: Zd.d_2<CollectorWrapper>,
-    private val events: af.a_2<EventStore>,
-    private val mainImmediateContext: Uc.g_2<CoroutineContext>,
-) : Zd.d_2<Any> {
+    private val bindingValue: Provider<CollectorWrapper>,
+    private val events: Provider<EventStore>,
+    private val mainImmediateContext: Provider<CoroutineContext>,
+) : Factory<Any> {
     /**
      * Each get() resolves all three dependencies again and passes them to createDisabledMessage in
      * constructor order.

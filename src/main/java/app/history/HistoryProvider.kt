@@ -1,12 +1,14 @@
 package app.history
 
+import javax.inject.Provider
+import dagger.internal.Factory
 import app.ui5.ComposeUtils
 import app.ui5.ChatRepositoryState
 
 class HistoryProvider(
-    private val factory: Zd.c_2<ChatRepositoryState>,
-    private val grokHistoryFeatures: af.a_2<FeatureFlags>,
-) : Zd.d_2<Any> {
+    private val factory: Factory<ChatRepositoryState>,
+    private val grokHistoryFeatures: Provider<FeatureFlags>,
+) : Factory<Any> {
     /**
      * Both dependencies are resolved on every get() call; nothing is cached here.
      */

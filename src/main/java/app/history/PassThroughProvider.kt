@@ -1,10 +1,12 @@
 package app.history
 
+import javax.inject.Provider
+import dagger.internal.Factory
 import app.ui5.HistoryDataSource
 
 class PassThroughProvider(
-    private val chatSingleton: Zd.d_2<HistoryDataSource>,
-) : Zd.d_2<HistoryDataSource> {
+    private val chatSingleton: Provider<HistoryDataSource>,
+) : Factory<HistoryDataSource> {
     /**
      * Returns the wrapped provider's value unchanged, with no caching of its own.
      */

@@ -1,5 +1,7 @@
 package app.imagine
 
+import javax.inject.Provider
+import dagger.internal.Factory
 import android.content.Context
 import app.feedback.SatisfactionReporter
 import app.permission.PermissionHelperProvider
@@ -10,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope
  * Creates a [CameraRollPermissionController] from components in the DI graph.
  */
 class CameraRollPermissionControllerProvider(
-  private val appLifecycle: af.a_2<AppLifecycle>,
-  private val context: Zd.c_2<Context>,
+  private val appLifecycle: Provider<AppLifecycle>,
+  private val context: Factory<Context>,
   private val permissionHelperProvider: PermissionHelperProvider,
-  private val grokAnalytics: af.a_2<SatisfactionReporter>,
-  private val scope: af.a_2<CoroutineScope>,
-) : Zd.d_2<CameraRollPermissionController> {
+  private val grokAnalytics: Provider<SatisfactionReporter>,
+  private val scope: Provider<CoroutineScope>,
+) : Factory<CameraRollPermissionController> {
 
   /**
    * Each call builds a new controller, which immediately starts collecting permission state in the
@@ -24,7 +26,7 @@ class CameraRollPermissionControllerProvider(
   override fun get(): CameraRollPermissionController {
     return CameraRollPermissionController(
       appLifecycle = appLifecycle.get(),
-      context = context.a,
+      context = context.get(),
       permissionHelper = permissionHelperProvider.get(),
       analytics = grokAnalytics.get(),
       scope = scope.get(),

@@ -1,13 +1,12 @@
 package app.searchsuggestions
 
-import af.a_2
+import javax.inject.Provider
+import dagger.internal.Factory
 import cache.CacheDependency
-import Zd.d_2
-
 class CachingTypeaheadRepositoryProvider(
-    private val configLoaderProvider: d_2<TypeaheadConfigLoader>,
-    private val repo: a_2<SuggestionFetcher>,
-) : d_2<CachingTypeaheadRepository> {
+    private val configLoaderProvider: Provider<TypeaheadConfigLoader>,
+    private val repo: Provider<SuggestionFetcher>,
+) : Factory<CachingTypeaheadRepository> {
     /**
      * Each call creates a repository with its own empty cache, so repositories never share
      * results.

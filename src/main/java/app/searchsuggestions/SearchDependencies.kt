@@ -1,5 +1,6 @@
 package app.searchsuggestions
 
+import javax.inject.Provider
 import app.coroutines.MainContextFactory
 
 /**
@@ -7,9 +8,9 @@ import app.coroutines.MainContextFactory
  */
 class SearchDependencies(
      val mainContext: MainContextFactory,
-     val typeaheadRepo: af.a_2<*>,
-     val featureConfigRepository: af.a_2<*>,
-     val grokAnalytics: af.a_2<*>,
+     val typeaheadRepo: Provider<*>,
+     val featureConfigRepository: Provider<*>,
+     val grokAnalytics: Provider<*>,
 ) {
     companion object
 }

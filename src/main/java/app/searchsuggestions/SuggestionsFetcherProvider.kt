@@ -1,16 +1,18 @@
 package app.searchsuggestions
 
+import javax.inject.Provider
+import dagger.internal.Factory
 import app.coroutines.IoContextFactory
 import app.feedback.FeatureFlags
 import kotlin.coroutines.CoroutineContext
 
 class SuggestionsFetcherProvider(
-    val searchRepo: af.a_2<*>,
-    val typeaheadRepoProvider: Zd.d_2<*>,
-    val configManager: af.a_2<*>,
-    val featureConfigRepository: af.a_2<*>,
+    val searchRepo: Provider<*>,
+    val typeaheadRepoProvider: Provider<*>,
+    val configManager: Provider<*>,
+    val featureConfigRepository: Provider<*>,
     val ioContext: IoContextFactory
-) : Zd.d_2<SuggestionsFetcher> {
+) : Factory<SuggestionsFetcher> {
 
     /**
      * Builds a new SuggestionsFetcher per call. Each dependency is resolved and cast here, so a

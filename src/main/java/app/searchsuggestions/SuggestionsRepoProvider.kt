@@ -1,16 +1,18 @@
 package app.searchsuggestions
 
+import javax.inject.Provider
+import dagger.internal.Factory
 import app.auth.AuthInitialisationUseCase
 import app.feedback.SatisfactionReporter
 import app.grpc.GrpcService
 import kotlinx.coroutines.CoroutineScope
 
 class SuggestionsRepoProvider(
-    val coroutineScope: Zd.c_2<*>,
-    val grpcService: af.a_2<*>,
-    val authInitialisationUseCase: Zd.a_2<*>,
-    val grokAnalytics: af.a_2<*>
-) : Zd.d_2<Controller> {
+    val coroutineScope: Factory<*>,
+    val grpcService: Provider<*>,
+    val authInitialisationUseCase: Provider<*>,
+    val grokAnalytics: Provider<*>
+) : Factory<Controller> {
 
     /**
      * Each call builds a new Controller from freshly resolved dependencies. A dependency of the

@@ -1,12 +1,11 @@
 package app.searchsuggestions
 
-import af.a_2
+import javax.inject.Provider
+import dagger.internal.Factory
 import app.feedback.FeatureFlags
-import Zd.d_2
-
 class TypeaheadConfigLoaderProvider(
-    private val featureConfigRepository: a_2<FeatureFlags>,
-) : d_2<TypeaheadConfigLoader> {
+    private val featureConfigRepository: Provider<FeatureFlags>,
+) : Factory<TypeaheadConfigLoader> {
     /**
      * Each call returns a new loader, which reads the feature flags again on every loadConfigs
      * call.

@@ -1,17 +1,18 @@
 package app.state2
 
-import Zd.d_2
+import javax.inject.Provider
+import dagger.internal.Factory
 import app.data.DataPoint
 import app.deps.Dependency
 import app.lambdas.LambdaGroup
 
 /**
- * A [d_2] that wraps the value supplied by [source] in a [LambdaGroup].
+ * A [Factory] that wraps the value supplied by [source] in a [LambdaGroup].
  */
 class MappedSupplier(
     module: DataPoint,
-    val source: d_2<Dependency>,
-) : d_2<LambdaGroup> {
+    val source: Provider<Dependency>,
+) : Factory<LambdaGroup> {
     override fun get(): LambdaGroup {
         // Source is read again on every get(); nothing is cached between calls.
         return Companion.wrap(source.get())

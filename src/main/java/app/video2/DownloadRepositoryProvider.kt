@@ -1,6 +1,6 @@
 package app.video2
 
-import Zd.d_2
+import dagger.internal.Factory
 import coroutines.IoContextFactory
 import kotlin.coroutines.CoroutineContext
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class DownloadRepositoryProvider(
     private val ioContext: IoContextFactory,
-) : d_2<DownloadRepository> {
+) : Factory<DownloadRepository> {
     /**
      * Each call creates a new repository bound to the IO context fetched at that moment.
      */

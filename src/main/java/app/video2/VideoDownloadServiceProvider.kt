@@ -1,6 +1,7 @@
 package app.video2
 
-import Zd.d_2
+import javax.inject.Provider
+import dagger.internal.Factory
 import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
 import common.ServiceSupport
 import coroutines.IoContextFactory
@@ -11,10 +12,10 @@ import kotlin.coroutines.CoroutineContext
  * Factory that builds [GrokGeneratedVideoDownloadService] from its injected dependencies.
  */
 internal class VideoDownloadServiceProvider(
-    private val dependencyProvider: d_2<DownloadServiceDependencies>,
+    private val dependencyProvider: Provider<DownloadServiceDependencies>,
     private val mainContext: MainContextFactory,
     private val ioContext: IoContextFactory,
-) : d_2<GrokGeneratedVideoDownloadService> {
+) : Factory<GrokGeneratedVideoDownloadService> {
     /**
      * Each call builds a new service with a fresh ServiceSupport and contexts fetched from the
      * factories at that moment.

@@ -1,24 +1,23 @@
 package app.video2
 
-import Zd.c_2
-import Zd.d_2
-import Zd.e_2
+import javax.inject.Provider
+import dagger.internal.Factory
 import android.content.Context
 
 /**
  * Factory that builds [VideoDownloader2] from its injected dependencies.
  */
 internal class VideoDownloaderProvider2(
-    private val context: c_2<Context>,
-    private val downloaderProvider: d_2<VideoDownloader>,
-    private val authRequestHeaderProviders: e_2<AuthRequestHeadersProvider>,
-) : d_2<VideoDownloader2> {
+    private val context: Factory<Context>,
+    private val downloaderProvider: Provider<VideoDownloader>,
+    private val authRequestHeaderProviders: Provider<Set<AuthRequestHeadersProvider>>,
+) : Factory<VideoDownloader2> {
     /**
      * Each call builds a new wrapper with a downloader and provider set fetched at that moment.
      */
     override fun get(): VideoDownloader2 =
         Companion.newInstance(
-            context.a,
+            context.get(),
             downloaderProvider.get(),
             authRequestHeaderProviders.get(),
         )

@@ -1,12 +1,12 @@
 package app.voice
 
-import Zd.d_2
-import af.a_2
+import javax.inject.Provider
+import dagger.internal.Factory
 import app.feedback.FeatureFlags
 
 public class GrokVoiceConfigProvider(
-  private val featureConfigRepository: a_2<FeatureFlags>,
-) : d_2<GrokVoiceConfigLoader> {
+  private val featureConfigRepository: Provider<FeatureFlags>,
+) : Factory<GrokVoiceConfigLoader> {
   /**
    * Reads the flags from the repository on every call and wraps them in a new loader.
    */

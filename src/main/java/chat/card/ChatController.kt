@@ -1,6 +1,6 @@
 package chat.card
 
-import af.a_2
+import javax.inject.Provider
 import androidx.glance.appwidget.protobuf.k0_2
 import attachment.Tracker
 import com.google.android.gms.internal.measurement.C1_2
@@ -75,8 +75,8 @@ class ChatController(
     private val fileStore: FileStore,
     private val tracker: Tracker,
     private val eventLogger: SatisfactionReporter,
-    private val exceptionMessageUtil: a_2<ExceptionMessageUtil>,
-    private val attachmentMessageUtil: a_2<AttachmentMessageUtil>,
+    private val exceptionMessageUtil: Provider<ExceptionMessageUtil>,
+    private val attachmentMessageUtil: Provider<AttachmentMessageUtil>,
     private val runtimeConfig: RuntimeConfig,
     private val preferences: PreferenceStore,
     private val flags: FeatureFlags,

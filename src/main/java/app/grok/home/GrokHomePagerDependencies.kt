@@ -1,14 +1,17 @@
 package app.grok.home
 
+import javax.inject.Provider
+import dagger.internal.Factory
+
 /**
- * profileFeedFactory, imageFeedComponentFactory and userId share the type Zd.c_2, so swapped
+ * profileFeedFactory, imageFeedComponentFactory and userId share the type Factory<*>, so swapped
  * arguments still compile.
  */
 class GrokHomePagerDependencies(
-    val profileFeedFactory: Zd.c_2,
-    val imageFeedComponentFactory: Zd.c_2,
-    val mainContext: Uc.g_2,
-    val userId: Zd.c_2
+    val profileFeedFactory: Factory<*>,
+    val imageFeedComponentFactory: Factory<*>,
+    val mainContext: Provider<*>,
+    val userId: Factory<*>
 ) {
     companion object
 }

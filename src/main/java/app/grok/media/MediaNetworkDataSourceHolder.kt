@@ -1,10 +1,12 @@
 package app.grok.media
 
+import javax.inject.Provider
+
 /**
  * Only stores the dependency it is given; get() is never called here.
  */
 class MediaNetworkDataSourceHolder(
-    val networkDataSource: af.a_2<MediaPostRepository>,
+    val networkDataSource: Provider<MediaPostRepository>,
 ) {
     companion object
 }

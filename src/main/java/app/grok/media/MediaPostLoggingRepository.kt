@@ -1,13 +1,14 @@
 package app.grok.media
 
+import javax.inject.Provider
 import grok.media.analytics.MediaCache
 
 /**
  * Only stores its two dependencies; nothing here calls get() on them.
  */
 class MediaPostLoggingRepository(
-    val networkDataSource: af.a_2<MediaPostRepository>,
-    val mediaLoggingMetadataTracker: af.a_2<MediaCache>,
+    val networkDataSource: Provider<MediaPostRepository>,
+    val mediaLoggingMetadataTracker: Provider<MediaCache>,
 ) {
     companion object
 }

@@ -1,5 +1,7 @@
 package app.grok.media
 
+import javax.inject.Provider
+import dagger.internal.Factory
 import app.auth.GrokGrpcService
 import app.feedback.FeatureFlags
 import app.feedback.SatisfactionReporter
@@ -11,12 +13,12 @@ import usecase.AuthInitialisationUseCase
  * grokAnalytics becomes analytics.
  */
 class MediaPostRepositoryFactory(
-    private val ioContext: Uc.e_2<CoroutineContext>,
-    private val authInitialisationUseCase: Zd.a_2<AuthInitialisationUseCase>,
-    private val grokGrpcService: af.a_2<GrokGrpcService>,
-    private val grokAnalytics: af.a_2<SatisfactionReporter>,
-    private val featureConfigRepository: af.a_2<FeatureFlags>,
-) : Zd.d_2<MediaPostRepository> {
+    private val ioContext: Provider<CoroutineContext>,
+    private val authInitialisationUseCase: Provider<AuthInitialisationUseCase>,
+    private val grokGrpcService: Provider<GrokGrpcService>,
+    private val grokAnalytics: Provider<SatisfactionReporter>,
+    private val featureConfigRepository: Provider<FeatureFlags>,
+) : Factory<MediaPostRepository> {
 
     /**
      * Builds a new MediaPostRepository on every call, using whatever each get() returns at that

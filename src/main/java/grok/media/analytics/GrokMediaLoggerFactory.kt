@@ -1,13 +1,13 @@
 package grok.media.analytics
 
-import Zd.d_2
-import af.a_2
+import javax.inject.Provider
+import dagger.internal.Factory
 import app.feedback.SatisfactionReporter
 
 class GrokMediaLoggerFactory(
-    private val grokAnalytics: a_2<SatisfactionReporter>,
-    private val mediaLoggingMetadataTracker: a_2<MediaLoggingMetadataTracker>,
-) : d_2<GrokMediaLogger> {
+    private val grokAnalytics: Provider<SatisfactionReporter>,
+    private val mediaLoggingMetadataTracker: Provider<MediaLoggingMetadataTracker>,
+) : Factory<GrokMediaLogger> {
     /**
      * Each get() builds a new logger from the providers' current values.
      */
