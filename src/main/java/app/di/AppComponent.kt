@@ -5,7 +5,18 @@ import ai.x.grok.auth.GrokAuthenticator
 import ai.x.grok.auth.GrokAuthenticatorService
 import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
 import ai.x.grok.main.GrokActivity
+import android.content.Context
+import app.grpc.providers.GrpcEndpoint
+import app.grpc.providers.MainGrpcClientProvider
+import com.squareup.wire.GrpcClient
+import dagger.internal.DoubleCheck
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
+import java.util.concurrent.TimeUnit
 import javax.inject.Provider
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
 
 /** The app-wide graph: one per process, created by [GrokApplication]. */
 class AppComponent(application: GrokApplication) {
@@ -16,4 +27,29 @@ class AppComponent(application: GrokApplication) {
 
     val grokAuthenticatorServiceProvider: Provider<GrokAuthenticatorService> =
         Provider { GrokAuthenticatorService().apply { authenticator = GrokAuthenticator(application) } }
+
+    @Suppress("UNCHECKED_CAST")
+    val appContextProvider: InstanceFactory<Context> = InstanceFactory.create<Context>(application) as InstanceFactory<Context>
+
+    val ioContext: Factory<CoroutineContext> = Factory { Dispatchers.IO }
+    val mainContext: Factory<CoroutineContext> = Factory { Dispatchers.Main.immediate }
+    val computationContext: Factory<CoroutineContext> = Factory { Dispatchers.Default }
+
+    /** Plain HTTP (downloads, typeahead); the other clients derive from it and share its pool. */
+    val httpClientProvider: Provider<OkHttpClient> = DoubleCheck.provider<OkHttpClient>(Factory { OkHttpClient() })
+
+    val grpcOkHttpClientProvider: Provider<OkHttpClient> = DoubleCheck.provider<OkHttpClient>(Factory {
+        httpClientProvider.get().newBuilder().protocols(GrpcEndpoint.protocols).build()
+    })
+
+    /** Video generation streams for minutes: no read or call timeout. */
+    val videoGenOkHttpClientProvider: Provider<OkHttpClient> = DoubleCheck.provider<OkHttpClient>(Factory {
+        grpcOkHttpClientProvider.get().newBuilder().readTimeout(0, TimeUnit.MILLISECONDS).callTimeout(0, TimeUnit.MILLISECONDS).build()
+    })
+
+    val socketOkHttpClientProvider: Provider<OkHttpClient> = DoubleCheck.provider<OkHttpClient>(Factory {
+        httpClientProvider.get().newBuilder().pingInterval(30, TimeUnit.SECONDS).build()
+    })
+
+    val grpcClientProvider: Provider<GrpcClient> = DoubleCheck.provider<GrpcClient>(MainGrpcClientProvider(grpcOkHttpClientProvider))
 }

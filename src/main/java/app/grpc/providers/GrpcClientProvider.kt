@@ -12,7 +12,7 @@ class GrpcClientProvider(
     override fun get(): GrpcClient {
         val client = GrpcClient.Builder()
             .client(okHttpClient.get())
-            .baseUrl(baseUrl = "https://api.example/")
+            .baseUrl(baseUrl = GrpcEndpoint.baseUrl)
             .minMessageToCompress(Long.MAX_VALUE)
             .build()
         // Throws a NullPointerException with this message if build() returned null.

@@ -1,0 +1,46 @@
+package app.di
+
+import ai.x.grok.GrokApplication
+import app.grpc.providers.GrpcEndpoint
+import com.squareup.wire.GrpcMethod
+import com.squareup.wire.ProtoAdapter
+import java.net.ServerSocket
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AppComponentTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as GrokApplication
+
+    @Test
+    fun scopedProviderHandsBackOneInstanceUnscopedANewOne() {
+        val component = app.component<AppComponent>()
+        assertSame(component.grpcOkHttpClientProvider.get(), component.grpcOkHttpClientProvider.get())
+        assertNotSame(component.activityProvider.get(), component.activityProvider.get())
+    }
+
+    @Test
+    fun grpcClientCallsTheServerTheSettingNames() {
+        ServerSocket(0).use { server ->
+            val preface = CompletableFuture.supplyAsync {
+                server.accept().use { String(it.getInputStream().readNBytes(16)) }
+            }
+            System.setProperty(GrpcEndpoint.PROPERTY, "http://127.0.0.1:${server.localPort}/")
+            try {
+                val client = AppComponent(app).grpcClientProvider.get()
+                runCatching { client.newCall(GrpcMethod("/pellevo.Chat/Ping", ProtoAdapter.EMPTY, ProtoAdapter.EMPTY)).executeBlocking(Unit) }
+                assertEquals("PRI * HTTP/2.0\r\n", preface.get(10, TimeUnit.SECONDS))
+            } finally {
+                System.clearProperty(GrpcEndpoint.PROPERTY)
+            }
+        }
+    }
+}
