@@ -1,6 +1,6 @@
 package app.component
 
-import app.di.Provider
+import javax.inject.Provider
 import app.imagine.ImagineConfigControllerProvider
 import app.imagine.LocalGalleryControllerProvider
 import app.imagine.share.MediaShareControllerFactory

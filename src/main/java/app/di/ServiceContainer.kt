@@ -1,6 +1,5 @@
 package app.di
 
-import account.UserId
 import agegating.AgeCalculatorFactory
 import agegating.AgeGatingRepositoryFactory
 import agegating.AgePreferencesFactory
@@ -24,9 +23,10 @@ import fileupload.FileUploadRepositoryFactory
 import frameprocessing.BasicFrameProcessorFactory
 import frameprocessing.FrameProcessorFactoryImpl
 import grokapi.GrokApiRepositoryFactory
-import grokservice.GrokGrpcServiceFactory
-import app.grpc.providers.GrokGrpcClientProvider
-import grpc.VideoGenGrpcClientProvider
+import app.grpc.GrpcService
+import app.grpc.GrpcServiceFactory
+import app.grpc.providers.GrpcClientProvider
+import app.grpc.providers.MainGrpcClientProvider
 import grpcdata.GrpcDataRepositoryFactory
 import app.history.CombinedProvider
 import history.DateFormatterFactory
@@ -86,10 +86,16 @@ import app.imagine.socket.ImagineSocketManagerProvider
 import app.imagine.socket.ImagineSocketScopeProvider
 import app.imagine.socket.SocketClientProvider
 import user.UserComponent
+import dagger.internal.DelegateFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import dagger.internal.SingleCheck
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 import app.feedback.UserPreferencesProvider
 import userstate.UserStateRepositoryFactory
 import app.video2.VideoDownloaderFactory
-import videodownload.VideoDownloaderProvider
+import app.video2.VideoDownloaderProvider2
 import app.video.generation.VideoGenRepositoryProvider
 import app.video.generation.VideoGenerationRepositoryFactory
 import app.voice.GrokVoiceConfigProvider
@@ -105,103 +111,103 @@ import voicevideo.VoiceLoggingHelperFactory
  */
 class ServiceContainer(
   @JvmField val component: AppComponent,
-  @JvmField val userId: UserId,
-  @JvmField val coroutineScope: Rf.d_2
+  @JvmField val userId: CurrentUser,
+  @JvmField val coroutineScope: CoroutineScope
 ) : UserComponent {
   /**
    * This points to this same instance and is set before init runs.
    */
   @JvmField val serviceContainer: ServiceContainer = this
-  @JvmField val coroutineScopeProvider: Zd.c_2
-  @JvmField val videoGenGrpcClientProvider: VideoGenGrpcClientProvider
-  @JvmField val grokGrpcServiceProvider: Zd.d_2
-  @JvmField val authInitialisationUseCaseProvider: Zd.a_2
-  @JvmField val authServiceProvider: Zd.d_2
-  @JvmField val videoGenerationNetworkServiceProvider: Zd.d_2
-  @JvmField val mediaLoggingMetadataTrackerProvider: Zd.d_2
-  @JvmField val userIdProvider: Zd.c_2
-  @JvmField val userPreferencesDataStoreFactoryProvider: Zd.d_2
-  @JvmField val grokSettingsProvider: Zd.d_2
-  @JvmField val playbackStoreProvider: Zd.d_2
-  @JvmField val booleanPreferenceDataStoreProvider: Zd.d_2
-  @JvmField val simpleCacheProvider: Zd.d_2
-  @JvmField val downloadManagerProvider: Zd.d_2
-  @JvmField val imagineMediaNetworkServiceProvider: Zd.d_2
-  @JvmField val publicFeedProvider: Zd.d_2
-  @JvmField val sharedSocketManagerProvider: Zd.d_2
-  @JvmField val mediaControllerProvider: Zd.d_2
-  @JvmField val socketScopeProvider: Zd.d_2
-  @JvmField val connectionMonitorProvider: Zd.d_2
-  @JvmField val mediaRepositoryProvider: Zd.d_2
-  @JvmField val videoGenerationRepositoryProvider: Zd.d_2
-  @JvmField val videoDownloaderProvider: Zd.d_2
-  @JvmField val grokMediaLoggerProvider: Zd.d_2
-  @JvmField val userProfileRepositoryProvider: Zd.d_2
+  @JvmField val coroutineScopeProvider: InstanceFactory<CoroutineScope>
+  @JvmField val videoGenGrpcClientProvider: GrpcClientProvider
+  @JvmField val grokGrpcServiceProvider: Provider<GrpcService>
+  @JvmField val authInitialisationUseCaseProvider: DelegateFactory<Any>
+  @JvmField val authServiceProvider: Provider<*>
+  @JvmField val videoGenerationNetworkServiceProvider: Provider<*>
+  @JvmField val mediaLoggingMetadataTrackerProvider: Provider<*>
+  @JvmField val userIdProvider: InstanceFactory<CurrentUser>
+  @JvmField val userPreferencesDataStoreFactoryProvider: Provider<*>
+  @JvmField val grokSettingsProvider: Provider<*>
+  @JvmField val playbackStoreProvider: Provider<*>
+  @JvmField val booleanPreferenceDataStoreProvider: Provider<*>
+  @JvmField val simpleCacheProvider: Provider<*>
+  @JvmField val downloadManagerProvider: Provider<*>
+  @JvmField val imagineMediaNetworkServiceProvider: Provider<*>
+  @JvmField val publicFeedProvider: Provider<*>
+  @JvmField val sharedSocketManagerProvider: Provider<*>
+  @JvmField val mediaControllerProvider: Provider<*>
+  @JvmField val socketScopeProvider: Provider<*>
+  @JvmField val connectionMonitorProvider: Provider<*>
+  @JvmField val mediaRepositoryProvider: Provider<*>
+  @JvmField val videoGenerationRepositoryProvider: Provider<*>
+  @JvmField val videoDownloaderProvider: Provider<*>
+  @JvmField val grokMediaLoggerProvider: Provider<*>
+  @JvmField val userProfileRepositoryProvider: Provider<*>
   @JvmField val ageCalculatorProvider: AgeCalculatorFactory
-  @JvmField val ageGatingRepositoryProvider: Zd.d_2
-  @JvmField val fileUploadRepositoryProvider: Zd.d_2
-  @JvmField val playbackConfigProvider: Zd.d_2
-  @JvmField val imageEditNetworkServiceProvider: Zd.d_2
-  @JvmField val imageEditRepositoryProvider: Zd.d_2
-  @JvmField val cameraPermissionControllerProvider: Zd.d_2
-  @JvmField val grokModelRepoProvider: Zd.d_2
-  @JvmField val modelSelectionControllerProvider: Zd.d_2
-  @JvmField val shareConversationRepoProvider: Zd.d_2
-  @JvmField val historyEventsProvider: Zd.d_2
-  @JvmField val conversationFeaturesProvider: Zd.d_2
-  @JvmField val grokConversationRepoProvider: Zd.d_2
-  @JvmField val inputControllerProvider: Zd.d_2
-  @JvmField val exceptionMessageUtilProvider: Zd.d_2
-  @JvmField val attachmentMessageUtilProvider: Zd.d_2
-  @JvmField val chatControllerProvider: Zd.d_2
-  @JvmField val typeaheadRemoteSourceProvider: Zd.d_2
-  @JvmField val typeaheadConfigLoaderProvider: Zd.d_2
-  @JvmField val cachingTypeaheadRepositoryProvider: Zd.d_2
-  @JvmField val suggestionsFetcherProvider: Zd.d_2
-  @JvmField val grokApiRepositoryProvider: Zd.d_2
-  @JvmField val grokVoiceRepoProvider: Zd.d_2
-  @JvmField val grokVoiceServiceManagerProvider: Zd.d_2
-  @JvmField val frameProcessorFactoryProvider: Zd.c_2
-  @JvmField val grokCameraControllerProvider: Zd.d_2
-  @JvmField val videoTrackManagerProvider: Zd.d_2
-  @JvmField val voiceLoggingHelperProvider: Zd.d_2
-  @JvmField val grokVoiceSessionProvider: Zd.d_2
-  @JvmField val dateFormatterProvider: Zd.d_2
-  @JvmField val historyPagingSourceFactoryProvider: Zd.c_2
-  @JvmField val historyRepoProvider: Zd.d_2
-  @JvmField val grokHistoryFeaturesProvider: Zd.d_2
+  @JvmField val ageGatingRepositoryProvider: Provider<*>
+  @JvmField val fileUploadRepositoryProvider: Provider<*>
+  @JvmField val playbackConfigProvider: Provider<*>
+  @JvmField val imageEditNetworkServiceProvider: Provider<*>
+  @JvmField val imageEditRepositoryProvider: Provider<*>
+  @JvmField val cameraPermissionControllerProvider: Provider<*>
+  @JvmField val grokModelRepoProvider: Provider<*>
+  @JvmField val modelSelectionControllerProvider: Provider<*>
+  @JvmField val shareConversationRepoProvider: Provider<*>
+  @JvmField val historyEventsProvider: Provider<*>
+  @JvmField val conversationFeaturesProvider: Provider<*>
+  @JvmField val grokConversationRepoProvider: Provider<*>
+  @JvmField val inputControllerProvider: Provider<*>
+  @JvmField val exceptionMessageUtilProvider: Provider<*>
+  @JvmField val attachmentMessageUtilProvider: Provider<*>
+  @JvmField val chatControllerProvider: Provider<*>
+  @JvmField val typeaheadRemoteSourceProvider: Provider<*>
+  @JvmField val typeaheadConfigLoaderProvider: Provider<*>
+  @JvmField val cachingTypeaheadRepositoryProvider: Provider<*>
+  @JvmField val suggestionsFetcherProvider: Provider<*>
+  @JvmField val grokApiRepositoryProvider: Provider<*>
+  @JvmField val grokVoiceRepoProvider: Provider<*>
+  @JvmField val grokVoiceServiceManagerProvider: Provider<*>
+  @JvmField val frameProcessorFactoryProvider: InstanceFactory<*>
+  @JvmField val grokCameraControllerProvider: Provider<*>
+  @JvmField val videoTrackManagerProvider: Provider<*>
+  @JvmField val voiceLoggingHelperProvider: Provider<*>
+  @JvmField val grokVoiceSessionProvider: Provider<*>
+  @JvmField val dateFormatterProvider: Provider<*>
+  @JvmField val historyPagingSourceFactoryProvider: InstanceFactory<*>
+  @JvmField val historyRepoProvider: Provider<*>
+  @JvmField val grokHistoryFeaturesProvider: Provider<*>
   @JvmField val combinedProvider: CombinedProvider
   @JvmField val viewStateProvider: ViewStateProvider
   @JvmField val pagedViewStateProvider: PagedViewStateProvider
-  @JvmField val historyApiRepositoryProvider: Zd.d_2
-  @JvmField val sharedMediaRepositoryProvider: Zd.d_2
-  @JvmField val grpcDataRepositoryProvider: Zd.d_2
+  @JvmField val historyApiRepositoryProvider: Provider<*>
+  @JvmField val sharedMediaRepositoryProvider: Provider<*>
+  @JvmField val grpcDataRepositoryProvider: Provider<*>
   @JvmField val historySearchController: HistorySearchController
   @JvmField val historyArchiveController: HistoryArchiveController
-  @JvmField val remotePreferencesRepositoryProvider: Zd.d_2
-  @JvmField val appStateTrackerProvider: Zd.d_2
-  @JvmField val deviceInfoProvider: Zd.d_2
-  @JvmField val userStateRepositoryProvider: Zd.d_2
-  @JvmField val userPreferencesProvider: Zd.d_2
-  @JvmField val playbackDataSourceProvider: Zd.d_2
+  @JvmField val remotePreferencesRepositoryProvider: Provider<*>
+  @JvmField val appStateTrackerProvider: Provider<*>
+  @JvmField val deviceInfoProvider: Provider<*>
+  @JvmField val userStateRepositoryProvider: Provider<*>
+  @JvmField val userPreferencesProvider: Provider<*>
+  @JvmField val playbackDataSourceProvider: Provider<*>
 
   init {
     // This wraps the user's coroutine scope once. Every provider below that takes a scope receives
     // this same object, so they all share one scope for this user.
-    coroutineScopeProvider = Zd.c_2.a(coroutineScope)
+    coroutineScopeProvider = InstanceFactory.create(coroutineScope) as InstanceFactory<CoroutineScope>
     // Video generation gets its own client built from the component's video-generation OkHttp
     // client. The gRPC service for everything else uses the separate grpcOkHttpClientProvider.
-    videoGenGrpcClientProvider = VideoGenGrpcClientProvider(component.videoGenOkHttpClientProvider)
+    videoGenGrpcClientProvider = GrpcClientProvider(component.videoGenOkHttpClientProvider)
     // This stays local, so other services reach the gRPC client only through
     // grokGrpcServiceProvider.
-    val grokGrpcClientProvider = GrokGrpcClientProvider(component.grpcOkHttpClientProvider)
+    val grokGrpcClientProvider = MainGrpcClientProvider(component.grpcOkHttpClientProvider)
     // This must come before the auth service and every repository below, since nearly all of them
     // take it as a constructor argument.
-    grokGrpcServiceProvider = Zd.b_2.c(GrokGrpcServiceFactory(grokGrpcClientProvider))
+    grokGrpcServiceProvider = DoubleCheck.provider<GrpcService>(GrpcServiceFactory(grokGrpcClientProvider))
     // This starts empty so it can be handed to AuthServiceFactory before the use case it stands
     // for exists. Creating it after the auth service would leave the cycle with no way to close.
-    authInitialisationUseCaseProvider = Zd.a_2()
-    authServiceProvider = Zd.b_2.c(
+    authInitialisationUseCaseProvider = DelegateFactory()
+    authServiceProvider = DoubleCheck.provider(
       AuthServiceFactory(
         grokGrpcServiceProvider,
         component.grokAnalyticsProvider,
@@ -212,7 +218,7 @@ class ServiceContainer(
     )
     // The auth service and the auth initialisation use case depend on each other,
     // so the use case is bound through a delegate that is filled in exactly once.
-    val authInitialisationUseCase = Zd.b_2.c(
+    val authInitialisationUseCase = DoubleCheck.provider(
       AuthInitialisationUseCaseFactory(
         component.appContextProvider,
         component.credentialsRepositoryProvider,
@@ -222,17 +228,14 @@ class ServiceContainer(
         component.ioContext
       )
     )
-    // The check throws IllegalStateException if the delegate already holds a value, so this
+    // setDelegate throws IllegalStateException if the delegate already holds a value, so this
     // binding can run only once per container. A second assignment points to a wiring error, not
     // to something that should overwrite the first.
-    if (authInitialisationUseCaseProvider.b != null) {
-      throw IllegalStateException()
-    }
     // The assignment comes after the use case is built, because the use case's own factory needs
     // authServiceProvider, which already holds the empty delegate. Every provider constructed from
     // here on receives the same delegate object that AuthServiceFactory got at construction.
-    authInitialisationUseCaseProvider.b = authInitialisationUseCase
-    videoGenerationNetworkServiceProvider = Zd.b_2.c(
+    DelegateFactory.setDelegate(authInitialisationUseCaseProvider, authInitialisationUseCase)
+    videoGenerationNetworkServiceProvider = DoubleCheck.provider(
       VideoGenRepositoryProvider(
         coroutineScopeProvider,
         videoGenGrpcClientProvider,
@@ -241,15 +244,15 @@ class ServiceContainer(
         component.ioContext
       )
     )
-    mediaLoggingMetadataTrackerProvider = Zd.b_2.c(MediaLoggingMetadataTrackerFactory)
+    mediaLoggingMetadataTrackerProvider = DoubleCheck.provider(MediaLoggingMetadataTrackerFactory)
     // The user id is wrapped once and passed to the preferences data store factory, the simple
     // cache and the video generation repository. These are the inputs below that are built per
     // user id.
-    userIdProvider = Zd.c_2.a(userId)
+    userIdProvider = InstanceFactory.create(userId) as InstanceFactory<CurrentUser>
     // The settings, boolean preferences, age preferences, share conversation, model repo, voice
     // repo, user state and user preferences providers all take this one factory. That makes it the
     // common store for those inputs.
-    userPreferencesDataStoreFactoryProvider = Zd.b_2.c(
+    userPreferencesDataStoreFactoryProvider = DoubleCheck.provider(
       UserPreferencesDataStoreFactoryFactory(
         component.ioContext,
         coroutineScopeProvider,
@@ -257,17 +260,17 @@ class ServiceContainer(
         userIdProvider
       )
     )
-    grokSettingsProvider = Zd.b_2.c(GrokSettingsFactory(userPreferencesDataStoreFactoryProvider))
-    val playbackStorageProvider = Zd.b_2.c(PlaybackStorageFactory(component.appContextProvider))
-    playbackStoreProvider = Zd.b_2.c(PlaybackStoreFactory(playbackStorageProvider))
-    booleanPreferenceDataStoreProvider = Zd.b_2.c(BooleanPreferenceDataStoreFactory(userPreferencesDataStoreFactoryProvider))
+    grokSettingsProvider = DoubleCheck.provider(GrokSettingsFactory(userPreferencesDataStoreFactoryProvider))
+    val playbackStorageProvider = DoubleCheck.provider(PlaybackStorageFactory(component.appContextProvider))
+    playbackStoreProvider = DoubleCheck.provider(PlaybackStoreFactory(playbackStorageProvider))
+    booleanPreferenceDataStoreProvider = DoubleCheck.provider(BooleanPreferenceDataStoreFactory(userPreferencesDataStoreFactoryProvider))
     // Unlike playback storage and download storage, which take only the app context, the cache
     // also takes the user id.
-    simpleCacheProvider = Zd.b_2.c(SimpleCacheFactory(component.appContextProvider, userIdProvider))
-    val downloadStorageProvider = Zd.b_2.c(DownloadStorageFactory(component.appContextProvider))
+    simpleCacheProvider = DoubleCheck.provider(SimpleCacheFactory(component.appContextProvider, userIdProvider))
+    val downloadStorageProvider = DoubleCheck.provider(DownloadStorageFactory(component.appContextProvider))
     // The download manager takes the component's auth request header providers, not
     // authServiceProvider.
-    downloadManagerProvider = Zd.b_2.c(
+    downloadManagerProvider = DoubleCheck.provider(
       DownloadManagerFactory(
         component.appContextProvider,
         component.authRequestHeaderProviders,
@@ -278,7 +281,7 @@ class ServiceContainer(
     )
     // Feed paging, media paging, the media repository and video generation all use this one
     // network service. It must be assigned before each of them.
-    imagineMediaNetworkServiceProvider = Zd.b_2.c(
+    imagineMediaNetworkServiceProvider = DoubleCheck.provider(
       ImagineMediaNetworkServiceFactory(
         component.ioContext,
         authInitialisationUseCaseProvider,
@@ -290,16 +293,16 @@ class ServiceContainer(
     // The feed and media paging source factories take the same network service and metadata
     // tracker providers. Logging metadata is therefore tracked by one object across both lists.
     val feedPagingSourceFactory = FeedPagingSourceFactory(imagineMediaNetworkServiceProvider, mediaLoggingMetadataTrackerProvider)
-    val feedPagingSourceFactoryProvider = Zd.c_2.a(FeedPagingSourceAssistedFactory(feedPagingSourceFactory))
-    publicFeedProvider = Zd.b_2.c(
+    val feedPagingSourceFactoryProvider = InstanceFactory.create(FeedPagingSourceAssistedFactory(feedPagingSourceFactory))
+    publicFeedProvider = DoubleCheck.provider(
       PublicFeedProviderFactory(feedPagingSourceFactoryProvider, coroutineScopeProvider, component.computationContext)
     )
     // This is the socket chain. The OkHttp client feeds the socket client, the socket client feeds
     // the connection, and the connection feeds the manager, so the order of these assignments has
     // to stay the same.
-    val socketClientProvider = Zd.b_2.c(SocketClientProvider(component.socketOkHttpClientProvider))
-    val socketConnectionProvider = Zd.b_2.c(ImagineSocketConnectionProvider(socketClientProvider))
-    sharedSocketManagerProvider = Zd.b_2.c(
+    val socketClientProvider = DoubleCheck.provider(SocketClientProvider(component.socketOkHttpClientProvider))
+    val socketConnectionProvider = DoubleCheck.provider(ImagineSocketConnectionProvider(socketClientProvider))
+    sharedSocketManagerProvider = DoubleCheck.provider(
       ImagineSocketManagerProvider(
         component.ioContext,
         coroutineScopeProvider,
@@ -307,11 +310,11 @@ class ServiceContainer(
         component.grokAnalyticsProvider
       )
     )
-    mediaControllerProvider = Zd.b_2.c(MediaControllerFactory(component.appContextProvider))
+    mediaControllerProvider = DoubleCheck.provider(MediaControllerFactory(component.appContextProvider))
     // The socket scope is derived from the user scope. The connection monitor below needs both it
     // and the socket manager, so it has to come after both.
-    socketScopeProvider = Zd.b_2.c(ImagineSocketScopeProvider(coroutineScopeProvider))
-    connectionMonitorProvider = Zd.b_2.c(
+    socketScopeProvider = DoubleCheck.provider(ImagineSocketScopeProvider(coroutineScopeProvider))
+    connectionMonitorProvider = DoubleCheck.provider(
       ConnectionMonitorFactory(
         coroutineScopeProvider,
         socketScopeProvider,
@@ -320,13 +323,13 @@ class ServiceContainer(
       )
     )
     val mediaPagingSourceFactory = MediaPagingSourceFactory(imagineMediaNetworkServiceProvider, mediaLoggingMetadataTrackerProvider)
-    val mediaPagingSourceFactoryProvider = Zd.c_2.a(MediaPagingSourceAssistedFactory(mediaPagingSourceFactory))
-    mediaRepositoryProvider = Zd.b_2.c(
+    val mediaPagingSourceFactoryProvider = InstanceFactory.create(MediaPagingSourceAssistedFactory(mediaPagingSourceFactory))
+    mediaRepositoryProvider = DoubleCheck.provider(
       MediaRepositoryFactory(coroutineScopeProvider, imagineMediaNetworkServiceProvider, mediaPagingSourceFactoryProvider)
     )
     // This needs the media repository, the public feed and the video generation network service.
     // It therefore comes after all three of them.
-    videoGenerationRepositoryProvider = Zd.b_2.c(
+    videoGenerationRepositoryProvider = DoubleCheck.provider(
       VideoGenerationRepositoryFactory(
         coroutineScopeProvider,
         mediaRepositoryProvider,
@@ -338,7 +341,7 @@ class ServiceContainer(
         component.grokAnalyticsProvider
       )
     )
-    val videoDownloaderFactoryProvider = Zd.b_2.c(
+    val videoDownloaderFactoryProvider = DoubleCheck.provider(
       VideoDownloaderFactory(
         component.appContextProvider,
         component.httpClientProvider,
@@ -348,17 +351,17 @@ class ServiceContainer(
     )
     // This takes the local downloader factory from just above and the same auth header providers
     // as the download manager.
-    videoDownloaderProvider = Zd.b_2.c(
-      VideoDownloaderProvider(
+    videoDownloaderProvider = DoubleCheck.provider(
+      VideoDownloaderProvider2(
         component.appContextProvider,
         videoDownloaderFactoryProvider,
         component.authRequestHeaderProviders
       )
     )
-    grokMediaLoggerProvider = Zd.b_2.c(
+    grokMediaLoggerProvider = DoubleCheck.provider(
       GrokMediaLoggerFactory(component.grokAnalyticsProvider, mediaLoggingMetadataTrackerProvider)
     )
-    userProfileRepositoryProvider = Zd.b_2.c(
+    userProfileRepositoryProvider = DoubleCheck.provider(
       UserProfileRepositoryFactory(
         component.ioContext,
         authInitialisationUseCaseProvider,
@@ -372,13 +375,13 @@ class ServiceContainer(
     // This factory is kept as it is, without the wrapping the other providers get, and is passed
     // directly to the age gating repository.
     ageCalculatorProvider = AgeCalculatorFactory()
-    val agePreferencesProvider = Zd.b_2.c(AgePreferencesFactory(userPreferencesDataStoreFactoryProvider))
+    val agePreferencesProvider = DoubleCheck.provider(AgePreferencesFactory(userPreferencesDataStoreFactoryProvider))
     // The age gating repository needs the user profile repository. Voice repository construction
     // below in turn needs age gating, so the profile, then age gating, then voice order must hold.
-    ageGatingRepositoryProvider = Zd.b_2.c(
+    ageGatingRepositoryProvider = DoubleCheck.provider(
       AgeGatingRepositoryFactory(userProfileRepositoryProvider, ageCalculatorProvider, agePreferencesProvider)
     )
-    fileUploadRepositoryProvider = Zd.b_2.c(
+    fileUploadRepositoryProvider = DoubleCheck.provider(
       FileUploadRepositoryFactory(
         component.appContextProvider,
         grokGrpcServiceProvider,
@@ -389,8 +392,8 @@ class ServiceContainer(
         component.ioContext
       )
     )
-    playbackConfigProvider = Zd.b_2.c(PlaybackConfigFactory)
-    imageEditNetworkServiceProvider = Zd.b_2.c(
+    playbackConfigProvider = DoubleCheck.provider(PlaybackConfigFactory)
+    imageEditNetworkServiceProvider = DoubleCheck.provider(
       ImageEditNetworkServiceFactory(
         coroutineScopeProvider,
         grokGrpcServiceProvider,
@@ -399,8 +402,8 @@ class ServiceContainer(
         component.ioContext
       )
     )
-    val imageEditStateProvider = Zd.b_2.c(ImageEditStateFactory(coroutineScopeProvider))
-    imageEditRepositoryProvider = Zd.b_2.c(
+    val imageEditStateProvider = DoubleCheck.provider(ImageEditStateFactory(coroutineScopeProvider))
+    imageEditRepositoryProvider = DoubleCheck.provider(
       ImageEditRepositoryFactory(
         coroutineScopeProvider,
         imageEditStateProvider,
@@ -410,7 +413,7 @@ class ServiceContainer(
     )
     // The camera permission controller stores its state through the boolean preference store. It
     // must come before the camera controller, which takes it.
-    cameraPermissionControllerProvider = Zd.b_2.c(
+    cameraPermissionControllerProvider = DoubleCheck.provider(
       CameraPermissionControllerFactory(coroutineScopeProvider, booleanPreferenceDataStoreProvider)
     )
     // This plain factory is passed only to the model repo and is not kept as a field.
@@ -418,7 +421,7 @@ class ServiceContainer(
       component.credentialsRepositoryProvider,
       component.featureConfigRepositoryProvider
     )
-    grokModelRepoProvider = Zd.b_2.c(
+    grokModelRepoProvider = DoubleCheck.provider(
       GrokModelRepoFactory(
         component.credentialsRepositoryProvider,
         component.featureConfigRepositoryProvider,
@@ -432,9 +435,9 @@ class ServiceContainer(
         component.ioContext
       )
     )
-    val modelSelectionStateProvider = Zd.b_2.c(ModelSelectionStateFactory)
+    val modelSelectionStateProvider = DoubleCheck.provider(ModelSelectionStateFactory)
     // The model selection controller needs grokModelRepoProvider, which is assigned just above.
-    modelSelectionControllerProvider = Zd.f_2.a(
+    modelSelectionControllerProvider = SingleCheck.provider(
       ModelSelectionControllerFactory(
         grokModelRepoProvider,
         modelSelectionStateProvider,
@@ -444,14 +447,14 @@ class ServiceContainer(
         component.mainContext
       )
     )
-    shareConversationRepoProvider = Zd.b_2.c(ShareConversationRepoFactory(userPreferencesDataStoreFactoryProvider))
+    shareConversationRepoProvider = DoubleCheck.provider(ShareConversationRepoFactory(userPreferencesDataStoreFactoryProvider))
     // This single events provider is shared by the conversation repo, the three history view state
     // providers and the history search repository.
-    historyEventsProvider = Zd.b_2.c(HistoryEventsFactory)
-    conversationFeaturesProvider = Zd.b_2.c(ConversationFeaturesFactory(component.featureConfigRepositoryProvider))
+    historyEventsProvider = DoubleCheck.provider(HistoryEventsFactory)
+    conversationFeaturesProvider = DoubleCheck.provider(ConversationFeaturesFactory(component.featureConfigRepositoryProvider))
     // The conversation repo needs the model repo, the share conversation repo, the history events
     // and the conversation features. All four must already be assigned here.
-    grokConversationRepoProvider = Zd.b_2.c(
+    grokConversationRepoProvider = DoubleCheck.provider(
       GrokConversationRepoFactory(
         coroutineScopeProvider,
         grokGrpcServiceProvider,
@@ -465,7 +468,7 @@ class ServiceContainer(
         component.ioContext
       )
     )
-    inputControllerProvider = Zd.b_2.c(
+    inputControllerProvider = DoubleCheck.provider(
       InputControllerFactory(
         component.appContextProvider,
         component.imageLoader,
@@ -474,18 +477,18 @@ class ServiceContainer(
         coroutineScopeProvider
       )
     )
-    exceptionMessageUtilProvider = Zd.b_2.c(
+    exceptionMessageUtilProvider = DoubleCheck.provider(
       ExceptionMessageUtilFactory(
         component.appContextProvider,
         component.credentialsRepositoryProvider,
         component.featureConfigRepositoryProvider
       )
     )
-    attachmentMessageUtilProvider = Zd.b_2.c(AttachmentMessageUtilFactory(component.appContextProvider))
+    attachmentMessageUtilProvider = DoubleCheck.provider(AttachmentMessageUtilFactory(component.appContextProvider))
     val chatAnalyticsFactory = ChatAnalyticsFactory(component.grokAnalyticsProvider)
     // The chat controller sits on top of the conversation repo, file upload, input controller and
     // both message utils. It has to be assigned after all of them.
-    chatControllerProvider = Zd.b_2.c(
+    chatControllerProvider = DoubleCheck.provider(
       ChatControllerFactory(
         grokConversationRepoProvider,
         fileUploadRepositoryProvider,
@@ -502,7 +505,7 @@ class ServiceContainer(
     )
     // The typeahead remote source uses the gRPC OkHttp client directly and does not go through
     // grokGrpcServiceProvider.
-    typeaheadRemoteSourceProvider = Zd.b_2.c(
+    typeaheadRemoteSourceProvider = DoubleCheck.provider(
       TypeaheadRemoteSourceProvider(
         component.appContextProvider,
         component.grpcOkHttpClientProvider,
@@ -510,14 +513,14 @@ class ServiceContainer(
         component.ioContext
       )
     )
-    typeaheadConfigLoaderProvider = Zd.b_2.c(TypeaheadConfigLoaderProvider(component.featureConfigRepositoryProvider))
+    typeaheadConfigLoaderProvider = DoubleCheck.provider(TypeaheadConfigLoaderProvider(component.featureConfigRepositoryProvider))
     // The caching repository wraps the config loader and the remote source. Both are also passed
     // to the suggestions fetcher, so the fetcher and the caching repository see the same
     // instances.
-    cachingTypeaheadRepositoryProvider = Zd.b_2.c(
+    cachingTypeaheadRepositoryProvider = DoubleCheck.provider(
       CachingTypeaheadRepositoryProvider(typeaheadConfigLoaderProvider, typeaheadRemoteSourceProvider)
     )
-    val suggestionsRepoProvider = Zd.b_2.c(
+    val suggestionsRepoProvider = DoubleCheck.provider(
       SuggestionsRepoProvider(
         coroutineScopeProvider,
         grokGrpcServiceProvider,
@@ -525,7 +528,7 @@ class ServiceContainer(
         component.grokAnalyticsProvider
       )
     )
-    suggestionsFetcherProvider = Zd.b_2.c(
+    suggestionsFetcherProvider = DoubleCheck.provider(
       SuggestionsFetcherProvider(
         cachingTypeaheadRepositoryProvider,
         suggestionsRepoProvider,
@@ -534,7 +537,7 @@ class ServiceContainer(
         component.ioContext
       )
     )
-    grokApiRepositoryProvider = Zd.b_2.c(
+    grokApiRepositoryProvider = DoubleCheck.provider(
       GrokApiRepositoryFactory(
         component.ioContext,
         authInitialisationUseCaseProvider,
@@ -545,7 +548,7 @@ class ServiceContainer(
     val grokVoiceConfigProvider = GrokVoiceConfigProvider(component.featureConfigRepositoryProvider)
     // The voice repository needs ageGatingRepositoryProvider. Moving this above the age gating
     // assignment would read an unassigned val, which Kotlin rejects.
-    grokVoiceRepoProvider = Zd.b_2.c(
+    grokVoiceRepoProvider = DoubleCheck.provider(
       VoiceRepositoryFactory(
         userPreferencesDataStoreFactoryProvider,
         grokGrpcServiceProvider,
@@ -556,13 +559,13 @@ class ServiceContainer(
         component.ioContext
       )
     )
-    grokVoiceServiceManagerProvider = Zd.b_2.c(GrokVoiceServiceManagerFactory(component.appContextProvider))
+    grokVoiceServiceManagerProvider = DoubleCheck.provider(GrokVoiceServiceManagerFactory(component.appContextProvider))
     val basicFrameProcessorFactory = BasicFrameProcessorFactory()
-    frameProcessorFactoryProvider = Zd.c_2.a(FrameProcessorFactoryImpl(basicFrameProcessorFactory))
+    frameProcessorFactoryProvider = InstanceFactory.create(FrameProcessorFactoryImpl(basicFrameProcessorFactory))
     val cameraConfigFactory = CameraConfigFactory(component.featureConfigRepositoryProvider)
     // This depends on the camera permission controller and the frame processor factory. The video
     // track manager and the voice session below take this same camera controller.
-    grokCameraControllerProvider = Zd.b_2.c(
+    grokCameraControllerProvider = DoubleCheck.provider(
       GrokCameraControllerFactory(
         cameraPermissionControllerProvider,
         frameProcessorFactoryProvider,
@@ -572,13 +575,13 @@ class ServiceContainer(
         component.appContextProvider
       )
     )
-    videoTrackManagerProvider = Zd.b_2.c(VideoTrackManagerFactory(coroutineScopeProvider, grokCameraControllerProvider))
-    voiceLoggingHelperProvider = Zd.b_2.c(
+    videoTrackManagerProvider = DoubleCheck.provider(VideoTrackManagerFactory(coroutineScopeProvider, grokCameraControllerProvider))
+    voiceLoggingHelperProvider = DoubleCheck.provider(
       VoiceLoggingHelperFactory(coroutineScopeProvider, component.grokAnalyticsProvider, grokVoiceRepoProvider)
     )
     // The voice session needs the voice repo, service manager, camera controller, video track
     // manager and logging helper. It therefore comes last in the voice group.
-    grokVoiceSessionProvider = Zd.b_2.c(
+    grokVoiceSessionProvider = DoubleCheck.provider(
       GrokVoiceSessionFactory(
         component.appContextProvider,
         coroutineScopeProvider,
@@ -594,7 +597,7 @@ class ServiceContainer(
         component.permissionCheckerProvider
       )
     )
-    dateFormatterProvider = Zd.b_2.c(DateFormatterFactory(component.appContextProvider))
+    dateFormatterProvider = DoubleCheck.provider(DateFormatterFactory(component.appContextProvider))
     // The paging source factory needs the date formatter provider, so the formatter is assigned
     // first.
     val historyPagingSourceFactory = HistoryPagingSourceFactory(
@@ -606,9 +609,9 @@ class ServiceContainer(
     )
     // The history repo and the local HistoryProvider both take this one paging source factory
     // provider.
-    historyPagingSourceFactoryProvider = Zd.c_2.a(HistoryPagingSourceAssistedFactory(historyPagingSourceFactory))
-    historyRepoProvider = Zd.b_2.c(HistoryRepoFactory(historyPagingSourceFactoryProvider))
-    grokHistoryFeaturesProvider = Zd.b_2.c(GrokHistoryFeaturesFactory(component.featureConfigRepositoryProvider))
+    historyPagingSourceFactoryProvider = InstanceFactory.create(HistoryPagingSourceAssistedFactory(historyPagingSourceFactory))
+    historyRepoProvider = DoubleCheck.provider(HistoryRepoFactory(historyPagingSourceFactoryProvider))
+    grokHistoryFeaturesProvider = DoubleCheck.provider(GrokHistoryFeaturesFactory(component.featureConfigRepositoryProvider))
     // There are three view state routes over history. combinedProvider reads the history repo,
     // viewStateProvider reads HistoryProvider, and pagedViewStateProvider reads the page
     // repository through PassThroughProvider. All three share historyEventsProvider and
@@ -619,9 +622,9 @@ class ServiceContainer(
       component.mainContext,
       grokHistoryFeaturesProvider
     )
-    val historyProvider = Zd.b_2.c(HistoryProvider(historyPagingSourceFactoryProvider, grokHistoryFeaturesProvider))
+    val historyProvider = DoubleCheck.provider(HistoryProvider(historyPagingSourceFactoryProvider, grokHistoryFeaturesProvider))
     viewStateProvider = ViewStateProvider(historyProvider, historyEventsProvider, component.mainContext)
-    val historyPageRepositoryProvider = Zd.b_2.c(
+    val historyPageRepositoryProvider = DoubleCheck.provider(
       HistoryPageRepositoryFactory(
         component.ioContext,
         authInitialisationUseCaseProvider,
@@ -630,9 +633,9 @@ class ServiceContainer(
         dateFormatterProvider
       )
     )
-    val passThroughProvider = Zd.b_2.c(PassThroughProvider(historyPageRepositoryProvider))
+    val passThroughProvider = DoubleCheck.provider(PassThroughProvider(historyPageRepositoryProvider))
     pagedViewStateProvider = PagedViewStateProvider(passThroughProvider, historyEventsProvider, component.mainContext)
-    historyApiRepositoryProvider = Zd.b_2.c(
+    historyApiRepositoryProvider = DoubleCheck.provider(
       HistoryApiRepositoryFactory(
         component.ioContext,
         authInitialisationUseCaseProvider,
@@ -641,7 +644,7 @@ class ServiceContainer(
       )
     )
     val sharedMediaFeaturesFactory = SharedMediaFeaturesFactory(component.featureConfigRepositoryProvider)
-    sharedMediaRepositoryProvider = Zd.b_2.c(
+    sharedMediaRepositoryProvider = DoubleCheck.provider(
       SharedMediaRepositoryFactory(
         grokGrpcServiceProvider,
         authInitialisationUseCaseProvider,
@@ -650,7 +653,7 @@ class ServiceContainer(
         component.ioContext
       )
     )
-    grpcDataRepositoryProvider = Zd.b_2.c(
+    grpcDataRepositoryProvider = DoubleCheck.provider(
       GrpcDataRepositoryFactory(
         component.ioContext,
         authInitialisationUseCaseProvider,
@@ -659,7 +662,7 @@ class ServiceContainer(
         component.grokAnalyticsProvider
       )
     )
-    val historySearchRepositoryProvider = Zd.b_2.c(
+    val historySearchRepositoryProvider = DoubleCheck.provider(
       HistorySearchRepositoryFactory(
         component.ioContext,
         authInitialisationUseCaseProvider,
@@ -673,7 +676,7 @@ class ServiceContainer(
     // The search controller is given ioContext, while the archive controller below is given
     // mainContext.
     historySearchController = HistorySearchController(historySearchRepositoryProvider, component.ioContext)
-    val historyArchiveRepositoryProvider = Zd.b_2.c(
+    val historyArchiveRepositoryProvider = DoubleCheck.provider(
       HistoryArchiveRepositoryFactory(
         grokGrpcServiceProvider,
         component.grokAnalyticsProvider,
@@ -684,7 +687,7 @@ class ServiceContainer(
       )
     )
     historyArchiveController = HistoryArchiveController(historyArchiveRepositoryProvider, component.mainContext)
-    remotePreferencesRepositoryProvider = Zd.b_2.c(
+    remotePreferencesRepositoryProvider = DoubleCheck.provider(
       RemotePreferencesRepositoryFactory(
         component.ioContext,
         authInitialisationUseCaseProvider,
@@ -693,9 +696,9 @@ class ServiceContainer(
         component.featureConfigRepositoryProvider
       )
     )
-    appStateTrackerProvider = Zd.b_2.c(AppStateTrackerFactory)
-    deviceInfoProvider = Zd.b_2.c(DeviceInfoFactory(component.appContextProvider))
-    userStateRepositoryProvider = Zd.b_2.c(
+    appStateTrackerProvider = DoubleCheck.provider(AppStateTrackerFactory)
+    deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory(component.appContextProvider))
+    userStateRepositoryProvider = DoubleCheck.provider(
       UserStateRepositoryFactory(
         userPreferencesDataStoreFactoryProvider,
         authInitialisationUseCaseProvider,
@@ -704,10 +707,10 @@ class ServiceContainer(
         coroutineScopeProvider
       )
     )
-    userPreferencesProvider = Zd.b_2.c(UserPreferencesProvider(userPreferencesDataStoreFactoryProvider))
+    userPreferencesProvider = DoubleCheck.provider(UserPreferencesProvider(userPreferencesDataStoreFactoryProvider))
     // Playback reads through the same simple cache that was built with the user id, over the gRPC
     // OkHttp client.
-    playbackDataSourceProvider = Zd.b_2.c(
+    playbackDataSourceProvider = DoubleCheck.provider(
       PlaybackDataSourceFactory(
         component.appContextProvider,
         component.grpcOkHttpClientProvider,

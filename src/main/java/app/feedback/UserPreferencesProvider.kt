@@ -1,7 +1,7 @@
 package app.feedback
 
 import app.data.DataStoreFactory
-import app.di.Provider
+import javax.inject.Provider
 
 class UserPreferencesProvider(private val userPreferencesDataStoreFactory: DataStoreFactory) :
     Provider<UserPreferencesRepository> {

@@ -1,7 +1,7 @@
 package app.history
 
 import app.coroutine.context.MainCoroutineContext
-import app.di.InstanceProvider
+import javax.inject.Provider
 import app.permissions.PermissionRequester
 
 /**
@@ -12,10 +12,10 @@ class HistoryComponentDependencies(
     val pinnedConversationControllerProvider: PinnedConversationControllerFactory,
     val conversationControllerProvider: ConversationControllerFactory,
     val mediaControllerProvider: MediaControllerFactory,
-    val mediaDownloader: InstanceProvider,
-    val activeConversationState: InstanceProvider,
+    val mediaDownloader: Provider<*>,
+    val activeConversationState: Provider<*>,
     val mainContext: MainCoroutineContext,
-    val tasksFeatures: InstanceProvider,
+    val tasksFeatures: Provider<*>,
     val permissionRequester: PermissionRequester,
 ) {
     /**

@@ -1,8 +1,8 @@
 package app.settings
 
 import app.auth.AuthInitializer
-import app.di.AuthInitialisationUseCase
-import app.di.Provider
+import dagger.internal.DelegateFactory
+import javax.inject.Provider
 import app.feedback.FeatureConfigRepository
 import app.feedback.SatisfactionReporter
 import app.grpc.GrpcService
@@ -15,7 +15,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class SettingsStackComponentProvider(
     val ioContext: IoContext<CoroutineContext>,
-    val authInitialisationUseCase: AuthInitialisationUseCase<AuthInitializer>,
+    val authInitialisationUseCase: DelegateFactory<AuthInitializer>,
     val grpcService: DataStoreFactory<GrpcService>,
     val featureConfigRepository: DataStoreFactory<FeatureConfigRepository>,
     val grpcAnalytics: DataStoreFactory<SatisfactionReporter>,

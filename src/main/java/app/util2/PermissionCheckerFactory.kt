@@ -1,18 +1,18 @@
 package app.util2
 
 import android.content.Context
-import app.di.CoroutineScopeProvider
-import app.di.Provider
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 class PermissionCheckerFactory(
-    val contextSource: CoroutineScopeProvider,
-    val gateSource: Provider
-) : Provider {
+    val contextSource: InstanceFactory<*>,
+    val gateSource: Provider<*>
+) : Provider<Any> {
     /**
      * Each call builds a new checker. The casts throw if the providers supply other types.
      */
     override fun get(): Any {
-        val context = contextSource.instance as Context
+        val context = contextSource.get() as Context
         val gate = gateSource.get() as PermissionGate
         return Companion.newInstance(context, gate)
     }

@@ -1,7 +1,7 @@
 package app.voice
 
 import app.coroutines.MainContext
-import app.di.InstanceProvider
+import javax.inject.Provider
 import app.util2.PermissionRequester
 
 /**
@@ -10,9 +10,9 @@ import app.util2.PermissionRequester
 internal class VoiceModeDependencies(
     val mainContext: MainContext,
     val permissionRequester: PermissionRequester,
-    val voiceController: InstanceProvider,
-    val ageGatingRepository: InstanceProvider,
-    val credentialsRepository: InstanceProvider,
+    val voiceController: Provider<*>,
+    val ageGatingRepository: Provider<*>,
+    val credentialsRepository: Provider<*>,
 ) {
     internal companion object
 }

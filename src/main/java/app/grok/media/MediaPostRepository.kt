@@ -1,6 +1,6 @@
 package app.grok.media
 
-import app.auth.GrokGrpcService
+import app.grpc.GrpcService as GrokGrpcService
 import app.feedback.FeatureFlags
 import app.feedback.SatisfactionReporter
 import pellevo.CreateMediaPostResponse

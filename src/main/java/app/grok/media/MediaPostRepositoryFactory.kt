@@ -2,7 +2,7 @@ package app.grok.media
 
 import javax.inject.Provider
 import dagger.internal.Factory
-import app.auth.GrokGrpcService
+import app.grpc.GrpcService as GrokGrpcService
 import app.feedback.FeatureFlags
 import app.feedback.SatisfactionReporter
 import kotlin.coroutines.CoroutineContext

@@ -1,7 +1,7 @@
 package app.task.overlay
 
 import app.coroutine.context.CoroutineContextHolder
-import app.di.Provider
+import javax.inject.Provider
 import app.inject.DataStoreFactory
 
 /**

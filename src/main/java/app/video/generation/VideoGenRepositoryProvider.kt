@@ -3,9 +3,9 @@ package app.video.generation
 import app.analytics.DataStoreFactory
 import app.auth.AuthInitialisationUseCase
 import app.coroutines.IoContextProvider
-import app.di.AuthInitialisationUseCaseProvider
-import app.di.CoroutineScopeProvider
-import app.di.Provider
+import dagger.internal.DelegateFactory
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 import app.feedback.SatisfactionReporter
 import app.grpc.providers.GrpcClientProvider
 import com.squareup.wire.GrpcClient
@@ -13,10 +13,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 class VideoGenRepositoryProvider(
-    private val coroutineScope: CoroutineScopeProvider,
+    private val coroutineScope: InstanceFactory<CoroutineScope>,
     private val videoGenGrpcClient: GrpcClientProvider,
     private val grokAnalytics: DataStoreFactory,
-    private val authInitialisationUseCase: AuthInitialisationUseCaseProvider,
+    private val authInitialisationUseCase: DelegateFactory<AuthInitialisationUseCase>,
     private val ioContext: IoContextProvider,
 ) : Provider<VideoGenRepository> {
     /**
