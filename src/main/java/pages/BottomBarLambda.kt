@@ -11,13 +11,13 @@ import layouts.BarScope
 import layouts.RowMeasure
 import node.UiNodeCallbacks
 import app.ui.compose.ImageListKeys
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Updater
 import app.tasks2.Scheduled
 import statusrow.ScheduledStatusRow
 import ui.Alignments
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import app.ui.util2.UiUtilsKt
 
 // One class serves two composable bodies; kind selects which one runs.

@@ -3,9 +3,9 @@ package pages
 import pagedata.Page
 import pager.PagerScope
 import pageview.PageView
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.transition.AnimatedSharedScope
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 class PagerContentLambda(val sharedScope: AnimatedSharedScope) : (PagerScope, Int, Page, Composer, Int) -> Unit {
     override fun invoke(scope: PagerScope, index: Int, page: Page, composer: Composer, changed: Int) {

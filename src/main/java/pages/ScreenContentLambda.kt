@@ -31,10 +31,10 @@ import node.UiNodeCallbacks
 import app.ui.compose.ImageListKeys
 import platform.DarkThemeLocal
 import reference.BoundMethodReference
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
-import runtime.ComposerImpl
-import runtime.MutableState
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableState
 import runtime.Updater
 import subscription.ComponentAction
 import subscription.SubscriptionComponent
@@ -48,7 +48,7 @@ import app.transition.AnimatedSharedScope
 import theme.ThemeLocals
 import theme.ThemeMode
 import ui.Alignments
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import uistate.ScreenUiState
 import app.ui.util2.UiUtilsKt
 

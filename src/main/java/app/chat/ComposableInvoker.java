@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.animation.AnimatedTabContent;
-import app.composer.Composer;
+import androidx.compose.runtime.Composer;
 import app.composer.ComposerUpdater;
 import app.content.ComposeContentScope;
 import app.core.CoroutineContextHolder;

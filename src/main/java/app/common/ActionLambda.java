@@ -5,10 +5,10 @@ import conversation.ConversationItems;
 import functions.Function1;
 import functions.Function2;
 import lang.Unit;
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import scopes.ItemScope;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import widgets.ComposeUtils;
 
 /**
@@ -55,19 +55,19 @@ public final class ActionLambda implements Function2 {
 				// Dereferencing the argument throws NullPointerException on a null changed value,
 				// before anything is drawn.
 				changedValue.getClass();
-				int flags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+				int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				Function1 cb = onAction;
 				CardItems.PremiumUpsell(flags, composer, modifier, cb);
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				changedValue.intValue();
-				ComposeUtils.drawContentWrapper(ComposerUpdater.updateChangedFlags(this.changed | 1), composer, modifier, onAction);
+				ComposeUtils.drawContentWrapper(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, modifier, onAction);
 				return Unit.INSTANCE;
 			}
 			default: {
 				changedValue.getClass();
-				int flags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+				int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				// The first argument passed to ConversationItem is always null here.
 				ConversationItems.ConversationItem(null, onAction, modifier, composer, flags);
 				return Unit.INSTANCE;

@@ -8,8 +8,8 @@ import icons.ImageIconResource;
 import lang.Unit;
 import platform.DarkThemeLocal;
 import app.navstack.ComposeHelpers;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import theme.ThemeColorsB;
 import theme.ThemeFactoryB;
 import theme.ThemeLocalsB;
@@ -31,13 +31,13 @@ public final class ConditionalInfoBanner implements Function2 {
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		Composer composer = (Composer) composerArg;
-		ComposerImpl impl;
-		if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).isSkipping()) {
+		Composer impl;
+		if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
 			impl.skipToGroupEnd();
 		} else if (this.showAction && this.showBanner) {
 			ImageIconResource icon = IconResources.infoIcon;
 			String title = ComposeHelpers.getStringResource(composer, 2131821710);
-			ComposerImpl current = (ComposerImpl) composer;
+			Composer current = (Composer) composer;
 			ThemeColorsB colors = (ThemeColorsB)current.consume(ThemeLocalsB.colors);
 			// Without provided colors, they are built from the theme factory and variant.
 			if (colors == null) {
@@ -48,7 +48,7 @@ public final class ConditionalInfoBanner implements Function2 {
 				if (variant == null) {
 					current.startReplaceGroup(1295570122);
 					boolean darkTheme = (Boolean)current.consume(DarkThemeLocal.current);
-					current.endGroup(false);
+					current.endReplaceGroup();
 					if (darkTheme) {
 						variant = ThemeVariant.STANDARD;
 					} else if (Helpers.readFlagInGroup(current, 1295571704, current, false)) {

@@ -12,9 +12,9 @@ import icons.ImageIconResource;
 import lang.Function;
 import lang.Unit;
 import motion.AnimationSpec;
-import runtime.Composer;
-import runtime.ComposerUpdater;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Fields are shared by two shapes: kind 0 holds list item arguments and kind 1 holds chart
@@ -76,7 +76,7 @@ public final class ContentLambda implements Function2 {
 		// other kind's casts throws ClassCastException.
 		switch (kind) {
 			case 0: {
-				int flags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+				int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				boolean enabled = this.enabled;
 				boolean selected = this.selected;
 				CardItems.ListItem((String)this.content, (Function0)this.value, this.modifier,
@@ -84,7 +84,7 @@ public final class ContentLambda implements Function2 {
 				break;
 			}
 			case 1: {
-				int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+				int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 				boolean selected = this.selected;
 				Function3 chartBody = (Function3) body;
 				ChartComposables.Chart((com.patrykandpatrick.vico.core.cartesian.h_2) content, (ModelProducer) subtitle, modifier, (ScrollState) label,

@@ -10,13 +10,13 @@ import lang.Unit;
 import app.render.TextComposables;
 import platform.DarkThemeLocal;
 import app.navstack.ComposeHelpers;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import text.TextStyle2;
 import theme.ThemeColorsB;
 import theme.ThemeFactoryB;
 import theme.ThemeLocalsB;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.transition.ThemeVariant;
 import app.transition.ThemeVariantLocal;
 import widgets.ComposeUtils;
@@ -48,10 +48,10 @@ public final class ContentLambdas implements Function2 {
 		switch (kind) {
 			case 0: {
 				Composer composer = (Composer)composerArg;
-				ComposerImpl impl;
+				Composer impl;
 				// Low bits equal to 2 mean no parameter changed, so a skipping composer jumps past
 				// this group without redrawing.
-				if ((((Number)changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+				if ((((Number)changedArg).intValue() & 3) == 2 && (impl = (Composer)composer).getSkipping()) {
 					impl.skipToGroupEnd();
 				} else {
 					// Kinds 0 and 1 differ only in which string resource they show.
@@ -66,8 +66,8 @@ public final class ContentLambdas implements Function2 {
 			}
 			case 1: {
 				Composer composer = (Composer)composerArg;
-				ComposerImpl impl;
-				if ((((Number)changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+				Composer impl;
+				if ((((Number)changedArg).intValue() & 3) == 2 && (impl = (Composer)composer).getSkipping()) {
 					impl.skipToGroupEnd();
 				} else {
 					String title = ComposeHelpers.getStringResource(composer, 2131820979);
@@ -81,13 +81,13 @@ public final class ContentLambdas implements Function2 {
 			}
 			case 2: {
 				Composer composer = (Composer)composerArg;
-				ComposerImpl impl;
-				if ((((Number)changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+				Composer impl;
+				if ((((Number)changedArg).intValue() & 3) == 2 && (impl = (Composer)composer).getSkipping()) {
 					impl.skipToGroupEnd();
 				} else {
 					ImageIconResource icon = IconResources.sectionIcon;
 					String title = ComposeHelpers.getStringResource(composer, 2131820981);
-					ComposerImpl current = (ComposerImpl)composer;
+					Composer current = (Composer)composer;
 					ThemeColorsB colors = (ThemeColorsB)current.consume(ThemeLocalsB.colors);
 					// Without provided colors, they are built from the theme factory and variant.
 					if (colors == null) {
@@ -100,7 +100,7 @@ public final class ContentLambdas implements Function2 {
 							// before the branch on its value.
 							current.startReplaceGroup(1295570122);
 							boolean darkTheme = (Boolean)current.consume(DarkThemeLocal.current);
-							current.endGroup(false);
+							current.endReplaceGroup();
 							if (darkTheme) {
 								variant = ThemeVariant.STANDARD;
 							} else if (Helpers.readFlagInGroup(current, 1295571704, current, false)) {
@@ -122,11 +122,11 @@ public final class ContentLambdas implements Function2 {
 			// theme's primary color.
 			default: {
 				Composer composer = (Composer)composerArg;
-				ComposerImpl impl;
-				if ((((Number)changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl)composer).isSkipping()) {
+				Composer impl;
+				if ((((Number)changedArg).intValue() & 3) == 2 && (impl = (Composer)composer).getSkipping()) {
 					impl.skipToGroupEnd();
 				} else {
-					ComposerImpl current = (ComposerImpl)composer;
+					Composer current = (Composer)composer;
 					ThemeColorsB colors = (ThemeColorsB)current.consume(ThemeLocalsB.colors);
 					// This repeats the color resolution of kind 2. A change to one should be
 					// mirrored in the other and in ConditionalInfoBanner.
@@ -136,7 +136,7 @@ public final class ContentLambdas implements Function2 {
 						if (variant == null) {
 							current.startReplaceGroup(1295570122);
 							boolean darkTheme = (Boolean)current.consume(DarkThemeLocal.current);
-							current.endGroup(false);
+							current.endReplaceGroup();
 							if (darkTheme) {
 								variant = ThemeVariant.STANDARD;
 							} else if (Helpers.readFlagInGroup(current, 1295571704, current, false)) {

@@ -10,15 +10,15 @@ import lang.Unit;
 import layouts.ContentScope;
 import app.render.TextComposables;
 import model.IconScheme;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui2.WidgetSectionContent;
 import strings.Finder;
 import strings.Groups;
 import text.regex.MatchResultImpl;
 import text.regex.StringUtils;
 import text.regex.Strings2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import visibility.VisibilityAnimations;
 
 /**
@@ -43,8 +43,8 @@ public final class InfoCardContent implements Function2 {
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		Composer composer = (Composer) composerArg;
-		ComposerImpl impl;
-		if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).isSkipping()) {
+		Composer impl;
+		if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
 			Finder regex = SuggestionsRepoProviderCompanion.regex;

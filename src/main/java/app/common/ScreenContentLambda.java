@@ -4,10 +4,10 @@ import functions.Function0;
 import functions.Function2;
 import lang.Unit;
 import model.IconScheme;
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import text.TextStyle2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of a render call so the call can be re-run later with exactly the same
@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
 		Composer composer = (Composer) composerArg;
 		// Bit 0 is set on the captured flags before conversion, asking the re-run call to
 		// recompose instead of skipping.
-		int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+		int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 		long duration = this.duration;
 		Function0 cb = onClick;
 		SuggestionsRepoProviderCompanion.render(text, scheme, darkMode, showIcon, showLabel, showDivider, modifier, typography,

@@ -1,7 +1,7 @@
 package app.compose2;
 
 import runtime.Controller;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Paginator;
 
 import app.coroutine.context.CoroutineLauncher;

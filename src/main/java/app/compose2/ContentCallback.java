@@ -1,7 +1,7 @@
 package app.compose2;
 
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import core.CoroutineContextHolder;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.C1_2;
 
 import connection.ConnectionState;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.ComposeAction2;
 
@@ -38,7 +38,7 @@ public final class ContentCallback implements ComposeAction2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // Sets the low bit of the stored flags, then updates them.
-      int updatedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       C1_2.e(this.owner, this.modifier, this.width, this.height, this.style, composer, updatedFlags);
       return CoroutineContextHolder.value;
    }

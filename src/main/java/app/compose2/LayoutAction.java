@@ -1,7 +1,7 @@
 package app.compose2;
 
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import core.CoroutineContextHolder;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.C1_2;
 
 import connection.ConnectionState;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class LayoutAction implements ComposeAction2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // Sets the low bit of the stored flags before updating them.
-         int updatedFlags = ComposerUpdater.updateChangedFlags(this.flags | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          // B takes the style before the spacings, while q below takes it after them.
          C1_2.B(this.node, this.items, (ArrayList)this.extra, this.style, this.horizontalSpacing, this.verticalSpacing, composer, updatedFlags);
          return CoroutineContextHolder.value;
@@ -67,7 +67,7 @@ public final class LayoutAction implements ComposeAction2 {
       default: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         int updatedFlags = ComposerUpdater.updateChangedFlags(this.flags | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          C1_2.q(this.node, this.items, (ConnectionState)this.extra, this.horizontalSpacing, this.verticalSpacing, this.style, composer, updatedFlags);
          return CoroutineContextHolder.value;
       }

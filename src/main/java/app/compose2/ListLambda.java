@@ -1,13 +1,13 @@
 package app.compose2;
 
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.util.TableHelpers;
 
 import core.CoroutineContextHolder;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import checks.ResponseChecks;
 
@@ -41,11 +41,11 @@ public final class ListLambda implements ComposeAction2 {
       switch(code) {
       case 0:
          // Both kinds set the low bit of the stored flags before updating them.
-         code = ComposerUpdater.updateChangedFlags(this.changed | 1);
+         code = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ResponseChecks.checkList(this.list1, this.list2, this.style, composer, code);
          break;
       default:
-         code = ComposerUpdater.updateChangedFlags(this.changed | 1);
+         code = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          TableHelpers.tableView(this.list1, this.list2, this.style, composer, code);
       }
 

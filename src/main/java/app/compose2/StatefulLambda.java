@@ -5,8 +5,8 @@ import app.render.RenderHelpers;
 
 import text.TextStyle2;
 
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.util3.ComposeUtils;
 
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.play_billing.q0_2;
 
 import data.DataSource;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import io.intercom.android.sdk.m5.conversation.states.GroupingPosition;
 import io.intercom.android.sdk.m5.conversation.ui.components.row.FinAnswerRowKt;
@@ -143,23 +143,23 @@ public final class StatefulLambda implements ComposeAction2 {
       switch(kind) {
       case 0:
          // Kinds 0 to 2 update changedA and pass changedB unchanged.
-         updatedFlags = ComposerUpdater.updateChangedFlags(changedA | 1);
+         updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedA | 1);
          q0_2.q((Team)kv, (Team)kv2, (String)kv4, (String)kv3, (String)extra, flag, style, composer, updatedFlags, changedB);
          break;
       case 1:
-         updatedFlags = ComposerUpdater.updateChangedFlags(changedA | 1);
+         updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedA | 1);
          // Extra is cast to an action here, while kind 0 reads it as a String.
          onAction = (ComposeAction0)extra;
          ComposeUtils.renderTitle((String)kv4, style, (String)kv3, flag, (ComposeAction2)kv, (ComposeAction2)kv2, onAction, composer, updatedFlags, changedB);
          break;
       case 2:
-         updatedFlags = ComposerUpdater.updateChangedFlags(changedA | 1);
+         updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedA | 1);
          // Here kv4 is the updater and kv is the action, the reverse of the kind 1 layout.
          RenderHelpers.renderMessageContent(updatedFlags, changedB, (MessageUpdater)kv4, composer, style, (StateHolder)kv3, (StreamUseCase)kv2, (ComposeAction0)kv, (ComposeAction2)extra, flag);
          break;
       case 3:
          // Kind 3 swaps the roles. It updates changedB and passes changedA unchanged.
-         updatedFlags = ComposerUpdater.updateChangedFlags(changedB | 1);
+         updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedB | 1);
          ComposeHelpers.RenderTextContent((String)kv4, (DataSource)kv, style, (TextStyle2)kv2, changedA, flag, (ComposeAction)kv3, (ComposeAction0)extra, composer, updatedFlags);
          break;
       case 4:

@@ -1,13 +1,13 @@
 package app.compose2;
 
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import core.CoroutineContextHolder;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.ComposeAction2;
 
@@ -37,15 +37,15 @@ public final class TextLambda implements ComposeAction2 {
       switch(code) {
       case 0:
          // Every kind sets the low bit of the stored flags before updating them.
-         code = ComposerUpdater.updateChangedFlags(this.changed | 1);
+         code = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          C1_2.D(this.label, this.size, this.style, composer, code);
          break;
       case 1:
-         code = ComposerUpdater.updateChangedFlags(this.changed | 1);
+         code = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          C1_2.k(this.label, this.size, this.style, composer, code);
          break;
       default:
-         code = ComposerUpdater.updateChangedFlags(this.changed | 1);
+         code = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          C1_2.C(this.label, this.size, this.style, composer, code);
       }
 

@@ -12,7 +12,7 @@ import app.transition.ThemeVariant;
 import app.transition.AnimatedSharedScope;
 
 import app.composer.ComposerUpdater;
-import app.composer.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.labels.TextRenderer;
 
@@ -23,7 +23,7 @@ import app.items.ItemRenderers;
 
 import app.core.CoroutineContextHolder;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.player.PlayerHost;
 import app.player.state.PlayerState;

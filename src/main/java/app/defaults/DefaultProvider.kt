@@ -37,7 +37,7 @@ import tint.TintLayer
 import tint.TintState
 import tint.TintStyle
 
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 import widget.WidgetDefaults
 

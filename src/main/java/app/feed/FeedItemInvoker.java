@@ -11,9 +11,9 @@ import functions.ComposeAction3;
 import functions.Function2;
 
 import runtime.AnimationKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import variants.ItemVariant;
 

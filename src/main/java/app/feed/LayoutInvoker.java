@@ -8,9 +8,9 @@ import base.Unit;
 import functions.Function2;
 
 import runtime.AnimationKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutInvoker implements Function2 {
     public final int $changed;

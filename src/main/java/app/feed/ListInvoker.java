@@ -11,7 +11,7 @@ import functions.Function2;
 import paging.ItemSource;
 
 import runtime.AnimationKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import variants.ItemVariant;
 

@@ -8,7 +8,7 @@ import base.Unit;
 import functions.Function2;
 
 import runtime.AnimationKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import variants.ItemVariant;
 

@@ -25,7 +25,7 @@ import paging.ItemSource;
 
 import results.ResultHelpers;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import stdlib.Continuation;
 

@@ -18,8 +18,8 @@ import app.transition.AnimatedSharedScope;
 
 import steps.FailedStep;
 
-import runtime.ComposerUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import playback.PlaybackController;
 
@@ -35,7 +35,7 @@ import core.ResultFlow;
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.play_billing.q0_2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel;
 import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterCollectionsScreenKt;
@@ -208,7 +208,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     // Bit 0 is forced on before updateChangedFlags whatever the original caller
                     // passed, e.g. changed 0b110 becomes 0b111 before the update. Cases 24 and 25
                     // skip this step.
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     app.chat.compose.ChatComposeUtils.SelectionLists((ArrayList) this.first, (ArrayList) this.second,
                             (action.ComposeAction1) third, (Modifier) this.fourth, composer, flags);
                     return ResultFlow.INSTANCE;
@@ -217,7 +217,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposeSupport.TurnRow((chat.ChatSession) this.first, (String) this.second,
                             (ChatTurn) this.fourth, (action.ComposeAction1) third, composer, flags);
                     return ResultFlow.INSTANCE;
@@ -226,7 +226,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     action.ComposeAction1 onChange = (action.ComposeAction1) third;
                     Modifier modifier = (Modifier) this.fourth;
                     PlaceListKt.PlaceList((List) this.first, (ListState) this.second, onChange, modifier, composer,
@@ -237,7 +237,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     action.ComposeAction0 onClick = (action.ComposeAction0) third;
                     Modifier modifier = (Modifier) this.fourth;
                     C1_2.H((String) this.first, (String) this.second, onClick, modifier, composer, flags);
@@ -247,7 +247,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Modifier modifier = (Modifier) this.fourth;
                     String text = (String) third;
                     dialogs.DialogsKt.ConfirmDialog((action.ComposeAction0) this.first,
@@ -258,7 +258,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     cards.CardModelOwner owner = (cards.CardModelOwner) third;
                     screens.RuntimeConfig.HeaderSection((HeaderStateHolder) this.first, (Modifier) this.fourth,
                             (FieldFormatter) this.second, owner, composer, flags);
@@ -268,7 +268,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     cards.CardModelOwner owner = (cards.CardModelOwner) third;
                     k0_2.x((Modifier) this.fourth, (forms.FormState) this.first, (StreamUseCase) this.second, owner,
                             composer, flags);
@@ -278,7 +278,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Integer integer = (Integer) third;
                     Modifier modifier = (Modifier) this.fourth;
                     q0_2.t((String) this.first, (String) this.second, integer, modifier, composer, flags);
@@ -288,7 +288,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String text = (String) third;
                     // This callee takes the flags and composer first, then the modifier and
                     // strings, unlike the other cases.
@@ -300,7 +300,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     pickers.ComposeHelpers.OptionPicker((String) this.second, (List) third,
                             (ArrayList) this.first, (Modifier) this.fourth, composer, flags);
                     return ResultFlow.INSTANCE;
@@ -309,7 +309,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // Caption here and Attachment in case 11 are instance methods on the object in
                     // first, so first must be a FeedbackEvent for both kinds.
                     String text = (String) this.second;
@@ -322,7 +322,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     messages.MessageList messageList = (messages.MessageList) third;
                     action.ComposeAction0 onClick = (action.ComposeAction0) this.fourth;
                     ((feedback.FeedbackEvent) this.first).Attachment((nav.NavTarget) this.second, messageList,
@@ -333,7 +333,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     cards.CardModelOwner owner = (cards.CardModelOwner) this.second;
                     ComposeUtilsKt.EditableTextField((Modifier) this.fourth, (ResolvePromptContinuation) this.first,
                             (action.ComposeAction1) third, owner, composer, flags);
@@ -343,7 +343,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Modifier modifier = (Modifier) this.fourth;
                     action.ComposeAction2 content = (action.ComposeAction2) third;
                     app.chat.compose.ChatComposeUtils.ScopedList((AnimatedSharedScope) this.first, (List) this.second,
@@ -354,7 +354,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     cards.CardModelOwner owner = (cards.CardModelOwner) third;
                     settings.SettingsKt.VideoSettings((action.ComposeAction0) this.first, (Modifier) this.fourth,
                             (video.VideoSpec) this.second, owner, composer, flags);
@@ -364,7 +364,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Modifier modifier = (Modifier) this.fourth;
                     FailedStep step = (FailedStep) third;
                     app.maps.ui.MapsComposeHelpers.MarkerList((List) this.first, (List) this.second, modifier, step,
@@ -375,7 +375,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SignInMethod method = (SignInMethod) this.second;
                     action.ComposeAction0 onClick = (action.ComposeAction0) third;
                     Modifier modifier = (Modifier) this.fourth;
@@ -387,7 +387,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ((app.video.VideoComposables) this.first).Player((PlaybackController) this.second,
                             (MediaSource) third, (playersettings.PlayerOptions) this.fourth, composer, flags);
                     return ResultFlow.INSTANCE;
@@ -396,7 +396,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     action.ComposeAction1 onSelect = (action.ComposeAction1) this.second;
                     Modifier modifier = (Modifier) this.fourth;
                     models.ModelScreensKt.ModelListScreen((DataUiState) this.first, (action.ComposeAction1) third,
@@ -407,7 +407,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     groups.ItemGroup group = (groups.ItemGroup) this.first;
                     action.ComposeAction1 onSelect = (action.ComposeAction1) this.second;
                     Modifier modifier = (Modifier) this.fourth;
@@ -419,7 +419,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     action.ComposeAction0 onClick = (action.ComposeAction0) third;
                     Modifier modifier = (Modifier) this.fourth;
                     screens.RuntimeConfig.PermissionSection((PermissionState) this.first,
@@ -430,7 +430,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Modifier modifier = (Modifier) this.fourth;
                     SignInMethod method = (SignInMethod) third;
                     promptui.PromptFields.promptField((String) this.first, (action.ComposeAction0) this.second,
@@ -441,7 +441,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     action.ComposeAction1 onChange = (action.ComposeAction1) third;
                     Modifier modifier = (Modifier) this.fourth;
                     app.state.MediaPreviewComposables.ScalePreview((Float) this.first,
@@ -452,7 +452,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     action.ComposeAction1 onChange = (action.ComposeAction1) third;
                     Modifier modifier = (Modifier) this.fourth;
                     app.state.MediaPreviewComposables.MediaPreview((MainMedia) this.first,
@@ -486,7 +486,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     app.ui.util2.UiUtilsKt.ActionRow((CollectorWrapper) this.first, (action.ComposeAction0) this.second,
                             (action.ComposeAction1) third, (action.ComposeAction0) this.fourth, composer, flags);
                     return ResultFlow.INSTANCE;
@@ -495,7 +495,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     action.ComposeAction1 onChange = (action.ComposeAction1) third;
                     action.ComposeAction0 onDone = (action.ComposeAction0) this.second;
                     Modifier modifier = (Modifier) this.fourth;
@@ -506,7 +506,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     action.ComposeAction2 content = (action.ComposeAction2) this.second;
                     app.maps.render.MapRenderHelpers.MapLayer((ListSystemPromptsRequestLambda) this.first,
                             (Modifier) this.fourth, (action.ComposeAction1) third, content, composer, flags);
@@ -518,7 +518,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     action.ComposeAction0 onClick = (action.ComposeAction0) this.second;
                     action.ComposeAction1 onChange = (action.ComposeAction1) third;
                     support.SupportScreensKt.GalleryPanel((galleries.GalleryState) this.first,

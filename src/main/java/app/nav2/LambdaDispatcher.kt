@@ -44,8 +44,8 @@ import app.nav.NavEntry
 import app.nav.NavGraphBuilder
 import app.overlay.DismissHandle
 import app.picker.PickerLauncher
-import app.runtime.MutableState
-import app.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.scroll.ScrollingLogic
 import app.span.SpanProvider
 import app.state.DataState

@@ -10,7 +10,7 @@ import app.tasks3.PromptAsset
 import app.tasks3.VoiceConfigLoaderCompanion
 import app.text.Controller
 import app.text.Range
-import app.values.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * kind picks the branch: 0 indexes a list, 1 places feed items, and any other value applies a

@@ -2,7 +2,7 @@ package app.navigation
 
 import androidx.compose.runtime.Composable
 import app.pager.Host
-import app.ui.Modifier
+import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.measurement.f2_2
 
 object ModifierKeyComposable {

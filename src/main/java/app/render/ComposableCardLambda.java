@@ -4,8 +4,8 @@ import common.CoroutineContextHolder;
 import functions.ComposeAction;
 import functions.ComposeAction2;
 import runtime.ComposerConstants;
-import runtime.ComposerImpl;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * mode 0 draws the title and any other mode draws the display mode toggle. content must be a
@@ -25,7 +25,7 @@ public final class ComposableCardLambda implements ComposeAction2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         if (mode != 0) {
-            ComposerImpl composer = (ComposerImpl) p1;
+            Composer composer = (Composer) p1;
             int changedFlags = ((java.lang.Number) p2).intValue();
             // Receives bit 0 and whether bits 0 and 1 differ from 2. A false result skips the
             // whole group.
@@ -49,7 +49,7 @@ public final class ComposableCardLambda implements ComposeAction2 {
             }
             return CoroutineContextHolder.INSTANCE;
         }
-        ComposerImpl composer = (ComposerImpl) p1;
+        Composer composer = (Composer) p1;
         int changedFlags = ((java.lang.Number) p2).intValue();
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             DateSelectionDefaults.INSTANCE.title(((DisplayModeStateImpl) this.content).getDisplayMode(), androidx.compose.foundation.layout.c_2.j(Modifier.Companion, DateSelection.TITLE_PADDING), this.style.titleColor, composer, 3120);

@@ -53,12 +53,12 @@ import layout.PaddingValuesHolder;
 import panel.PanelLayout;
 import panel.PanelState;
 import panelcontent.PanelContent;
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import selection.SelectionContainer;
 import selection.SelectionHandle;
 import text.ColorTokens;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import widget.WidgetLayout;
 import widgetdata.WidgetData;
 
@@ -205,7 +205,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 ((Integer) p2).intValue();
                 // Kinds 0 to 2 set bit 0 on changedBits and pass changed as a plain value. Kinds 3
                 // to 5 and the default do the reverse.
-                int i = ComposerUpdater.updateChangedFlags((this.changedBits | 1));
+                int i = RecomposeScopeImplKt.updateChangedFlags((this.changedBits | 1));
                 DateSelection.modeToggle(((Modifier) this.modifier), this.changed,
                         ((ComposeAction) this.firstArg),
                         ((ConversationControllerFactory) this.secondArg), composerArg, i);
@@ -216,7 +216,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
             case 1: {
                 Composer composerArg = ((Composer) p1);
                 ((Integer) p2).intValue();
-                int i = ComposerUpdater.updateChangedFlags((this.changedBits | 1));
+                int i = RecomposeScopeImplKt.updateChangedFlags((this.changedBits | 1));
                 TimeSelection.timeSelection(((TimeSelectionState) this.firstArg), ((Modifier) this.modifier),
                         ((TimeSelectionColors) this.secondArg), this.changed, composerArg, i);
                 return CoroutineContextHolder.INSTANCE;
@@ -224,7 +224,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
             case 2: {
                 Composer composerArg = ((Composer) p1);
                 ((Integer) p2).intValue();
-                int i = ComposerUpdater.updateChangedFlags((this.changedBits | 1));
+                int i = RecomposeScopeImplKt.updateChangedFlags((this.changedBits | 1));
                 androidx.glance.appwidget.protobuf.k0_2.D(((WidgetData) this.modifier), ((WidgetLayout) this.firstArg),
                         this.changed, ((ComposeAction0) this.secondArg), composerArg, i);
                 return CoroutineContextHolder.INSTANCE;
@@ -233,7 +233,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 Composer composerArg = ((Composer) p1);
                 ((Integer) p2).intValue();
                 // Bit 0 goes on changed here, while changedBits is passed last unchanged.
-                int i = ComposerUpdater.updateChangedFlags((this.changed | 1));
+                int i = RecomposeScopeImplKt.updateChangedFlags((this.changed | 1));
                 PanelLayout.panel(((Modifier) this.modifier), ((PanelState) this.firstArg),
                         ((ComposeAction3) this.secondArg), composerArg, i, this.changedBits);
                 return CoroutineContextHolder.INSTANCE;
@@ -241,7 +241,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
             case 4: {
                 Composer composerArg = ((Composer) p1);
                 ((Integer) p2).intValue();
-                int i = ComposerUpdater.updateChangedFlags((this.changed | 1));
+                int i = RecomposeScopeImplKt.updateChangedFlags((this.changed | 1));
                 PanelContent.content(((Modifier) this.modifier), ((PanelState) this.firstArg),
                         ((ComposeContentScope) this.secondArg), composerArg, i, this.changedBits);
                 return CoroutineContextHolder.INSTANCE;
@@ -249,7 +249,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
             case 5: {
                 Composer composerArg = ((Composer) p1);
                 ((Integer) p2).intValue();
-                int i = ComposerUpdater.updateChangedFlags((this.changed | 1));
+                int i = RecomposeScopeImplKt.updateChangedFlags((this.changed | 1));
                 SelectionContainer.container(((Modifier) this.modifier), ((SelectionHandle) this.secondArg),
                         ((ComposeAction) this.firstArg), composerArg, i, this.changedBits);
                 return CoroutineContextHolder.INSTANCE;
@@ -474,7 +474,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 // sets. A mismatched kind shows up as a ClassCastException on these casts.
                 Composer composerArg = ((Composer) p1);
                 ((Integer) p2).intValue();
-                int i = ComposerUpdater.updateChangedFlags((this.changed | 1));
+                int i = RecomposeScopeImplKt.updateChangedFlags((this.changed | 1));
                 ActionRow.actionRow(((Modifier) this.modifier),
                         ((ComposeAction0) this.firstArg),
                         ((ComposeContentScope) this.secondArg), composerArg, i, this.changedBits);

@@ -16,13 +16,13 @@ import platform.CompositionLocals
 import platform.WindowInfoImpl
 import restart.PlainTooltipRestart
 import app.navstack.ComposeHelpers
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableState
 import state.StateReader
 import tokens.TooltipTokens
 import transition.Transitions
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import unit.Density
 import unit.IntSize
 

@@ -9,11 +9,11 @@ import layouts.BoxLayout
 import modifier.Materializer
 import node.ComposeUiNode
 import app.navstack.ComposeHelpers
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import tokens.TooltipTokens
-import ui.Alignment
-import ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Body of the tooltip surface. It is a box at least minWidth by minHeight and at most width wide,

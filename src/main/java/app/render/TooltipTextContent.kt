@@ -22,8 +22,8 @@ import node.ComposeUiNode
 import platform.InspectionMode
 import resources.Strings
 import app.navstack.ComposeHelpers
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import semantics.Semantics
 import style.LineBreaking
 import style.TextAlign
@@ -32,8 +32,8 @@ import system.SystemTheme
 import text.SpanStyle
 import text.TextLinkStyles
 import text.TextStyle
-import ui.Alignment
-import ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Three bodies chosen by mode. Mode 0 is plain text with semantics built from text and

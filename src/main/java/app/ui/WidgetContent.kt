@@ -12,7 +12,7 @@ import app.layout.Arrangements
 import app.layout.BoxPolicies
 import app.layout.ColumnPolicies
 import app.modifier.AlignmentConstants
-import app.modifier.Modifier
+import androidx.compose.ui.Modifier
 import app.navstack.ComposeHelpers
 import app.node.ComposeUpdaters
 import app.ui.compose.ImageListKeys
@@ -21,8 +21,8 @@ import app.palette.PaletteFactory
 import app.palette.PaletteLocals
 import app.platform.LocalValues
 import app.render.TextComposables
-import app.runtime.Composer
-import app.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.runtime.ComposerUpdater
 import app.gallery.template.TemplateScreens
 import app.semantics.SemanticsModifiers

@@ -10,8 +10,8 @@ import core.CoroutineContextHolder;
 
 import functions.ComposeAction2;
 
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdaB implements ComposeAction2 {
    public final int kind;
@@ -43,10 +43,10 @@ public final class ComposableLambdaB implements ComposeAction2 {
       Context context = this.context;
       switch (kind) {
          case 0: {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             // Skip when nothing changed and the composer allows it.
             if ((((Number) o1).intValue() & 3) == 2) {
-               UiComposerImpl composerImpl = (UiComposerImpl) composer;
+               Composer composerImpl = (Composer) composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return unit;
@@ -58,9 +58,9 @@ public final class ComposableLambdaB implements ComposeAction2 {
             return unit;
          }
          case 1: {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             if ((((Number) o1).intValue() & 3) == 2) {
-               UiComposerImpl composerImpl = (UiComposerImpl) composer;
+               Composer composerImpl = (Composer) composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return unit;
@@ -72,9 +72,9 @@ public final class ComposableLambdaB implements ComposeAction2 {
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             if ((((Number) o1).intValue() & 3) == 2) {
-               UiComposerImpl composerImpl = (UiComposerImpl) composer;
+               Composer composerImpl = (Composer) composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return unit;

@@ -6,8 +6,8 @@ import core.CoroutineContextHolder;
 
 import functions.ComposeAction2;
 
-import runtime.ComposerUpdater;
-import runtime.UiComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for WidgetView.showTab. It captures every argument of the original call so the
@@ -35,7 +35,7 @@ public final class ConfigLambda implements ComposeAction2 {
       UiComposer composer = (UiComposer) o;
       ((Integer) o1).intValue();
       // Bit 0 is set before conversion, so the repeated showTab call gets it in its changed mask.
-      int flags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       this.view.showTab(this.tab, this.context, this.sidePadding, this.bottomPadding, composer, flags);
       return CoroutineContextHolder.UNIT;
    }

@@ -40,7 +40,7 @@ import parcels.ParcelReader;
 
 import runtime.ComposerUpdater;
 import runtime.ProvidedLocal;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import scaling.ScaleMode;
 

@@ -31,8 +31,8 @@ import motion.MotionTarget;
 
 import parcels.ParcelReader;
 
-import runtime.ComposerUpdater;
-import runtime.UiComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import search.SearchComposables;
 import search.SearchOptions;
@@ -74,7 +74,7 @@ public final class SwitchLambdaB implements ComposeAction2 {
             ((Integer) o1).getClass();
             // Bit 0 is set before updateChangedFlags, so the repeated call always sees it in the
             // converted mask.
-            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             String text = (String) this.second;
             ActionOptions options = (ActionOptions) this.third;
             ((WidgetView) target).showAction((Context) this.first, text, options, composer, flags);
@@ -83,7 +83,7 @@ public final class SwitchLambdaB implements ComposeAction2 {
          case 1: {
             UiComposer composer = (UiComposer) o;
             ((Integer) o1).getClass();
-            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             KeyboardConfig keyboardConfig = (KeyboardConfig) this.first;
             UiModifier modifier = (UiModifier) this.second;
             ComposeAction onChange = (ComposeAction) this.third;
@@ -95,14 +95,14 @@ public final class SwitchLambdaB implements ComposeAction2 {
             ((Integer) o1).intValue();
             // Here bit 0 is ORed after conversion, unlike the other cases, so conversion cannot
             // clear it. Keep the order.
-            int flags = ComposerUpdater.updateChangedFlags(changed) | 1;
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
             ((ComposeContentScope) target).render(this.first, this.second, this.third, composer, flags);
             return CoroutineContextHolder.UNIT;
          }
          case 3: {
             UiComposer composer = (UiComposer) o;
             ((Integer) o1).getClass();
-            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             SearchParams params = (SearchParams) this.second;
             SearchOptions options = (SearchOptions) this.third;
             SearchComposables.showSearch((SearchHost) target, (UiModifier) this.first, params, options, composer, flags);
@@ -111,7 +111,7 @@ public final class SwitchLambdaB implements ComposeAction2 {
          case 4: {
             UiComposer composer = (UiComposer) o;
             ((Integer) o1).getClass();
-            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             MotionTarget motionTarget = (MotionTarget) this.third;
             // first is the modifier, second the MotionSpec and third the MotionTarget. This is the
             // same slot layout case 5 uses.
@@ -121,7 +121,7 @@ public final class SwitchLambdaB implements ComposeAction2 {
          case 5: {
             UiComposer composer = (UiComposer) o;
             ((Integer) o1).getClass();
-            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             MotionTarget motionTarget = (MotionTarget) this.third;
             ParcelReader.showDecoration((DecorationStyle) target, (UiModifier) this.first, (MotionSpec) this.second, motionTarget, composer, flags);
             return CoroutineContextHolder.UNIT;
@@ -131,7 +131,7 @@ public final class SwitchLambdaB implements ComposeAction2 {
          default: {
             UiComposer composer = (UiComposer) o;
             ((Integer) o1).getClass();
-            int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             w2_2 extra = (w2_2) this.third;
             ((MotionController) target).animate((MotionState) this.first, (ComposeAction0) this.second, extra, composer, flags);
             return CoroutineContextHolder.UNIT;

@@ -3,7 +3,7 @@ package app.ui6
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.theme.getStringResource
+import androidx.compose.ui.res.stringResource as getStringResource
 
 /**
  * Each label object is also a TextBlock, so it is invoked with a button's RowScope; the scope

@@ -1,11 +1,11 @@
 package ui.content;
 
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import core.CoroutineContextHolder;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * caseIndex 0 calls owner.Button and every other value calls owner.Label. Both receive the same
@@ -41,13 +41,13 @@ public final class ActionLambda implements functions.ComposeAction2 {
                 Composer composer = (Composer) a;
                 // Bit 0 of primaryInt is always set before the update, and secondaryInt passes
                 // through unchanged.
-                int changed = ComposerUpdater.updateChangedFlags(this.primaryInt | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.primaryInt | 1);
                 this.owner.Button(this.label, this.composerParam, this.modifierParam, composer, changed, this.secondaryInt);
                 return CoroutineContextHolder.UNIT;
             }
             default: {
                 Composer composer = (Composer) a;
-                int changed = ComposerUpdater.updateChangedFlags(this.primaryInt | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.primaryInt | 1);
                 this.owner.Label(this.label, this.composerParam, this.modifierParam, composer, changed, this.secondaryInt);
                 return CoroutineContextHolder.UNIT;
             }

@@ -1,11 +1,11 @@
 package ui.content;
 
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import core.CoroutineContextHolder;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import layout.ComposableColors;
 
@@ -64,9 +64,9 @@ public final class ComposableSurfaceLambda implements functions.ComposeAction2 {
         Composer composer = (Composer) a;
         // Only the first flag word gets bit 0 set, so changedFlags = 6 enters as 7. changedFlags2
         // is updated as it stands, and flags is passed with no update at all.
-        int changed = ComposerUpdater.updateChangedFlags(
+        int changed = RecomposeScopeImplKt.updateChangedFlags(
                 this.changedFlags | 1);
-        int changed2 = ComposerUpdater.updateChangedFlags(
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(
                 this.changedFlags2);
         Surfaces.Surface(
                 this.tag,

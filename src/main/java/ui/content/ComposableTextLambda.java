@@ -1,11 +1,11 @@
 package ui.content;
 
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import core.CoroutineContextHolder;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import layout.ComposableColors;
 
@@ -67,9 +67,9 @@ public final class ComposableTextLambda implements functions.ComposeAction2 {
         Composer composer = (Composer) a;
         // Only changedFlags gets bit 0 set, so 0 enters as 1. changedFlags2 is updated unaltered,
         // and flags is passed as stored.
-        int changed = ComposerUpdater.updateChangedFlags(
+        int changed = RecomposeScopeImplKt.updateChangedFlags(
                 this.changedFlags | 1);
-        int changed2 = ComposerUpdater.updateChangedFlags(
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(
                 this.changedFlags2);
         Surfaces.Text(
                 this.style,

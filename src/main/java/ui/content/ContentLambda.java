@@ -1,9 +1,9 @@
 package ui.content;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import core.CoroutineContextHolder;
 
@@ -166,7 +166,7 @@ public final class ContentLambda implements functions.ComposeAction2 {
             case 0: {
                 Composer composer = (Composer) a;
                 // Bit 0 is always set before the flags are updated, so primaryInt = 4 enters as 5.
-                int changed = ComposerUpdater.updateChangedFlags(
+                int changed = RecomposeScopeImplKt.updateChangedFlags(
                     this.primaryInt | 1);
                 ((FeedbackEvent) this.firstArg).Messages(
                     (MessageList) this.secondArg,
@@ -182,7 +182,7 @@ public final class ContentLambda implements functions.ComposeAction2 {
                 Composer composer = (Composer) a;
                 // Unlike the other cases, the changed flags come from secondaryInt. primaryInt is
                 // passed to render as a plain argument, and no second int follows.
-                int changed = ComposerUpdater.updateChangedFlags(
+                int changed = RecomposeScopeImplKt.updateChangedFlags(
                     this.secondaryInt | 1);
                 ForecastRenderer.render(
                     (WeatherCard) this.firstArg,
@@ -197,7 +197,7 @@ public final class ContentLambda implements functions.ComposeAction2 {
             }
             case 2: {
                 Composer composer = (Composer) a;
-                int changed = ComposerUpdater.updateChangedFlags(
+                int changed = RecomposeScopeImplKt.updateChangedFlags(
                     this.primaryInt | 1);
                 ComposeRenderer.render(
                     (functions.ComposeAction0) this.firstArg,
@@ -213,7 +213,7 @@ public final class ContentLambda implements functions.ComposeAction2 {
             }
             case 3: {
                 Composer composer = (Composer) a;
-                int changed = ComposerUpdater.updateChangedFlags(
+                int changed = RecomposeScopeImplKt.updateChangedFlags(
                     this.primaryInt | 1);
                 ActionRow.Row(
                     (functions.ComposeAction0) this.firstArg,
@@ -273,7 +273,7 @@ public final class ContentLambda implements functions.ComposeAction2 {
             // Any caseIndex outside 0 to 6, including 7 and negative values, ends up here.
             default: {
                 Composer composer = (Composer) a;
-                int changed = ComposerUpdater.updateChangedFlags(
+                int changed = RecomposeScopeImplKt.updateChangedFlags(
                     this.primaryInt | 1);
                 ActionMenuKt.LazyActionItem(
                     (androidx.compose.foundation.lazy.a_2) this.firstArg,

@@ -1,13 +1,13 @@
 package ui.content;
 
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import core.CoroutineContextHolder;
 
 import theme.ColorTokens;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import io.intercom.android.sdk.survey.ValidationError;
 import io.intercom.android.sdk.survey.ui.components.QuestionHeaderComponentKt;
@@ -96,7 +96,7 @@ public final class QuestionHeaderLambda implements functions.ComposeAction2 {
                 Composer composer = (Composer) a;
                 // Bit 0 of primaryInt is always set before the update, and secondaryInt is passed
                 // unchanged.
-                int changed2 = ComposerUpdater.updateChangedFlags(this.primaryInt | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.primaryInt | 1);
                 Surfaces.Container(
                         (lambdas.ComposeContentScope) this.items,
                         (Modifier) this.provider,

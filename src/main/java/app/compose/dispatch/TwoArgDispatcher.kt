@@ -24,8 +24,8 @@ import popup.PopupHost
 import popup.PopupLayoutPolicy
 import popup.PopupPositionCallback
 import popup.PopupSemantics
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.ComposerSupport
 import runtime.ComposerUpdater
 import runtime.ValueState

@@ -25,7 +25,7 @@ import app.ui.material.ComposeBindingsStub
 import app.ui.material.PanelActionLambda
 import app.ui.mesh.MeshVertices
 import app.ui.saveable.ItemList
-import app.ui.transition.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui.util2.MeshGrid
 import app.ui.util2.UiUtilsKt
 import app.video.model.GenerationItem

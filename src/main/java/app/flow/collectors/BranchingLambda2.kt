@@ -33,9 +33,9 @@ import app.ui.material.TextStyle2
 import app.ui.node.UiNodeSetters
 import app.ui.saveable.ItemList
 import app.ui.text.TextAppearance
-import app.ui.transition.Composer
-import app.ui.transition.ComposerConstants
-import app.ui.transition.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer.Companion as ComposerConstants
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.ui.transition.ComposerUpdater
 
 /**

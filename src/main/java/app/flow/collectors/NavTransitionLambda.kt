@@ -4,7 +4,7 @@ import app.navigation.BackStackEntry
 import app.navigation.Destination
 import app.ui.animation.TransitionScopeImpl
 import app.ui.callbacks.ComposeAction
-import app.ui.transition.State
+import androidx.compose.runtime.State
 
 /**
  * Chooses the transition for a navigation animation scope. Branch 0 looks at the initial entry's

@@ -18,12 +18,12 @@ import layout.Arrangement
 import layout.ColumnPolicies
 import layout.PaddingValues
 import node.ComposeUiNode
-import runtime.Composer
-import runtime.ComposerConstants
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer.Companion as ComposerConstants
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.ComposerUpdater
-import ui.Alignment
-import ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves two composable bodies picked by caseIndex: 0 builds the app bar, and any other

@@ -3,8 +3,8 @@ package app.media.ui
 import app.ui.compose.ImageListKeys
 import chat.card.CardLabel
 import paging.StatusHolder
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 
 object StatusLabelProvider : Function3<Any?, Any?, Any?, Any?> {
 

@@ -6,12 +6,12 @@ import app.compose.layout.Arrangement
 import app.compose.layout.ColumnMeasurePolicies
 import app.compose.modifier.ComposedModifier
 import app.compose.node.ComposeUiNode
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerConstants
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer.Companion as ComposerConstants
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose.runtime.Updater
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.functions.ComposableFunction4
 import app.functions.ComposeAction
 import app.functions.ComposeAction0

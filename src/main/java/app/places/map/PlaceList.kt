@@ -2,14 +2,14 @@ package app.places.map
 
 import app.compose.layout.Arrangement
 import app.compose.lazylist.LazyListState
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerConstants
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer.Companion as ComposerConstants
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose.snapping.LazyListSnapLayoutInfoProvider
 import app.compose.snapping.SnapFlingBehaviors
 import app.compose.snapping.SnapLayoutInfoProvider
 import app.compose.snapping.SnapPositionStart
-import app.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.functions.ComposeAction
 import app.lambda.SwitchedComposableLambda
 import chat.card.Place

@@ -12,9 +12,9 @@ import labels.LabelInfo;
 
 import functions.ComposeAction2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class LabelledContent implements ComposeAction2 {
     public final int index;
@@ -34,8 +34,8 @@ public final class LabelledContent implements ComposeAction2 {
                 // Rendering is skipped only when the low two bits equal 2 and the composer is
                 // skipping. For example, 6 can skip, while 7 always renders.
                 if ((value & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return ResultFlow.UNIT;
                     }
@@ -50,8 +50,8 @@ public final class LabelledContent implements ComposeAction2 {
                 Composer composer2 = (Composer) p;
                 int val2 = ((Number) p2).intValue();
                 if ((val2 & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer2;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer2;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return ResultFlow.UNIT;
                     }

@@ -28,9 +28,9 @@ import icons.IconResources;
 
 import functions.ComposeAction2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable text and icon contents, one instance per index.
@@ -62,8 +62,8 @@ public final class ReasoningBarComposables implements ComposeAction2 {
                 // Rendering is skipped only when intValue is 0 and the composer is skipping;
                 // otherwise the title is always drawn.
                 if (intValue == 0) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -71,21 +71,21 @@ public final class ReasoningBarComposables implements ComposeAction2 {
                 String title = ComposeHelpers.getStringResource(composer, R.string.bug_title);
                 // Uses the colours from ThemeLocals.colors when present. Only when that is null is
                 // a palette built from the factory and a variant.
-                ThemeColors themeColours = (ThemeColors) ((ComposerImpl) composer).consume(ThemeLocals.colors);
+                ThemeColors themeColours = (ThemeColors) ((Composer) composer).consume(ThemeLocals.colors);
                 if (themeColours == null) {
-                    ThemeFactory themeFactory = (ThemeFactory) ((ComposerImpl) composer).consume(ThemeLocals.factory);
-                    ThemeVariant themeVariant = (ThemeVariant) ((ComposerImpl) composer).consume(ThemeVariantLocal.variant);
+                    ThemeFactory themeFactory = (ThemeFactory) ((Composer) composer).consume(ThemeLocals.factory);
+                    ThemeVariant themeVariant = (ThemeVariant) ((Composer) composer).consume(ThemeVariantLocal.variant);
                     // With no variant provided, a dark theme gives STANDARD. Otherwise the state
                     // read by readBooleanState picks LIGHTS_OUT when true and STANDARD when false.
                     if (themeVariant == null) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         // The replaceable group wraps only the dark-theme read and is closed
                         // before any branching.
                         composerImpl.startReplaceableGroup(1295570122);
                         boolean isDarkTheme = (Boolean) composerImpl.consume(DarkThemeLocal.current);
                         composerImpl.endReplaceableGroup(false);
                         if (!isDarkTheme) {
-                            if (ToStringHelper.readBooleanState((ComposerImpl) composer, 1295571704, (ComposerImpl) composer, false)) {
+                            if (ToStringHelper.readBooleanState((Composer) composer, 1295571704, (Composer) composer, false)) {
                                 themeVariant = ThemeVariant.LIGHTS_OUT;
                             } else {
                                 themeVariant = ThemeVariant.STANDARD;
@@ -102,8 +102,8 @@ public final class ReasoningBarComposables implements ComposeAction2 {
                 break;
             case 1:
                 if (intValue == 0) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -113,8 +113,8 @@ public final class ReasoningBarComposables implements ComposeAction2 {
                 break;
             case 2:
                 if (intValue == 0) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -123,8 +123,8 @@ public final class ReasoningBarComposables implements ComposeAction2 {
                 break;
             default:
                 if (intValue == 0) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -132,12 +132,12 @@ public final class ReasoningBarComposables implements ComposeAction2 {
                 // Mirrors index 0 but uses a numeric resource id in place of R.string.bug_title.
                 // Any change to the theme lookup must be made in both branches.
                 String titleString = ComposeHelpers.getStringResource(composer, 2131820848);
-                ThemeColors themeColours11 = (ThemeColors) ((ComposerImpl) composer).consume(ThemeLocals.colors);
+                ThemeColors themeColours11 = (ThemeColors) ((Composer) composer).consume(ThemeLocals.colors);
                 if (themeColours11 == null) {
-                    ThemeFactory factory = (ThemeFactory) ((ComposerImpl) composer).consume(ThemeLocals.factory);
-                    ThemeVariant variant = (ThemeVariant) ((ComposerImpl) composer).consume(ThemeVariantLocal.variant);
+                    ThemeFactory factory = (ThemeFactory) ((Composer) composer).consume(ThemeLocals.factory);
+                    ThemeVariant variant = (ThemeVariant) ((Composer) composer).consume(ThemeVariantLocal.variant);
                     if (variant == null) {
-                        ComposerImpl comp = (ComposerImpl) composer;
+                        Composer comp = (Composer) composer;
                         comp.startReplaceableGroup(1295570122);
                         boolean darkTheme = (Boolean) comp.consume(DarkThemeLocal.current);
                         comp.endReplaceableGroup(false);
@@ -145,7 +145,7 @@ public final class ReasoningBarComposables implements ComposeAction2 {
                         // the same.
                         if (darkTheme) {
                             variant = ThemeVariant.STANDARD;
-                        } else if (ToStringHelper.readBooleanState((ComposerImpl) composer, 1295571704, (ComposerImpl) composer, false)) {
+                        } else if (ToStringHelper.readBooleanState((Composer) composer, 1295571704, (Composer) composer, false)) {
                             variant = ThemeVariant.LIGHTS_OUT;
                         } else {
                             variant = ThemeVariant.STANDARD;

@@ -10,9 +10,9 @@ import functions.ComposeAction0;
 
 import functions.ComposeAction2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.util.ComposeUtilsKt;
 
@@ -53,7 +53,7 @@ public final class ReasoningContentWrapper implements ComposeAction2 {
         Composer composer = (Composer) p;
         ((Integer) p2).getClass();
         // Bit 0 is forced on before updateChangedFlags; this is the only flags word passed.
-        int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ReasoningMode mode = this.mode;
         ModePredicateAnd colors = this.colors;
         ComposeUtilsKt.ResponseSection(mode, expanded, enabled, visible, onToggle, onDismiss, onAction, onSecondary, shape, colors, composer, changedFlags);

@@ -4,7 +4,7 @@ import app.ui.util3.ComposeUtils;
 
 import app.video.model.StreamUseCase;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import layout.ModifierHolder;
 
@@ -14,9 +14,9 @@ import functions.ComposeAction;
 
 import functions.ComposeAction2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one renderSection call so it can be run again with a composer. The fields
@@ -49,7 +49,7 @@ public final class ReasoningDialogContent implements ComposeAction2 {
         Composer composer = (Composer) p;
         ((Integer) p2).getClass();
         // Only the first flags word gets bit 0 set; changed1 is passed unchanged.
-        int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StreamUseCase stream = this.state;
         ModifierHolder modifierHolder = this.modifier;
         int changedFlags1 = this.changed1;

@@ -4,7 +4,7 @@ import app.ui.util3.ComposeUtils;
 
 import shapes.ButtonShape;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import icons.ImageIconResource;
 
@@ -16,9 +16,9 @@ import functions.ComposeAction0;
 
 import functions.ComposeAction2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one renderIconButton call so it can be run again with a composer. The
@@ -58,7 +58,7 @@ public final class ReasoningOverlayContent implements ComposeAction2 {
         ((Integer) p2).getClass();
         // Only the first flags word gets bit 0 set before updateChangedFlags; changed1 is passed
         // as given.
-        int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SystemPromptStore promptStore = this.style;
         ModifierHolder modifierHolder = this.modifier;
         int changedFlags1 = this.changed1;

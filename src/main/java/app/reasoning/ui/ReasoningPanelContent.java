@@ -6,7 +6,7 @@ import app.video.model.VideoItem;
 
 import core.ResultFlow;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.ComposeAction;
 
@@ -14,9 +14,9 @@ import functions.ComposeAction0;
 
 import functions.ComposeAction2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one ActionSnackbar call so it can be run again with a composer. The
@@ -52,7 +52,7 @@ public final class ReasoningPanelContent implements ComposeAction2 {
         ((Integer) p2).getClass();
         // Bit 0 is forced on before updateChangedFlags. delayMillis and durationMillis are passed
         // through unchanged.
-        int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long delayMillis = this.delayMillis;
         long durationMillis = this.durationMillis;
         ComposeHelpers.ActionSnackbar(expanded, enabled, onToggle, onDismiss, colors, typography, delayMillis, durationMillis, composer, changedFlags);

@@ -12,9 +12,9 @@ import functions.ComposeAction0;
 
 import functions.ComposeAction2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one StatusCard call so it can be run again with a composer. The fields
@@ -60,8 +60,8 @@ public final class ReasoningScaffoldContent implements ComposeAction2 {
         ((Integer) p2).getClass();
         // Only the first flags word gets bit 0 set before updateChangedFlags; the second word is
         // passed without that bit.
-        int changedFlags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
-        int changedFlags1 = ComposerUpdater.updateChangedFlags(this.changedFlags1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         ComposeAction0 onThirdAction = this.onThirdAction;
         ComposeAction0 onFourthAction = this.onFourthAction;
         ComposeUtilsKt.StatusCard(expanded, enabled, selected, visible, state, colors, shape, onFirstAction, onSecondAction,

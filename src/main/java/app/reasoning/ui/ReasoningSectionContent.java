@@ -8,9 +8,9 @@ import functions.ComposeAction;
 
 import functions.ComposeAction2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui5.ComposeSupport;
 
@@ -37,11 +37,11 @@ public final class ReasoningSectionContent implements ComposeAction2 {
         switch (i) {
             case 0:
                 // Bit 0 is forced on before updateChangedFlags.
-                int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeSupport.RenderActionRequirement(items, content, composer, changedFlags);
                 break;
             default:
-                int changedFlags2 = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeSupport.RenderActionRequirement(items, content, composer, changedFlags2);
                 break;
         }

@@ -14,9 +14,9 @@ import functions.ComposeAction0;
 
 import functions.ComposeAction2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui5.ComposeSupport;
 
@@ -48,12 +48,12 @@ public final class SequencedContent implements ComposeAction2 {
             case 0:
                 integer.intValue();
                 // Bit 0 is forced on before updateChangedFlags in every branch except index 2.
-                changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MapsComposeHelpers.ConfirmDialog(content, action, composer, changedFlags);
                 break;
             case 1:
                 integer.intValue();
-                changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUtils.showConfirmDialog(content, action, composer, changedFlags);
                 break;
             case 2:
@@ -65,17 +65,17 @@ public final class SequencedContent implements ComposeAction2 {
                 return PushNotificationsBannerKt.b(content, secondAction, changedFlags1, composer, intValue);
             case 3:
                 integer.intValue();
-                changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeSupport.TopBarAction(content, action, composer, changedFlags);
                 break;
             case 4:
                 integer.intValue();
-                changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 k0_2.i(content, action, composer, changedFlags);
                 break;
             default:
                 integer.intValue();
-                changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 k0_2.g(content, action, composer, changedFlags);
         }
 

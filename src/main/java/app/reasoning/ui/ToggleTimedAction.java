@@ -2,7 +2,7 @@ package app.reasoning.ui;
 
 import app.state.ResponseChecks;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import core.ResultFlow;
 

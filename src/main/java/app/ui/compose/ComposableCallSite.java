@@ -19,14 +19,14 @@ import permissions.PermissionComposables;
 
 import prompts.PromptComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
 import screens.ScreenComposables;
 
 import sections.SectionComposables;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 // Re-runs the composable chosen by variant with the stored modifier, action and change flags.
 public final class ComposableCallSite implements ComposeAction2 {

@@ -62,7 +62,7 @@ import previews.PreviewModel;
 
 import prompts.PromptComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
 import sheets.SheetComposables;
@@ -70,7 +70,7 @@ import sheets.SheetModel;
 
 import styles.BlockStyle;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 // Re-runs the composable chosen by variant with the stored model, second argument and flags.
 public final class ComposableContentWrapper implements ComposeAction2 {

@@ -7,7 +7,7 @@ import functions.ComposeAction2;
 
 import images.ImageRequest;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
 import transitions.TransitionState;

@@ -8,7 +8,7 @@ import io.intercom.android.sdk.m5.conversation.utils.audio.AudioPermissionHandle
 
 import responses.ResponseChecks;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 // Runs the action and updates the boolean flag state in the order chosen by variant.
 public final class FlagSettingAction implements ComposeAction0 {

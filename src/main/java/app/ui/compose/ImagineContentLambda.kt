@@ -31,8 +31,8 @@ import app.prompts.ui.PromptList
 import app.render.GridItemBlock
 import app.runtime.EmptyComposerKey
 import app.runtime.MutableValueState
-import app.runtime.UiComposer
-import app.runtime.UiComposerImpl
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 import app.runtime.ValueState
 import app.state.InlineContentState
 import app.ui.modifier.ViewModifier

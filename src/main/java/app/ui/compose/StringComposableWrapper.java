@@ -22,14 +22,14 @@ import permissions.PermissionComposables;
 
 import responses.ResponseChecks;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
 import screens.ScreenTexts;
 
 import text.TextFormatters;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 // Re-runs the text composable chosen by variant with the stored string, modifier and flags.
 public final class StringComposableWrapper implements ComposeAction2 {

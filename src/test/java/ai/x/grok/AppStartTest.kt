@@ -8,6 +8,7 @@ import android.app.AppComponentFactory
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowInstrumentation
+import java.io.File
 
 /** The program's start, as the README's start command runs it: it prints what the activity shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +35,11 @@ class AppStartTest {
         val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch)
         assertTrue(activity is GrokActivity)
         println("GrokActivity shows:\n" + dump(activity.window.decorView))
+        // What setContent composed, drawn as an image of the screen.
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val png = content.capturePng()
+        File("target/screen.png").writeBytes(png)
+        println("screen image: target/screen.png (${png.size} bytes)")
     }
 
     @Test

@@ -2,7 +2,7 @@ package ai.x.grok.image.ui.internal
 
 import F4.NodeElement
 import R0.FocusHighlightNode
-import T3.MutableState
+import androidx.compose.runtime.MutableState
 import rf.ComposeAction2
 
 internal class FocusHighlightElement(

@@ -1,0 +1,39 @@
+// Stand-in for Android Compose's ComposeView and its platform locals (Android's Compose UI is not
+// served here): a View that composes its content through the served Compose for the JVM, drawing
+// into an ImageComposeScene the size of the display.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.content.res.Configuration
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.unit.Density
+
+val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
+
+val LocalConfiguration = staticCompositionLocalOf<Configuration> { error("CompositionLocal LocalConfiguration not present") }
+
+class ComposeView(context: Context) : View(context) {
+    private var scene: ImageComposeScene? = null
+
+    fun setContent(content: @Composable () -> Unit) {
+        val metrics = context.resources.displayMetrics
+        val wrapped: @Composable () -> Unit = {
+            CompositionLocalProvider(LocalContext provides context, LocalConfiguration provides context.resources.configuration, content = content)
+        }
+        scene?.setContent(wrapped) ?: run {
+            scene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density, metrics.scaledDensity / metrics.density), content = wrapped)
+        }
+    }
+
+    /** Draws a frame of the composition and returns it as PNG bytes. */
+    fun capturePng(): ByteArray = checkNotNull(scene) { "no content set" }.render().encodeToData()!!.bytes
+
+    fun disposeComposition() {
+        scene?.close()
+        scene = null
+    }
+}
