@@ -1,6 +1,6 @@
 package phrase
 
-import Q4.i_2
+import androidx.compose.ui.text.AnnotatedString as i_2
 
 /**
  * Holds an annotated string along with its segmented phrases.

@@ -1,6 +1,6 @@
 package app.imagedecode;
 
-import geometry.IntRect;
+import androidx.compose.ui.unit.IntRect;
 
 // Determines a region of an image to read from, and the size to decode the image to.
 public final class ImageRegionTile {

@@ -11,14 +11,14 @@ package app.reasoning.ui
 class BooleanStateSetterLambda(
     val enabled: Boolean,
     val delay: Long
-) : suspend (T3.C0_2<Boolean>) -> Unit {
-    override suspend fun invoke(scope: T3.C0_2<Boolean>) {
+) : suspend (androidx.compose.runtime.ProduceStateScope<Boolean>) -> Unit {
+    override suspend fun invoke(scope: androidx.compose.runtime.ProduceStateScope<Boolean>) {
         if (enabled) {
             // Only true waits, so switching off takes effect at once. If cancelled during the
             // delay, the value is left unchanged.
             kotlinx.coroutines.delay(delay)
         }
 
-        (scope as T3.D0_2<Boolean>).value = enabled
+        scope.value = enabled
     }
 }
