@@ -5,7 +5,7 @@ package app.render;
  */
 public final class ArcComposableLambda implements functions.ComposeAction2 {
     public final functions.ComposeAction0 progress;
-    public final ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long colorArgb;
     public final long trackColor;
     public final float strokeWidth;
@@ -16,7 +16,7 @@ public final class ArcComposableLambda implements functions.ComposeAction2 {
     /**
      * Parameter order differs from field order: strokeWidth comes before trackColor.
      */
-    public ArcComposableLambda(functions.ComposeAction0 progress, ui.Modifier modifier,
+    public ArcComposableLambda(functions.ComposeAction0 progress, androidx.compose.ui.Modifier modifier,
                                 long colorArgb, float strokeWidth, long trackColor,
                                 int strokeCap, float sweep, int changedFlags) {
         this.progress = progress;
@@ -33,8 +33,8 @@ public final class ArcComposableLambda implements functions.ComposeAction2 {
     public Object invoke(Object obj, Object o) {
         ((Integer) o).intValue();
         CircularProgress.circularIndicator(progress, modifier, colorArgb, strokeWidth, trackColor,
-                strokeCap, sweep, ((runtime.Composer) obj),
-                runtime.ComposerUpdater.updateChangedFlags((changedFlags | 1)));
+                strokeCap, sweep, ((androidx.compose.runtime.Composer) obj),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((changedFlags | 1)));
         return common.CoroutineContextHolder.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("MediaPreviewComposables")
+
 package app.state
 
 import androidx.compose.foundation.clickable

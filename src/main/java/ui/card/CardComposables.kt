@@ -98,12 +98,12 @@ object CardComposables {
         ) {
             androidx.compose.foundation.layout.Box(modifier = Modifier.padding(horizontal = 10.dp, vertical = 6.dp)) {
                 DeltaLabelContent(
-                    isPositive = highlight,
-                    color = baseColor,
-                    formatter = currencyFormatter,
-                    deltaAbs = delta,
+                    positive = highlight,
+                    animationDuration = baseColor.value.toLong(),
+                    numberFormat = currencyFormatter,
+                    value = delta,
                     percent = pct
-                )
+                )(androidx.compose.runtime.currentComposer, 0)
             }
         }
     }

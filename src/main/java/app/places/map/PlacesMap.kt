@@ -68,7 +68,7 @@ fun PlacesScreen(state: PlacesState, modifier: Modifier = Modifier) {
                 state.places,
                 listState,
                 { place -> openPlace(context, place) },
-                Modifier.fillMaxWidth()
+                Modifier.fillMaxWidth(), androidx.compose.runtime.currentComposer, 0
             )
         }
     }

@@ -38,7 +38,7 @@ public final class BooleanComposableDispatcher implements functions.ComposeActio
     public final boolean flag;
     public final int changed;
 
-    public BooleanComposableDispatcher(MarkdownElement element, PromptSummary summary, ui.Modifier modifier, boolean flag, int changed) {
+    public BooleanComposableDispatcher(MarkdownElement element, PromptSummary summary, androidx.compose.ui.Modifier modifier, boolean flag, int changed) {
         this.variant = 0;
         this.first = element;
         this.second = summary;
@@ -51,7 +51,7 @@ public final class BooleanComposableDispatcher implements functions.ComposeActio
      * This constructor takes the variant from the caller. The callback goes to second and the
      * modifier to third, the slots the option-style branches read.
      */
-    public BooleanComposableDispatcher(Object firstArg, boolean flag, ui.Modifier modifier, runtime.Lambda callback, int changed, int variant) {
+    public BooleanComposableDispatcher(Object firstArg, boolean flag, androidx.compose.ui.Modifier modifier, runtime.Lambda callback, int changed, int variant) {
         this.variant = variant;
         this.first = firstArg;
         this.flag = flag;
@@ -86,7 +86,7 @@ public final class BooleanComposableDispatcher implements functions.ComposeActio
      * Builds variant 6. onChange is stored in first and the scope in second, which is how
      * ToolbarContent reads them.
      */
-    public BooleanComposableDispatcher(boolean flag, functions.ComposeAction onChange, ui.Modifier modifier, content.ComposeContentScope scope, int changed) {
+    public BooleanComposableDispatcher(boolean flag, functions.ComposeAction onChange, androidx.compose.ui.Modifier modifier, content.ComposeContentScope scope, int changed) {
         this.variant = 6;
         this.flag = flag;
         this.first = onChange;
@@ -95,7 +95,7 @@ public final class BooleanComposableDispatcher implements functions.ComposeActio
         this.changed = changed;
     }
 
-    public BooleanComposableDispatcher(String firstText, String secondText, boolean flag, ui.Modifier modifier, int changed) {
+    public BooleanComposableDispatcher(String firstText, String secondText, boolean flag, androidx.compose.ui.Modifier modifier, int changed) {
         this.variant = 1;
         this.first = firstText;
         this.second = secondText;
@@ -114,87 +114,87 @@ public final class BooleanComposableDispatcher implements functions.ComposeActio
         Object result;
         switch (this.variant) {
             case 0:
-                composition.Composer composer = (composition.Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                markdownblocks.BlockRenderer.renderBlock((MarkdownElement) this.first, (PromptSummary) this.second, (ui.Modifier) this.third, this.flag, composer, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                markdownblocks.BlockRenderer.renderBlock((MarkdownElement) this.first, (PromptSummary) this.second, (androidx.compose.ui.Modifier) this.third, this.flag, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = CoroutineContextHolder.INSTANCE;
                 break;
             case 1:
-                composition.Composer composer2 = (composition.Composer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                richtext.ComposeSupport.ChartJsPage((String) this.first, (String) this.second, this.flag, (ui.Modifier) this.third, composer2, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                richtext.ComposeSupport.ChartJsPage((String) this.first, (String) this.second, this.flag, (androidx.compose.ui.Modifier) this.third, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = CoroutineContextHolder.INSTANCE;
                 break;
             case 2:
-                composition.Composer composer3 = (composition.Composer) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                C1_2.f((options.OptionItem) this.first, this.flag, (functions.ComposeAction) this.second, (ui.Modifier) this.third, composer3, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                C1_2.f((options.OptionItem) this.first, this.flag, (functions.ComposeAction) this.second, (androidx.compose.ui.Modifier) this.third, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = CoroutineContextHolder.INSTANCE;
                 break;
             case 3:
-                composition.Composer composer4 = (composition.Composer) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                app.personality.ui.PersonalityPicker.personalityList((List) this.first, this.flag, (ui.Modifier) this.third, (functions.ComposeAction) this.second, composer4, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                app.personality.ui.PersonalityPicker.personalityList((List) this.first, this.flag, (androidx.compose.ui.Modifier) this.third, (functions.ComposeAction) this.second, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = CoroutineContextHolder.INSTANCE;
                 break;
             case 4:
-                composition.Composer composer5 = (composition.Composer) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                app.personality.ui.PersonalityPicker.personalityOption((PersonalityId) this.first, this.flag, (functions.ComposeAction0) this.second, (ui.Modifier) this.third, composer5, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                app.personality.ui.PersonalityPicker.personalityOption((PersonalityId) this.first, this.flag, (functions.ComposeAction0) this.second, (androidx.compose.ui.Modifier) this.third, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = CoroutineContextHolder.INSTANCE;
                 break;
             case 5:
-                composition.Composer composer6 = (composition.Composer) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                SelectableButtons.selectableButton((functions.ComposeAction0) this.first, this.flag, (ui.Modifier) this.third, (content.ComposeContentScope) this.second, composer6, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                SelectableButtons.selectableButton((functions.ComposeAction0) this.first, this.flag, (androidx.compose.ui.Modifier) this.third, (content.ComposeContentScope) this.second, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = CoroutineContextHolder.INSTANCE;
                 break;
             case 6:
-                composition.Composer composer7 = (composition.Composer) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                headers.ComposeHelpers.ToolbarContent(this.flag, (functions.ComposeAction) this.first, (ui.Modifier) this.third, (content.ComposeContentScope) this.second, composer7, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                headers.ComposeHelpers.ToolbarContent(this.flag, (functions.ComposeAction) this.first, (androidx.compose.ui.Modifier) this.third, (content.ComposeContentScope) this.second, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = CoroutineContextHolder.INSTANCE;
                 break;
             case 7:
-                composition.Composer composer8 = (composition.Composer) obj;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                ai.x.grok.image.ui.internal.ImageOptionsCard.content((ImageSource) this.first, this.flag, (functions.ComposeAction0) this.second, (ui.Modifier) this.third, composer8, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                ai.x.grok.image.ui.internal.ImageOptionsCard.content((ImageSource) this.first, this.flag, (functions.ComposeAction0) this.second, (androidx.compose.ui.Modifier) this.third, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = CoroutineContextHolder.INSTANCE;
                 break;
             case 8:
-                composition.Composer composer9 = (composition.Composer) obj;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // third holds a ComposeAction0 here, not a Modifier, so the constructor used for
                 // variant 8 must put an action in that slot.
-                profile.ComposeHelpers.footerButtons(this.flag, (functions.ComposeAction0) this.first, (functions.ComposeAction0) this.second, (functions.ComposeAction0) this.third, composer9, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                profile.ComposeHelpers.footerButtons(this.flag, (functions.ComposeAction0) this.first, (functions.ComposeAction0) this.second, (functions.ComposeAction0) this.third, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = CoroutineContextHolder.INSTANCE;
                 break;
             case 9:
-                composition.Composer composer10 = (composition.Composer) obj;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // third must be a CoroutineScope and second an IndicatorAnimation. This is the
                 // only branch that reads a scope from the slots.
-                app.pager.PagerIndicatorKt.dot((pager.PagerState) this.first, this.flag, (anim.IndicatorAnimation) this.second, (CoroutineScope) this.third, composer10, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                app.pager.PagerIndicatorKt.dot((pager.PagerState) this.first, this.flag, (anim.IndicatorAnimation) this.second, (CoroutineScope) this.third, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = CoroutineContextHolder.INSTANCE;
                 break;
             case 10:
-                composition.Composer composer11 = (composition.Composer) obj;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                app.state.MediaPreviewComposables.showTitleChip(this.flag, (String) this.first, (state.StateHolder) this.second, (ui.Modifier) this.third, composer11, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                app.state.MediaPreviewComposables.showTitleChip(this.flag, (String) this.first, (state.StateHolder) this.second, (androidx.compose.ui.Modifier) this.third, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = CoroutineContextHolder.INSTANCE;
                 break;
             case 11:
-                composition.Composer composer12 = (composition.Composer) obj;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                app.ui.util.ComposeUtilsKt.ConversationTitleItem((screens.ConversationItem) this.first, this.flag, (functions.ComposeAction) this.second, (ui.Modifier) this.third, composer12, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                app.ui.util.ComposeUtilsKt.ConversationTitleItem((screens.ConversationItem) this.first, this.flag, (functions.ComposeAction) this.second, (androidx.compose.ui.Modifier) this.third, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = CoroutineContextHolder.INSTANCE;
                 break;
             // This branch also receives any variant above 11 or below 0, so a wrong variant shows
             // up as a cast failure or a profile section.
             default:
-                composition.Composer composer13 = (composition.Composer) obj;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                profile.ComposeHelpers.userProfileSection((users.UserProfile) this.first, this.flag, (functions.ComposeAction0) this.second, (ui.Modifier) this.third, composer13, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                profile.ComposeHelpers.userProfileSection((users.UserProfile) this.first, this.flag, (functions.ComposeAction0) this.second, (androidx.compose.ui.Modifier) this.third, composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = CoroutineContextHolder.INSTANCE;
                 break;
         }
