@@ -16,6 +16,7 @@ import lifecycle.LifecycleObserver
 import cyrivel.CyriVelComponent
 import subscription.SuperGrokEffect
 import app.feedback.AnalyticsEvent
+import app.feedback.trackWithDefaults
 import videogen.VideoGenMode
 
 /**
@@ -99,7 +100,7 @@ class ObserverAdapter(
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
-                analytics.track(event, eventProperties)
+                analytics.trackWithDefaults(event, eventProperties)
             }
         }
     }

@@ -1,6 +1,6 @@
 package cyrivel
 
-import analytics.Analytics
+import app.feedback.trackWithDefaults
 import android.content.Context
 import app.feedback.AnalyticsEvent
 import app.feedback.ConfigKey
@@ -19,8 +19,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import lifecycle.ComponentLifecycleCallbacks
-import logging.Logging
-import logging.Severity
+import app.logging.LoggerRegistry
+import app.logging.LogLevel
 import navigation.SuperGrokArgs
 import purchases.PurchaseUpdateHandler
 import search.SearchDependenciesCompanion
@@ -40,7 +40,7 @@ class CyriVelComponent(
     private val mainDispatcher: CoroutineContext,
     private val featureFlags: SignInMethod,
     private val subscriptionRepository: SubscriptionRepository,
-    private val analytics: Analytics,
+    private val analytics: SatisfactionReporter,
     private val eventTracker: SatisfactionReporter,
     private val billingRouter: BillingRouter,
     private val offersApi: FeatureFlags,
@@ -120,7 +120,7 @@ class CyriVelComponent(
             )
         )
         // Only loggers whose minimum severity is Debug or lower receive the message.
-        Logging.loggers.values.filter { it.minSeverity() <= Severity.Debug }.forEach {
+        LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Debug }.forEach {
             it.log("CyriVelWithUpgradeComponent", message, null)
         }
     }
@@ -131,7 +131,7 @@ class CyriVelComponent(
         if (additionalProperties != null) {
             properties.putAll(additionalProperties)
         }
-        eventTracker.track(event, properties)
+        eventTracker.trackWithDefaults(event, properties)
     }
 
     suspend fun loadOffers(): OffersResult {

@@ -297,18 +297,18 @@ abstract class FeedbackEvent {
             } catch (e: BufferUnderflowException) {
                 // An underflow is logged under the tag YuvToRgbConverter and turned into null
                 // rather than rethrown.
-                val message = md.c_2.a("YuvToRgbConverter", "Failed to extract bytes from plane")
-                val error = md.b_2(message, e)
+                val message = app.logging.LoggerRegistry.formatMessage("YuvToRgbConverter", "Failed to extract bytes from plane")
+                val error = app.logging.LogEntry(message, e)
                 // Matching loggers are copied to a list first, so d() never runs while
-                // md.c_2.a.values is being iterated.
-                val loggers = ArrayList<md.d_2>()
-                for (logger in md.c_2.a.values) {
-                    if ((logger as md.d_2).c().compareTo(md.a_2.Error) <= 0) {
+                // app.logging.LoggerRegistry.loggers.values is being iterated.
+                val loggers = ArrayList<app.logging.Logger>()
+                for (logger in app.logging.LoggerRegistry.loggers.values) {
+                    if ((logger as app.logging.Logger).minLevel().compareTo(app.logging.LogLevel.Error) <= 0) {
                         loggers.add(logger)
                     }
                 }
                 for (logger in loggers) {
-                    logger.d("YuvToRgbConverter", error, "Failed to extract bytes from plane")
+                    logger.log("YuvToRgbConverter", error, "Failed to extract bytes from plane")
                 }
                 null
             }
@@ -557,16 +557,16 @@ abstract class FeedbackEvent {
                     // The message goes with no tag to every logger whose level is at or before
                     // Error, and the result is null.
                     val rawMessage = "YuvToRgbConverter - Unsupported image format for JPEG conversion: ${proxy.f0()}"
-                    val message = md.c_2.a(null, rawMessage)
-                    val error = md.b_2(message, null)
-                    val loggers = ArrayList<md.d_2>()
-                    for (logger in md.c_2.a.values) {
-                        if ((logger as md.d_2).c().compareTo(md.a_2.Error) <= 0) {
+                    val message = app.logging.LoggerRegistry.formatMessage(null, rawMessage)
+                    val error = app.logging.LogEntry(message, null)
+                    val loggers = ArrayList<app.logging.Logger>()
+                    for (logger in app.logging.LoggerRegistry.loggers.values) {
+                        if ((logger as app.logging.Logger).minLevel().compareTo(app.logging.LogLevel.Error) <= 0) {
                             loggers.add(logger)
                         }
                     }
                     for (logger in loggers) {
-                        logger.d(null, error, rawMessage)
+                        logger.log(null, error, rawMessage)
                     }
                     null
                 }
@@ -636,16 +636,16 @@ abstract class FeedbackEvent {
                 yuvImage.compressToJpeg(Rect(0, 0, width, height), quality, out)
                 out.toByteArray()
             } catch (e: IllegalArgumentException) {
-                val message = md.c_2.a("YuvToRgbConverter", "Failed to compress NV21 to JPEG")
-                val error = md.b_2(message, e)
-                val loggers = ArrayList<md.d_2>()
-                for (logger in md.c_2.a.values) {
-                    if ((logger as md.d_2).c().compareTo(md.a_2.Error) <= 0) {
+                val message = app.logging.LoggerRegistry.formatMessage("YuvToRgbConverter", "Failed to compress NV21 to JPEG")
+                val error = app.logging.LogEntry(message, e)
+                val loggers = ArrayList<app.logging.Logger>()
+                for (logger in app.logging.LoggerRegistry.loggers.values) {
+                    if ((logger as app.logging.Logger).minLevel().compareTo(app.logging.LogLevel.Error) <= 0) {
                         loggers.add(logger)
                     }
                 }
                 for (logger in loggers) {
-                    logger.d("YuvToRgbConverter", error, "Failed to compress NV21 to JPEG")
+                    logger.log("YuvToRgbConverter", error, "Failed to compress NV21 to JPEG")
                 }
                 null
             }

@@ -1,6 +1,7 @@
 package app.auth
 
-import analytics.EventTracer
+import app.feedback.SatisfactionReporter
+import app.feedback.trackEventWithDefaults
 import app.grok.util.GrokHelpers
 import com.squareup.wire.GrpcException
 import com.squareup.wire.GrpcStreamingCall
@@ -21,7 +22,7 @@ import result.Failure
  */
 class GrpcCallCoroutine<Req : Message<*, *>, Resp : Any>(
     private val service: Service,
-    private val tracer: EventTracer,
+    private val tracer: SatisfactionReporter,
     private val callName: String,
     private val connectionGate: ConnectionGate,
     private val block: suspend (Service) -> GrpcStreamingCall<Req, Resp>,

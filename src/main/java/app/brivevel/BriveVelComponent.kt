@@ -6,12 +6,12 @@ import app.feedback.AnalyticsEvent
 import result.Failure
 import app.feedback.FeatureFlag
 import app.feedback.FeatureFlags
-import app.feedback.LogEntry
-import app.feedback.LogLevel
-import app.feedback.LoggerRegistry
+import app.logging.LogEntry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 import app.feedback.SatisfactionReporter
 import result.Success
-import app.feedback.trackEvent
+import app.feedback.track
 import app.navigation.Navigator
 import app.settings.PrivacySettings
 import app.settings.SettingsSource
@@ -109,7 +109,7 @@ internal class BriveVelComponent(
     override fun onToggleMemoryTapped() {
         _state.update { state ->
             val memoryEnabled = !state.userSettings.memoryEnabled
-            analytics.trackEvent(AnalyticsEvent.DATA_CONTROLS_MEMORY_TOGGLED, "value" to memoryEnabled.toString())
+            analytics.track(AnalyticsEvent.DATA_CONTROLS_MEMORY_TOGGLED, "value" to memoryEnabled.toString())
             state.copy(userSettings = state.userSettings.copy(memoryEnabled = memoryEnabled))
         }
     }
@@ -137,13 +137,13 @@ internal class BriveVelComponent(
         // The flag is applied before the repository call, so the memory toggle's visibility does
         // not wait for settings to load.
         _state.update {
-            it.copy(isMemorySettingsEnabled = featureFlags.hasFlag(FeatureFlag.ENABLE_MEMORY_TOGGLE_ENABLED))
+            it.copy(isMemorySettingsEnabled = featureFlags.isEnabled(FeatureFlag.ENABLE_MEMORY_TOGGLE_ENABLED))
         }
         when (val result = repository.loadUserSettings()) {
             is Failure -> {
-                val entry = LogEntry(LoggerRegistry.format(null, result.message), result.throwable)
+                val entry = LogEntry(LoggerRegistry.formatMessage(null, result.message), result.throwable)
                 LoggerRegistry.loggers.values
-                    .filter { it.level <= LogLevel.Error }
+                    .filter { it.minLevel <= LogLevel.Error }
                     .forEach { it.log(null, entry, result.message) }
             }
 

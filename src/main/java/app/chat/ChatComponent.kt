@@ -1,20 +1,20 @@
 package app.chat
 
 import android.content.Context
-import app.analytics.trackEvent
+import app.feedback.track
 import app.banner.BannerComponent
 import app.banner.BannerComponentFactoryHolder
 import app.banner.BannerState
 import app.camera.CameraController
 import app.feedback.AnalyticsEvent
-import app.core.AnnouncementType
+import app.feedback.FeatureFlag
 import app.feedback.ConfigKey
-import app.core.ImaginePreferences
+import app.feedback.FeatureFlags
 import app.core.SearchEventTracker
 import app.events.ChatEventHandlers
 import app.input.InputController
-import app.logging.Logger
-import app.logging.Severity
+import app.logging.LoggerRegistry
+import app.logging.LogLevel
 import app.model.Attachment
 import app.model.ConversationId
 import app.modelselector.ModelSelectorEvent
@@ -69,7 +69,7 @@ class ChatComponent(
     private val inputController: Provider<InputController>,
     private val cameraController: CameraController,
     private val speechController: SpeechInputController,
-    private val remoteConfig: ImaginePreferences,
+    private val remoteConfig: FeatureFlags,
     private val analytics: SearchEventTracker,
     private val featureFlags: SearchFeatureManager,
     private val preferences: AmbientLightModule,
@@ -293,7 +293,7 @@ class ChatComponent(
                 )
             }
             OnAttachmentSignInClicked -> callbacks.onOpenSignIn(SignInSource.Attachment)
-            is OnPromptSuggestionClicked -> analytics.trackEvent(
+            is OnPromptSuggestionClicked -> analytics.track(
                 AnalyticsEvent.HOME_PROMPT_SUGGESTION_CLICKED,
                 "type" to event.suggestion.type.name,
             )
@@ -340,8 +340,8 @@ class ChatComponent(
 
     private fun createNewChat(resetChatState: Boolean) {
         // The message is written only to loggers whose minimum severity is Debug or lower.
-        Logger.loggers.values
-            .filter { it.minSeverity <= Severity.Debug }
+        LoggerRegistry.loggers.values
+            .filter { it.minLevel <= LogLevel.Debug }
             .forEach {
                 it.log(null, "Creating new chat", null)
             }
@@ -354,7 +354,7 @@ class ChatComponent(
         conversationId: ConversationId,
         resetChatState: Boolean,
     ) {
-        val writers = Logger.loggers.values.filter { it.minSeverity <= Severity.Debug }
+        val writers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         val message = "Creating new chat with conversationId: $conversationId"
         writers.forEach {
             it.log(null, message, null)
@@ -385,7 +385,7 @@ class ChatComponent(
                 isAttachmentMenuEnabled = if (featureFlags.isSignedIn()) {
                     true
                 } else {
-                    remoteConfig.isEnabled(AnnouncementType.ANON_ATTACHMENT_MENU_ENABLED)
+                    remoteConfig.isEnabled(FeatureFlag.ANON_ATTACHMENT_MENU_ENABLED)
                 },
                 isTemporaryChat = enabled,
                 savedTemporaryChat = enabled,

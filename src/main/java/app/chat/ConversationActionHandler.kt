@@ -1,6 +1,7 @@
 package app.chat
 
 import app.feedback.AnalyticsEvent
+import app.feedback.track
 import chat.card.ChatTurn
 import kotlinx.coroutines.flow.update
 import navigation.PhotosRequest
@@ -23,7 +24,7 @@ class ConversationActionHandler(
       }
       1 -> {
         val images = input as PhotosRequest
-        viewModel.analytics.trackEvent(AnalyticsEvent.CHAT_PHOTOS_OPENED)
+        viewModel.analytics.track(AnalyticsEvent.CHAT_PHOTOS_OPENED)
         viewModel.callbacks.onOpenPhotos(images)
 
         return Unit

@@ -33,7 +33,7 @@ import app.lambda.ActionHandler
 import app.lambdas.MainSettingsCallbacks
 import app.lambdas.NodeLambda
 import app.logging.LogLevel
-import app.logging.Logger2
+import app.logging.Logger
 import app.logging.LoggerRegistry
 import app.media.ui.MediaPlayerComponent
 import app.media.ui.SwitchFunctionReference0
@@ -177,7 +177,7 @@ class DispatchingFunction(
                             val conversationId = source.state.value.conversationId
                             if (conversationId != null) {
                                 // Only loggers whose minimum level admits debug output.
-                                val loggers = ArrayList<Logger2>()
+                                val loggers = ArrayList<Logger>()
                                 // Keeps only loggers whose minimum level is at or below Debug, for
                                 // example Debug itself. A logger set to a higher level is skipped.
                                 // With no such loggers nothing is logged, but the message is still

@@ -1,6 +1,7 @@
 package app.chat
 
 import app.feedback.AnalyticsEvent
+import app.feedback.track
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.update
 

@@ -5,9 +5,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
-import md.LogEntry
-import md.LogLevel
-import md.LoggerRegistry
+import app.logging.LogEntry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 
 class CollapsingHeaderMeasurePolicy(
     private val headerState: CollapsingHeaderState,
@@ -43,7 +43,7 @@ class CollapsingHeaderMeasurePolicy(
                 else -> {
                     // An untagged child is only logged here. It still gets measured and is placed
                     // at the top.
-                    val message = LoggerRegistry.format(
+                    val message = LoggerRegistry.formatMessage(
                         "All items in CollapsingHeader must be either call either Modifier.static() or Modifier.dynamic()",
                         null
                     )

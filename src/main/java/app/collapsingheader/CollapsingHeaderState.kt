@@ -8,9 +8,9 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.Constraints
-import md.LogEntry
-import md.LogLevel
-import md.LoggerRegistry
+import app.logging.LogEntry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 import kotlin.math.roundToInt
 
 class CollapsingHeaderState(
@@ -115,7 +115,7 @@ class CollapsingHeaderState(
 
         // An inverted range is rejected, and the previous bounds and height stay unchanged.
         if (minHeight > maxHeight) {
-            val message = LoggerRegistry.format(
+            val message = LoggerRegistry.formatMessage(
                 "CollapsingHeaderState - setConstraints: minHeight > maxHeight",
                 null
             )

@@ -7,7 +7,7 @@ import app.feedback.ConfigKey
 import app.feedback.FeatureFlags
 import app.feedback.RemoteConfig
 import app.logging.LogLevel
-import app.logging.LogRegistry
+import app.logging.LoggerRegistry
 import app.ui.util2.getFocusState
 
 /**
@@ -19,7 +19,7 @@ class GrokConfigManager(private val credentials: CredentialsStore, private val c
         val remoteConfig = configRepository.getConfig(ConfigKey.AUTHED_GROK_MODELS)
         val models = parseModels(remoteConfig)
         // The message is built even when no logger passes this filter.
-        val loggers = LogRegistry.loggers.values.filter { logger -> logger.minLevel <= LogLevel.Debug }
+        val loggers = LoggerRegistry.loggers.values.filter { logger -> logger.minLevel <= LogLevel.Debug }
         val message = "GrokConfigManager.getUserModels: $models"
         loggers.forEach { logger ->
             logger.log(null, message, null)
@@ -30,7 +30,7 @@ class GrokConfigManager(private val credentials: CredentialsStore, private val c
     suspend fun getAnonModels(): List<ModelEntry> {
         val remoteConfig = configRepository.getConfig(ConfigKey.AUTHLESS_GROK_MODELS)
         val models = parseModels(remoteConfig)
-        val loggers = LogRegistry.loggers.values.filter { logger -> logger.minLevel <= LogLevel.Debug }
+        val loggers = LoggerRegistry.loggers.values.filter { logger -> logger.minLevel <= LogLevel.Debug }
         val message = "GrokConfigManager.getAnonModels: $models"
         loggers.forEach { logger ->
             logger.log(null, message, null)

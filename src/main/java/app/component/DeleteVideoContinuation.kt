@@ -1,8 +1,8 @@
 package app.component
 
-import logging.LogEntry
-import logging.LogLevel
-import logging.LoggerRegistry
+import app.logging.LogEntry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 import result.Success
 
 /**

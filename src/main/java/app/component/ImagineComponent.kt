@@ -39,8 +39,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lifecycles.doOnLifecycle
 import app.grok.likes.MediaLikeRepository
-import logging.Logs
-import logging.Severity
+import app.logging.LoggerRegistry
+import app.logging.LogLevel
 import camera.CameraPermissionState
 import media.FeedFilters
 import media.FeedMedia
@@ -212,9 +212,9 @@ public class ImagineComponent(
         // Only one set of registry callbacks may exist per owner. A repeat registration is skipped
         // and only logged, to writers that accept Debug.
         if (socketRegistry.registeredOwners.contains(this)) {
-            Logs.writers.values
-                .filter { it.minSeverity <= Severity.Debug }
-                .forEach { it.debug("ImageWebSocketRegistry", "Lifecycle owner already registered, skipping", null) }
+            LoggerRegistry.loggers.values
+                .filter { it.minLevel <= LogLevel.Debug }
+                .forEach { it.log("ImageWebSocketRegistry", "Lifecycle owner already registered, skipping", null) }
         } else {
             val createLifecycle = componentContext.lifecycle
             createLifecycle.subscribe(SocketRegistryCallbacks(createLifecycle, socketRegistry, this, 2))

@@ -4,9 +4,9 @@ import app.video.model.EmptyItem
 import app.video.model.UrlItem
 import app.video.model.VideoExtension
 import app.video.model.VideoItem
-import logging.LogEntry
-import logging.LogLevel
-import logging.LoggerRegistry
+import app.logging.LogEntry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 
 internal suspend fun ImagineComponent.videoExtensionContinuation(videoPrompt: String) {
     // A UrlItem falls back to its uuid when videoId is null; no session or an EmptyItem leaves no

@@ -1,6 +1,6 @@
 package app.datagateway
 
-import app.config.ConfigMap
+import app.feedback.RemoteConfig as ConfigMap
 import app.feedback.RemoteConfig
 import app.logging.LogEntry
 import app.logging.LogLevel

@@ -3,7 +3,7 @@ package app.datagateway
 import app.feedback.ConfigCategory
 import app.feedback.ConfigKey
 import app.feedback.FeatureFlags
-import app.feedback.UrlConfigKey
+import app.feedback.StringConfigKey
 
 class LoggingFlagsReader(private val featureFlags: FeatureFlags) {
   suspend fun getLoggingFlags(): LoggingFlags {
@@ -23,7 +23,7 @@ class LoggingFlagsReader(private val featureFlags: FeatureFlags) {
   suspend fun getMixpanelServerUrl(): String? {
     val url =
       featureFlags.getString(
-        key = UrlConfigKey.MIXPANEL_SERVER_URL,
+        key = StringConfigKey.MIXPANEL_SERVER_URL,
         category = ConfigCategory.GENERAL,
         default = "",
       )

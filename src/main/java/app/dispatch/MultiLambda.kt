@@ -10,7 +10,8 @@ import app.di.ComposeAction
 import app.di.ComposeAction0
 
 import app.feedback.AnalyticsEvent
-import app.feedback.AnalyticsTracker
+import app.feedback.SatisfactionReporter
+import app.feedback.track
 
 import actions.TaggedAction
 import back.BackCallback
@@ -24,7 +25,6 @@ import core.CoreFunctions
 import deeplink.DeepLink
 import drawing.ScaledContentDrawer
 import effects.DisposableEffectHandle
-import eventlog.EventLogging
 
 import fonts.AsyncFontLoadBlock
 import fonts.AsyncFontLoader
@@ -61,9 +61,9 @@ import listeners.Listener
 import listeners.ListenerCollector
 import listeners.ListenerHost
 
-import logging.LogLevel
-import logging.LogRegistry
-import logging.LogSink
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
+import app.logging.Logger
 
 import mainthread.MainHandlerContext
 import navigation.RouteFactory
@@ -640,27 +640,26 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
             val link: DeepLink? = if (uri != null) DeepLinks.parse(uri, activity.intent) else null
             // Only sinks whose minimum level is Debug or lower receive the message.
             val debugSinks = ArrayList<Any?>()
-            for (sink in LogRegistry.loggers.values) {
-                if ((sink as LogSink).minimumLevel().compareTo(LogLevel.Debug) <= 0) {
+            for (sink in LoggerRegistry.loggers.values) {
+                if ((sink as Logger).minLevel().compareTo(LogLevel.Debug) <= 0) {
                     debugSinks.add(sink)
                 }
             }
             val message = "HANDLE LINK $uri - $link"
             for (sink in debugSinks) {
-                (sink as LogSink).log(null, message, null)
+                (sink as Logger).log(null, message, null)
             }
             val dependencies = arg as RootDependencies
             // Analytics fires only for a parsed link; a null or unparsed uri is logged but not
             // reported.
             if (link != null) {
                 val source = DeepLinks.source(uri)
-                val tracker = dependencies.analytics.get() as AnalyticsTracker
+                val tracker = dependencies.analytics.get() as SatisfactionReporter
                 val event = AnalyticsEvent.DEEP_LINK_RECEIVED
                 val encodedLink = q0_2.I(link)
-                EventLogging.logEvent(
-                    tracker,
+                tracker.track(
                     event,
-                    arrayOf(Pair("deeplink", encodedLink), Pair("source", source))
+                    *arrayOf(Pair("deeplink", encodedLink), Pair("source", source))
                 )
             }
             // The parsed link reaches the new component only through this factory.

@@ -5,7 +5,7 @@ import app.feedback.AnalyticsEvent;
 import app.feedback.SatisfactionReporter;
 import app.video.model.SuccessVideoState;
 
-import analytics.Analytics;
+import app.feedback.Analytics;
 
 import base.Pair2;
 import base.Unit;

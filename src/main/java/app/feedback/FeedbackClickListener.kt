@@ -30,7 +30,7 @@ internal class FeedbackClickListener private constructor(
                 host.session.logEvent(AnalyticsEvent.FEEDBACK_ENJOY_NO)
                 // Only loggers whose level is at or below Info get this message.
                 LoggerRegistry.loggers.values
-                    .filter { it.level <= LogLevel.Info }
+                    .filter { it.minLevel <= LogLevel.Info }
                     .forEach { it.log(null, "UserSatisfaction: User rated bad", null) }
                 // The event is logged before the prompt is shown, and the settings origin is
                 // passed on.
@@ -40,14 +40,14 @@ internal class FeedbackClickListener private constructor(
                 // From settings, feedback goes to Intercom instead of the in-app input dialog.
                 if (fromSettings) {
                     LoggerRegistry.loggers.values
-                        .filter { it.level <= LogLevel.Info }
+                        .filter { it.minLevel <= LogLevel.Info }
                         .forEach {
                             it.log(null, "UserSatisfaction: Open to share feedback, opening Intercom", null)
                         }
                     host.session.openIntercom(host.context.getString(2131820825))
                 } else {
                     LoggerRegistry.loggers.values
-                        .filter { it.level <= LogLevel.Info }
+                        .filter { it.minLevel <= LogLevel.Info }
                         .forEach { it.log(null, "UserSatisfaction: Displaying feedback input dialog", null) }
                     val view = LayoutInflater.from(host.context).inflate(2131558721, null)
                     val text = view.findViewById<EditText>(2131362129)

@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.content.DialogInterface;
 import app.logging.LogLevel;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.logging.LoggerRegistry;
 
 import java.util.ArrayList;
@@ -27,11 +27,11 @@ public final class FeedbackDialogClickListener implements DialogInterface.OnClic
                 for (Object obj : iterable) {
                     // Only loggers whose level sorts at or before Info receive the message. The
                     // filtered list is complete before any logging starts.
-                    if (((Logger2) obj).level().compareTo(LogLevel.Info) <= 0) {
+                    if (((Logger) obj).minLevel().compareTo(LogLevel.Info) <= 0) {
                         arrayList.add(obj);
                     }
                 }
-                for (Logger2 logger2 : (ArrayList<Logger2>) arrayList) {
+                for (Logger logger2 : (ArrayList<Logger>) arrayList) {
                     logger2.log(null, "UserSatisfaction: User No feedback", null);
                 }
                 return;
@@ -39,11 +39,11 @@ public final class FeedbackDialogClickListener implements DialogInterface.OnClic
                 Iterable iterable2 = (Iterable) LoggerRegistry.loggers.values();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : iterable2) {
-                    if (((Logger2) obj2).level().compareTo(LogLevel.Info) <= 0) {
+                    if (((Logger) obj2).minLevel().compareTo(LogLevel.Info) <= 0) {
                         arrayList2.add(obj2);
                     }
                 }
-                for (Logger2 logger22 : (ArrayList<Logger2>) arrayList2) {
+                for (Logger logger22 : (ArrayList<Logger>) arrayList2) {
                     logger22.log(null, "UserSatisfaction: Feedback dialog canceled", null);
                 }
                 return;

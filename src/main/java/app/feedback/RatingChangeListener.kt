@@ -2,7 +2,7 @@ package app.feedback
 
 import android.app.AlertDialog
 import android.widget.RatingBar
-import app.analytics.Analytics
+import app.feedback.track
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
 
@@ -19,18 +19,16 @@ internal class RatingChangeListener(
         // Truncates fractional ratings, so 4.5 becomes 4 and counts as low.
         val ratingInt = rating.toInt()
         LoggerRegistry.loggers.values
-            .filter { it.level <= LogLevel.Info }
+            .filter { it.minLevel <= LogLevel.Info }
             .forEach { it.log(null, "UserSatisfaction: User rated $ratingInt stars", null) }
-        Analytics.track(
-            host.session,
+        host.session.track(
             AnalyticsEvent.FEEDBACK_RATING,
             Pair("rating", ratingInt.toString())
         )
 
         // Only five stars counts as enjoying. Anything lower asks for feedback.
         if (ratingInt >= 5) {
-            Analytics.track(
-                host.session,
+            host.session.track(
                 AnalyticsEvent.FEEDBACK_ENJOY_YES,
                 Pair("rating", ratingInt.toString())
             )
@@ -44,10 +42,9 @@ internal class RatingChangeListener(
         } else {
             // Analytics for low ratings
             LoggerRegistry.loggers.values
-                .filter { it.level <= LogLevel.Info }
+                .filter { it.minLevel <= LogLevel.Info }
                 .forEach { it.log(null, "UserSatisfaction: User rated low, asking for feedback", null) }
-            Analytics.track(
-                host.session,
+            host.session.track(
                 AnalyticsEvent.FEEDBACK_ENJOY_NO,
                 Pair("rating", ratingInt.toString())
             )

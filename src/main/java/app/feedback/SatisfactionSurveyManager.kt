@@ -80,7 +80,7 @@ public class SatisfactionSurveyManager(
         if (!isActivityStarted()) return
 
         LoggerRegistry.loggers.values
-            .filter { it.level <= LogLevel.Info }
+            .filter { it.minLevel <= LogLevel.Info }
             .forEach { logger ->
                 logger.log(
                     null,

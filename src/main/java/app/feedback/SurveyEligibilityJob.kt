@@ -45,7 +45,7 @@ public class SurveyEligibilityJob(
                 // the star widget is shown.
                 if (shouldTriggerFivePointSurvey) {
                     LoggerRegistry.loggers.values
-                        .filter { it.level <= LogLevel.Info }
+                        .filter { it.minLevel <= LogLevel.Info }
                         .forEach { logger ->
                             logger.log(
                                 null,
@@ -68,7 +68,7 @@ public class SurveyEligibilityJob(
                         ).show()
                 } else {
                     LoggerRegistry.loggers.values
-                        .filter { it.level <= LogLevel.Info }
+                        .filter { it.minLevel <= LogLevel.Info }
                         .forEach { logger ->
                             logger.log(
                                 null,
@@ -120,7 +120,7 @@ public class SurveyEligibilityJob(
         } else {
             // Nothing is written here, so the next run checks eligibility again.
             LoggerRegistry.loggers.values
-                .filter { it.level <= LogLevel.Info }
+                .filter { it.minLevel <= LogLevel.Info }
                 .forEach { logger ->
                     logger.log(
                         null,

@@ -2,6 +2,7 @@ package app.flow
 
 import app.datagateway.FileStore
 import app.feedback.AnalyticsEvent
+import app.feedback.track
 import app.feedback.SatisfactionReporter
 import app.grok.likes.MediaLikeRepository
 import app.grok.media.MediaPostRepository

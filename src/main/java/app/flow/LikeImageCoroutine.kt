@@ -1,8 +1,8 @@
 package app.flow
 
-import app.feedback.LogEntry
-import app.feedback.LogLevel
-import app.feedback.LoggerRegistry
+import app.logging.LogEntry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 import app.grok.likes.LikeRequest
 import result.Success
 import app.video.model.Liked

@@ -2,8 +2,8 @@ package app.flow
 
 import app.coroutines.CoroutineLauncher
 import app.core.ReactiveTrigger
-import app.feedback.LogLevel
-import app.feedback.LoggerRegistry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 import app.flow2.FlowCollector
 import app.image.GenerationModes
 import app.image.ImageWithPrompt

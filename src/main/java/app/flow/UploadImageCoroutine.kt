@@ -1,8 +1,8 @@
 package app.flow
 
 import app.feedback.AnalyticsEvent
-import app.feedback.LogLevel
-import app.feedback.LoggerRegistry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 import result.Success
 import app.ui.util3.ComposeUtils
 import app.video.model.LocalImageStatusUploaded

@@ -86,18 +86,18 @@ public class ActionDispatcher(public val kind: Int, public val payload: Any?) : 
                         icon
                     } catch (exception: Exception) {
                         val message = "Failed to parse latex " + e.a
-                        val tag = md.c_2.a(null, message)
-                        val error = md.b_2(tag, exception)
+                        val tag = app.logging.LoggerRegistry.formatMessage(null, message)
+                        val error = app.logging.LogEntry(tag, exception)
                         // Only writers whose level sits at or before Error in enum order receive
                         // the message.
-                        val destination = ArrayList<md.d_2>()
-                        for (writer in md.c_2.a.values) {
-                            if (writer.c().compareTo(md.a_2.Error) <= 0) {
+                        val destination = ArrayList<app.logging.Logger>()
+                        for (writer in app.logging.LoggerRegistry.loggers.values) {
+                            if (writer.minLevel().compareTo(app.logging.LogLevel.Error) <= 0) {
                                 destination.add(writer)
                             }
                         }
                         for (writer in destination) {
-                            writer.d(null, error, message)
+                            writer.log(null, error, message)
                         }
                         null
                     }

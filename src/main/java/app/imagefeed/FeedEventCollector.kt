@@ -5,9 +5,10 @@ import app.imagine.message.ErrorMessage
 import app.imagine.message.ImageWithPrompt
 import app.imagine.message.ResultFlow
 import app.imagine.message.SocketMessage
-import app.logging.Logger
+import app.logging.LoggerRegistry
 import app.progress.ProgressSnapshot
-import app.tracking.track
+import app.feedback.track
+import app.feedback.trackWithDefaults
 import app.video.model.FeedGroup
 import app.video.model.FeedState
 import app.video.model.GenerationErrorEvent
@@ -52,7 +53,7 @@ internal class FeedEventCollector(
                 if (!repository.shouldSkipPublicFeed()) {
                     repository.feedGroupMap.update { groups ->
                         if (groups.size > 1) {
-                            Logger.e(
+                            LoggerRegistry.e(
                                 "ImageGenerationRepository",
                                 "Unexpected multiple feed groups existing when updating with public feed. Feed groups count: ${groups.size}",
                             )
@@ -66,7 +67,7 @@ internal class FeedEventCollector(
 
             else -> when (val message = value as SocketMessage) {
                 is ImageWithPrompt -> {
-                    Logger.d("ImageGenerationRepository") {
+                    LoggerRegistry.d("ImageGenerationRepository") {
                         // Non-blank blob content never reaches the log; a blank blob is logged
                         // unchanged.
                         val blob = if (message.blob.isNotBlank()) "redacted blob with content" else message.blob
@@ -78,7 +79,7 @@ internal class FeedEventCollector(
                 }
 
                 is ErrorMessage -> {
-                    Logger.w("ImageGenerationRepository") { "Error response received: $message" }
+                    LoggerRegistry.w("ImageGenerationRepository") { "Error response received: $message" }
                     // The mapping relies on the declaration order of the reason enum. Reordering
                     // it changes the result, and any ordinal above 3 throws.
                     val errorType = when (message.reason.ordinal) {
@@ -112,7 +113,7 @@ internal class FeedEventCollector(
                 }
 
                 is ResultFlow -> {
-                    Logger.d("ImageGenerationRepository") { "updateWithJsonResponse() called with: message = $message" }
+                    LoggerRegistry.d("ImageGenerationRepository") { "updateWithJsonResponse() called with: message = $message" }
                     val jobId = message.jobId
                     // Error results are only tracked; they never touch progress, timeouts or feed
                     // groups.

@@ -5,6 +5,7 @@ import app.coroutine.context.CoroutineLauncher
 import app.coroutine.context.CoroutineScope
 import app.feed.matching.FeedMatcher
 import app.feedback.AnalyticsEvent
+import app.feedback.trackWithDefaults
 import app.feedback.SatisfactionReporter
 import app.imagine.socket.ImageFeedRequest
 import app.timing.TimingStats
@@ -40,7 +41,7 @@ class ImageFeedUploadJob(
                 // Stays null when no start mark exists; the event is then reported without a
                 // duration.
                 val duration = completion?.let { elapsed -> TimingStats.toDouble(elapsed.rawValue, TimingUnit.MILLISECONDS) }
-                SatisfactionReporter.trackWithDefaults(owner.eventTracker, AnalyticsEvent.IMAGE_FEED_TTFT, null, duration, 10)
+                owner.eventTracker.trackWithDefaults(AnalyticsEvent.IMAGE_FEED_TTFT, null, duration)
             }
             // For example, requestId "r1", label "a" and extra "b" give "image_r1_a_b".
             val messageId = "image_${request.requestId}_${request.label}_${request.extra}"

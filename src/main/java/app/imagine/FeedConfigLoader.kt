@@ -30,7 +30,7 @@ class FeedConfigLoader(
   }
 
   suspend fun loadErrorBanner(): ErrorBanner {
-    val config = flags.get(ConfigKey.IMAGINE_ERROR_BANNER_CONFIG)
+    val config = flags.getConfig(ConfigKey.IMAGINE_ERROR_BANNER_CONFIG)
     return ErrorBanner(
       content = config.getString("content", null),
       enabled = config.getBoolean("enabled", false),
@@ -38,7 +38,7 @@ class FeedConfigLoader(
   }
 
   suspend fun loadVideoModes(): List<VideoMode> {
-    val config = flags.get(ConfigKey.ANDROID_MEDIA_GEN_VIDEO_CONFIG)
+    val config = flags.getConfig(ConfigKey.ANDROID_MEDIA_GEN_VIDEO_CONFIG)
     // Entries that are not maps, or lack a string display_name or mode_name, are dropped.
     // is_mature defaults to false when it is missing or not a Boolean.
     return config.getList("media_gen_video_prompt_available_modes").mapNotNull { item ->

@@ -1,6 +1,7 @@
 package app.imagine
 
 import app.feedback.AnalyticsEvent
+import app.feedback.trackWithDefaults
 import app.gallery.MediaPermissions
 import app.video.model.CameraRollAction
 import app.video.model.GalleryPermission

@@ -21,6 +21,25 @@ object LoggerRegistry {
     val loggers: MutableMap<String, Logger> = ConcurrentHashMap()
 
     fun formatMessage(tag: String?, message: String?): String = listOfNotNull(tag, message).joinToString(": ")
+
+    fun d(tag: String? = null, message: () -> String) = write(LogLevel.Debug, tag, message)
+
+    fun i(tag: String? = null, message: () -> String) = write(LogLevel.Info, tag, message)
+
+    fun w(tag: String? = null, message: () -> String) = write(LogLevel.Warn, tag, message)
+
+    fun e(tag: String?, message: String) {
+        val entry = LogEntry(formatMessage(tag, message), null)
+        loggers.values.filter { it.minLevel <= LogLevel.Error }.forEach { it.log(tag, entry, message) }
+    }
+
+    // The message is built only when some logger takes the level.
+    private fun write(level: LogLevel, tag: String?, message: () -> String) {
+        val takers = loggers.values.filter { it.minLevel <= level }
+        if (takers.isEmpty()) return
+        val text = message()
+        takers.forEach { it.log(tag, text, null) }
+    }
 }
 
 /** Writes each line to the platform log at the logger's own level. */

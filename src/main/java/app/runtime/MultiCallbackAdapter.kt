@@ -14,9 +14,9 @@ import io.ably.lib.types.AblyException
 import io.intercom.android.sdk.activities.IntercomSheetActivity
 import java.nio.charset.Charset
 import kotlinx.coroutines.launch
-import logging.LogLevel
-import logging.LoggedError
-import logging.Logger
+import app.logging.LogLevel
+import app.logging.LogEntry
+import app.logging.LoggerRegistry
 import pe.q_2
 import session.r_2
 import requests.RequestHandler
@@ -217,7 +217,7 @@ class MultiCallbackAdapter(
                 if (task.i()) {
                     val token = task.g() as String
                     // Only sinks whose minLevel admits Debug receive the token message.
-                    val sinks = Logger.sinks.values
+                    val sinks = LoggerRegistry.loggers.values
                         .filter { it.minLevel <= LogLevel.Debug }
                     val message = "FCM token generated: $token"
                     for (sink in sinks) {
@@ -231,11 +231,11 @@ class MultiCallbackAdapter(
                     }
                 } else {
                     val exception = task.f()
-                    val message = Logger.formatMessage(null, "FCM token generation error")
-                    val error = LoggedError(message, exception)
+                    val message = LoggerRegistry.formatMessage(null, "FCM token generation error")
+                    val error = LogEntry(message, exception)
                     // The failure goes only to sinks that admit Error, together with the task's
                     // exception.
-                    val sinks = Logger.sinks.values
+                    val sinks = LoggerRegistry.loggers.values
                         .filter { it.minLevel <= LogLevel.Error }
                     for (sink in sinks) {
                         sink.log(null, error, "FCM token generation error")

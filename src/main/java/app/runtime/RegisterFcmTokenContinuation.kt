@@ -2,8 +2,8 @@ package app.runtime
 
 import com.google.android.gms.internal.measurement.f2_2
 import kotlinx.coroutines.withContext
-import logging.LogLevel
-import logging.Logger
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 
 /**
  * Registers [token] with the server unless it is already the registered one. The registrar is
@@ -12,7 +12,7 @@ import logging.Logger
 suspend fun registerFcmToken(registrar: FcmTokenRegistrar, token: String) {
     // A token that is already registered only sets the flag; nothing is stored or sent.
     if (registrar.registeredToken() == token) {
-        val sinks = Logger.sinks.values
+        val sinks = LoggerRegistry.loggers.values
             .filter { it.minLevel <= LogLevel.Debug }
         for (sink in sinks) {
             sink.log(null, "FCM token has been registered", null)

@@ -45,7 +45,7 @@ class TypeaheadConfigLoader(
         val search = config.getMap(key, null)
 
         if (search != null) {
-            val keyValueStoreNullable = RemoteConfig(search, 0)
+            val keyValueStoreNullable = RemoteConfig(search)
 
             // The per-field fallbacks repeat the defaults above, so a partly filled map keeps
             // defaults for its missing fields.

@@ -2,7 +2,7 @@ package app.searchsuggestions
 
 import android.content.Context
 import android.net.Uri
-import app.feedback.ConfigScope
+import app.feedback.ConfigCategory
 import app.feedback.FeatureFlags
 import app.feedback.StringConfigKey
 import app.ui.screens.ComposeHelpers
@@ -97,7 +97,7 @@ class TypeaheadRemoteSource(
     private suspend fun endpointUri(): Uri {
         val endpoint = configs.getString(
             StringConfigKey.BING_CLOUDFARE_CHAT_TYPEAHEAD_URL,
-            ConfigScope.GENERAL,
+            ConfigCategory.GENERAL,
             MASTER_URL
         )
         return Uri.parse(endpoint)

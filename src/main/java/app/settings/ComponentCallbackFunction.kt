@@ -4,7 +4,8 @@ import app.account.AccountActionsComponent
 import app.common.DeferredAction
 import app.dialogs.ConfirmationDialogComponent
 import app.dialogs.InfoDialogComponent
-import app.feedback.FeedbackEvent
+import app.feedback.AnalyticsEvent
+import app.feedback.track
 import app.feedback.SatisfactionReporter
 import app.screens.SettingsScreen
 import app.settings.root.RootSettingsComponent
@@ -44,19 +45,19 @@ class ComponentCallbackFunction(
                 val component = receiver as RootSettingsComponent
                 // The event is tracked before navigating, so it is still recorded if navigation
                 // leaves this screen.
-                component.analytics.track(FeedbackEvent.SETTINGS_EDIT_PROFILE_OPENED)
+                component.analytics.track(AnalyticsEvent.SETTINGS_EDIT_PROFILE_OPENED)
                 component.navigation.onEditProfile()
             }
 
             9 -> {
                 val component = receiver as RootSettingsComponent
-                component.analytics.track(FeedbackEvent.UPGRADE_TO_CYRIVEL)
+                component.analytics.track(AnalyticsEvent.UPGRADE_TO_CYRIVEL)
                 component.navigation.onUpgrade("settings")
             }
 
             10 -> {
                 val component = receiver as RootSettingsComponent
-                component.analytics.track(FeedbackEvent.MANAGE_SUBSCRIPTION)
+                component.analytics.track(AnalyticsEvent.MANAGE_SUBSCRIPTION)
             }
 
             11 -> (receiver as SubscriptionDialogComponent).onConfirm()
@@ -74,7 +75,7 @@ class ComponentCallbackFunction(
 
             15 -> {
                 val component = receiver as CyriVelComponent
-                component.trackEvent(FeedbackEvent.SUBSCRIBE_DISMISSED, null)
+                component.trackEvent(AnalyticsEvent.SUBSCRIBE_DISMISSED, null)
                 component.navigation.onClose()
             }
 

@@ -3,7 +3,7 @@ package app.settings
 import app.auth.AuthInitializer
 import app.di.AuthInitialisationUseCase
 import app.di.Provider
-import app.feedback.FeatureConfigRepository
+import app.feedback.FeatureFlags
 import app.feedback.SatisfactionReporter
 import app.grpc.GrpcService
 import app.inject.DataStoreFactory
@@ -17,7 +17,7 @@ class SettingsStackComponentProvider(
     val ioContext: IoContext<CoroutineContext>,
     val authInitialisationUseCase: AuthInitialisationUseCase<AuthInitializer>,
     val grpcService: DataStoreFactory<GrpcService>,
-    val featureConfigRepository: DataStoreFactory<FeatureConfigRepository>,
+    val featureConfigRepository: DataStoreFactory<FeatureFlags>,
     val grpcAnalytics: DataStoreFactory<SatisfactionReporter>,
 ) : Provider<SettingsSource> {
     override fun get(): SettingsSource {
@@ -34,7 +34,7 @@ class SettingsStackComponentProvider(
         fun newInstance(
             authInitialisationUseCase: AuthInitializer,
             grpcService: GrpcService,
-            featureConfigRepository: FeatureConfigRepository,
+            featureConfigRepository: FeatureFlags,
             grpcAnalytics: SatisfactionReporter,
             ioContext: CoroutineContext,
         ): SettingsSource {

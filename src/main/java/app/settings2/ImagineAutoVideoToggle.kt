@@ -1,11 +1,10 @@
 package app.settings2
 
 import app.feedback.AnalyticsEvent
-import app.transition.track
+import app.feedback.track
 
 suspend fun SettingsViewModel.imagineAutoVideoToggle(enabled: Boolean) {
-    track(
-        reporter,
+    reporter.track(
         AnalyticsEvent.IMAGINE_AUTO_VIDEO_GEN_TOGGLED,
         Pair("is_on", enabled.toString())
     )

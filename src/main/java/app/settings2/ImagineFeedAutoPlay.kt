@@ -1,11 +1,10 @@
 package app.settings2
 
 import app.feedback.AnalyticsEvent
-import app.transition.track
+import app.feedback.track
 
 suspend fun SettingsViewModel.imagineFeedAutoPlay(enabled: Boolean) {
-    track(
-        reporter,
+    reporter.track(
         AnalyticsEvent.IMAGINE_FEED_VIDEO_AUTO_PLAY_TOGGLED,
         Pair("is_on", enabled.toString())
     )

@@ -11,7 +11,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import app.logging.LogEntry
 import app.logging.LogLevel
-import app.logging.LogRegistry
+import app.logging.LoggerRegistry
 import com.x.android.fileprovider.XExternalFileProvider
 import java.io.File
 
@@ -34,11 +34,11 @@ object ContentExporter {
             clipboard?.setPrimaryClip(clip)
         } catch (e: SecurityException) {
             // Report to every registered writer that accepts error-level entries
-            val entry = LogEntry(LogRegistry.buildMessage(null, null), e)
+            val entry = LogEntry(LoggerRegistry.formatMessage(null, null), e)
             // Only writers whose level is Error or lower receive the entry; the exception is not
             // rethrown.
-            LogRegistry.writers.values
-                .filter { it.level() <= LogLevel.Error }
+            LoggerRegistry.loggers.values
+                .filter { it.minLevel() <= LogLevel.Error }
                 .forEach { it.log(null, entry, null) }
         }
     }

@@ -5,9 +5,9 @@ import android.app.PendingIntent
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import kotlinx.coroutines.launch
-import logging.AppLog
-import logging.LogLevel
-import logging.LoggedException
+import app.logging.LoggerRegistry
+import app.logging.LogLevel
+import app.logging.LogEntry
 
 /**
  * Downloads one generated video, posts a notification with the result and then
@@ -69,10 +69,10 @@ internal class GeneratedVideoDownloadJob(
         // same tag and id.
         result.onFailure { error ->
             val message = "Error downloading generated video: $request"
-            val loggedError = LoggedException(AppLog.format("VideoDownload", message), error)
-            AppLog.loggers.values
+            val loggedError = LogEntry(LoggerRegistry.formatMessage("VideoDownload", message), error)
+            LoggerRegistry.loggers.values
                 .filter { it.minLevel() <= LogLevel.Error }
-                .forEach { it.error("VideoDownload", loggedError, message) }
+                .forEach { it.log("VideoDownload", loggedError, message) }
             val notificationManager = service.notificationManager.value
             val notification =
                 NotificationCompat.Builder(

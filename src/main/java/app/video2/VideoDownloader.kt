@@ -12,9 +12,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDateTime
-import logging.LogEntry
-import logging.LogLevel
-import logging.LoggerRegistry
+import app.logging.LogEntry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 import time.Clock
 import vg.Z_2
 
@@ -124,7 +124,7 @@ class VideoDownloader(
                 result.exceptionOrNull()?.let { e ->
                     val entry = LogEntry(LoggerRegistry.formatMessage("VideoDownload", "Strip audio failed"), e)
                     LoggerRegistry.loggers.values
-                        .filter { it.level <= LogLevel.Error }
+                        .filter { it.minLevel <= LogLevel.Error }
                         .forEach { it.log("VideoDownload", entry, "Strip audio failed") }
                 }
 

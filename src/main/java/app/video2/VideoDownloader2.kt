@@ -1,9 +1,9 @@
 package app.video2
 
 import android.content.Context
-import logging.AppLog
-import logging.LogLevel
-import logging.LoggedException
+import app.logging.LoggerRegistry
+import app.logging.LogLevel
+import app.logging.LogEntry
 
 /**
  * Injected video downloader wrapper that logs download failures.
@@ -28,10 +28,10 @@ internal class VideoDownloader2(
             }
         result.exceptionOrNull()?.let { failure ->
             val message = "Error downloading generated video: $fileName, remove audio: $removeAudio"
-            val loggedError = LoggedException(AppLog.format("VideoDownload", message), failure)
-            AppLog.loggers.values
+            val loggedError = LogEntry(LoggerRegistry.formatMessage("VideoDownload", message), failure)
+            LoggerRegistry.loggers.values
                 .filter { it.minLevel() <= LogLevel.Error }
-                .forEach { it.error("VideoDownload", loggedError, message) }
+                .forEach { it.log("VideoDownload", loggedError, message) }
         }
         return result
     }

@@ -3,10 +3,11 @@ package app.voice
 import ai.x.grok.voice.service.GrokVoiceService
 import android.content.Context
 import app.feedback.AnalyticsEvent
+import app.feedback.track
 import app.feedback.SatisfactionReporter
 import app.audio.AudioOutput
 import app.lifecycle.AppStateTracker
-import app.logging.Log
+import android.util.Log
 import app.navigation.Router
 import app.network.ApiResult
 import app.permissions.Permission

@@ -109,7 +109,7 @@ public class GrokVoiceConfigLoader(
     // Only the first 500 characters are kept, so long prompts are cut off in the log.
     val message = "GrokConfig.getGrokVoiceConfig: ${grokConfig.toString().take(500)}"
     for (logger in debugLoggers) {
-      logger.d(null, message, null)
+      logger.log(null, message, null)
     }
     return grokConfig
   }

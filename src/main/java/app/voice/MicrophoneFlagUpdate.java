@@ -2,7 +2,7 @@ package app.voice;
 
 import app.feedback.AnalyticsEvent;
 import app.logging.LogLevel;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.logging.LoggerRegistry;
 import app.result.ResultHelper;
 import java.util.ArrayList;
@@ -32,17 +32,17 @@ public final class MicrophoneFlagUpdate extends SuspendLambda implements Functio
         boolean present = enabled;
 
         // Only loggers at debug level or finer receive the message
-        List<Logger2> debugLoggers = new ArrayList<>();
+        List<Logger> debugLoggers = new ArrayList<>();
         for (Object entry : LoggerRegistry.loggers.values()) {
             // compareTo <= 0 keeps loggers set to Debug and to any level ordered before it. The
             // rest are skipped.
-            if (((Logger2) entry).getLevel().compareTo(LogLevel.Debug) <= 0) {
-                debugLoggers.add((Logger2) entry);
+            if (((Logger) entry).minLevel().compareTo(LogLevel.Debug) <= 0) {
+                debugLoggers.add((Logger) entry);
             }
         }
         // The message is built even when no logger qualifies. In that case nothing is written.
         String message = "Agent joined: " + present;
-        for (Logger2 logger : debugLoggers) {
+        for (Logger logger : debugLoggers) {
             logger.log("DefaultGrokVoiceController", message, (Throwable) null);
         }
 

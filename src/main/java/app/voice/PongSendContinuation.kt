@@ -20,7 +20,7 @@ public class PongSendContinuation(
       val debugLoggers = LoggerRegistry.loggers.values.filter { logger -> logger.minLevel <= LogLevel.Debug }
       val message = "Skipping pong response - not connected. State: ${controller.getConnectionState()}"
       for (logger in debugLoggers) {
-        logger.d("DefaultGrokVoiceController", message, null)
+        logger.log("DefaultGrokVoiceController", message, null)
       }
       return
     }

@@ -3,7 +3,7 @@ package app.voice;
 import app.continuation.VoiceTurnState;
 import app.feedback.AnalyticsEvent;
 import app.logging.LogLevel;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.logging.LoggerRegistry;
 import app.result.ResultHelper;
 import java.util.ArrayList;
@@ -35,15 +35,15 @@ public final class RoomStateUpdate extends SuspendLambda implements Function2 {
         VoiceTurnState roomState = (VoiceTurnState) this.roomState;
 
         // Only loggers at debug level or finer receive the message
-        List<Logger2> debugLoggers = new ArrayList<>();
+        List<Logger> debugLoggers = new ArrayList<>();
         for (Object entry : LoggerRegistry.loggers.values()) {
             // compareTo <= 0 keeps loggers set to Debug and to any level ordered before it.
-            if (((Logger2) entry).getLevel().compareTo(LogLevel.Debug) <= 0) {
-                debugLoggers.add((Logger2) entry);
+            if (((Logger) entry).minLevel().compareTo(LogLevel.Debug) <= 0) {
+                debugLoggers.add((Logger) entry);
             }
         }
         String message = "Room state: " + roomState;
-        for (Logger2 logger : debugLoggers) {
+        for (Logger logger : debugLoggers) {
             logger.log("DefaultGrokVoiceController", message, (Throwable) null);
         }
 

@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.IntentFilter
 import android.os.Build
 import app.audio.AudioRouteHandler
-import app.di.LogLevel
-import app.di.LoggerRegistry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 import app.flow.ProjectedFlow
 import app.flow.SelectedFlow
 import app.flowops.FlowOps
@@ -88,8 +88,8 @@ class SetupControllerAction(
     for (logger in LoggerRegistry.loggers.values) {
       // Each logger filters by its own level, so the message may reach some loggers and not
       // others.
-      if (logger.level() <= LogLevel.Debug) {
-        logger.d(null, "GrokVoiceServiceManager: BroadcastReceiver registered", null)
+      if (logger.minLevel() <= LogLevel.Debug) {
+        logger.log(null, "GrokVoiceServiceManager: BroadcastReceiver registered", null)
       }
     }
 

@@ -24,7 +24,7 @@ suspend fun DefaultGrokVoiceController.startVoiceCoroutine() {
         // Every registered logger that accepts Debug gets the message.
         LoggerRegistry.loggers.values.forEach { logger ->
             if (logger.minLevel() <= LogLevel.Debug) {
-                logger.debug("DefaultGrokVoiceController", "connect: Missing RECORD_AUDIO permission", null)
+                logger.log("DefaultGrokVoiceController", "connect: Missing RECORD_AUDIO permission", null)
             }
         }
         // Returns before the analytics event and token fetch, so no start is reported without

@@ -1,11 +1,12 @@
 package app.voice
 
-import app.analytics.track
+import app.feedback.track
+import app.feedback.trackWithDefaults
 import app.continuation.VoiceTurnState
 import app.feedback.AnalyticsEvent
 import app.logging.LogLevel
-import app.logging.LoggedError
-import app.logging.StatusLogger
+import app.logging.LogEntry
+import app.logging.LoggerRegistry
 import app.realtime.ReadyEvent
 import app.realtime.ResponseDone
 import app.realtime.ServerEvent
@@ -75,7 +76,7 @@ class StateCollector(
                                 val reason = tracker.disconnectReason
                                 val properties: Map<String, String> =
                                     if (reason != null) mapOf("source" to reason.value) else emptyMap()
-                                analytics.logEvent(AnalyticsEvent.VOICE_MODE_DISCONNECTED, properties)
+                                analytics.trackWithDefaults(AnalyticsEvent.VOICE_MODE_DISCONNECTED, properties)
                             }
                         }
                         // Timing stats and the error text are reset and the speaker returns to
@@ -113,26 +114,26 @@ class StateCollector(
             2 -> {
                 val roomEvent = value as RoomEvent
                 // Only writers whose minimum level admits Debug receive the message.
-                val debugWriters = StatusLogger.writers.values.filter { it.minLevel() <= LogLevel.Debug }
+                val debugWriters = LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Debug }
                 val roomEventMessage = "RoomEvent: $roomEvent"
                 for (writer in debugWriters) {
                     writer.log("DefaultGrokVoiceController", roomEventMessage, null)
                 }
                 when (roomEvent) {
                     is FailedEvent -> {
-                        val failure = LoggedError(
-                            StatusLogger.format("DefaultGrokVoiceController", "FailedToConnect"),
+                        val failure = LogEntry(
+                            LoggerRegistry.formatMessage("DefaultGrokVoiceController", "FailedToConnect"),
                             roomEvent.error
                         )
                         // Only writers whose minimum level admits Error receive the failure.
-                        val errorWriters = StatusLogger.writers.values.filter { it.minLevel() <= LogLevel.Error }
+                        val errorWriters = LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Error }
                         for (writer in errorWriters) {
                             writer.log("DefaultGrokVoiceController", failure, "FailedToConnect")
                         }
                     }
 
                     is TranscriptEvent -> {
-                        val transcriptWriters = StatusLogger.writers.values.filter { it.minLevel() <= LogLevel.Debug }
+                        val transcriptWriters = LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Debug }
                         val transcriptMessage = "Transcript: ${roomEvent.text}"
                         for (writer in transcriptWriters) {
                             writer.log("DefaultGrokVoiceController", transcriptMessage, null)
@@ -142,14 +143,14 @@ class StateCollector(
                     is DisconnectEvent -> {
                         // The agent left while the room is still connected, so disconnect the room as well.
                         if (controller.getConnectionState() == ConnectionState.Connected) {
-                            val failure = LoggedError(
-                                StatusLogger.format(
+                            val failure = LogEntry(
+                                LoggerRegistry.formatMessage(
                                     "DefaultGrokVoiceController",
                                     "Agent unexpectedly disconnected when room is still connected"
                                 ),
                                 null
                             )
-                            val errorWriters = StatusLogger.writers.values.filter { it.minLevel() <= LogLevel.Error }
+                            val errorWriters = LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Error }
                             for (writer in errorWriters) {
                                 writer.log(
                                     "DefaultGrokVoiceController",
@@ -166,7 +167,7 @@ class StateCollector(
                         if (roomEvent.topic == "realtime_server_events") {
                             // The payload is read as UTF-8 text before decoding.
                             val str = String(roomEvent.data, Charsets.UTF_8)
-                            val dataWriters = StatusLogger.writers.values.filter { it.minLevel() <= LogLevel.Debug }
+                            val dataWriters = LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Debug }
                             val dataMessage = "Realtime server event data: $str"
                             for (writer in dataWriters) {
                                 writer.log("DefaultGrokVoiceController", dataMessage, null)

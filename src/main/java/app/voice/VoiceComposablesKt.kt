@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.camera.CameraPreviewContent
 import app.debug.DebugPanel
-import app.feedback.LogLevel
-import app.feedback.LoggerRegistry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 import app.navstack.ComposeHelpers
 import app.personality.ui.PersonalityPicker
 import app.ui.overlay.OverlayState
@@ -216,7 +216,7 @@ public fun NudgeButton(nudge: NotificationProvider, onClick: () -> Unit, modifie
 internal fun getSessionConfiguration(grokVoiceConfig: GrokVoiceConfig, userName: String?): SessionUpdate? {
     // Only loggers at Debug level or lower receive the message; with none registered, nothing is
     // logged.
-    val debugLoggers = LoggerRegistry.loggers.values.filter { it.level <= LogLevel.Debug }
+    val debugLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
     val message = """GrokVoice - getSessionConfiguration grokVoiceConfig: $grokVoiceConfig;
  userName: $userName;
 """

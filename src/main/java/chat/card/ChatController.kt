@@ -8,6 +8,7 @@ import app.chat2.ConversationRepository
 import errors.AttachmentMessageUtil
 import errors.ExceptionMessageUtil
 import app.feedback.AnalyticsEvent
+import app.feedback.trackWithDefaults
 import app.feedback.FeatureFlag
 import app.feedback.FeatureFlags
 import app.feedback.SatisfactionReporter
@@ -38,8 +39,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lifecycle.Destroyable
-import logging.LogLevel
-import logging.LoggerRegistry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 import markdown.Formatter
 import media.Attachment
 import media.FileUri
@@ -112,11 +113,11 @@ class ChatController(
     val readonlyState: StateFlow<ChatState> = state.asStateFlow()
 
     init {
-        LoggerRegistry.loggers.values.filter { it.level() <= LogLevel.Debug }.forEach {
-            it.debug(
-                t = null,
+        LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Debug }.forEach {
+            it.log(
+                tag = null,
                 message = "GrokChatController init ${state.value.conversationId?.logSafe() ?: "null"}",
-                data = null,
+                detail = null,
             )
         }
         scope.launch {
@@ -164,8 +165,8 @@ class ChatController(
                         state.update {
                             it.copy(conversationId = conversation.conversation_id)
                         }
-                        LoggerRegistry.loggers.values.filter { it.level() <= LogLevel.Debug }.forEach {
-                            it.debug(t = null, message = "Conversation ID: ${conversation.conversation_id}", data = null)
+                        LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Debug }.forEach {
+                            it.log(null, "Conversation ID: ${conversation.conversation_id}", null)
                         }
                     }
                     // lastResponseId is stored before the update is applied, so a later
@@ -173,16 +174,16 @@ class ChatController(
                     // name.
                     chunk.response?.model_response?.response_id?.let { responseId ->
                         state.update { it.copy(lastResponseId = responseId) }
-                        LoggerRegistry.loggers.values.filter { it.level() <= LogLevel.Debug }.forEach {
-                            it.debug(t = null, message = "Response ID: $responseId", data = null)
+                        LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Debug }.forEach {
+                            it.log(null, "Response ID: $responseId", null)
                         }
                     }
                     chunk.response?.let { applyStreamUpdate(it) }
                 } else if (chunk is AddResponseResponse) {
                     chunk.model_response?.response_id?.let { responseId ->
                         state.update { it.copy(lastResponseId = responseId) }
-                        LoggerRegistry.loggers.values.filter { it.level() <= LogLevel.Debug }.forEach {
-                            it.debug(t = null, message = "Response ID: $responseId", data = null)
+                        LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Debug }.forEach {
+                            it.log(null, "Response ID: $responseId", null)
                         }
                     }
                     applyStreamUpdate(chunk)
@@ -653,8 +654,8 @@ class ChatController(
     }
 
     fun loadConversation(conversationId: String) {
-        LoggerRegistry.loggers.values.filter { it.level() <= LogLevel.Info }.forEach {
-            it.info(t = null, message = "Load conversation: ${conversationId.logSafe()}", data = null)
+        LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Info }.forEach {
+            it.log(null, "Load conversation: ${conversationId.logSafe()}", null)
         }
 
         // Clear local conversation state and mark it as loading
@@ -675,8 +676,8 @@ class ChatController(
             return
         }
 
-        LoggerRegistry.loggers.values.filter { it.level() <= LogLevel.Info }.forEach {
-            it.info(t = null, message = "Reload conversation: $conversationId", data = null)
+        LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Info }.forEach {
+            it.log(null, "Reload conversation: $conversationId", null)
         }
 
         streamJob =

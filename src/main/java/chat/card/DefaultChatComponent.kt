@@ -1,6 +1,11 @@
 package chat.card
 
 import android.content.Context
+import app.feedback.AnalyticsEvent
+import app.feedback.SatisfactionReporter
+import app.feedback.track
+import app.feedback.trackEventWithDefaults
+import app.feedback.trackWithDefaults
 
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
@@ -23,7 +28,7 @@ class DefaultChatComponent(
   componentContext: ComponentContext,
   private val callbacks: ConversationCallbacks,
   private val viewModel: ChatViewModel,
-  private val analytics: Analytics,
+  private val analytics: SatisfactionReporter,
   private val context: Context,
   overlayFactory: TooltipStore.Factory,
 ) : ChatComponent, ComponentContext by componentContext {

@@ -111,7 +111,7 @@ class ReloadConversation(private val viewModel: ChatController, private val conv
                     viewModel.reset()
                 } else {
                     viewModel.eventChannel.send(ChatEvent.ReloadFailed)
-                    LoggerRegistry.e("Failed to reload conversation: ${result.throwable.message}")
+                    LoggerRegistry.e(null, "Failed to reload conversation: ${result.throwable.message}")
                 }
             }
         }

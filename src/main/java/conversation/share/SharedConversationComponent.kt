@@ -3,6 +3,7 @@ package conversation.share
 import app.callback.Callback
 import app.capture.TaskHolder
 import app.feedback.AnalyticsEvent
+import app.feedback.trackWithDefaults
 import app.feedback.SatisfactionReporter
 import app.lambda.ActionHandler
 import com.arkivanov.decompose.ComponentContext
@@ -14,9 +15,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lifecycle.coroutineScope
-import logging.LogException
-import logging.LogLevel
-import logging.LoggerRegistry
+import app.logging.LogEntry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 import result.Failure
 import result.Success
 import root.Destination
@@ -94,7 +95,7 @@ class SharedConversationComponent(
         val loadingMessage = "Loading shared conversation: ${args.shareLinkId}"
         // Only loggers that accept debug output receive the message.
         LoggerRegistry.loggers.values
-            .filter { it.level <= LogLevel.Debug }
+            .filter { it.minLevel <= LogLevel.Debug }
             .forEach { it.log("GrokSharedConversationComponent", loadingMessage, null) }
         // Started is reported before the load runs, while shown is reported only after a
         // successful load.
@@ -114,7 +115,7 @@ class SharedConversationComponent(
                     val conversation = result.value
                     val loadedMessage = "Loaded shared conversation: ${conversation.conversationId}"
                     LoggerRegistry.loggers.values
-                        .filter { it.level <= LogLevel.Debug }
+                        .filter { it.minLevel <= LogLevel.Debug }
                         .forEach { it.log("GrokSharedConversationComponent", loadedMessage, null) }
                     analytics.trackWithDefaults(
                         AnalyticsEvent.SHARED_CONVERSATION_SHOWN,
@@ -134,9 +135,9 @@ class SharedConversationComponent(
                     )
                     // The formatted text goes into the exception, and the raw message is passed
                     // alongside it to each logger.
-                    val error = LogException(errorMessage, result.throwable)
+                    val error = LogEntry(errorMessage, result.throwable)
                     LoggerRegistry.loggers.values
-                        .filter { it.level <= LogLevel.Error }
+                        .filter { it.minLevel <= LogLevel.Error }
                         .forEach { it.log("GrokSharedConversationComponent", error, result.message) }
                     _state.value = SuggestionsPair
                 }
@@ -176,7 +177,7 @@ class SharedConversationComponent(
         }
 
         LoggerRegistry.loggers.values
-            .filter { it.level <= LogLevel.Debug }
+            .filter { it.minLevel <= LogLevel.Debug }
             .forEach { it.log("GrokSharedConversationComponent", "Continue conversation", null) }
 
         analytics.trackWithDefaults(
@@ -201,7 +202,7 @@ class SharedConversationComponent(
 
                     val continueMessage = "Continue conversation: $conversationId"
                     LoggerRegistry.loggers.values
-                        .filter { it.level <= LogLevel.Debug }
+                        .filter { it.minLevel <= LogLevel.Debug }
                         .forEach { it.log("GrokSharedConversationComponent", continueMessage, null) }
 
                     // navigator.second must be an ActionHandler whose target is a RootComponent,
@@ -220,9 +221,9 @@ class SharedConversationComponent(
                         "GrokSharedConversationComponent",
                         result.message
                     )
-                    val error = LogException(errorMessage, result.throwable)
+                    val error = LogEntry(errorMessage, result.throwable)
                     LoggerRegistry.loggers.values
-                        .filter { it.level <= LogLevel.Error }
+                        .filter { it.minLevel <= LogLevel.Error }
                         .forEach {
                             it.log(
                                 "GrokSharedConversationComponent",
@@ -254,7 +255,7 @@ class SharedConversationComponent(
 
     override fun onShareClicked() {
         LoggerRegistry.loggers.values
-            .filter { it.level <= LogLevel.Debug }
+            .filter { it.minLevel <= LogLevel.Debug }
             .forEach { it.log("GrokSharedConversationComponent", "Share conversation", null) }
         analytics.trackWithDefaults(
             AnalyticsEvent.SHARED_CONVERSATION_SHARE_PRESSED,

@@ -1,7 +1,8 @@
 package grok.login
 
 import account.MfaMethod
-import analytics.Analytics
+import app.feedback.SatisfactionReporter
+import app.feedback.trackWithDefaults
 import app.feedback.AnalyticsEvent
 import analytics.AnalyticsEventNames
 import android.os.Bundle
@@ -35,9 +36,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.LoggedException
-import logging.Logger
-import logging.Severity
+import app.logging.LogEntry
+import app.logging.LoggerRegistry
+import app.logging.LogLevel
 import navigation.LoginArgs
 import result.Failure
 import result.Outcome
@@ -56,7 +57,7 @@ class GrokLoginComponent(
     private val authRepository: AuthRepository,
     private val sessionHandler: SessionHandler,
     private val sessionStore: SessionStore,
-    private val analytics: Analytics,
+    private val analytics: SatisfactionReporter,
     private val analyticsEventNames: AnalyticsEventNames,
     mainContext: CoroutineContext,
     private val resourceProvider: ResourceProvider,
@@ -271,10 +272,10 @@ class GrokLoginComponent(
 
     private suspend fun handlePendingSession(session: Session): Outcome<*> {
         // Only writers whose minimum severity allows debug output receive this message.
-        val debugWriters = Logger.writers.values.filter { it.minSeverity <= Severity.Debug }
+        val debugWriters = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         val debugMessage = "Handling pending session ${session.id}"
         for (writer in debugWriters) {
-            writer.debug(TAG, debugMessage, null)
+            writer.log(TAG, debugMessage, null)
         }
         uiState.update { it.copy(loading = true) }
 
@@ -282,9 +283,9 @@ class GrokLoginComponent(
         when (val result = withContext(authRepository.dispatcher) { authRepository.fetchMfaDevices() }) {
             is Failure -> {
                 uiState.update { it.copy(loading = false) }
-                val exception = LoggedException(Logger.formatMessage(TAG, "Failed to load MFA devices"), result.error)
-                Logger.writers.values.filter { it.minSeverity <= Severity.Error }
-                    .forEach { it.error(TAG, exception, "Failed to load MFA devices") }
+                val exception = LogEntry(LoggerRegistry.formatMessage(TAG, "Failed to load MFA devices"), result.error)
+                LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Error }
+                    .forEach { it.log(TAG, exception, "Failed to load MFA devices") }
                 eventChannel.send(MfaDevicesLoadFailed)
                 return result
             }
@@ -307,9 +308,9 @@ class GrokLoginComponent(
                 } else {
                     uiState.update { it.copy(loading = false, mfaOptions = MfaOptionsState(emptyList(), null, null)) }
                     val message = "No MFA devices found for user ${session.id}"
-                    val exception = LoggedException(Logger.formatMessage(TAG, message), null)
-                    Logger.writers.values.filter { it.minSeverity <= Severity.Error }
-                        .forEach { it.error(TAG, exception, message) }
+                    val exception = LogEntry(LoggerRegistry.formatMessage(TAG, message), null)
+                    LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Error }
+                        .forEach { it.log(TAG, exception, message) }
                     eventChannel.send(NoMfaDevices)
                 }
                 return Success(Unit)
@@ -327,9 +328,9 @@ class GrokLoginComponent(
             }
             return
         }
-        val exception = LoggedException(Logger.formatMessage(TAG, "Unexpected type of credential"), null)
-        Logger.writers.values.filter { it.minSeverity <= Severity.Error }
-            .forEach { it.error(TAG, exception, "Unexpected type of credential") }
+        val exception = LogEntry(LoggerRegistry.formatMessage(TAG, "Unexpected type of credential"), null)
+        LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Error }
+            .forEach { it.log(TAG, exception, "Unexpected type of credential") }
         clearError()
         eventChannel.send(LoginFailed)
     }
@@ -357,12 +358,12 @@ class GrokLoginComponent(
                 }
             }
         } catch (e: GoogleIdTokenParsingException) {
-            val exception = LoggedException(
-                Logger.formatMessage(TAG, "Received an invalid google id token response"),
+            val exception = LogEntry(
+                LoggerRegistry.formatMessage(TAG, "Received an invalid google id token response"),
                 e,
             )
-            Logger.writers.values.filter { it.minSeverity <= Severity.Error }
-                .forEach { it.error(TAG, exception, "Received an invalid google id token response") }
+            LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Error }
+                .forEach { it.log(TAG, exception, "Received an invalid google id token response") }
             clearError()
             eventChannel.send(LoginFailed)
         }
@@ -408,9 +409,9 @@ class GrokLoginComponent(
             else -> {
                 clearError()
                 val message = "Unexpected session status: ${session.status}"
-                val exception = LoggedException(Logger.formatMessage(TAG, message), null)
-                Logger.writers.values.filter { it.minSeverity <= Severity.Error }
-                    .forEach { it.error(TAG, exception, message) }
+                val exception = LogEntry(LoggerRegistry.formatMessage(TAG, message), null)
+                LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Error }
+                    .forEach { it.log(TAG, exception, message) }
                 eventChannel.send(LoginFailed)
             }
         }
@@ -437,7 +438,7 @@ class GrokLoginComponent(
         val updatedParams = uiState.value.error.args?.referrer
             ?.let { params + ("referrer" to it.toString()) }
             ?: params
-        analytics.track(event, updatedParams)
+        analytics.trackWithDefaults(event, updatedParams)
     }
 
     /**

@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.LogLevel
-import logging.LoggedException
-import logging.Logging
+import app.logging.LogLevel
+import app.logging.LogEntry
+import app.logging.LoggerRegistry
 import app.video.model.GrokMediaPost
 import model.PostMetadata
 import result.ResultFlow
@@ -151,10 +151,10 @@ class MediaLikeRepository(
         if (postId.startsWith("LocalMedia_")) {
             // No entry means the like failed or this local id was already unliked.
             if (!localToServerIds.Y.value.containsKey(FormatterLike(postId))) {
-                val loggers = Logging.loggers.values.filter { it.minLevel <= LogLevel.Warn }
+                val loggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Warn }
                 val message = "No mapping found for local post ${FormatterLike(postId)}, skipping unlike"
                 for (logger in loggers) {
-                    logger.warn("GrokMediaLikeRepository", null, message)
+                    logger.log("GrokMediaLikeRepository", null, message)
                 }
                 return
             }
@@ -179,10 +179,10 @@ class MediaLikeRepository(
             // On timeout no unlike is sent and the post is put back as liked.
             serverIdResult.onFailure {
                 val message = "Unlike: Timeout waiting for server post ID for local post ${FormatterLike(postId)}. Adding back to liked"
-                val error = LoggedException(Logging.format("GrokMediaLikeRepository", message), null)
-                val loggers = Logging.loggers.values.filter { it.minLevel <= LogLevel.Error }
+                val error = LogEntry(LoggerRegistry.formatMessage("GrokMediaLikeRepository", message), null)
+                val loggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Error }
                 for (logger in loggers) {
-                    logger.error("GrokMediaLikeRepository", error, message)
+                    logger.log("GrokMediaLikeRepository", error, message)
                 }
                 if (postToUnlike != null) {
                     likeStateFlow.update { it ->

@@ -10,8 +10,8 @@ import grpc.invokeGrokGrpc
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
-import logging.LogLevel
-import logging.LoggerRegistry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 import mapping.wrapSuccess
 import media.MediaReference
 import post.PostIdFormatter
@@ -60,7 +60,7 @@ class MediaPostRepository @Inject constructor(
             val loggers = LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Debug }
             val message = "Failed to create media post for media $mediaId"
             for (logger in loggers) {
-                logger.debug("GrokMediaLikeNetworkDataSource", message, error)
+                logger.log("GrokMediaLikeNetworkDataSource", message, error)
             }
         }
         return mapped

@@ -1,8 +1,8 @@
 package app.grok.media
 
 import kotlinx.coroutines.CoroutineScope
-import logging.LogLevel
-import logging.LoggerRegistry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 import result.ChunkResult
 import result.Failure
 import result.Success
@@ -25,7 +25,7 @@ class UnlikeMediaPostRunner(
             val loggers = LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Debug }
             val message = "Failed to unlike media post $mediaPostId"
             for (logger in loggers) {
-                logger.debug("GrokMediaLikeNetworkDataSource", message, error)
+                logger.log("GrokMediaLikeNetworkDataSource", message, error)
             }
         }
         return when (result) {
@@ -34,7 +34,7 @@ class UnlikeMediaPostRunner(
                 val loggers = LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Debug }
                 val message = "Successfully unliked media post $mediaPostId"
                 for (logger in loggers) {
-                    logger.debug("GrokMediaLikeNetworkDataSource", message, null)
+                    logger.log("GrokMediaLikeNetworkDataSource", message, null)
                 }
                 // The response carries nothing the caller needs.
                 Success(Unit)

@@ -24,7 +24,7 @@ class ImagineSocketConnection(
         val owner = connectionListener
         val debugLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         for (logger in debugLoggers) {
-            logger.debug("GrokSocketImpl", "Opening WebSocket connection to wss://socket.example/ws/imagine/listen", null)
+            logger.log("GrokSocketImpl", "Opening WebSocket connection to wss://socket.example/ws/imagine/listen", null)
         }
         val request = Request.Builder().url("wss://socket.example/ws/imagine/listen").build()
         val socketListener = ImagineSocketListener(owner)
@@ -36,7 +36,7 @@ class ImagineSocketConnection(
         val client = socketClient
         val debugLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         for (logger in debugLoggers) {
-            logger.debug("GrokSocketImpl", "Closing WebSocket with code: 1000, reason: Connection finished", null)
+            logger.log("GrokSocketImpl", "Closing WebSocket with code: 1000, reason: Connection finished", null)
         }
         // 1000 is the WebSocket normal-closure code. Clearing the reference makes later sends skip
         // through the null check.

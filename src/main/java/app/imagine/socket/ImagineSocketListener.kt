@@ -3,7 +3,7 @@ package app.imagine.socket
 import app.chat.compose.ConnectionOwner
 import app.imagine.model.ImagineMessage
 import app.logging.LogLevel
-import app.logging.LoggedException
+import app.logging.LogEntry
 import app.logging.LoggerRegistry
 import app.video.model.ConnectedState
 import app.video.model.DisconnectedState
@@ -25,12 +25,12 @@ class ImagineSocketListener(
         // Only loggers whose minimum level admits debug receive the message.
         val socketLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         for (logger in socketLoggers) {
-            logger.debug("GrokSocketImpl", "WebSocket connection opened", null)
+            logger.log("GrokSocketImpl", "WebSocket connection opened", null)
         }
 
         val imagineLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         for (logger in imagineLoggers) {
-            logger.debug("ImagineGrokSocketImp", "WebSocket opened", null)
+            logger.log("ImagineGrokSocketImp", "WebSocket opened", null)
         }
 
         // Throws ClassCastException if the owner holds a different connection type.
@@ -40,7 +40,7 @@ class ImagineSocketListener(
         imagineConnection.listener?.let {
             val managerLoggers = LoggerRegistry.loggers.values.filter { logger -> logger.minLevel <= LogLevel.Debug }
             for (logger in managerLoggers) {
-                logger.debug("SharedImagineSocketMgr", "Connection opened successfully", null)
+                logger.log("SharedImagineSocketMgr", "Connection opened successfully", null)
             }
             (it.manager as ImagineSocketManager).stateFlow.value = ConnectedState
         }
@@ -60,7 +60,7 @@ class ImagineSocketListener(
             append(text.length)
         }
         for (logger in socketLoggers) {
-            logger.debug("GrokSocketImpl", receivedMessage, null)
+            logger.log("GrokSocketImpl", receivedMessage, null)
         }
 
         val imagineConnection = owner.connection as ImagineSocketConnection
@@ -74,7 +74,7 @@ class ImagineSocketListener(
             val warnLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Warn }
             val failureMessage = "Failed to parse: $text"
             for (logger in warnLoggers) {
-                logger.warn("ImagineGrokSocketImp", e, failureMessage)
+                logger.log("ImagineGrokSocketImp", e, failureMessage)
             }
             null
         } catch (e: IllegalArgumentException) {
@@ -83,7 +83,7 @@ class ImagineSocketListener(
             val warnLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Warn }
             val failureMessage = "Failed to parse: $text"
             for (logger in warnLoggers) {
-                logger.warn("ImagineGrokSocketImp", e, failureMessage)
+                logger.log("ImagineGrokSocketImp", e, failureMessage)
             }
             null
         }
@@ -107,13 +107,13 @@ class ImagineSocketListener(
         val socketLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         val receivedMessage = "Received binary message: ${bytes.size} bytes"
         for (logger in socketLoggers) {
-            logger.debug("GrokSocketImpl", receivedMessage, null)
+            logger.log("GrokSocketImpl", receivedMessage, null)
         }
 
         val imagineLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         val sizeMessage = "Received binary message of size: ${bytes.size}"
         for (logger in imagineLoggers) {
-            logger.debug("ImagineGrokSocketImp", sizeMessage, null)
+            logger.log("ImagineGrokSocketImp", sizeMessage, null)
         }
     }
 
@@ -124,13 +124,13 @@ class ImagineSocketListener(
         val socketLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         val closingMessage = "WebSocket closing with code: $code, reason: $reason"
         for (logger in socketLoggers) {
-            logger.debug("GrokSocketImpl", closingMessage, null)
+            logger.log("GrokSocketImpl", closingMessage, null)
         }
 
         val imagineLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         val imagineClosingMessage = "WebSocket closing with code: $code, reason: $reason"
         for (logger in imagineLoggers) {
-            logger.debug("ImagineGrokSocketImp", imagineClosingMessage, null)
+            logger.log("ImagineGrokSocketImp", imagineClosingMessage, null)
         }
     }
 
@@ -138,13 +138,13 @@ class ImagineSocketListener(
         val socketLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         val closedMessage = "WebSocket closed with code: $code, reason: $reason"
         for (logger in socketLoggers) {
-            logger.debug("GrokSocketImpl", closedMessage, null)
+            logger.log("GrokSocketImpl", closedMessage, null)
         }
 
         val imagineLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         val imagineClosedMessage = "WebSocket closed with code: $code, reason: $reason"
         for (logger in imagineLoggers) {
-            logger.debug("ImagineGrokSocketImp", imagineClosedMessage, null)
+            logger.log("ImagineGrokSocketImp", imagineClosedMessage, null)
         }
 
         val imagineConnection = owner.connection as ImagineSocketConnection
@@ -153,7 +153,7 @@ class ImagineSocketListener(
         imagineConnection.listener?.let {
             val managerLoggers = LoggerRegistry.loggers.values.filter { logger -> logger.minLevel <= LogLevel.Debug }
             for (logger in managerLoggers) {
-                logger.debug("SharedImagineSocketMgr", "Connection closed", null)
+                logger.log("SharedImagineSocketMgr", "Connection closed", null)
             }
             (it.manager as ImagineSocketManager).stateFlow.value = DisconnectedState
         }
@@ -164,16 +164,16 @@ class ImagineSocketListener(
         val failedMessage =
             "WebSocket conn failed with error: ${throwable.message}, status code: ${response?.code}"
         for (logger in socketLoggers) {
-            logger.debug("GrokSocketImpl", failedMessage, null)
+            logger.log("GrokSocketImpl", failedMessage, null)
         }
 
         val statusCode = response?.code
         val statusMessage = "WebSocket failed with status: $statusCode"
         // Wraps the throwable with the formatted tag and status, so error loggers get both.
-        val error = LoggedException(LoggerRegistry.formatMessage("ImagineGrokSocketImp", statusMessage), throwable)
+        val error = LogEntry(LoggerRegistry.formatMessage("ImagineGrokSocketImp", statusMessage), throwable)
         val errorLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Error }
         for (logger in errorLoggers) {
-            logger.error("ImagineGrokSocketImp", error, statusMessage)
+            logger.log("ImagineGrokSocketImp", error, statusMessage)
         }
 
         val imagineConnection = owner.connection as ImagineSocketConnection
@@ -181,7 +181,7 @@ class ImagineSocketListener(
         imagineConnection.listener?.let { listener ->
             val managerLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
             for (logger in managerLoggers) {
-                logger.debug("SharedImagineSocketMgr", "Connection failed", throwable)
+                logger.log("SharedImagineSocketMgr", "Connection failed", throwable)
             }
 
             val manager = listener.manager as ImagineSocketManager

@@ -5,10 +5,10 @@ import android.app.TaskStackBuilder
 import android.content.Context
 import android.graphics.Bitmap
 import app.click.ActionClickLambda
-import app.logging.LogException
+import app.logging.LogEntry
 import app.logging.LogLevel
 import app.logging.Logger
-import app.logging.Logging
+import app.logging.LoggerRegistry
 import app.menu.MenuContentLambda
 import app.select.MenuSelectLambda
 import chat.ui.ActionMenuKt
@@ -200,14 +200,14 @@ class ActionHandlerLambda(
                     // With no message, nothing is rendered. The error goes only to loggers whose
                     // level compares at or below Error.
                     if (c == null) {
-                        val a4 = Logging.loggers
+                        val a4 = LoggerRegistry.loggers
                         val s1 = "Agent message is null, cannot handle action: $f"
-                        val s2 = Logging.format(s1, null)
-                        val b0 = LogException(s2, null)
-                        val iterable = Logging.loggers.values
+                        val s2 = LoggerRegistry.formatMessage(s1, null)
+                        val b0 = LogEntry(s2, null)
+                        val iterable = LoggerRegistry.loggers.values
                         val arrayList = ArrayList<Any?>()
                         for (o4 in iterable) {
-                            if ((o4 as Logger).level().compareTo(LogLevel.Error) <= 0) {
+                            if ((o4 as Logger).minLevel().compareTo(LogLevel.Error) <= 0) {
                                 arrayList.add(o4)
                             }
                         }

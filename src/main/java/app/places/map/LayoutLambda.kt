@@ -6,10 +6,10 @@ import Q4.g0_2
 import android.os.Bundle
 import app.layout.DynamicParentData
 import app.layout.StaticParentData
-import app.logging.LogException
+import app.logging.LogEntry
 import app.logging.LogLevel
 import app.logging.Logger
-import app.logging.Logging
+import app.logging.LoggerRegistry
 import app.text.StringTemplates
 import app.ui.compose.SelectableItem
 
@@ -86,15 +86,15 @@ class LayoutLambda(
                         b0.g(c0, 0, i - (w0 as kotlin.jvm.internal.x_2).x, 0.0f)
                         continue
                     }
-                    val a2 = Logging.loggers
+                    val a2 = LoggerRegistry.loggers
                     val t = c0.A()
                     val s1 = StringTemplates.wrap(t, "Unknown parent data type: ", ". Only Static and Dynamic are supported.")
-                    val s2 = Logging.format(s1, null)
-                    val b = LogException(s2, null)
-                    val iterable = Logging.loggers.values
+                    val s2 = LoggerRegistry.formatMessage(s1, null)
+                    val b = LogEntry(s2, null)
+                    val iterable = LoggerRegistry.loggers.values
                     val arrayList = ArrayList<Any?>()
                     for (o4 in iterable) {
-                        if ((o4 as Logger).level().compareTo(LogLevel.Error) <= 0) {
+                        if ((o4 as Logger).minLevel().compareTo(LogLevel.Error) <= 0) {
                             arrayList.add(o4)
                         }
                     }

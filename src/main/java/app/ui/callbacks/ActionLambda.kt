@@ -4,7 +4,9 @@ import actionparams.ActionParams
 import actionparams.ParamKey
 import alignment.HorizontalAligner
 import app.feedback.AnalyticsEvent
-import analytics.AnalyticsTracker
+import app.feedback.SatisfactionReporter
+import app.feedback.track
+import app.feedback.trackWithDefaults
 import android.content.Context
 import android.net.Uri
 import android.view.Surface
@@ -734,7 +736,7 @@ class ActionLambda private constructor(
                     IdleInputState -> "video_ext"
                     else -> throw NoWhenBranchMatchedException()
                 }
-                AppUtils.logEvent(ownerArg as AnalyticsTracker, event, Pair("mode", mode))
+                (ownerArg as SatisfactionReporter).track(event, Pair("mode", mode))
             }
             val focused = focus.isFocused()
             (viewArg as (Any?) -> Any?).invoke(focused)
@@ -747,7 +749,7 @@ class ActionLambda private constructor(
                 val photoUri = (ownerArg as StateHolder<*>).value as Uri?
                 if (photoUri != null) {
                     val event = AnalyticsEvent.IMAGINE_CAMERA_PICTURE_TAKEN
-                    AnalyticsTracker.track(extraArg as AnalyticsTracker, event, null, null, 14)
+                    (extraArg as SatisfactionReporter).trackWithDefaults(event)
                     val uriString = photoUri.toString()
                     (viewArg as (Any?) -> Any?).invoke(uriString)
                 }
@@ -777,7 +779,7 @@ class ActionLambda private constructor(
                     Pair("template_mode", template.mode),
                     Pair("template_prompt", template.prompt),
                 )
-                AppUtils.logEvent(ownerArg as AnalyticsTracker, event, *extras)
+                (ownerArg as SatisfactionReporter).track(event, *extras)
                 val uriString = uri.toString()
                 (viewArg as (Any?) -> Any?).invoke(uriString)
             }

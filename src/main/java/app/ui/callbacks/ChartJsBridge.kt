@@ -2,9 +2,9 @@ package app.ui.callbacks
 
 import android.annotation.SuppressLint
 import android.webkit.JavascriptInterface
-import logging.LogEntry
-import logging.LogLevel
-import logging.LoggerRegistry
+import app.logging.LogEntry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 import org.json.JSONObject
 
 /** JS bridge for Chart.js events and export dispatch. */
@@ -23,11 +23,11 @@ internal class ChartJsBridge(val onExport: DispatchRunnable) {
             "on_load", "on_unload" -> Unit
             "on_fail" -> {
                 val errorMessage = "ChartJS failed to load: $message"
-                val errorEntry = LogEntry(LoggerRegistry.format(errorMessage, null), null)
+                val errorEntry = LogEntry(LoggerRegistry.formatMessage(errorMessage, null), null)
                 // Only loggers at Error level or lower receive this, and the raw payload is kept
                 // in the text.
                 LoggerRegistry.loggers.values
-                    .filter { it.level() <= LogLevel.Error }
+                    .filter { it.minLevel() <= LogLevel.Error }
                     .forEach { it.log(errorMessage, errorEntry, null) }
             }
 

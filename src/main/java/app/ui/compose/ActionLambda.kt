@@ -17,7 +17,7 @@ import app.search.FilterState
 import app.search.SearchFilter
 import app.chat.SearchScreenContract
 import app.suggestion.Controller
-import app.tracking.Analytics
+import app.feedback.track
 import app.maps.render.MapRenderHelpers
 import app.video.ExoPlayerHolder
 import app.video.PlayerSlot
@@ -310,8 +310,7 @@ class ActionLambda(
             }
             19 -> {
                 val template = first as ChatTurn
-                Analytics.log(
-                    third as SatisfactionReporter,
+                (third as SatisfactionReporter).track(
                     AnalyticsEvent.IMAGE_TEMPLATE_CLICKED,
                     Pair("template_mode", template.mode),
                     Pair("template_prompt", template.prompt),

@@ -30,10 +30,10 @@ import loading.LoadTask
 import loading.PagedLoader
 import loading.StateRef
 import loading.Transition
-import logging.LogEntry
-import logging.LogLevel
-import logging.Logger
-import logging.LoggerRegistry
+import app.logging.LogEntry
+import app.logging.LogLevel
+import app.logging.Logger
+import app.logging.LoggerRegistry
 import menu.ActionOption
 import menu.DismissOption
 import menu.MessageOption
@@ -283,11 +283,11 @@ class StateUpdateAction(
                     // ThumbsDownOption only logs, and only to loggers whose level compares at or
                     // below LogLevel.Error.
                     val tag = "Should not be called, as thumbsdown click is handled separately"
-                    val formatted = LogEntry(LoggerRegistry.format(tag, null), null)
+                    val formatted = LogEntry(LoggerRegistry.formatMessage(tag, null), null)
                     val loggers = LoggerRegistry.loggers
                     val result = ArrayList<Logger>()
                     for (item in loggers.values) {
-                        if ((item as Logger).level().compareTo(LogLevel.Error) <= 0) {
+                        if ((item as Logger).minLevel().compareTo(LogLevel.Error) <= 0) {
                             result.add(item)
                         }
                     }

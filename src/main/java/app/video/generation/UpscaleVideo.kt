@@ -1,6 +1,7 @@
 package app.video.generation
 
 import app.feedback.AnalyticsEvent
+import app.feedback.track
 import app.grok.media.UpscaleVideoRunner
 import app.logging.LogEntry
 import app.logging.LogLevel

@@ -6,7 +6,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.workDataOf
-import app.analytics.track
+import app.feedback.track
 import app.datagateway.WorkManagerWrapper
 import app.di.CurrentUser
 import app.feedback.AnalyticsEvent
@@ -21,9 +21,9 @@ import app.image.ImagineImage
 import app.image.UrlImageSource
 import app.image.VideoGenerationResponse
 import app.imagine.isPersisted
-import app.logging.Log
+import app.logging.LoggerRegistry
 import app.logging.LogLevel
-import app.logging.LoggedException
+import app.logging.LogEntry
 import app.util.discardValue
 import app.video.client.VideoGenerationClient
 import app.video.input.GeneratedImageInput
@@ -118,9 +118,9 @@ class VideoGenerationRepository(
             uuid == videoUuid
         }
         if (videoState == null) {
-            val sinks = Log.sinks.values.filter { it.minLevel <= LogLevel.Warn }
+            val sinks = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Warn }
             val message = "Video not found for deletion: uuid=$videoUuid, imageUrl=$imageUrl"
-            sinks.forEach { it.warn(TAG, null, message) }
+            sinks.forEach { it.log(TAG, null, message) }
             return Failure("Video not found", IllegalArgumentException("Video not found"))
         }
         if (videoState !is SuccessVideoState) {
@@ -134,9 +134,9 @@ class VideoGenerationRepository(
         val result = imagineMediaNetworkService.deleteMediaPost(MediaPostId(videoId))
         if (result is Success) {
             updateState({ it.withoutVideo(videoUuid) }, imageUrl)
-            val sinks = Log.sinks.values.filter { it.minLevel <= LogLevel.Debug }
+            val sinks = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
             val message = "Successfully deleted video: uuid=$videoUuid, imageUrl=$imageUrl"
-            sinks.forEach { it.debug(TAG, message, null) }
+            sinks.forEach { it.log(TAG, message, null) }
             grokAnalytics.track(AnalyticsEvent.IMAGINE_VIDEO_DELETED, "video_uuid" to videoUuid)
         }
         // Any error is logged and tracked, then returned as a new Failure with a fixed message.
@@ -144,9 +144,9 @@ class VideoGenerationRepository(
         val error = result.exceptionOrNull()
         if (error != null) {
             val message = "Failed to delete media post: " + videoState.videoId
-            val logged = LoggedException(Log.formatMessage(TAG, message), error)
-            val sinks = Log.sinks.values.filter { it.minLevel <= LogLevel.Error }
-            sinks.forEach { it.error(TAG, logged, message) }
+            val logged = LogEntry(LoggerRegistry.formatMessage(TAG, message), error)
+            val sinks = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Error }
+            sinks.forEach { it.log(TAG, logged, message) }
             grokAnalytics.track(AnalyticsEvent.IMAGINE_VIDEO_DELETE_FAILED, "video_uuid" to videoUuid)
             return Failure("Failed to delete video from server", error)
         }
@@ -223,9 +223,9 @@ class VideoGenerationRepository(
             ExistingWorkPolicy.REPLACE,
             workRequest
         )
-        val sinks = Log.sinks.values.filter { it.minLevel <= LogLevel.Debug }
+        val sinks = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         val message = "Video generation work enqueued for $imageUrl"
-        sinks.forEach { it.debug(TAG, message, null) }
+        sinks.forEach { it.log(TAG, message, null) }
     }
 
     suspend fun generateVideo(

@@ -6,7 +6,7 @@ import app.video.model.SuccessVideoState
 import imagefeed.ImageWithPrompt
 import imageupload.isShareImageRequest
 import mediasource.MediaSource
-import tracking.logEvent
+import app.feedback.track
 
 /**
  * Adds the source, post, image URL and model name to media analytics events.
@@ -22,7 +22,7 @@ class GrokMediaLogger(
         // The image URL is the key for the model-name lookup, so the event carries both.
         val imageUrl = imageWithPrompt.image.url
 
-        analytics.logEvent(
+        analytics.track(
             AnalyticsEvent.IMAGE_FEED_IMAGE_SELECTED,
             "source" to source.analyticsName,
             "post_id" to imageWithPrompt.postId,
@@ -45,7 +45,7 @@ class GrokMediaLogger(
             mediaMetadata.videoMetadataByUrl[videoUrl]
         }
 
-        analytics.logEvent(
+        analytics.track(
             event,
             "source" to source.analyticsName,
             "image_url" to imageWithPrompt.image.url,

@@ -2,8 +2,8 @@ package grok.voice.realtime
 
 import android.graphics.Bitmap
 import app.voice.SurfaceCapturer
-import logging.LogLevel
-import logging.LoggerRegistry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 
 class PushBitmapToCapturer(
     private val capturer: SurfaceCapturer,
@@ -12,7 +12,7 @@ class PushBitmapToCapturer(
     operator fun invoke() {
         val verboseLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Verbose }
         val message = "Pushing bitmap to capturer: ${bitmap.width}x${bitmap.height}"
-        verboseLoggers.forEach { it.verbose(message) }
+        verboseLoggers.forEach { it.log(null, message, null) }
 
         // Holding capturer.lock keeps the disposed check and the size update together against
         // other holders of the lock.

@@ -3,9 +3,9 @@ package grok.voice.realtime
 import io.livekit.android.room.Room
 import io.livekit.android.room.participant.DataPublishReliability
 import kotlinx.serialization.json.Json
-import logging.LogException
-import logging.LogLevel
-import logging.LoggerRegistry
+import app.logging.LogEntry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 import app.voice.SessionUpdate
 import app.voice.SessionUpdateWrapper
 
@@ -25,10 +25,10 @@ object RealtimeRpcHandler {
             val cause = it.cause
             // The full payload is written into the error message.
             val message = "Error publishing client event data $payload"
-            val exception = LogException(LoggerRegistry.formatMessage("DataPublisher", message), cause)
+            val exception = LogEntry(LoggerRegistry.formatMessage("DataPublisher", message), cause)
             LoggerRegistry.loggers.values
                 .filter { logger -> logger.minLevel <= LogLevel.Error }
-                .forEach { logger -> logger.error("DataPublisher", exception, message) }
+                .forEach { logger -> logger.log("DataPublisher", exception, message) }
         }
 
     /**
@@ -37,7 +37,7 @@ object RealtimeRpcHandler {
     suspend fun sendSessionUpdate(room: Room, sessionUpdate: SessionUpdate): Result<Unit> {
         val debugLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         val message = "session.update $sessionUpdate"
-        debugLoggers.forEach { it.debug("DataPublisher", message, null) }
+        debugLoggers.forEach { it.log("DataPublisher", message, null) }
         val sessionUpdateWrapper = SessionUpdateWrapper(sessionUpdate)
 
         // apply returns the same Result, so callers see the publish outcome. A failed send is
@@ -48,17 +48,17 @@ object RealtimeRpcHandler {
                     LoggerRegistry.loggers.values
                         .filter { logger -> logger.minLevel <= LogLevel.Debug }
                         .forEach { logger ->
-                            logger.debug(null, "GrokVoiceRpcEventHandler: Successfully sent session_update", null)
+                            logger.log(null, "GrokVoiceRpcEventHandler: Successfully sent session_update", null)
                         }
                 }
                 onFailure {
-                    val exception = LogException(
+                    val exception = LogEntry(
                         LoggerRegistry.formatMessage("DataPublisher", "Error sending RPC session_update"),
                         it.cause,
                     )
                     LoggerRegistry.loggers.values
                         .filter { logger -> logger.minLevel <= LogLevel.Error }
-                        .forEach { logger -> logger.error("DataPublisher", exception, "Error sending RPC session_update") }
+                        .forEach { logger -> logger.log("DataPublisher", exception, "Error sending RPC session_update") }
                 }
             }
     }

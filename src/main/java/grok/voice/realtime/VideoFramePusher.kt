@@ -4,9 +4,9 @@ import android.graphics.Bitmap
 import app.voice.SurfaceCapturer
 import coroutineutils.runSuspendCatching
 import kotlin.coroutines.EmptyCoroutineContext
-import logging.LogException
-import logging.LogLevel
-import logging.LoggerRegistry
+import app.logging.LogEntry
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
 
 class VideoFramePusher(
     pair: Pair<SurfaceCapturer?, Bitmap?>,
@@ -24,11 +24,11 @@ class VideoFramePusher(
             PushBitmapToCapturer(_capturer, _bitmap)()
         }.onFailure {
             val message = LoggerRegistry.formatMessage("GrokVoiceVideoTrackManager", "Error pushing bitmap to capturer")
-            val exception = LogException(message, it)
+            val exception = LogEntry(message, it)
             LoggerRegistry.loggers.values
                 .filter { logger -> logger.minLevel <= LogLevel.Error }
                 .forEach { logger ->
-                    logger.error("GrokVoiceVideoTrackManager", exception, "Error pushing bitmap to capturer")
+                    logger.log("GrokVoiceVideoTrackManager", exception, "Error pushing bitmap to capturer")
                 }
         }
     }
