@@ -29,5 +29,8 @@ enum class ConfigKey {
 /** The remote-config entries that [FeatureFlags.getString] reads as strings. */
 enum class StringConfigKey { MIXPANEL_SERVER_URL, BING_CLOUDFARE_CHAT_TYPEAHEAD_URL }
 
+/** The remote-config entries that [FeatureFlags.getIntValue] reads as numbers. */
+enum class IntConfigKey { SATISFACTION_SCORE, USER_SATISFACTION_POINTS_TO_SHOW_RATE_LEGACY }
+
 /** The part of remote config a string entry is read from. */
 enum class ConfigCategory { GENERAL }

@@ -7,4 +7,14 @@ interface FeatureFlags {
     suspend fun getConfig(key: ConfigKey): RemoteConfig
 
     suspend fun getString(key: StringConfigKey, category: ConfigCategory, default: String): String
+
+    suspend fun getIntValue(default: Int, key: IntConfigKey, category: ConfigCategory): Int
+
+    /** Which satisfaction survey the user is in. */
+    suspend fun getSurveyVariant(): FeatureFlagValues.Variant
+}
+
+/** Values that remote config gives to multi-valued flags. */
+object FeatureFlagValues {
+    enum class Variant { Score, Legacy }
 }

@@ -59,16 +59,16 @@ public class SatisfactionSurveyManager(
             FeatureFlagValues.Variant.Score -> {
                 surveyRepository.getIntValue(
                     12,
-                    ListSystemPromptsRequestLambda.SATISFACTION_SCORE,
-                    ConfigGroup.GENERAL,
+                    IntConfigKey.SATISFACTION_SCORE,
+                    ConfigCategory.GENERAL,
                 )
             }
 
             FeatureFlagValues.Variant.Legacy -> {
                 surveyRepository.getIntValue(
                     12,
-                    ListSystemPromptsRequestLambda.USER_SATISFACTION_POINTS_TO_SHOW_RATE_LEGACY,
-                    ConfigGroup.GENERAL,
+                    IntConfigKey.USER_SATISFACTION_POINTS_TO_SHOW_RATE_LEGACY,
+                    ConfigCategory.GENERAL,
                 )
             }
         }
