@@ -59,16 +59,16 @@ public class SatisfactionSurveyManager(
             FeatureFlagValues.Variant.Score -> {
                 surveyRepository.getIntValue(
                     12,
-                    ListSystemPromptsRequestLambda.SATISFACTION_SCORE,
-                    ConfigGroup.GENERAL,
+                    IntConfigKey.SATISFACTION_SCORE,
+                    ConfigCategory.GENERAL,
                 )
             }
 
             FeatureFlagValues.Variant.Legacy -> {
                 surveyRepository.getIntValue(
                     12,
-                    ListSystemPromptsRequestLambda.USER_SATISFACTION_POINTS_TO_SHOW_RATE_LEGACY,
-                    ConfigGroup.GENERAL,
+                    IntConfigKey.USER_SATISFACTION_POINTS_TO_SHOW_RATE_LEGACY,
+                    ConfigCategory.GENERAL,
                 )
             }
         }
@@ -80,7 +80,7 @@ public class SatisfactionSurveyManager(
         if (!isActivityStarted()) return
 
         LoggerRegistry.loggers.values
-            .filter { it.level <= LogLevel.Info }
+            .filter { it.minLevel <= LogLevel.Info }
             .forEach { logger ->
                 logger.log(
                     null,
