@@ -45,7 +45,8 @@ object LoggerRegistry {
 /** Writes each line to the platform log at the logger's own level. */
 class LogcatLogger(minLevel: LogLevel) : Logger(minLevel) {
     override fun log(tag: String?, message: Any?, detail: Any?) {
-        val text = listOfNotNull((message as? Throwable)?.message ?: message, detail).joinToString(" ")
+        // An entry carries the formatted message; its detail repeats it, so only the entry is printed.
+        val text = (message as? Throwable)?.message ?: listOfNotNull(message, detail).joinToString(" ")
         Log.println(Log.VERBOSE + minLevel.ordinal, tag ?: "Grok", text)
         (message as? Throwable)?.cause?.let { Log.println(Log.VERBOSE + minLevel.ordinal, tag ?: "Grok", Log.getStackTraceString(it)) }
     }
