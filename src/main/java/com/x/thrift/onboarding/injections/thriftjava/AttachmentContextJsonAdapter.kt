@@ -4,8 +4,8 @@ package com.x.thrift.onboarding.injections.thriftjava
  * Declared for AttachmentContext, but no instance can exist past init.
  */
 public class AttachmentContextJsonAdapter(
-  moshi: vc.c_2,
-) : r8.c_2<AttachmentContext>() {
+  moshi: com.squareup.moshi.Moshi,
+) : adapters.JsonAdapterBase<AttachmentContext>() {
   init {
     // Constructing this adapter always fails.
     throw NullPointerException()

@@ -3,7 +3,7 @@ package com.x.thrift.onboarding.injections.thriftjava
 /**
  * Every field defaults to null, so Badge() with no arguments is valid.
  */
-@eg.e_2
+@kotlinx.serialization.Serializable
 public data class Badge(
     public val text: String? = null,
     public val textColor: RosettaColor? = null,

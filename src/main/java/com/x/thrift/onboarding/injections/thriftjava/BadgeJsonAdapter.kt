@@ -4,8 +4,8 @@ package com.x.thrift.onboarding.injections.thriftjava
  * Declared for Badge, but no instance can exist past init.
  */
 public class BadgeJsonAdapter(
-  moshi: vc.c_2,
-) : r8.c_2<Badge>() {
+  moshi: com.squareup.moshi.Moshi,
+) : adapters.JsonAdapterBase<Badge>() {
   init {
     // Constructing this adapter always fails.
     throw NullPointerException()

@@ -3,7 +3,7 @@ package com.x.thrift.onboarding.injections.thriftjava
 /**
  * buttonBehavior and clientEventInfo have no defaults; every other field may be omitted.
  */
-@eg.e_2
+@kotlinx.serialization.Serializable
 public data class ButtonAction(
     public val text: String = "",
     public val buttonBehavior: ButtonBehavior,

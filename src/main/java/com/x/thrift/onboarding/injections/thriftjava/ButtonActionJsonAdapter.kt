@@ -4,8 +4,8 @@ package com.x.thrift.onboarding.injections.thriftjava
  * Declared for ButtonAction, but no instance can exist past init.
  */
 public class ButtonActionJsonAdapter(
-  moshi: vc.c_2,
-) : r8.c_2<ButtonAction>() {
+  moshi: com.squareup.moshi.Moshi,
+) : adapters.JsonAdapterBase<ButtonAction>() {
   init {
     // Constructing this adapter always fails.
     throw NullPointerException()

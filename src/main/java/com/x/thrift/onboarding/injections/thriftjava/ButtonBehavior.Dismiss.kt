@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-@eg.e_2
+@kotlinx.serialization.Serializable
 public class Dismiss(
     public val dismiss: ButtonBehaviorDismiss,
 ) : ButtonBehavior() {

@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-@eg.e_2
+@kotlinx.serialization.Serializable
 public class Navigate(
     public val navigate: ButtonBehaviorNavigate,
 ) : ButtonBehavior() {

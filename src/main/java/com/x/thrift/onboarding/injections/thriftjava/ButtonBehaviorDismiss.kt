@@ -3,7 +3,7 @@ package com.x.thrift.onboarding.injections.thriftjava
 /**
  * With feedbackMessage omitted, all instances compare equal to one another.
  */
-@eg.e_2
+@kotlinx.serialization.Serializable
 public data class ButtonBehaviorDismiss(
     public val feedbackMessage: RichText? = null,
 )

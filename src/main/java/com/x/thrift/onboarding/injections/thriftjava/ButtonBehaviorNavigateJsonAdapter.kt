@@ -4,8 +4,8 @@ package com.x.thrift.onboarding.injections.thriftjava
  * Declared for ButtonBehaviorNavigate, but no instance can exist past init.
  */
 public class ButtonBehaviorNavigateJsonAdapter(
-  moshi: vc.c_2,
-) : r8.c_2<ButtonBehaviorNavigate>() {
+  moshi: com.squareup.moshi.Moshi,
+) : adapters.JsonAdapterBase<ButtonBehaviorNavigate>() {
   init {
     // Constructing this adapter always fails.
     throw NullPointerException()

@@ -4,8 +4,8 @@ package com.x.thrift.onboarding.injections.thriftjava
  * Declared for the Navigate subtype, but no instance can exist past init.
  */
 public class ButtonBehavior_NavigateJsonAdapter(
-  moshi: vc.c_2,
-) : r8.c_2<Navigate>() {
+  moshi: com.squareup.moshi.Moshi,
+) : adapters.JsonAdapterBase<Navigate>() {
   init {
     // Constructing this adapter always fails.
     throw NullPointerException()

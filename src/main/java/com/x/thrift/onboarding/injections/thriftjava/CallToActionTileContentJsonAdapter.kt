@@ -4,8 +4,8 @@ package com.x.thrift.onboarding.injections.thriftjava
  * Declared for CallToActionTileContent, but no instance can exist past init.
  */
 public class CallToActionTileContentJsonAdapter(
-  moshi: vc.c_2,
-) : r8.c_2<CallToActionTileContent>() {
+  moshi: com.squareup.moshi.Moshi,
+) : adapters.JsonAdapterBase<CallToActionTileContent>() {
   init {
     // Constructing this adapter always fails.
     throw NullPointerException()

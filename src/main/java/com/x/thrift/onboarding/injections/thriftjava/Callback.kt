@@ -3,7 +3,7 @@ package com.x.thrift.onboarding.injections.thriftjava
 /**
  * Data class equality here compares endpoint and nothing else.
  */
-@eg.e_2
+@kotlinx.serialization.Serializable
 public data class Callback(
     public val endpoint: String = "",
 )

@@ -4,8 +4,8 @@ package com.x.thrift.onboarding.injections.thriftjava
  * Declared for Callback, but no instance can exist past init.
  */
 public class CallbackJsonAdapter(
-  moshi: vc.c_2,
-) : r8.c_2<Callback>() {
+  moshi: com.squareup.moshi.Moshi,
+) : adapters.JsonAdapterBase<Callback>() {
   init {
     // Constructing this adapter always fails.
     throw NullPointerException()

@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-class HalfCoverJsonAdapter(moshi: vc.c_2): r8.c_2<HalfCover>() {
+class HalfCoverJsonAdapter(moshi: com.squareup.moshi.Moshi): adapters.JsonAdapterBase<HalfCover>() {
   // Construction always fails.
   init { throw NullPointerException() }
 

@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-class ImageJsonAdapter(moshi: vc.c_2): r8.c_2<Image>() {
+class ImageJsonAdapter(moshi: com.squareup.moshi.Moshi): adapters.JsonAdapterBase<Image>() {
   // Construction always fails.
   init { throw NullPointerException() }
 

@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-class ImageVariantJsonAdapter(moshi: vc.c_2): r8.c_2<ImageVariant>() {
+class ImageVariantJsonAdapter(moshi: com.squareup.moshi.Moshi): adapters.JsonAdapterBase<ImageVariant>() {
   // Construction always fails.
   init { throw NullPointerException() }
 

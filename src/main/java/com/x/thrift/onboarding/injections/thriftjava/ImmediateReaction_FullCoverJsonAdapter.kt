@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-class ImmediateReaction_FullCoverJsonAdapter(moshi: vc.c_2): r8.c_2<ImmediateReaction.FullCover>() {
+class ImmediateReaction_FullCoverJsonAdapter(moshi: com.squareup.moshi.Moshi): adapters.JsonAdapterBase<ImmediateReaction.FullCover>() {
   // Construction always fails.
   init { throw NullPointerException() }
 

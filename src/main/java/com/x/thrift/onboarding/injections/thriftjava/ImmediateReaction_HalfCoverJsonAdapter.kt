@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-class ImmediateReaction_HalfCoverJsonAdapter(moshi: vc.c_2): r8.c_2<ImmediateReaction.HalfCover>() {
+class ImmediateReaction_HalfCoverJsonAdapter(moshi: com.squareup.moshi.Moshi): adapters.JsonAdapterBase<ImmediateReaction.HalfCover>() {
   // Construction always fails.
   init { throw NullPointerException() }
 

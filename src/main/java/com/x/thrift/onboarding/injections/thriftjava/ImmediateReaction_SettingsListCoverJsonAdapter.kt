@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-class ImmediateReaction_SettingsListCoverJsonAdapter(moshi: vc.c_2): r8.c_2<ImmediateReaction.SettingsListCover>() {
+class ImmediateReaction_SettingsListCoverJsonAdapter(moshi: com.squareup.moshi.Moshi): adapters.JsonAdapterBase<ImmediateReaction.SettingsListCover>() {
   // Construction always fails.
   init { throw NullPointerException() }
 

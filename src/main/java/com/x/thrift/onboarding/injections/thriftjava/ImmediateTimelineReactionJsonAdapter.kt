@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-class ImmediateTimelineReactionJsonAdapter(moshi: vc.c_2): r8.c_2<ImmediateTimelineReaction>() {
+class ImmediateTimelineReactionJsonAdapter(moshi: com.squareup.moshi.Moshi): adapters.JsonAdapterBase<ImmediateTimelineReaction>() {
   // Construction always fails.
   init { throw NullPointerException() }
 

@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-public class ReferenceObject_TwitterListJsonAdapter(moshi: vc.c_2) : r8.c_2() {
+public class ReferenceObject_TwitterListJsonAdapter(moshi: com.squareup.moshi.Moshi) : adapters.JsonAdapterBase<Any?>() {
   init {
       throw NullPointerException()
   }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import strings.FieldFormatter
+import formatting.FieldFormatter
 
 class SettingsListCoverJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsListCover>() {
   init {

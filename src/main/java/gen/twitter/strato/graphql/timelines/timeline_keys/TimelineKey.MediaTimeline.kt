@@ -1,11 +1,11 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Replaces the generated form: MediaTimeline(42) prints "TimelineKey(mediaTimeline=42)".
  */
-@e_2
+@Serializable
 public data class MediaTimeline(
   public val timelineId: Long,
 ) : TimelineKey() {

@@ -1,12 +1,12 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * An equal timelineId still leaves this unequal to MediaTimeline, because data class equality
  * checks the class.
  */
-@e_2
+@Serializable
 public data class MediaTimelineV2(
   public val timelineId: Long,
 ) : TimelineKey() {

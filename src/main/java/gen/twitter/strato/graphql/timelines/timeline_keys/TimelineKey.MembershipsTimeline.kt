@@ -1,8 +1,8 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
-@e_2
+@Serializable
 public data class MembershipsTimeline(
   public val timelineId: Long,
 ) : TimelineKey() {

@@ -1,11 +1,11 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Any Long is accepted, with no range check on timelineId.
  */
-@e_2
+@Serializable
 public data class ModeratedTweetTimeline(
   public val timelineId: Long,
 ) : TimelineKey() {

@@ -1,12 +1,12 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Void has no public constructor, so placeholder can only hold null, and instances then compare
  * equal.
  */
-@e_2
+@Serializable
 public data class MutingTimeline(
   public val placeholder: Void?,
 ) : TimelineKey() {

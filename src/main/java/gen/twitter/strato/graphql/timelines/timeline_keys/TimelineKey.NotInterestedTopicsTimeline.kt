@@ -1,11 +1,11 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Keyed by a Long, unlike the Me variant, which carries only a placeholder.
  */
-@e_2
+@Serializable
 public data class NotInterestedTopicsTimeline(
   public val timelineId: Long,
 ) : TimelineKey() {

@@ -1,12 +1,12 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * An equal TopicId in NuxTopicsPickerTimeline still compares unequal, because the class is part of
  * equality.
  */
-@e_2
+@Serializable
 public data class NuxCategoryPickerTimeline(
   public val topicId: TopicId,
 ) : TimelineKey() {

@@ -1,11 +1,11 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Carries no data, so any instance behaves the same as any other.
  */
-@e_2
+@Serializable
 public data class NuxGeoCategoryUserRecommendationsTimeline(
   public val placeholder: Void?,
 ) : TimelineKey() {

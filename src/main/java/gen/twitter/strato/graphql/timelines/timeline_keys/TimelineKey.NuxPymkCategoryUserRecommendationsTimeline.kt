@@ -1,11 +1,11 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Callers must pass null explicitly, because the placeholder has no default value.
  */
-@e_2
+@Serializable
 public data class NuxPymkCategoryUserRecommendationsTimeline(
   public val placeholder: Void?,
 ) : TimelineKey() {

@@ -1,11 +1,11 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Unlike the placeholder-only Nux recommendation keys, this one carries a TopicId.
  */
-@e_2
+@Serializable
 public data class NuxSingleInterestCategoryUserRecommendationsTimeline(
   public val topicId: TopicId,
 ) : TimelineKey() {

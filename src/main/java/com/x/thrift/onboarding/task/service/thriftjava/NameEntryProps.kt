@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is optional and defaults to null, so NameEntryProps() is valid with nothing set.
  */
-@e_2
+@Serializable
 data class NameEntryProps(
     val username: String? = null,
     val title: String? = null,

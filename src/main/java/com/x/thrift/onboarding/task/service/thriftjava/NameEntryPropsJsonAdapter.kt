@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.task.service.thriftjava
 
-import text.FieldFormatter
+import formatting.FieldFormatter
 
 /**
  * Every constructor call ends in the NullPointerException below, whatever argument is passed.
  */
 class NameEntryPropsJsonAdapter(
-    moshi: vc.c_2
-) : r8.c_2<NameEntryProps>() {
+    moshi: com.squareup.moshi.Moshi
+) : adapters.JsonAdapterBase<NameEntryProps>() {
     init {
         // This adapter cannot be constructed.
         throw NullPointerException()

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Only name and identifier have defaults; all list and map fields must be passed.
  */
-@e_2
+@Serializable
 data class ProductConfigInfo(
     val name: String = "",
     val identifier: String = "",

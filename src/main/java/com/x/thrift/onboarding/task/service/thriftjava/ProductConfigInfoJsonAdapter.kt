@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.task.service.thriftjava
 
-import text.FieldFormatter
+import formatting.FieldFormatter
 
 /**
  * Building one always throws from init, so no instance ever exists.
  */
 class ProductConfigInfoJsonAdapter(
-    moshi: vc.c_2
-) : r8.c_2<ProductConfigInfo>() {
+    moshi: com.squareup.moshi.Moshi
+) : adapters.JsonAdapterBase<ProductConfigInfo>() {
     init {
         // This adapter cannot be constructed.
         throw NullPointerException()

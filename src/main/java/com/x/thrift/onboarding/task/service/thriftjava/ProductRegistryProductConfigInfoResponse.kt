@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * The map has no default and is non-null, though it may be empty.
  */
-@e_2
+@Serializable
 data class ProductRegistryProductConfigInfoResponse(
     val productConfigInfoMap: Map<String, ProductConfigInfo>
 )

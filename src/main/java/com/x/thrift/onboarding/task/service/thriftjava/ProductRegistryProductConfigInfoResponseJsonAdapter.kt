@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.task.service.thriftjava
 
-import text.FieldFormatter
+import formatting.FieldFormatter
 
 /**
  * The init block throws before the constructor returns, for any argument.
  */
 class ProductRegistryProductConfigInfoResponseJsonAdapter(
-    moshi: vc.c_2
-) : r8.c_2<ProductRegistryProductConfigInfoResponse>() {
+    moshi: com.squareup.moshi.Moshi
+) : adapters.JsonAdapterBase<ProductRegistryProductConfigInfoResponse>() {
     init {
         // This adapter cannot be constructed.
         throw NullPointerException()

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * contentContext is required; reactiveDisplayLocation may be left null when absent.
  */
-@e_2
+@Serializable
 data class ReactivePromptContext(
     val contentContext: SurveyVariant,
     val reactiveDisplayLocation: ReactiveDisplayLocation? = null

@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.task.service.thriftjava
 
-import text.FieldFormatter
+import formatting.FieldFormatter
 
 /**
  * Construction always fails with NullPointerException, so callers cannot obtain an instance.
  */
 class ReactivePromptContextJsonAdapter(
-    moshi: vc.c_2
-) : r8.c_2<ReactivePromptContext>() {
+    moshi: com.squareup.moshi.Moshi
+) : adapters.JsonAdapterBase<ReactivePromptContext>() {
     init {
         // This adapter cannot be constructed.
         throw NullPointerException()

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * The list is required and non-null, but an empty list is allowed.
  */
-@e_2
+@Serializable
 data class ReactiveTriggerContext(
     val triggerableContent: List<TriggerableContent>
 )

@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.task.service.thriftjava
 
-import text.FieldFormatter
+import formatting.FieldFormatter
 
 /**
  * init throws unconditionally, so the constructor never completes for any argument.
  */
 class ReactiveTriggerContextJsonAdapter(
-    moshi: vc.c_2
-) : r8.c_2<ReactiveTriggerContext>() {
+    moshi: com.squareup.moshi.Moshi
+) : adapters.JsonAdapterBase<ReactiveTriggerContext>() {
     init {
         // This adapter cannot be constructed.
         throw NullPointerException()

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Each field is nullable, so null marks a missing value, distinct from zero or false.
  */
-@e_2
+@Serializable
 data class ScrubbedClientContext(
     val clientApplicationId: Long? = null,
     val countryCode: String? = null,

@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.task.service.thriftjava
 
-import text.FieldFormatter
+import formatting.FieldFormatter
 
 /**
  * Every attempt to construct this ends in NullPointerException from init.
  */
 class ScrubbedClientContextJsonAdapter(
-    moshi: vc.c_2
-) : r8.c_2<ScrubbedClientContext>() {
+    moshi: com.squareup.moshi.Moshi
+) : adapters.JsonAdapterBase<ScrubbedClientContext>() {
     init {
         // This adapter cannot be constructed.
         throw NullPointerException()

@@ -1,8 +1,8 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import r8.c_2
+import adapters.JsonAdapterBase
 
-internal class IntegerDataJsonAdapter(moshi: vc.c_2) : c_2<IntegerData>() {
+internal class IntegerDataJsonAdapter(moshi: com.squareup.moshi.Moshi) : JsonAdapterBase<IntegerData>() {
   init {
     // Construction of this adapter always fails.
     throw NullPointerException()

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * link is required, and both interest lists default to empty, never null.
  */
-@e_2
+@Serializable
 internal data class InterestPickerInput(
   public val link: InputLinkType,
   public val selectedInterestIds: List<SelectedInterestIds> = emptyList(),

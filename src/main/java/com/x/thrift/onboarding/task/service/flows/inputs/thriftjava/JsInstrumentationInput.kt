@@ -1,12 +1,12 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * response defaults to null here, unlike JsInstrumentationResponse, whose default is an empty
  * string.
  */
-@e_2
+@Serializable
 internal data class JsInstrumentationInput(
   public val link: InputLinkType,
   public val response: String? = null

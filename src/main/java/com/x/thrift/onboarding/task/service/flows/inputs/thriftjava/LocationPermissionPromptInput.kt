@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Carries only link, which has no default, so callers must always supply it.
  */
-@e_2
+@Serializable
 internal data class LocationPermissionPromptInput(public val link: InputLinkType) {
   public companion object
 }

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Holds only the required link, so equality and hashCode depend on it alone.
  */
-@e_2
+@Serializable
 internal data class MenuDialogInput(public val link: InputLinkType) {
   public companion object
 }

@@ -1,8 +1,8 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import r8.c_2
+import adapters.JsonAdapterBase
 
-internal class MenuDialogInputJsonAdapter(moshi: vc.c_2) : c_2<MenuDialogInput>() {
+internal class MenuDialogInputJsonAdapter(moshi: com.squareup.moshi.Moshi) : JsonAdapterBase<MenuDialogInput>() {
   init {
     // Construction of this adapter always fails.
     throw NullPointerException()

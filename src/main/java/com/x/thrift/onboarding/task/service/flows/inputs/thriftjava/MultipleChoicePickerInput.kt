@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * choices defaults to empty, so leaving it out equals passing an empty list.
  */
-@e_2
+@Serializable
 internal data class MultipleChoicePickerInput(
   public val link: InputLinkType,
   public val choices: List<String> = emptyList()

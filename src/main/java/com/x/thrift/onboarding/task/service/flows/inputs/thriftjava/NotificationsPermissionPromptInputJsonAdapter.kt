@@ -1,8 +1,8 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import r8.c_2
+import adapters.JsonAdapterBase
 
-internal class NotificationsPermissionPromptInputJsonAdapter(moshi: vc.c_2) :
+internal class NotificationsPermissionPromptInputJsonAdapter(moshi: com.squareup.moshi.Moshi) :
     c_2<NotificationsPermissionPromptInput>() {
   init {
     // Construction of this adapter always fails.

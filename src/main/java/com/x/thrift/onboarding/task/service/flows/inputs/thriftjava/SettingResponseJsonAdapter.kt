@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import r8.c_2
+import adapters.JsonAdapterBase
 
 /**
  * The adapter reports its label through toString, since construction never completes.
  */
-public class SettingResponseJsonAdapter(moshi: vc.c_2) : c_2<SettingResponse>() {
+public class SettingResponseJsonAdapter(moshi: com.squareup.moshi.Moshi) : JsonAdapterBase<SettingResponse>() {
     // Construction always fails; this adapter is never usable.
     init {
         throw NullPointerException()

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * settingResponses has no default and must always be passed; link defaults to an empty string.
  */
-@e_2
+@Serializable
 public data class SettingsListInput(
     val settingResponses: List<SettingResponse>,
     val link: String = "",

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * link has no default and is non-null, so every instance carries one.
  */
-@e_2
+@Serializable
 public data class ShowCodeInput(
     val link: InputLinkType,
 ) {

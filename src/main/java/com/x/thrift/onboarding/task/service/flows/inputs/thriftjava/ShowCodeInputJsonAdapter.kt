@@ -1,8 +1,8 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import r8.c_2
+import adapters.JsonAdapterBase
 
-public class ShowCodeInputJsonAdapter(moshi: vc.c_2) : c_2<ShowCodeInput>() {
+public class ShowCodeInputJsonAdapter(moshi: com.squareup.moshi.Moshi) : JsonAdapterBase<ShowCodeInput>() {
     // Construction always fails; this adapter is never usable.
     init {
         throw NullPointerException()

@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.OcfDate
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Every field defaults to null, so SignupInput() is valid. ignoreBirthday can be true, false or
  * null.
  */
-@e_2
+@Serializable
 public data class SignupInput(
     val link: String? = null,
     val name: String? = null,

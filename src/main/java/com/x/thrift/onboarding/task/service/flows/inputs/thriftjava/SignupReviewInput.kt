@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * When omitted, link is an empty string, never null.
  */
-@e_2
+@Serializable
 public data class SignupReviewInput(
     val link: String = "",
 ) {

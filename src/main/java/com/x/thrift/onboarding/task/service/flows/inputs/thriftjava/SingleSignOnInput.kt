@@ -1,12 +1,12 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SignOnProvider
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Only link is non-null, defaulting to an empty string; the rest default to null.
  */
-@e_2
+@Serializable
 public data class SingleSignOnInput(
     val link: String = "",
     val state: String? = null,

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * When result is omitted it is HiddenInputField(null), so result itself is never null.
  */
-@e_2
+@Serializable
 public data class StringData(
     val result: HiddenInputField = HiddenInputField(null),
 ) {

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Both lists default to empty; they are null only when null is passed in.
  */
-@e_2
+@Serializable
 public data class TopicsSelectorInput(
     public val link: InputLinkType,
     public val selectedTopicIds: List<SelectedTopicIds>? = emptyList(),

@@ -1,12 +1,12 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Only linkType has no default, so every construction must supply it; all other fields may be
  * omitted.
  */
-@e_2
+@Serializable
 data class NavigationLink(
     val linkType: NavigationLinkType,
 

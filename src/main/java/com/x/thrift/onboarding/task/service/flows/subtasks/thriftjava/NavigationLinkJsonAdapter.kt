@@ -1,8 +1,8 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
 
-import r8.c_2
+import adapters.JsonAdapterBase
 
-class NavigationLinkJsonAdapter(moshi: vc.c_2) : c_2<NavigationLink>() {
+class NavigationLinkJsonAdapter(moshi: com.squareup.moshi.Moshi) : JsonAdapterBase<NavigationLink>() {
     init {
         // This adapter cannot be instantiated; construction always fails.
         throw NullPointerException()

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Additional NavigationLink options.
  */
-@e_2
+@Serializable
 data class NavigationLinkOptions(
     val countSubtaskDataReference: SubtaskDataReference? = null,
     val labelConditionalText: List<RichTextQuantityPair>? = null,

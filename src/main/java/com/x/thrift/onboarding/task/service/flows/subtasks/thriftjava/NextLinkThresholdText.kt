@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * text has no default and must be supplied; threshold defaults to 0.
  */
-@e_2
+@Serializable
 data class NextLinkThresholdText(
     val threshold: Int = 0,
     val text: RichText,

@@ -1,12 +1,12 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * grantedLink and deniedLink are the only required fields; the previously-granted/denied links and
  * other fields may be null.
  */
-@e_2
+@Serializable
 data class NotificationsPermissionPromptSubtask(
     val subtaskId: String? = null,
     val primaryText: RichText? = null,

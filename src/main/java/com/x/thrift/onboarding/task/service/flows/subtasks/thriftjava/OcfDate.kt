@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
 
-import eg.e_2
+import kotlinx.serialization.Serializable
 
 /**
  * Composed of day, month, and year integrals
  */
-@e_2
+@Serializable
 data class OcfDate(
     val day: Int = 0,
     val month: Int = 0,
