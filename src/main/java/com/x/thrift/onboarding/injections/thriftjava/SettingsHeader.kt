@@ -1,8 +1,8 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-import serialization.SerializableMarker
+import kotlinx.serialization.Serializable
 
 /**
  * Only primaryText is required. secondaryText and image default to null and may be left out.
  */
-@SerializableMarker data class SettingsHeader(val primaryText: RichText, val secondaryText: RichText? = null, val image: Image? = null)
+@Serializable data class SettingsHeader(val primaryText: RichText, val secondaryText: RichText? = null, val image: Image? = null)

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-import serialization.SerializableMarker
+import kotlinx.serialization.Serializable
 
 /**
  * displayType is the only required field. Every other field, including both lists, defaults to
  * null, so a null list and an empty list remain distinct values.
  */
-@SerializableMarker data class SettingsListCover(val displayType: SettingsListCoverDisplayType, val header_: SettingsHeader? = null, val settings: List<SettingsValue>? = null, val footer: SettingsFooter? = null, val dismissInfo: DismissInfo? = null, val impressionCallbacks: List<Callback>? = null, val clientEventInfo: ClientEventInfo? = null) {
+@Serializable data class SettingsListCover(val displayType: SettingsListCoverDisplayType, val header_: SettingsHeader? = null, val settings: List<SettingsValue>? = null, val footer: SettingsFooter? = null, val dismissInfo: DismissInfo? = null, val impressionCallbacks: List<Callback>? = null, val clientEventInfo: ClientEventInfo? = null) {
   companion object Companion
 }

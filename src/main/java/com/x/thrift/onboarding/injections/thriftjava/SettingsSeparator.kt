@@ -1,10 +1,10 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-import serialization.SerializableMarker
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is optional, so SettingsSeparator() with no arguments is valid and has a null label.
  */
-@SerializableMarker data class SettingsSeparator(val label: RichText? = null) {
+@Serializable data class SettingsSeparator(val label: RichText? = null) {
   companion object
 }

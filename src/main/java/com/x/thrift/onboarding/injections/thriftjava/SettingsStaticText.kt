@@ -1,10 +1,10 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-import serialization.SerializableMarker
+import kotlinx.serialization.Serializable
 
 /**
  * detailText is required, while clientEventInfo defaults to null.
  */
-@SerializableMarker data class SettingsStaticText(val detailText: RichText, val clientEventInfo: ClientEventInfo? = null) {
+@Serializable data class SettingsStaticText(val detailText: RichText, val clientEventInfo: ClientEventInfo? = null) {
   companion object
 }

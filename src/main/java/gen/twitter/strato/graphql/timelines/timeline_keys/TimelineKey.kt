@@ -1,6 +1,6 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys
 
-import serialization.SerializableMarker
+import kotlinx.serialization.Serializable
 import gen.twitter.strato.graphql.timelines.immersive_video.CarouselImmersiveVideoTimeline
 
 /**
@@ -13,7 +13,7 @@ sealed class TimelineKey {
      * The payload type is fully qualified because this nested class is also named ArticleTimeline;
      * written unqualified, the name would resolve to this class itself.
      */
-    @SerializableMarker
+    @Serializable
     data class ArticleTimeline(val article: gen.twitter.strato.graphql.timelines.articles.ArticleTimeline) : gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey() {
         /**
          * Each variant overrides toString so that every key prints as
@@ -27,7 +27,7 @@ sealed class TimelineKey {
      * The payload type is qualified for the same reason as ArticleTimeline: the nested class
      * shares its name.
      */
-    @SerializableMarker
+    @Serializable
     data class ArticleTweetsTimeline(val articleTweets: gen.twitter.strato.graphql.timelines.articles.ArticleTweetsTimeline) : gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey() {
         override fun toString(): String = "TimelineKey(articleTweetsTimeline=$articleTweets)"
     }
@@ -36,42 +36,42 @@ sealed class TimelineKey {
      * This variant carries only a Void placeholder, so it is told apart from the others by its
      * class, not by its data.
      */
-    @SerializableMarker
+    @Serializable
     data class AlphaSampleMixerTimeline(val placeholder: Void) : gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey() {
         override fun toString(): String = "TimelineKey(alphaSampleMixerTimeline=$placeholder)"
     }
 
-    @SerializableMarker
+    @Serializable
     data class BonusFollowTimeline(val placeholder: Void) : gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey() {
         override fun toString(): String = "TimelineKey(bonusFollowTimeline=$placeholder)"
     }
 
-    @SerializableMarker
+    @Serializable
     data class BetaSampleMixerTimeline(val placeholder: Void) : gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey() {
         override fun toString(): String = "TimelineKey(betaSampleMixerTimeline=$placeholder)"
     }
 
-    @SerializableMarker
+    @Serializable
     data class CarouselImmersiveVideoExploreMixerTimeline(val carouselVideo: CarouselImmersiveVideoTimeline) : gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey() {
         override fun toString(): String = "TimelineKey(carouselImmersiveVideoExploreMixerTimeline=$carouselVideo)"
     }
 
-    @SerializableMarker
+    @Serializable
     data class BookmarkTimeline(val placeholder: Void) : gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey() {
         override fun toString(): String = "TimelineKey(bookmarkTimeline=$placeholder)"
     }
 
-    @SerializableMarker
+    @Serializable
     data class BookmarkTimelineV2(val placeholder: Void) : gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey() {
         override fun toString(): String = "TimelineKey(bookmarkTimelineV2=$placeholder)"
     }
 
-    @SerializableMarker
+    @Serializable
     data class BookmarksByTimeTimeline(val timelineId: Long) : gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey() {
         override fun toString(): String = "TimelineKey(bookmarksByTimeTimeline=$timelineId)"
     }
 
-    @SerializableMarker
+    @Serializable
     data class BlueVerifiedFollowersTimeline(val timelineId: Long) : gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey() {
         override fun toString(): String = "TimelineKey(blueVerifiedFollowersTimeline=$timelineId)"
     }
@@ -80,37 +80,37 @@ sealed class TimelineKey {
      * The payload is the package-level BusinessProfileTeamTimeline, not this variant; the
      * qualified name keeps the two apart.
      */
-    @SerializableMarker
+    @Serializable
     data class BusinessProfileTeamTimeline(val businessProfileTeam: gen.twitter.strato.graphql.timelines.timeline_keys.BusinessProfileTeamTimeline) : gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey() {
         override fun toString(): String = "TimelineKey(businessProfileTeamTimeline=$businessProfileTeam)"
     }
 
-    @SerializableMarker
+    @Serializable
     data class BirdwatchRankedGlobalTimeline(val globalKey: String) : gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey() {
         override fun toString(): String = "TimelineKey(birdwatchRankedGlobalTimeline=$globalKey)"
     }
 
-    @SerializableMarker
+    @Serializable
     data class BlockingTimeline(val placeholder: Void) : gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey() {
         override fun toString(): String = "TimelineKey(blockingTimeline=$placeholder)"
     }
 
-    @SerializableMarker
+    @Serializable
     data class AllSubscribedListsTimeline(val timelineId: Long) : gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey() {
         override fun toString(): String = "TimelineKey(allSubscribedListsTimeline=$timelineId)"
     }
 
-    @SerializableMarker
+    @Serializable
     data class BookmarkCollectionTimeline(val collectionId: Long) : gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey() {
         override fun toString(): String = "TimelineKey(bookmarkCollectionTimeline=$collectionId)"
     }
 
-    @SerializableMarker
+    @Serializable
     data class CommerceShopTimeline(val timelineId: Long) : gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey() {
         override fun toString(): String = "TimelineKey(commerceShopTimeline=$timelineId)"
     }
 
-    @SerializableMarker
+    @Serializable
     data class CommunitiesTimeline(val timelineId: Long) : gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey() {
         override fun toString(): String = "TimelineKey(communitiesTimeline=$timelineId)"
     }
