@@ -48,7 +48,7 @@ object RichTextCashtagSerializer : GeneratedSerializer<RichTextCashtag> {
             }
         }
         composite.endStructure(desc)
-        return RichTextCashtag(bitMask0, text)
+        return if (bitMask0 and 0x1 != 0) RichTextCashtag(text!!) else RichTextCashtag()
     }
 
     override fun serialize(encoder: Encoder, value: RichTextCashtag) {

@@ -52,7 +52,7 @@ internal object RichTextMentionSerializer : GeneratedSerializer<com.x.thrift.onb
             }
         }
         input.endStructure(descriptor)
-        return com.x.thrift.onboarding.injections.thriftjava.RichTextMention(bitMask0, local0, local1)
+        return com.x.thrift.onboarding.injections.thriftjava.RichTextMention(local0, if (bitMask0 and 2 != 0) local1!! else "")
     }
 
     override fun serialize(encoder: Encoder, value: com.x.thrift.onboarding.injections.thriftjava.RichTextMention) {

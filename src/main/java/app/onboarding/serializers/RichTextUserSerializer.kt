@@ -43,7 +43,7 @@ internal object RichTextUserSerializer : GeneratedSerializer<com.x.thrift.onboar
             }
         }
         input.endStructure(descriptor)
-        return com.x.thrift.onboarding.injections.thriftjava.RichTextUser(bitMask0, local0)
+        return com.x.thrift.onboarding.injections.thriftjava.RichTextUser(local0)
     }
 
     override fun serialize(encoder: Encoder, value: com.x.thrift.onboarding.injections.thriftjava.RichTextUser) {

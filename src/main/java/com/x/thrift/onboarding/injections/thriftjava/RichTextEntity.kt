@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 data class RichTextEntity(
     val fromIndex: Int = 0,
     val toIndex: Int = 0,
-    val ref: Step? = null,
+    val ref: ReferenceObject? = null,
     val format: RichTextFormat? = null
 )

@@ -16,7 +16,7 @@ class NameEntryPropsJsonAdapter(
     /**
      * Both arguments are constants; nothing from the adapter's state goes in.
      */
-    override fun toString() = FieldFormatter.build(
+    override fun toString() = FieldFormatter.format(
         36,
         "GeneratedJsonAdapter(NameEntryProps)"
     )

@@ -16,7 +16,7 @@ class ProductConfigInfoJsonAdapter(
     /**
      * The label depends only on constants, never on a ProductConfigInfo value.
      */
-    override fun toString() = FieldFormatter.build(
+    override fun toString() = FieldFormatter.format(
         39,
         "GeneratedJsonAdapter(ProductConfigInfo)"
     )

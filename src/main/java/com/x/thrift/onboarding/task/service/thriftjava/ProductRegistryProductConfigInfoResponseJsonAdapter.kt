@@ -16,7 +16,7 @@ class ProductRegistryProductConfigInfoResponseJsonAdapter(
     /**
      * The label names the response type only; no map contents are included.
      */
-    override fun toString() = FieldFormatter.build(
+    override fun toString() = FieldFormatter.format(
         62,
         "GeneratedJsonAdapter(ProductRegistryProductConfigInfoResponse)"
     )

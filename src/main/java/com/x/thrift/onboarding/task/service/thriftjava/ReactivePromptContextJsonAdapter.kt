@@ -16,7 +16,7 @@ class ReactivePromptContextJsonAdapter(
     /**
      * Built from constants alone, so it never reflects any context values.
      */
-    override fun toString() = FieldFormatter.build(
+    override fun toString() = FieldFormatter.format(
         43,
         "GeneratedJsonAdapter(ReactivePromptContext)"
     )

@@ -16,7 +16,7 @@ class ReactiveTriggerContextJsonAdapter(
     /**
      * Only constant arguments go in; no trigger content is read here.
      */
-    override fun toString() = FieldFormatter.build(
+    override fun toString() = FieldFormatter.format(
         44,
         "GeneratedJsonAdapter(ReactiveTriggerContext)"
     )

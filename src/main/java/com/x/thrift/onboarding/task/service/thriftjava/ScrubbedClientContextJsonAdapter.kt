@@ -16,7 +16,7 @@ class ScrubbedClientContextJsonAdapter(
     /**
      * The label uses constants only; no client context values appear in it.
      */
-    override fun toString() = FieldFormatter.build(
+    override fun toString() = FieldFormatter.format(
         43,
         "GeneratedJsonAdapter(ScrubbedClientContext)"
     )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * response defaults to an empty string rather than null, unlike JsInstrumentationInput.
  */
 @Serializable
-internal data class JsInstrumentationResponse(public val response: String = "") {
+data class JsInstrumentationResponse(public val response: String = "") {
   public companion object
 }

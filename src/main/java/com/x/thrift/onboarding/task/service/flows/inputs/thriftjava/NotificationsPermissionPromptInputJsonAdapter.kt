@@ -3,7 +3,7 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 import adapters.JsonAdapterBase
 
 internal class NotificationsPermissionPromptInputJsonAdapter(moshi: com.squareup.moshi.Moshi) :
-    c_2<NotificationsPermissionPromptInput>() {
+    JsonAdapterBase<NotificationsPermissionPromptInput>() {
   init {
     // Construction of this adapter always fails.
     throw NullPointerException()
