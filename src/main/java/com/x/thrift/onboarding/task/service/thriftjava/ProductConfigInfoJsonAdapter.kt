@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.task.service.thriftjava
 
-import text.FieldFormatter
+import formatting.FieldFormatter
 
 /**
  * Building one always throws from init, so no instance ever exists.
  */
 class ProductConfigInfoJsonAdapter(
-    moshi: vc.c_2
-) : r8.c_2<ProductConfigInfo>() {
+    moshi: com.squareup.moshi.Moshi
+) : adapters.JsonAdapterBase<ProductConfigInfo>() {
     init {
         // This adapter cannot be constructed.
         throw NullPointerException()
@@ -16,7 +16,7 @@ class ProductConfigInfoJsonAdapter(
     /**
      * The label depends only on constants, never on a ProductConfigInfo value.
      */
-    override fun toString() = FieldFormatter.build(
+    override fun toString() = FieldFormatter.format(
         39,
         "GeneratedJsonAdapter(ProductConfigInfo)"
     )

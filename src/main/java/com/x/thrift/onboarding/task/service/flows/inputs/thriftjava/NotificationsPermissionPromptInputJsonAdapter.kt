@@ -1,9 +1,9 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import r8.c_2
+import adapters.JsonAdapterBase
 
-internal class NotificationsPermissionPromptInputJsonAdapter(moshi: vc.c_2) :
-    c_2<NotificationsPermissionPromptInput>() {
+internal class NotificationsPermissionPromptInputJsonAdapter(moshi: com.squareup.moshi.Moshi) :
+    JsonAdapterBase<NotificationsPermissionPromptInput>() {
   init {
     // Construction of this adapter always fails.
     throw NullPointerException()
