@@ -20,8 +20,8 @@ import collection.KeyedStore
 import collection.LruStore
 import collection.ObjectSet
 import composable.ComposableBlock
-import core.CoreFunctions
-import deeplink.DeepLink
+import com.arkivanov.essenty.lifecycle.destroy
+import app.navigation.GrokDeepLink as DeepLink
 import drawing.ScaledContentDrawer
 import effects.DisposableEffectHandle
 import eventlog.EventLogging
@@ -51,8 +51,8 @@ import lazyrow.LazyRowScope
 
 import links.DeepLinks
 import links.LinkSaver
-import links.RootComponent
-import links.RootConfig
+import app.root.RootComponent
+import app.root.RootConfig
 import links.RootDependencies
 
 import listeners.Attachment
@@ -91,9 +91,9 @@ import retained.ChildStacks
 import retained.ConfigAwareCallback
 import retained.HolderCallback
 import retained.RetainedComponentHolder
-import retained.RetainedContext
+import com.arkivanov.decompose.ComponentContext as RetainedContext
 
-import instance.RetainedInstance
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper.Instance as RetainedInstance
 
 import rows.ChipContent
 
@@ -107,14 +107,15 @@ import saveableapi.StateHolder
 import saveableapi.StateRegistry
 
 import selection.ToggleState
-import serializers.MarkerSerializer
+import kotlinx.serialization.builtins.serializer
 
 import shapes.ShapeBrush
 import shapes.ShapePath
 
 import stack.InstanceStores
-import stack.SavedEntries
-import stack.StackNavigator
+import app.navstack.StackNavState as SavedEntries
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.childStack
 
 import stacklisteners.DisposeCallback
 import stacklisteners.StackListener
@@ -123,8 +124,8 @@ import stackvalue.StackValue
 import startroute.StartRoute
 
 import statekeeper.SavedStateBridge
-import statekeeper.StateContainer
-import statekeeper.StateKeeperImpl
+import com.arkivanov.essenty.statekeeper.SerializableContainer as StateContainer
+import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher as StateKeeperImpl
 
 import sync.SyncLock
 import synthesis.Synthesizer
@@ -140,7 +141,7 @@ import viewinsets.ViewTags
 import zoom.ZoomArea
 import zoom.ZoomLimits
 
-import com.google.android.gms.internal.play_billing.q0_2
+import kotlinx.serialization.json.Json
 
 import java.util.concurrent.CancellationException
 
@@ -173,7 +174,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
     override fun invoke(p0: Any?): Any? = when (tag) {
         0 -> {
             val factory = p0 as ComposeAction0
-            val store = (owner as RetainedContext).instanceStore()
+            val store = (owner as RetainedContext).instanceKeeper
             val key = arg as String
             // The factory runs only on a miss; later calls with the same key return the stored
             // instance.
@@ -189,7 +190,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
             val container = p0 as StateContainer
             val saved = (owner as ListDecoder).invoke(container) as List<*>?
             val entries = saved ?: (arg as ComposeAction0).invoke() as List<*>
-            SavedEntries(entries)
+            SavedEntries(entries as List<Any>)
         }
 
         2 -> {
@@ -656,7 +657,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
                 val source = DeepLinks.source(uri)
                 val tracker = dependencies.analytics.get() as AnalyticsTracker
                 val event = AnalyticsEvent.DEEP_LINK_RECEIVED
-                val encodedLink = q0_2.I(link)
+                val encodedLink = Json.encodeToString(DeepLink.serializer(), link)
                 EventLogging.logEvent(
                     tracker,
                     event,
@@ -680,11 +681,11 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
             // The restored bundle is handed out once; a later consume of the same key returns
             // null.
             val bundle = savedStateRegistry.consumeRestoredStateForKey("RootRetainedComponent")
-            val restored = if (bundle == null) null else q0_2.F(bundle)
+            val restored = if (bundle == null) null else SavedStateBridge.read(bundle)
             val stateKeeper = StateKeeperImpl(restored)
             savedStateRegistry.registerSavedStateProvider("RootRetainedComponent", SavedStateBridge(stateSaver, stateKeeper))
             val instanceStore = InstanceStores.of(activity)
-            val marker = MarkerSerializer
+            val marker = Boolean.serializer()
             // a missing marker means the retained instance belongs to an earlier state
             val discardRetained = stateKeeper.consume("RetainedComponent_state_marker", marker) == null
             // The marker is registered right after it is read, so every later save includes it.
@@ -694,7 +695,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
                 // is called before a new one is built below.
                 val stale = instanceStore.instances.remove("RootRetainedComponent") as RetainedComponentHolder?
                 if (stale != null) {
-                    CoreFunctions.cancel(stale.scope)
+                    stale.lifecycle.destroy()
                     stale.onDestroy()
                 }
             }
@@ -736,15 +737,13 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
             val linkHolder = LinkHolder(24, false)
             linkHolder.link = arg as DeepLink?
             val dependencies = owner as RootDependencies
-            val navigator = StackNavigator()
-            val stack = ChildStacks.childStack(
-                context,
+            val navigator = StackNavigation<RootConfig>()
+            val stack = context.childStack(
                 navigator,
                 RootConfig.serializer(),
                 ChildStacks.initialStack(dependencies.session.startRoute.value as StartRoute),
-                false,
-                RouteFactory(1, dependencies, linkHolder),
-                24
+                handleBackButton = false,
+                childFactory = RouteFactory(1, dependencies, linkHolder)
             )
             RootComponent(navigator, stack)
         }

@@ -1,11 +1,12 @@
 package app.navstack
 
-import B8.d_2.CREATED
-import B8.d_2.RESUMED
-import B8.t_2
-import B8.y_2
+import com.arkivanov.decompose.router.children.ChildNavState
+import com.arkivanov.decompose.router.children.ChildNavState.Status.CREATED
+import com.arkivanov.decompose.router.children.ChildNavState.Status.RESUMED
+import com.arkivanov.decompose.router.children.NavState
+import com.arkivanov.decompose.router.children.SimpleChildNavState
 
-class StackNavState<out C : Any>(val configurations: List<C>) : t_2<C> {
+class StackNavState<out C : Any>(val configurations: List<C>) : NavState<C> {
     init {
         // An empty list would leave no entry to be RESUMED.
         require(configurations.isNotEmpty()) { "Configuration stack must not be empty" }
@@ -14,9 +15,9 @@ class StackNavState<out C : Any>(val configurations: List<C>) : t_2<C> {
      * Only the last configuration is RESUMED. For example, [A, B, C] gives A and B CREATED and C
      * RESUMED.
      */
-    override val states: List<y_2<C>> = configurations.mapIndexed { index, configuration ->
-        val lifecycle: B8.d_2 = if (index == configurations.lastIndex) RESUMED else CREATED
-        y_2(configuration, lifecycle)
+    override val children: List<ChildNavState<C>> = configurations.mapIndexed { index, configuration ->
+        val lifecycle: ChildNavState.Status = if (index == configurations.lastIndex) RESUMED else CREATED
+        SimpleChildNavState(configuration, lifecycle)
     }
 
     override fun equals(other: Any?): Boolean {
