@@ -1,6 +1,6 @@
 package app.brivevel
 
-import app.coroutine.context.CoroutineContextHolder
+import kotlin.coroutines.CoroutineContext as CoroutineContextHolder
 import app.settings.DataStoreFactory
 
 class BriveVelDependencies(

@@ -3,13 +3,13 @@ package app.button;
 import T3.o_2;
 import T3.t_2;
 import m4.A_2;
-import rf.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps one fixed color value. The kind picks one of five branches in invoke, and every branch
  * returns this same value unchanged.
  */
-public final class StateColorProvider implements e_2 {
+public final class StateColorProvider implements Function2 {
     public final int kind;
     public final long value;
 

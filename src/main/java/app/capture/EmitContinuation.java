@@ -2,9 +2,9 @@ package app.capture;
 
 import app.history.TransformingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public final TransformingCollector collector;

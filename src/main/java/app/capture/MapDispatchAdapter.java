@@ -1,10 +1,10 @@
 package app.capture;
 
-import runtime.CoroutineContextHolder;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
-public final class MapDispatchAdapter implements functions.ComposeAction {
+public final class MapDispatchAdapter implements kotlin.jvm.functions.Function1 {
     public final FieldFormatter owner;
     public final int type;
 
@@ -22,10 +22,10 @@ public final class MapDispatchAdapter implements functions.ComposeAction {
         switch (this.type) {
             case 0:
                 this.owner.onAdded(hashMap);
-                return CoroutineContextHolder.UNIT;
+                return Unit.INSTANCE;
             default:
                 this.owner.onRemoved(hashMap);
-                return CoroutineContextHolder.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

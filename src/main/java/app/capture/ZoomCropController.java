@@ -53,7 +53,7 @@ import androidx.camera.core.CameraControl;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.measurement.I1_2;
@@ -97,7 +97,7 @@ import runtime.LazyValue;
 
 import scopes.StepRegistry;
 
-import app.ui.util2.UiUtilsKt;
+import kotlin.LazyKt;
 
 import defaults.DefaultValues;
 import defaults.ZoomRange;
@@ -474,9 +474,9 @@ public final class ZoomCropController implements SuggestionsRepoProviderCompanio
     public ZoomSession createSession() {
         ZoomDeviceInfo deviceInfo = (ZoomDeviceInfo) this.cropRegion;
         // Synchronized lazies create each value at most once, even across threads.
-        LazyValue zoomLazy = UiUtilsKt.createSynchronizedLazy(new ZoomProvider(this, 0));
-        LazyValue cropLazy = UiUtilsKt.createSynchronizedLazy(new ZoomProvider(this, 1));
-        LazyValue sizeLazy = UiUtilsKt.createSynchronizedLazy(new SupplierWrapper(29));
+        LazyValue zoomLazy = LazyKt.lazy(new ZoomProvider(this, 0));
+        LazyValue cropLazy = LazyKt.lazy(new ZoomProvider(this, 1));
+        LazyValue sizeLazy = LazyKt.lazy(new SupplierWrapper(29));
         ZoomSessionHolder zoomCompanion = ZoomEventListener.Companion;
         ZoomConfig config = (ZoomConfig) callback;
         // A null config becomes one made of five empty lists.

@@ -4,8 +4,8 @@ import app.animation.AnimatedTabContent;
 import app.composer.Composer;
 import app.composer.ComposerUpdater;
 import app.content.ComposeContentScope;
-import app.core.CoroutineContextHolder;
-import app.functions.ComposeAction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.input.InputBarContent;
 import app.login.LoginContent;
 import app.login.model.LoginState;
@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.f2_2;
  * Restart lambda that stores a target and the caller's changed flags. When invoked, it re-renders
  * the composable chosen by variant with the composer it receives.
  */
-public final class ComposableInvoker implements ComposeAction2 {
+public final class ComposableInvoker implements Function2 {
     public final int changedFlags;
     public final Object target;
     public final int variant;
@@ -39,7 +39,7 @@ public final class ComposableInvoker implements ComposeAction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        CoroutineContextHolder coroutineContextHolder = CoroutineContextHolder.INSTANCE;
+        CoroutineContextHolder coroutineContextHolder = Unit.INSTANCE;
         Object obj3 = this.target;
         // The variant selects which composable is rendered with the target.
         switch (i) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow2.ReadonlyStateFlow;
 
 /**

@@ -1,22 +1,22 @@
 package app.chat;
 
-import app.core.CoroutineContextHolder;
-import app.coroutine.context.CoroutineScope;
-import app.coroutine.impl.SuspendLambda;
-import app.coroutine.intrinsics.CoroutineIntrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow2.ReadonlyStateFlow;
-import app.functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 import app.nav.Collections2;
 import app.permissions.PermissionController;
 import app.permissions.PermissionRequestLambda;
-import app.runtime.Continuation;
-import app.util.ResultHelpers;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts a camera permission request and then updates the chat UI state once.
  * It never suspends: every path ends by returning the unit holder.
  */
-public final class SuspendRefreshAction extends SuspendLambda implements ComposeAction2 {
+public final class SuspendRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatComponent chatComponent;
     public final boolean refresh;
 
@@ -41,16 +41,16 @@ public final class SuspendRefreshAction extends SuspendLambda implements Compose
         // Runs the body at once. Its result is dropped, because invokeSuspend here always returns
         // the unit holder.
         SuspendRefreshAction action = (SuspendRefreshAction) create((CoroutineScope) obj, (Continuation) obj2);
-        CoroutineContextHolder coroutineContextHolder = CoroutineContextHolder.INSTANCE;
+        CoroutineContextHolder coroutineContextHolder = Unit.INSTANCE;
         action.invokeSuspend(coroutineContextHolder);
         return coroutineContextHolder;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineIntrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any side effect happens.
-        ResultHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         ChatComponent chatComponent = this.chatComponent;
         PermissionController cameraPermissionController = chatComponent.cameraPermissionController;
         boolean z = this.refresh;
@@ -65,7 +65,7 @@ public final class SuspendRefreshAction extends SuspendLambda implements Compose
             // If compareAndSet fails, another writer changed the state. The copy is rebuilt from
             // the freshly read value, so that writer's change is kept.
             if (stateHolder.compareAndSet(value, ChatUiState.copy$default((ChatUiState) value, null, false, false, null, false, false, null, false, null, false, false, false, false, null, 15871))) {
-                return CoroutineContextHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

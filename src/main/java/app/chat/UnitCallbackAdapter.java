@@ -1,30 +1,30 @@
 package app.chat;
 
 import app.common.DismissEvent;
-import app.core.CoroutineContextHolder;
-import app.functions.ComposeAction;
-import app.functions.ComposeAction0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that forwards a fixed value, picked by variant, to a one-argument
  * callback. It then returns the unit holder.
  */
-public final class UnitCallbackAdapter implements ComposeAction0 {
-    public final ComposeAction callback;
+public final class UnitCallbackAdapter implements Function0 {
+    public final Function1 callback;
     public final int variant;
 
     /**
      * Variants 0 and 2 both send ResetEvent, 1 sends RetryEvent and 3 sends an empty string.
      * Variant 4 and any other value send DismissEvent.
      */
-    public UnitCallbackAdapter(ComposeAction composeAction, int i) {
+    public UnitCallbackAdapter(Function1 composeAction, int i) {
         this.variant = i;
         this.callback = composeAction;
     }
 
     @Override
     public final Object invoke() {
-        CoroutineContextHolder coroutineContextHolder = CoroutineContextHolder.INSTANCE;
+        CoroutineContextHolder coroutineContextHolder = Unit.INSTANCE;
         // The variant selects which value is handed to the callback.
         switch (this.variant) {
             case 0:

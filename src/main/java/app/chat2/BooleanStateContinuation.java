@@ -1,18 +1,18 @@
 package app.chat2;
 
-import if_.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended updateState call; Z$0 and Z$1 keep two booleans across the suspension.
  */
-public final class BooleanStateContinuation extends c_2 {
+public final class BooleanStateContinuation extends ContinuationImpl {
     public boolean Z$0;
     public boolean Z$1;
     public int label;
     public Object result;
     public final ConversationRepository this$0;
 
-    public BooleanStateContinuation(ConversationRepository conversationRepository, c_2 continuation) {
+    public BooleanStateContinuation(ConversationRepository conversationRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = conversationRepository;
     }

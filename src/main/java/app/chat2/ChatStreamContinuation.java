@@ -1,19 +1,19 @@
 package app.chat2;
 
-import if_.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended resolve call on the given ResolvePromptContinuation; fields hold the values
  * saved across the suspension.
  */
-public final class ChatStreamContinuation extends c_2 {
+public final class ChatStreamContinuation extends ContinuationImpl {
     public String L$1;
     public Object result;
     public String L$0;
     public int label;
     public final ResolvePromptContinuation this$0;
 
-    public ChatStreamContinuation(ResolvePromptContinuation resolvePromptContinuation, c_2 continuation) {
+    public ChatStreamContinuation(ResolvePromptContinuation resolvePromptContinuation, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = resolvePromptContinuation;
     }

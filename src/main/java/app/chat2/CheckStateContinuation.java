@@ -1,16 +1,16 @@
 package app.chat2;
 
-import if_.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended checkState call on the given ConversationRepository.
  */
-public final class CheckStateContinuation extends c_2 {
+public final class CheckStateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ConversationRepository this$0;
 
-    public CheckStateContinuation(ConversationRepository conversationRepository, c_2 continuation) {
+    public CheckStateContinuation(ConversationRepository conversationRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = conversationRepository;
     }

@@ -5,12 +5,12 @@ import collector.ResponseCollector;
 /**
  * Resumes a suspended emit call on the given ResponseCollector.
  */
-public final class EmitContinuation extends if_.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ResponseCollector emitter;
 
-    public EmitContinuation(ResponseCollector responseCollector, gf.c_2 continuation) {
+    public EmitContinuation(ResponseCollector responseCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = responseCollector;
     }

@@ -1,29 +1,30 @@
 package app.chat2;
 
+import kotlin.ResultKt;
 import Mf.D_2;
 import Z7.j_2;
 import bf.H_2;
-import gf.c_2;
+import kotlin.coroutines.Continuation;
 import pellevo.ReconnectResponseRequest;
-import hf.a_2;
-import if_.i_2;
-import rf.e_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends a reconnect request for one conversation through the repository's client.
  */
-public final class ReconnectRequestLambda extends i_2 implements e_2 {
+public final class ReconnectRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $conversationId;
     public final ConversationRepository this$0;
 
-    public ReconnectRequestLambda(ConversationRepository conversationRepository, String str, c_2 continuation) {
+    public ReconnectRequestLambda(ConversationRepository conversationRepository, String str, Continuation continuation) {
         super(2, continuation);
         this.this$0 = conversationRepository;
         this.$conversationId = str;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The receiver is dropped; only the repository and conversation id are carried into the
         // copy.
         return new ReconnectRequestLambda(this.this$0, this.$conversationId, continuation);
@@ -31,13 +32,13 @@ public final class ReconnectRequestLambda extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReconnectRequestLambda) create((D_2) obj, (c_2) obj2)).invokeSuspend(H_2.a);
+        return ((ReconnectRequestLambda) create((D_2) obj, (Continuation) obj2)).invokeSuspend(H_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        j_2.m0(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ConversationRepository conversationRepository = this.this$0;
         // Client, config, context and handler are read from the repository on every run, and
         // clientProvider.b() is called each time, not cached here.

@@ -1,25 +1,25 @@
 package app.chat2;
 
-import Z7.j_2;
+import kotlin.ResultKt;
 import bf.H_2;
-import gf.c_2;
+import kotlin.coroutines.Continuation;
 import pellevo.ChatClient;
-import hf.a_2;
-import if_.i_2;
-import rf.e_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda that calls ReconnectResponse on the ChatClient it receives.
  */
-public final class ReconnectResponseLambda extends i_2 implements e_2 {
+public final class ReconnectResponseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
-    public ReconnectResponseLambda(int i, c_2 continuation) {
+    public ReconnectResponseLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The arity is always 2, whatever value the constructor got; the receiver is stored in
         // L$0.
         ReconnectResponseLambda lambda = new ReconnectResponseLambda(2, continuation);
@@ -29,13 +29,13 @@ public final class ReconnectResponseLambda extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReconnectResponseLambda) create((ChatClient) obj, (c_2) obj2)).invokeSuspend(H_2.a);
+        return ((ReconnectResponseLambda) create((ChatClient) obj, (Continuation) obj2)).invokeSuspend(H_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        j_2.m0(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // L$0 must be a ChatClient here; the result is returned directly.
         return ((ChatClient) this.L$0).ReconnectResponse();
     }

@@ -2,25 +2,25 @@ package app.chat2;
 
 import Y5.b_2;
 import Y5.g_2;
-import Z7.j_2;
+import kotlin.ResultKt;
 import bf.H_2;
 import com.google.android.gms.internal.measurement.J1_2;
-import gf.c_2;
-import hf.a_2;
-import if_.i_2;
-import rf.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores which message a share link points to, keyed by share id and conversation id.
  */
-public final class ShareLinkLambda extends i_2 implements e_2 {
+public final class ShareLinkLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $conversationId;
     public final String $messageId;
     public final String $shareId;
     public Object L$0;
     public final ResolvePromptContinuation this$0;
 
-    public ShareLinkLambda(ResolvePromptContinuation resolvePromptContinuation, String str, String str2, String str3, c_2 continuation) {
+    public ShareLinkLambda(ResolvePromptContinuation resolvePromptContinuation, String str, String str2, String str3, Continuation continuation) {
         super(2, continuation);
         this.this$0 = resolvePromptContinuation;
         this.$shareId = str;
@@ -29,7 +29,7 @@ public final class ShareLinkLambda extends i_2 implements e_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.$conversationId;
         String str2 = this.$messageId;
         // The new lambda keeps the captured ids; only the receiver and continuation change.
@@ -41,7 +41,7 @@ public final class ShareLinkLambda extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShareLinkLambda shareLinkLambda = (ShareLinkLambda) create((b_2) obj, (c_2) obj2);
+        ShareLinkLambda shareLinkLambda = (ShareLinkLambda) create((b_2) obj, (Continuation) obj2);
         H_2 unit = H_2.a;
         // The result of invokeSuspend is dropped and Unit is always returned.
         shareLinkLambda.invokeSuspend(unit);
@@ -50,8 +50,8 @@ public final class ShareLinkLambda extends i_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        j_2.m0(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         b_2 preferences = (b_2) this.L$0;
         // Key example: share id "s1" and conversation id "c9" give "share_link_s1_c9".
         g_2 key = J1_2.C("share_link_" + this.$shareId + "_" + this.$conversationId);

@@ -2,9 +2,9 @@ package app.common;
 
 import cards.CardItems;
 import conversation.ConversationItems;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 import scopes.ItemScope;

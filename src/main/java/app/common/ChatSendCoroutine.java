@@ -1,14 +1,14 @@
 package app.common;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import preferences.PreferenceEditor;
 import results.ResultChecks;
 
-public final class ChatSendCoroutine extends SuspendLambda implements Function2 {
+public final class ChatSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final CardModel model;
    public final String value;

@@ -1,11 +1,11 @@
 package app.common;
 
 import app.nav.Collections2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.Helpers;
 import icons.IconResources;
 import icons.ImageIconResource;
-import lang.Unit;
+import kotlin.Unit;
 import platform.DarkThemeLocal;
 import app.navstack.ComposeHelpers;
 import runtime.Composer;

@@ -2,11 +2,11 @@ package app.common;
 
 import app.nav.Collections2;
 import font.FontWeight;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.Helpers;
 import icons.IconResources;
 import icons.ImageIconResource;
-import lang.Unit;
+import kotlin.Unit;
 import app.render.TextComposables;
 import platform.DarkThemeLocal;
 import app.navstack.ComposeHelpers;

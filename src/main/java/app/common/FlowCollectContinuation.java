@@ -1,7 +1,7 @@
 package app.common;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.flow2.FlowCollector;
 
 public final class FlowCollectContinuation extends ContinuationImpl {

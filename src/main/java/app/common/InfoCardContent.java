@@ -1,12 +1,12 @@
 package app.common;
 
 import app.nav.Collections2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import icons.ImageIconResource;
 import lambdas.ComposeContentScope;
 import lambdas.ComposeLambdaFactory;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 import layouts.ContentScope;
 import app.render.TextComposables;
 import model.IconScheme;

@@ -1,7 +1,7 @@
 package app.common
 
-import app.coroutine.context.CoroutineScope
-import app.coroutine.context.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import java.util.Locale
 
 /**

@@ -1,6 +1,6 @@
 package app.common
 
-import app.ui.util2.createLazy
+import kotlin.lazy as createLazy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 

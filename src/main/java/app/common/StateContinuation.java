@@ -1,6 +1,6 @@
 package app.common;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
    public PromptEntry L$0;

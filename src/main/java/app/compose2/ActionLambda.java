@@ -5,14 +5,14 @@ import runtime.MutableState;
 import runtime.Paginator;
 
 import app.coroutine.context.CoroutineLauncher;
-import app.coroutine.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.render.LoadingState;
 
 import app.video.model.Animate;
 
 import core.ActionBlock;
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import chat.card.PageLoadContinuation;
 
@@ -25,14 +25,14 @@ import java.util.List;
 
 import session.ChatSession;
 
-import functions.ComposeAction;
-import functions.ComposeAction0;
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Unlike the compose callbacks, kind comes from the caller. The slots must match the cases below.
  */
-public final class ActionLambda implements ComposeAction0 {
+public final class ActionLambda implements Function0 {
    public final int kind;
 
    public final Object kv2;
@@ -64,36 +64,36 @@ public final class ActionLambda implements ComposeAction0 {
          // Reset to one item, or show two more without passing the list size.
          int visible = flag ? 1 : Math.min(((Paginator)counter).getIntValue() + 2, ((List)this.kv2).size());
          ((Paginator)counter).setIntValue(visible);
-         return CoroutineContextHolder.value;
+         return Unit.INSTANCE;
       }
       case 1: {
          // Stores the loading state before the callback gets the negated flag.
          LoadingState loading = new LoadingState();
          ((MutableState)this.kv2).setValue(loading);
          Boolean toggled = !this.flag;
-         ((ComposeAction)this.kv3).invoke(toggled);
-         return CoroutineContextHolder.value;
+         ((Function1)this.kv3).invoke(toggled);
+         return Unit.INSTANCE;
       }
       case 2: {
          // A null image skips the callback entirely.
          ImageWithPrompt image = (ImageWithPrompt)this.kv2;
          if (image != null) {
             Animate animate = new Animate(null, this.flag);
-            ((ComposeAction2)this.kv3).invoke(image, animate);
+            ((Function2)this.kv3).invoke(image, animate);
          }
-         return CoroutineContextHolder.value;
+         return Unit.INSTANCE;
       }
       case 3:
          // The flag picks which of the two stored actions runs. The other never runs.
          if (this.flag) {
-            ((ComposeAction0)this.kv2).invoke();
+            ((Function0)this.kv2).invoke();
          } else {
-            ((ComposeAction0)this.kv3).invoke();
+            ((Function0)this.kv3).invoke();
          }
-         return CoroutineContextHolder.value;
+         return Unit.INSTANCE;
       case 4:
          // Returns the callee's result instead of CoroutineContextHolder.value.
-         return MultipleChoiceQuestionKt.b(this.flag, (Answer)this.kv2, (ComposeAction)this.kv3);
+         return MultipleChoiceQuestionKt.b(this.flag, (Answer)this.kv2, (Function1)this.kv3);
       default:
          if (this.flag) {
             ChatSession session = (ChatSession)this.kv2;
@@ -104,7 +104,7 @@ public final class ActionLambda implements ComposeAction0 {
                CoroutineLauncher.launch((CoroutineScope)this.kv3, null, null, loadNext, 3);
             }
          }
-         return CoroutineContextHolder.value;
+         return Unit.INSTANCE;
       }
    }
 }

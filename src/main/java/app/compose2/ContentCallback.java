@@ -3,7 +3,7 @@ package app.compose2;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
@@ -11,12 +11,12 @@ import connection.ConnectionState;
 
 import ui.Modifier;
 
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that re-renders with the stored arguments.
  */
-public final class ContentCallback implements ComposeAction2 {
+public final class ContentCallback implements Function2 {
    public final float width;
    public final int changed;
    public final ContentOwner owner;
@@ -40,6 +40,6 @@ public final class ContentCallback implements ComposeAction2 {
       // Sets the low bit of the stored flags, then updates them.
       int updatedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
       C1_2.e(this.owner, this.modifier, this.width, this.height, this.style, composer, updatedFlags);
-      return CoroutineContextHolder.value;
+      return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.compose2;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
@@ -14,13 +14,13 @@ import ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback. The constructor used fixes kind, which decides whether extra holds an
  * ArrayList (kind 0) or a ConnectionState (kind 1).
  */
-public final class LayoutAction implements ComposeAction2 {
+public final class LayoutAction implements Function2 {
    public final float horizontalSpacing;
    public final int flags;
    public final int kind;
@@ -62,14 +62,14 @@ public final class LayoutAction implements ComposeAction2 {
          int updatedFlags = ComposerUpdater.updateChangedFlags(this.flags | 1);
          // B takes the style before the spacings, while q below takes it after them.
          C1_2.B(this.node, this.items, (ArrayList)this.extra, this.style, this.horizontalSpacing, this.verticalSpacing, composer, updatedFlags);
-         return CoroutineContextHolder.value;
+         return Unit.INSTANCE;
       }
       default: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          int updatedFlags = ComposerUpdater.updateChangedFlags(this.flags | 1);
          C1_2.q(this.node, this.items, (ConnectionState)this.extra, this.horizontalSpacing, this.verticalSpacing, this.style, composer, updatedFlags);
-         return CoroutineContextHolder.value;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -5,7 +5,7 @@ import runtime.ComposerUpdater;
 
 import app.compose.util.TableHelpers;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import ui.Modifier;
 
@@ -13,12 +13,12 @@ import checks.ResponseChecks;
 
 import java.util.List;
 
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders a check list, and any other kind renders a table.
  */
-public final class ListLambda implements ComposeAction2 {
+public final class ListLambda implements Function2 {
    public final int changed;
    public final int kind;
    public final List list1;
@@ -49,6 +49,6 @@ public final class ListLambda implements ComposeAction2 {
          TableHelpers.tableView(this.list1, this.list2, this.style, composer, code);
       }
 
-      return CoroutineContextHolder.value;
+      return Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ import app.ui.util3.ComposeUtils;
 
 import app.ui3.ComposeHelpers;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.play_billing.q0_2;
 
@@ -31,9 +31,9 @@ import state.StateHolder;
 
 import stream.StreamUseCase;
 
-import functions.ComposeAction;
-import functions.ComposeAction0;
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import chat.card.Team;
 
@@ -42,7 +42,7 @@ import chat.card.Team;
  * MessageUpdater in kv4 where the others store a String. Kind 0 stores a String in extra. Each
  * cast in invoke must match the constructor that set the kind.
  */
-public final class StatefulLambda implements ComposeAction2 {
+public final class StatefulLambda implements Function2 {
    public final int changedA;
    public final int changedB;
    public final int kind;
@@ -56,7 +56,7 @@ public final class StatefulLambda implements ComposeAction2 {
    public final Modifier style;
    public final boolean flag;
 
-   public StatefulLambda(int changedA, int changedB, MessageUpdater updater, Modifier style, StateHolder holder, StreamUseCase useCase, ComposeAction0 onAction, ComposeAction2 content, boolean flag) {
+   public StatefulLambda(int changedA, int changedB, MessageUpdater updater, Modifier style, StateHolder holder, StreamUseCase useCase, Function0 onAction, Function2 content, boolean flag) {
       this.kind = 2;
       this.kv = onAction;
       this.style = style;
@@ -69,7 +69,7 @@ public final class StatefulLambda implements ComposeAction2 {
       this.changedB = changedB;
    }
 
-   public StatefulLambda(Modifier style, List first, List second, List third, String text, boolean flag, ComposeAction onChange, int changedA, int changedB) {
+   public StatefulLambda(Modifier style, List first, List second, List third, String text, boolean flag, Function1 onChange, int changedA, int changedB) {
       this.kind = 5;
       this.style = style;
       this.kv = first;
@@ -82,7 +82,7 @@ public final class StatefulLambda implements ComposeAction2 {
       this.changedB = changedB;
    }
 
-   public StatefulLambda(Part part, GroupingPosition position, Modifier style, String text, ComposeAction onChange, boolean flag, ComposeAction0 onAction, int changedA, int changedB) {
+   public StatefulLambda(Part part, GroupingPosition position, Modifier style, String text, Function1 onChange, boolean flag, Function0 onAction, int changedA, int changedB) {
       this.kind = 4;
       this.kv = part;
       this.kv2 = position;
@@ -95,7 +95,7 @@ public final class StatefulLambda implements ComposeAction2 {
       this.changedB = changedB;
    }
 
-   public StatefulLambda(String text, DataSource source, Modifier style, TextStyle2 textStyle, int changedA, boolean flag, ComposeAction onChange, ComposeAction0 onAction, int changedB) {
+   public StatefulLambda(String text, DataSource source, Modifier style, TextStyle2 textStyle, int changedA, boolean flag, Function1 onChange, Function0 onAction, int changedB) {
       this.kind = 3;
       this.kv4 = text;
       this.kv = source;
@@ -108,7 +108,7 @@ public final class StatefulLambda implements ComposeAction2 {
       this.changedB = changedB;
    }
 
-   public StatefulLambda(String title, Modifier style, String subtitle, boolean flag, ComposeAction2 leading, ComposeAction2 trailing, ComposeAction0 onAction, int changedA, int changedB) {
+   public StatefulLambda(String title, Modifier style, String subtitle, boolean flag, Function2 leading, Function2 trailing, Function0 onAction, int changedA, int changedB) {
       this.kind = 1;
       this.kv4 = title;
       this.style = style;
@@ -139,7 +139,7 @@ public final class StatefulLambda implements ComposeAction2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       int updatedFlags;
-      ComposeAction0 onAction;
+      Function0 onAction;
       switch(kind) {
       case 0:
          // Kinds 0 to 2 update changedA and pass changedB unchanged.
@@ -149,28 +149,28 @@ public final class StatefulLambda implements ComposeAction2 {
       case 1:
          updatedFlags = ComposerUpdater.updateChangedFlags(changedA | 1);
          // Extra is cast to an action here, while kind 0 reads it as a String.
-         onAction = (ComposeAction0)extra;
-         ComposeUtils.renderTitle((String)kv4, style, (String)kv3, flag, (ComposeAction2)kv, (ComposeAction2)kv2, onAction, composer, updatedFlags, changedB);
+         onAction = (Function0)extra;
+         ComposeUtils.renderTitle((String)kv4, style, (String)kv3, flag, (Function2)kv, (Function2)kv2, onAction, composer, updatedFlags, changedB);
          break;
       case 2:
          updatedFlags = ComposerUpdater.updateChangedFlags(changedA | 1);
          // Here kv4 is the updater and kv is the action, the reverse of the kind 1 layout.
-         RenderHelpers.renderMessageContent(updatedFlags, changedB, (MessageUpdater)kv4, composer, style, (StateHolder)kv3, (StreamUseCase)kv2, (ComposeAction0)kv, (ComposeAction2)extra, flag);
+         RenderHelpers.renderMessageContent(updatedFlags, changedB, (MessageUpdater)kv4, composer, style, (StateHolder)kv3, (StreamUseCase)kv2, (Function0)kv, (Function2)extra, flag);
          break;
       case 3:
          // Kind 3 swaps the roles. It updates changedB and passes changedA unchanged.
          updatedFlags = ComposerUpdater.updateChangedFlags(changedB | 1);
-         ComposeHelpers.RenderTextContent((String)kv4, (DataSource)kv, style, (TextStyle2)kv2, changedA, flag, (ComposeAction)kv3, (ComposeAction0)extra, composer, updatedFlags);
+         ComposeHelpers.RenderTextContent((String)kv4, (DataSource)kv, style, (TextStyle2)kv2, changedA, flag, (Function1)kv3, (Function0)extra, composer, updatedFlags);
          break;
       case 4:
          // Kinds 4 and 5 return the callee's result and pass both stored flags raw, with no
          // low-bit update.
-         return FinAnswerRowKt.f((Part)kv, (GroupingPosition)kv2, style, (String)kv4, (ComposeAction)kv3, flag, (ComposeAction0)extra, changedA, changedB, composer, ((Integer)changedArg).intValue());
+         return FinAnswerRowKt.f((Part)kv, (GroupingPosition)kv2, style, (String)kv4, (Function1)kv3, flag, (Function0)extra, changedA, changedB, composer, ((Integer)changedArg).intValue());
       default:
          // Kind 5 is the default, so any unmatched kind is read with the list-and-text layout.
-         return AttributeCollectorCardKt.c(style, (List)kv, (List)kv2, (List)kv3, (String)kv4, flag, (ComposeAction)extra, changedA, changedB, composer, ((Integer)changedArg).intValue());
+         return AttributeCollectorCardKt.c(style, (List)kv, (List)kv2, (List)kv3, (String)kv4, flag, (Function1)extra, changedA, changedB, composer, ((Integer)changedArg).intValue());
       }
 
-      return CoroutineContextHolder.value;
+      return Unit.INSTANCE;
    }
 }

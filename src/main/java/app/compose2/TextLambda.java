@@ -3,18 +3,18 @@ package app.compose2;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
 import ui.Modifier;
 
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders with D and kind 1 with k. Any other kind renders with C.
  */
-public final class TextLambda implements ComposeAction2 {
+public final class TextLambda implements Function2 {
    public final int changed;
    public final int kind;
    public final String label;
@@ -49,6 +49,6 @@ public final class TextLambda implements ComposeAction2 {
          C1_2.C(this.label, this.size, this.style, composer, code);
       }
 
-      return CoroutineContextHolder.value;
+      return Unit.INSTANCE;
    }
 }

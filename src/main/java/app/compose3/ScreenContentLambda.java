@@ -6,7 +6,7 @@ import app.video.model.MediaShareState;
 import app.video.model.LocalGalleryState;
 import app.ui.callbacks2.VideoItemRenderer;
 
-import app.coroutine.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.transition.ThemeVariant;
 import app.transition.AnimatedSharedScope;
@@ -21,7 +21,7 @@ import app.content.ComposeContentScope;
 import app.items.ItemModel;
 import app.items.ItemRenderers;
 
-import app.core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import app.modifier.Modifier;
 
@@ -76,9 +76,9 @@ import app.settings.DefaultSettingsStackComponent;
 import app.ui5.ComposeUtils;
 import app.ui5.ComposeSupport;
 
-import app.functions.ComposeAction;
-import app.functions.ComposeAction0;
-import app.functions.ComposeAction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.survey.SurveyConfig;
 import app.survey.SurveyRenderer;
@@ -95,7 +95,7 @@ import app.ui.screens.ComposeHelpers;
  * and each case casts the fields to that target's parameter types. A variant paired with the wrong
  * field types throws ClassCastException.
  */
-public final class ScreenContentLambda implements ComposeAction2 {
+public final class ScreenContentLambda implements Function2 {
     public final int changedFlags;
     public final Object subject;
     public final Object second;
@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements ComposeAction2 {
      * stores obj2 in third and the action in second, the reverse of the Object constructor. Cases
      * read fields by name, so each case must match the constructor its caller used.
      */
-    public ScreenContentLambda(Object obj, Object obj2, ComposeAction composeAction, int i, int i2) {
+    public ScreenContentLambda(Object obj, Object obj2, Function1 composeAction, int i, int i2) {
         this.variant = i2;
         this.subject = obj;
         this.third = obj2;
@@ -131,7 +131,7 @@ public final class ScreenContentLambda implements ComposeAction2 {
      * Always sets variant 14. The arguments are stored in reverse: the first goes to third and the
      * last to subject, which is how case 14 reads them back.
      */
-    public ScreenContentLambda(ComposeAction0 composeAction0, ComposeAction composeAction, ComposeAction composeAction2, int i) {
+    public ScreenContentLambda(Function0 composeAction0, Function1 composeAction, Function1 composeAction2, int i) {
         this.variant = 14;
         this.third = composeAction0;
         this.second = composeAction;
@@ -146,19 +146,19 @@ public final class ScreenContentLambda implements ComposeAction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        CoroutineContextHolder coroutineContextHolder = CoroutineContextHolder.INSTANCE;
+        CoroutineContextHolder coroutineContextHolder = Unit.INSTANCE;
         // The variant selects which composable the captured arguments are forwarded to.
         switch (i) {
             case 0:
                 // Cases 0 to 13 and 18 onward OR 1 into the saved flags and pass the result
                 // through adjustChangedFlags. They then return the unit holder.
-                ComposeUtils.MediaPlayButton((MediaShareState) this.subject, (ComposeAction) this.second, (ComposeAction0) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                ComposeUtils.MediaPlayButton((MediaShareState) this.subject, (Function1) this.second, (Function0) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 1:
                 SectionLayouts.labeledSection((String) this.subject, (Modifier) this.second, (ComposeContentScope) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 2:
-                SectionLayouts.templateGrid((List) this.subject, (ComposeAction) this.second, (ComposeContentScope) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                SectionLayouts.templateGrid((List) this.subject, (Function1) this.second, (ComposeContentScope) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 3:
                 app.checks.ResponseChecks.render((ImageIconResource) this.subject, (String) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
@@ -167,13 +167,13 @@ public final class ScreenContentLambda implements ComposeAction2 {
                 app.util3.ViewUtils.renderTimelineSection((List) this.subject, (TimelineEntry) this.second, (CoroutineScope) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 5:
-                QuirkUtils.renderMediaTypeSelector((MediaGenType) this.subject, (ComposeAction) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                QuirkUtils.renderMediaTypeSelector((MediaGenType) this.subject, (Function1) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 6:
-                TextComponent.renderText((String) this.subject, (ComposeAction) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                TextComponent.renderText((String) this.subject, (Function1) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 7:
-                TextComponent.renderGallery((LocalGalleryState) this.subject, (ComposeAction) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                TextComponent.renderGallery((LocalGalleryState) this.subject, (Function1) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 8:
                 TextRenderer.render((String) this.subject, (String) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements ComposeAction2 {
                 return coroutineContextHolder;
             case 11:
                 // Here third is passed before second, unlike the neighbouring cases.
-                TemplateRenderers.TemplateItem((VideoItemRenderer) this.subject, (ConnectionState) this.third, (ComposeAction) this.second, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                TemplateRenderers.TemplateItem((VideoItemRenderer) this.subject, (ConnectionState) this.third, (Function1) this.second, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 12:
                 TemplateRenderers.TemplateContent((VideoItemRenderer) this.subject, (String) this.second, (ConnectionState) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
@@ -198,13 +198,13 @@ public final class ScreenContentLambda implements ComposeAction2 {
                 // Cases 14 to 17 pass the raw flags without the OR 1 adjustment, plus the second
                 // argument as an int. They return the callee's result directly. A non-Integer
                 // second argument fails the cast.
-                return HelpCenterSearchTopBarKt.a((ComposeAction0) this.third, (ComposeAction) this.second, (ComposeAction) this.subject, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return HelpCenterSearchTopBarKt.a((Function0) this.third, (Function1) this.second, (Function1) this.subject, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 15:
-                return IntercomArticleSearchScreenKt.a((ArticleSearchState) this.subject, (ComposeAction0) this.third, (ComposeAction) this.second, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return IntercomArticleSearchScreenKt.a((ArticleSearchState) this.subject, (Function0) this.third, (Function1) this.second, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 16:
-                return FooterNoticeKt.a((String) this.subject, (List) this.second, (ComposeAction0) this.third, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return FooterNoticeKt.a((String) this.subject, (List) this.second, (Function0) this.third, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 17:
-                return EmojiQuestionKt.a((List) this.subject, (Answer) this.third, (ComposeAction) this.second, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return EmojiQuestionKt.a((List) this.subject, (Answer) this.third, (Function1) this.second, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 18:
                 app.ui.util3.PlayerComposables.PlayerContent((AnimatedSharedScope) this.subject, (PlayerState) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
@@ -236,7 +236,7 @@ public final class ScreenContentLambda implements ComposeAction2 {
                 ComposeHelpers.titleHeader((HeaderContent) this.subject, (String) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 28:
-                app.ui3.StyleComposables.StyleButtonRow((StyleOption) this.subject, (ComposeAction) this.second, (ThemeVariant) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                app.ui3.StyleComposables.StyleButtonRow((StyleOption) this.subject, (Function1) this.second, (ThemeVariant) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             default:
                 // Variant 29 and above, and any negative value, end here. An unknown variant is

@@ -6,7 +6,7 @@ import bytes.BufferIo;
 import bytes.ByteString;
 import bytes.InflaterSource;
 import deflate.DeflaterSink;
-import util.ResultHelpers;
+import kotlin.io.CloseableKt;
 
 import java.io.Closeable;
 import java.util.zip.Deflater;
@@ -88,11 +88,11 @@ public final class ZlibStream implements Closeable {
                     try {
                         throw error;
                     } finally {
-                        ResultHelpers.closeWithSuppressed(cursor, error);
+                        CloseableKt.closeFinally(cursor, error);
                     }
                 }
 
-                ResultHelpers.closeWithSuppressed(cursor, (Throwable)null);
+                CloseableKt.closeFinally(cursor, (Throwable)null);
             } else {
                 deflated.writeByte(0);
             }

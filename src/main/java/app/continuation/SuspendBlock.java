@@ -1,17 +1,17 @@
 package app.continuation;
 
-import app.coroutine.context.CoroutineScope;
-import continuations.Continuation;
-import core.CoroutineContextHolder;
-import functions.ComposeAction2;
-import intrinsics.CoroutineIntrinsics;
-import suspending.SuspendLambda;
-import util.ResultHelpers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Arity-2 suspend block that reads the owner's peer connection signaling state.
  */
-public final class SuspendBlock extends SuspendLambda implements ComposeAction2 {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SuspendOwner owner;
 
    public SuspendBlock(SuspendOwner owner, Continuation completion) {
@@ -28,14 +28,14 @@ public final class SuspendBlock extends SuspendLambda implements ComposeAction2 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs a fresh copy every time, starting it with CoroutineContextHolder.value as its result.
-      return ((SuspendBlock)this.create((CoroutineScope) scope, (Continuation)completion)).invokeSuspend(CoroutineContextHolder.value);
+      return ((SuspendBlock)this.create((CoroutineScope) scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result throws here, before the connection is read.
-      ResultHelpers.throwIfFailed(result);
+      ResultKt.throwOnFailure(result);
       return this.owner.peerConnection.signalingState();
    }
 }

@@ -1,7 +1,7 @@
 package app.continuation;
 
-import continuations.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption step for the owner. It keeps the last result and the state across calls.

@@ -3,15 +3,15 @@ package app.dispatch
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.Spanned
-import base.Done
+import kotlin.Unit
 import fonts.FamilyResolver
 import fonts.ImmutableFont
 import fonts.Weight
 import overlay.OverlayController
 import paragraph.ParagraphMetrics
 import paragraph.ParagraphScope
-import rf.ComposeAction2
-import rf.ComposeAction3
+import functions.ComposeAction2
+import functions.ComposeAction3
 import spans.CustomTypefaceSpan
 import styling.TextStyleSpec
 import sync.GuardedMutex
@@ -30,7 +30,7 @@ class CallbackDispatcher(
             val previousState = p2 as ViewState?
             (primary as OverlayController).update(p3 as Boolean)
             (secondary as ComposeAction2).invoke(newState, previousState)
-            Done.VALUE
+            Unit
         }
         1 -> {
             val token = secondary as OwnerToken
@@ -39,7 +39,7 @@ class CallbackDispatcher(
             // owner.
             GuardedMutex.OWNER_UPDATER.set(mutex, token.owner)
             mutex.release(token.owner)
-            Done.VALUE
+            Unit
         }
         else -> (p1 as TextStyleSpec).run {
             val start = p2 as Int
@@ -59,7 +59,7 @@ class CallbackDispatcher(
                 }
             (primary as Spannable)
                 .setSpan(CustomTypefaceSpan(typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            Done.VALUE
+            Unit
         }
     }
 }

@@ -16,7 +16,7 @@ import app.collections.ConsumerSink
 import app.collections.ValueSet
 import app.content.ContentWrapper
 import app.contracts.ResultContract
-import app.coroutine.context.Continuation
+import kotlin.coroutines.Continuation
 import app.coroutine.context.CoroutineLauncher
 import app.derived.DerivedStateEvaluation
 import app.derived.StateHost

@@ -6,8 +6,8 @@ import android.graphics.Typeface
 import android.net.Uri
 import android.view.View
 
-import app.di.ComposeAction
-import app.di.ComposeAction0
+import functions.ComposeAction
+import functions.ComposeAction0
 
 import app.feedback.AnalyticsEvent
 import app.feedback.AnalyticsTracker

@@ -7,8 +7,8 @@ import androidx.lifecycle.i0_2
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
-import base.Done
-import base.ValuePair
+import kotlin.Unit
+import kotlin.Pair as ValuePair
 import bounds.Bounds
 import bounds.BoundsCompanion
 import client.SessionClient
@@ -56,7 +56,7 @@ import recompose.SchedulerState
 import resolve.Resolver
 import resources.Archives
 import resources.ClasspathStore
-import rf.ComposeAction0
+import functions.ComposeAction0
 import saving.BundleHolder
 import saving.SaveableEntry
 import screen.ScreenHost
@@ -83,7 +83,7 @@ class TaskDispatcher(
 ) : ComposeAction0 {
 
     override fun invoke(): Any? = when (kind) {
-        0 -> { (target as SignalSink).send(Signal.VALUE); Done.VALUE }
+        0 -> { (target as SignalSink).send(Signal.VALUE); Unit }
         1 -> {
             val node: TreeNode = target as HostNode
             if (node.attached) {
@@ -174,7 +174,7 @@ class TaskDispatcher(
             android.javax.sip.j_2.A((target as com.google.firebase.messaging.r_2).x as Context, builder)
             builder.q()
         }
-        12 -> { NodeUtils.invalidateDraw(target as SurfaceNode); Done.VALUE }
+        12 -> { NodeUtils.invalidateDraw(target as SurfaceNode); Unit }
         13 -> (target as DerivedValue).compute()
         14 -> {
             val scheduler = target as RecomposeScheduler
@@ -195,14 +195,14 @@ class TaskDispatcher(
             // Resumed after the lock is released, so continuation code never runs while stateLock
             // is held.
             if (awaiter != null) {
-                (awaiter as ResumableContinuation).resumeWith(Done.VALUE)
+                (awaiter as ResumableContinuation).resumeWith(Unit)
             }
-            Done.VALUE
+            Unit
         }
         15 -> {
             val host = target as LifecycleHost
             host.lifecycle.a(HostObserver(host))
-            Done.VALUE
+            Unit
         }
         16 -> {
             val context = (target as PlayerFactory).context
@@ -291,7 +291,7 @@ class TaskDispatcher(
                     }
                 }
             } while (t.drainChanges())
-            Done.VALUE
+            Unit
         }
         26 -> { (target as EditorNode).onAction?.invoke(); true }
         27 -> {
@@ -306,7 +306,7 @@ class TaskDispatcher(
                 } else {
                     null
                 }
-            Done.VALUE
+            Unit
         }
         28 -> with(target as ModelDescriptor) {
             // kind is always 28 here.

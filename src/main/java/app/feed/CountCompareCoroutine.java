@@ -1,28 +1,28 @@
 package app.feed;
 
 import app.coroutine.context.CoroutineLauncher;
-import app.coroutine.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import paging.ItemSource;
 
-import results.ResultHelpers;
+import kotlin.ResultKt;
 
 import runtime.ReadableState;
 
-import stdlib.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Compares two observed counts and, when they are out of order, launches a follow-up step.
  */
-public final class CountCompareCoroutine extends SuspendLambda implements Function2 {
+public final class CountCompareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadableState $largeCount;
     public final ItemSource $repository;
     public final ReadableState $smallCount;
@@ -48,8 +48,8 @@ public final class CountCompareCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(final Object $result) {
-        CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
-        ResultHelpers.throwIfFailed($result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         // Launches only when the small count strictly exceeds the large one; equal counts do
         // nothing.
         if (((Number) this.$smallCount.getValue()).intValue() > ((Number) this.$largeCount.getValue()).intValue()) {

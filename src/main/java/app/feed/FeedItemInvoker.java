@@ -1,14 +1,14 @@
 package app.feed;
 
-import app.coroutine.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util3.ViewUtils;
 import app.video.model.VideoGenerations;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ComposeAction;
-import functions.ComposeAction3;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import runtime.AnimationKt;
 import runtime.Composer;
@@ -32,8 +32,8 @@ public final class FeedItemInvoker implements Function2 {
     public final float $spacing;
     public final CoroutineScope $this_with;
     public final String $title;
-    public final ComposeAction $onClick;
-    public final ComposeAction3 $onSelect;
+    public final Function1 $onClick;
+    public final Function3 $onSelect;
     public final ItemVariant $variant;
     public final VideoGenerations $videoGenerations;
     public final String subtitle;
@@ -43,7 +43,7 @@ public final class FeedItemInvoker implements Function2 {
      * The argument order mirrors renderVideoGallery: spacing and onSelect sit between modifier and
      * scope, so any reorder must match there too.
      */
-    public FeedItemInvoker(VideoGenerations videoGenerations, ItemVariant itemVariant, Float heightDp, String title, boolean showHeader, boolean showFooter, String subtitle, ComposeAction onClick, Modifier modifier, float spacing, ComposeAction3 onSelect, CoroutineScope coroutineScope, int changed, int changed1, int defaults, int classId) {
+    public FeedItemInvoker(VideoGenerations videoGenerations, ItemVariant itemVariant, Float heightDp, String title, boolean showHeader, boolean showFooter, String subtitle, Function1 onClick, Modifier modifier, float spacing, Function3 onSelect, CoroutineScope coroutineScope, int changed, int changed1, int defaults, int classId) {
         this.classId = classId;
         this.$videoGenerations = videoGenerations;
         this.$variant = itemVariant;

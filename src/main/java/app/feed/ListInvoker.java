@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.util3.ViewUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import paging.ItemSource;
 

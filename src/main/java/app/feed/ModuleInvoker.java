@@ -3,9 +3,9 @@ package app.feed;
 import app.ui.screens.ComposeHelpers;
 import app.video.model.LocalImageStatus;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.AnimationKt;
 import runtime.Composer;

@@ -1,31 +1,31 @@
 package app.feed;
 
-import app.coroutine.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.feedback.AnalyticsEvent;
 import app.feedback.SatisfactionReporter;
 import app.video.model.SuccessVideoState;
 
 import analytics.Analytics;
 
-import base.Pair2;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import playback.PlaybackState;
 
-import results.ResultHelpers;
+import kotlin.ResultKt;
 
-import stdlib.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that logs a playback-start event for the captured video.
  */
-public final class PlaybackStartEmitter extends SuspendLambda implements Function2 {
+public final class PlaybackStartEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SatisfactionReporter $satisfactionReporter;
     public final PlaybackState $state;
     public final SuccessVideoState $success;
@@ -51,17 +51,17 @@ public final class PlaybackStartEmitter extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before any work is done.
-        ResultHelpers.throwIfFailed($result);
+        ResultKt.throwOnFailure($result);
         // Only the Playing state is reported; every other state finishes without logging.
         if (this.$state == PlaybackState.Playing) {
             SatisfactionReporter satisfactionReporter = this.$satisfactionReporter;
             AnalyticsEvent analyticsEvent = AnalyticsEvent.IMAGE_FEED_VIDEO_PLAYBACK_START;
-            Pair2[] pairs = new Pair2[2];
+            Pair[] pairs = new Pair[2];
             // The id and the url both come from the success state captured at construction.
-            pairs[0] = new Pair2("video_id", this.$success.videoId);
-            pairs[1] = new Pair2("video_url", this.$success.videoUrl);
+            pairs[0] = new Pair("video_id", this.$success.videoId);
+            pairs[1] = new Pair("video_url", this.$success.videoUrl);
             Analytics.track(satisfactionReporter, analyticsEvent, pairs);
         }
         return Unit.INSTANCE;

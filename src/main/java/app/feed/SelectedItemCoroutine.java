@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.coroutine.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.video.model.FailedVideoState;
 import app.video.model.ImageSource;
 import app.video.model.InProgressVideoState;
@@ -8,31 +8,31 @@ import app.video.model.SuccessVideoState;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ListJoiner;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposeAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import paging.ItemSource;
 
-import results.ResultHelpers;
+import kotlin.ResultKt;
 
 import runtime.MutableState;
 
-import stdlib.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Looks up the selected item and passes its uuid to the current callback.
  */
-public final class SelectedItemCoroutine extends SuspendLambda implements Function2 {
+public final class SelectedItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $itemsFlow;
     public final MutableState $callbackFlow;
     public final ItemSource $repository;
@@ -57,8 +57,8 @@ public final class SelectedItemCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         String uuid;
-        CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
-        ResultHelpers.throwIfFailed($result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         // The items are read once, so later changes to the state do not affect this run.
         List items = (List) this.$itemsFlow.getValue();
         ImageSource selectedItem = (ImageSource) ListJoiner.findFirst(this.$repository.getItems(), items);
@@ -80,7 +80,7 @@ public final class SelectedItemCoroutine extends SuspendLambda implements Functi
             // The callback is read only after a uuid is found, so whichever callback is current at
             // that moment gets it.
             if (uuid != null) {
-                ((ComposeAction) this.$callbackFlow.getValue()).invoke(uuid);
+                ((Function1) this.$callbackFlow.getValue()).invoke(uuid);
             }
         }
         return Unit.INSTANCE;

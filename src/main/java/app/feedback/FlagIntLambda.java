@@ -1,7 +1,7 @@
 package app.feedback;
 
 import app.prefs.MutablePrefs;
-import app.util.ResultHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Prefs edit that stores value under satisfactionScoreKey. For example, value 4 is written as
  * Integer 4.
  */
-public final class FlagIntLambda extends SuspendLambda implements Function2 {
+public final class FlagIntLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final SatisfactionSurveyManager owner;
     public final int value;
@@ -38,7 +38,7 @@ public final class FlagIntLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so a failed result leaves the stored score unchanged.
-        ResultHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePrefs) this.collector).set(this.owner.satisfactionScoreKey, Integer.valueOf(this.value));
         return Unit.INSTANCE;
     }

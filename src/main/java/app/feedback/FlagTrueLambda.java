@@ -1,7 +1,7 @@
 package app.feedback;
 
 import app.prefs.MutablePrefs;
-import app.util.ResultHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Prefs edit that sets hasSeenSurveyKey to true. The MutablePrefs arrives as the first argument
  * and is kept in collector.
  */
-public final class FlagTrueLambda extends SuspendLambda implements Function2 {
+public final class FlagTrueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final SatisfactionSurveyManager flag;
 
@@ -36,7 +36,7 @@ public final class FlagTrueLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so a failed result leaves the key unchanged.
-        ResultHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePrefs) this.collector).set(this.flag.hasSeenSurveyKey, Boolean.TRUE);
         return Unit.INSTANCE;
     }

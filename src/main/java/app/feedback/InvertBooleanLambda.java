@@ -1,13 +1,13 @@
 package app.feedback;
 
-import app.util.ResultHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class InvertBooleanLambda extends SuspendLambda implements Function2 {
+public final class InvertBooleanLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
     public InvertBooleanLambda(int i, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class InvertBooleanLambda extends SuspendLambda implements Function
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(!this.value);
     }
 }

@@ -1,7 +1,7 @@
 package app.feedback;
 
 import app.auth.AuthSession;
-import app.util.ResultHelpers;
+import kotlin.ResultKt;
 import io.intercom.android.sdk.Intercom;
 import io.intercom.android.sdk.IntercomSpace;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets up Intercom for the captured session and then opens its Home space.
  */
-public final class PresentHomeLambda extends SuspendLambda implements Function2 {
+public final class PresentHomeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataPoint owner;
     public final AuthSession session;
 
@@ -37,7 +37,7 @@ public final class PresentHomeLambda extends SuspendLambda implements Function2 
      */
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         // Initialisation must come before present, so the client is set up for this session before
         // Home is shown.
         DataPoint.initIntercom(this.owner, this.session);

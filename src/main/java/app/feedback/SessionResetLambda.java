@@ -1,7 +1,7 @@
 package app.feedback;
 
 import app.auth.AuthSession;
-import app.util.ResultHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs with a CoroutineScope receiver and only calls DataPoint.initIntercom with the owner and
  * session captured at construction.
  */
-public final class SessionResetLambda extends SuspendLambda implements Function2 {
+public final class SessionResetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataPoint owner;
     public final AuthSession session;
 
@@ -37,7 +37,7 @@ public final class SessionResetLambda extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Stays ahead of initIntercom so a failed incoming result stops the run before any
         // initialisation.
-        ResultHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         DataPoint.initIntercom(this.owner, this.session);
         return Unit.INSTANCE;
     }

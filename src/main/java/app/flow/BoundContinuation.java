@@ -1,17 +1,17 @@
 package app.flow;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ImagineViewModel.shouldAutoGenerateVideo. It re-enters that static method with
  * the view model and this frame.
  */
-public final class BoundContinuation extends ContinuationBase {
+public final class BoundContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final ImagineViewModel viewModel;
 
-   public BoundContinuation(ImagineViewModel viewModel, ContinuationBase $completion) {
+   public BoundContinuation(ImagineViewModel viewModel, ContinuationImpl $completion) {
       super($completion);
       this.viewModel = viewModel;
    }

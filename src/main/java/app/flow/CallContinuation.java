@@ -2,21 +2,21 @@ package app.flow;
 
 import app.video.model.LocalImageStatus;
 
-import continuations.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for LocalImageStateCollector.handleImageState. The result and label are kept here
  * so that re-entering with a null argument continues the suspended step.
  */
-public final class CallContinuation extends ContinuationBase {
+public final class CallContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public LocalImageStatus scope;
    public final LocalImageStateCollector collector;
 
-   public CallContinuation(LocalImageStateCollector collector, CoroutineContinuation $completion) {
+   public CallContinuation(LocalImageStateCollector collector, Continuation $completion) {
       super($completion);
       this.collector = collector;
    }

@@ -2,20 +2,20 @@ package app.flow;
 
 import app.ui.ChatRepository;
 
-import continuations.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ChatRepository.emit. It stores the resumed value, then re-enters emit with a
  * null argument so emit continues from the saved label.
  */
-public final class EmitContinuationA extends ContinuationBase {
+public final class EmitContinuationA extends ContinuationImpl {
    public int label;
    public Object result;
    public final ChatRepository emitter;
 
-   public EmitContinuationA(ChatRepository emitter, CoroutineContinuation $completion) {
+   public EmitContinuationA(ChatRepository emitter, Continuation $completion) {
       super($completion);
       this.emitter = emitter;
    }

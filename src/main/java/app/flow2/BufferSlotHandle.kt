@@ -1,7 +1,7 @@
 package app.flow2
 
-import app.coroutine.context.CancellableContinuation
-import app.coroutine.context.DisposableHandle
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.DisposableHandle
 
 // Handle for a suspended emitter stored in the shared flow's buffer. Disposing it
 // clears its slot, unless the buffer has already moved past it or the slot holds

@@ -1,7 +1,7 @@
 package app.imagedecode;
 
 import cache.TileCache;
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds TileCache.load state across suspensions. Resuming re-enters load with a null block and

@@ -1,6 +1,6 @@
 package app.imagedecode;
 
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes BitmapRegionTileSource.decodeTile. The null bounds and zero sample size are

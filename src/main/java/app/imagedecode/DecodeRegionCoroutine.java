@@ -4,22 +4,22 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.os.Trace;
-import app.coroutine.context.CoroutineScope;
-import base.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.D1_2;
-import coroutines.Continuation;
-import coroutinesjvm.SuspendLambda;
-import functions.ComposeAction2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import geometry.IntRect;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import rectutil.RectConversions;
-import stdlib.StdlibHelpers;
+import kotlin.ResultKt;
 
 /**
  * Decodes one region of the image through the tile source's region decoder, using the given
  * options.
  */
-public final class DecodeRegionCoroutine extends SuspendLambda implements ComposeAction2 {
+public final class DecodeRegionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BitmapRegionTileSource tileSource;
     public final IntRect region;
     public final BitmapFactory.Options options;
@@ -48,7 +48,7 @@ public final class DecodeRegionCoroutine extends SuspendLambda implements Compos
         Bitmap bitmap;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, this rethrows it before any decoding starts.
-        StdlibHelpers.throwIfFailed(object);
+        ResultKt.throwOnFailure(object);
         final BitmapRegionTileSource tileSource = this.tileSource;
         final IntRect imageRegion = this.region;
         final BitmapFactory.Options options = this.options;

@@ -1,7 +1,7 @@
 package app.imagedecode;
 
-import app.coroutine.context.CoroutineDispatcher;
-import coroutinesjvm.ContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import imagesource.DecodeOptions;
 import imagesource.DecodeRequest;
 

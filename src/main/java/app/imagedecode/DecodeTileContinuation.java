@@ -2,7 +2,7 @@ package app.imagedecode;
 
 import java.util.List;
 
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of ImageRegionDecoder_Android.collect alive across suspension points.

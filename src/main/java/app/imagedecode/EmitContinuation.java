@@ -1,8 +1,8 @@
 package app.imagedecode;
 
 import app.history.TransformingCollector;
-import coroutines.Continuation;
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps TransformingCollector.emit state across suspensions. Resuming re-enters emit with a null

@@ -1,7 +1,7 @@
 package app.imagedecode;
 
-import coroutines.Continuation;
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps StreamCollector.emit state across suspensions. Resuming re-enters emit with a null value.

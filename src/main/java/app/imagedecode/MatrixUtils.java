@@ -1,9 +1,9 @@
 package app.imagedecode;
 
 import android.graphics.Matrix;
-import app.ui.util2.UiUtilsKt;
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class MatrixUtils {
 
@@ -13,7 +13,7 @@ public abstract class MatrixUtils {
         final MatrixInitializer initializer = MatrixInitializer.INSTANCE;
         // NONE mode is unsynchronized, so first access from several threads at once is not
         // supported.
-        identityMatrixLazy = UiUtilsKt.createLazy(LazyThreadSafetyMode.NONE, initializer);
+        identityMatrixLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     public static final Matrix identityMatrix() {

@@ -1,15 +1,16 @@
 package app.imagedecode;
 
+import kotlin.io.CloseableKt;
 import android.content.Context;
-import app.coroutine.context.CoroutineScope;
-import base.Unit;
-import coroutines.Continuation;
-import coroutinesjvm.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import exif.ExifReader;
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 import imagesource.ExifSourceFactory;
-import intrinsics.CoroutineSingletons;
-import stdlib.StdlibHelpers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import streamadapters.SourceInputStream;
 import streams.BufferedSource;
 import streams.Source;
@@ -18,7 +19,7 @@ import streams.Source;
  * Reads the EXIF rotation and horizontal flip from a stream opened by the factory. The stream is
  * closed on every path after it opens.
  */
-public final class ReadExifCoroutine extends SuspendLambda implements ComposeAction2 {
+public final class ReadExifCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExifSourceFactory sourceFactory;
     public final Context context;
 
@@ -43,7 +44,7 @@ public final class ReadExifCoroutine extends SuspendLambda implements ComposeAct
     public final Object invokeSuspend(Object object) {
         ExifOrientation orientation;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        StdlibHelpers.throwIfFailed(object);
+        ResultKt.throwOnFailure(object);
         // If openStream throws, nothing has been opened yet, so nothing needs closing.
         final Source source = this.sourceFactory.openStream(this.context);
         BufferedSource bufferedSource = new BufferedSource(source);
@@ -74,12 +75,12 @@ public final class ReadExifCoroutine extends SuspendLambda implements ComposeAct
             try {
                 throw throwable;
             } finally {
-                StdlibHelpers.closeWithSuppressed(bufferedSource, throwable);
+                CloseableKt.closeFinally(bufferedSource, throwable);
             }
         }
         // On success, the stream is closed only after the metadata is built, with no pending
         // error.
-        StdlibHelpers.closeWithSuppressed(bufferedSource, null);
+        CloseableKt.closeFinally(bufferedSource, null);
         return metadata;
     }
 }

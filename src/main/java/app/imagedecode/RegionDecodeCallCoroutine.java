@@ -1,19 +1,19 @@
 package app.imagedecode;
 
-import app.coroutine.context.CoroutineScope;
-import base.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import blocks.Block;
-import coroutines.Continuation;
-import coroutinesjvm.SuspendLambda;
-import functions.ComposeAction2;
-import intrinsics.CoroutineSingletons;
-import stdlib.StdlibHelpers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Runs a Block from a coroutine scope and returns its result directly. It has no suspension point
  * of its own.
  */
-public final class RegionDecodeCallCoroutine extends SuspendLambda implements ComposeAction2 {
+public final class RegionDecodeCallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Block block;
 
     public RegionDecodeCallCoroutine(Block block, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class RegionDecodeCallCoroutine extends SuspendLambda implements Co
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, this rethrows it before the block runs.
-        StdlibHelpers.throwIfFailed(object);
+        ResultKt.throwOnFailure(object);
         return this.block.invoke();
     }
 }

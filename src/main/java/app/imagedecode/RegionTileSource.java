@@ -1,8 +1,8 @@
 package app.imagedecode;
 
 import cache.TileCache;
-import coroutines.Continuation;
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import geometry.IntRect;
 import store.CacheStore;
 

@@ -1,6 +1,6 @@
 package app.imagedecode;
 
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface TileDecoder {
     /**

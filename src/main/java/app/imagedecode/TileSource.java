@@ -1,6 +1,6 @@
 package app.imagedecode;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import geometry.IntRect;
 
 public interface TileSource {

@@ -1,8 +1,8 @@
 package app.imagefeed
 
-import app.compose.helpers.ComposeAction2
+import functions.ComposeAction2
 import app.coroutine.context.CoroutineLauncher
-import app.coroutine.context.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.feed.matching.FeedMatcher
 import app.feedback.AnalyticsEvent
 import app.feedback.SatisfactionReporter

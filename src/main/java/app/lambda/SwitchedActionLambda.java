@@ -24,7 +24,7 @@ import lists.ListItemInfo;
  * Zero-argument action whose kind selects one of five behaviours on the captured target and int
  * value.
  */
-public final class SwitchedActionLambda implements action.ComposeAction0 {
+public final class SwitchedActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int value;
     public final Object target;

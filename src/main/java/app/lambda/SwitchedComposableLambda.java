@@ -61,7 +61,7 @@ import chat.card.ChipItem;
  * Restart lambda for several composables; {@link #kind} selects which composable is called again
  * with the captured arguments and the updated changed flags.
  */
-public final class SwitchedComposableLambda implements action.ComposeAction2 {
+public final class SwitchedComposableLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Selects which composable invoke calls. Some constructors fix it and others take it from the
      * caller; any value outside 0 to 28 reaches the default branch.
@@ -100,7 +100,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
      * which is how case 12 reads them.
      */
     public SwitchedComposableLambda(Modifier modifier, ResolvePromptContinuation continuation,
-            action.ComposeAction1 onChange, cards.CardModelOwner owner, int changed) {
+            kotlin.jvm.functions.Function1 onChange, cards.CardModelOwner owner, int changed) {
         kind = 12;
         this.fourth = modifier;
         this.first = continuation;
@@ -154,7 +154,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
     /**
      * The callback goes to third and the source to second, the reverse of their parameter order.
      */
-    public SwitchedComposableLambda(Object first, action.ComposeAction1 onChange, core.ValueSource source,
+    public SwitchedComposableLambda(Object first, kotlin.jvm.functions.Function1 onChange, core.ValueSource source,
             Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.first = first;
@@ -182,7 +182,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
      * case 28.
      */
     public SwitchedComposableLambda(ListSystemPromptsRequestLambda request, Modifier modifier,
-            action.ComposeAction1 onChange, action.ComposeAction2 content, int changed) {
+            kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function2 content, int changed) {
         kind = 28;
         this.first = request;
         this.fourth = modifier;
@@ -210,7 +210,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     // skip this step.
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                     app.chat.compose.ChatComposeUtils.SelectionLists((ArrayList) this.first, (ArrayList) this.second,
-                            (action.ComposeAction1) third, (Modifier) this.fourth, composer, flags);
+                            (kotlin.jvm.functions.Function1) third, (Modifier) this.fourth, composer, flags);
                     return ResultFlow.INSTANCE;
                 }
             case 1:
@@ -219,7 +219,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     ((Integer) o1).intValue();
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                     ComposeSupport.TurnRow((chat.ChatSession) this.first, (String) this.second,
-                            (ChatTurn) this.fourth, (action.ComposeAction1) third, composer, flags);
+                            (ChatTurn) this.fourth, (kotlin.jvm.functions.Function1) third, composer, flags);
                     return ResultFlow.INSTANCE;
                 }
             case 2:
@@ -227,7 +227,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-                    action.ComposeAction1 onChange = (action.ComposeAction1) third;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) third;
                     Modifier modifier = (Modifier) this.fourth;
                     PlaceListKt.PlaceList((List) this.first, (ListState) this.second, onChange, modifier, composer,
                             flags);
@@ -238,7 +238,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-                    action.ComposeAction0 onClick = (action.ComposeAction0) third;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) third;
                     Modifier modifier = (Modifier) this.fourth;
                     C1_2.H((String) this.first, (String) this.second, onClick, modifier, composer, flags);
                     return ResultFlow.INSTANCE;
@@ -250,8 +250,8 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                     Modifier modifier = (Modifier) this.fourth;
                     String text = (String) third;
-                    dialogs.DialogsKt.ConfirmDialog((action.ComposeAction0) this.first,
-                            (action.ComposeAction0) this.second, modifier, text, composer, flags);
+                    dialogs.DialogsKt.ConfirmDialog((kotlin.jvm.functions.Function0) this.first,
+                            (kotlin.jvm.functions.Function0) this.second, modifier, text, composer, flags);
                     return ResultFlow.INSTANCE;
                 }
             case 5:
@@ -313,7 +313,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     // Caption here and Attachment in case 11 are instance methods on the object in
                     // first, so first must be a FeedbackEvent for both kinds.
                     String text = (String) this.second;
-                    action.ComposeAction0 onClick = (action.ComposeAction0) third;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) third;
                     ((feedback.FeedbackEvent) this.first).Caption(flags, composer, (Modifier) this.fourth, text,
                             onClick);
                     return ResultFlow.INSTANCE;
@@ -324,7 +324,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     ((Integer) o1).getClass();
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                     messages.MessageList messageList = (messages.MessageList) third;
-                    action.ComposeAction0 onClick = (action.ComposeAction0) this.fourth;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.fourth;
                     ((feedback.FeedbackEvent) this.first).Attachment((nav.NavTarget) this.second, messageList,
                             onClick, composer, flags);
                     return ResultFlow.INSTANCE;
@@ -336,7 +336,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                     cards.CardModelOwner owner = (cards.CardModelOwner) this.second;
                     ComposeUtilsKt.EditableTextField((Modifier) this.fourth, (ResolvePromptContinuation) this.first,
-                            (action.ComposeAction1) third, owner, composer, flags);
+                            (kotlin.jvm.functions.Function1) third, owner, composer, flags);
                     return ResultFlow.INSTANCE;
                 }
             case 13:
@@ -345,7 +345,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     ((Integer) o1).getClass();
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                     Modifier modifier = (Modifier) this.fourth;
-                    action.ComposeAction2 content = (action.ComposeAction2) third;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) third;
                     app.chat.compose.ChatComposeUtils.ScopedList((AnimatedSharedScope) this.first, (List) this.second,
                             modifier, content, composer, flags);
                     return ResultFlow.INSTANCE;
@@ -356,7 +356,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     ((Integer) o1).getClass();
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                     cards.CardModelOwner owner = (cards.CardModelOwner) third;
-                    settings.SettingsKt.VideoSettings((action.ComposeAction0) this.first, (Modifier) this.fourth,
+                    settings.SettingsKt.VideoSettings((kotlin.jvm.functions.Function0) this.first, (Modifier) this.fourth,
                             (video.VideoSpec) this.second, owner, composer, flags);
                     return ResultFlow.INSTANCE;
                 }
@@ -377,7 +377,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     ((Integer) o1).getClass();
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                     SignInMethod method = (SignInMethod) this.second;
-                    action.ComposeAction0 onClick = (action.ComposeAction0) third;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) third;
                     Modifier modifier = (Modifier) this.fourth;
                     screens.RuntimeConfig.ChipSection((ChipItem) this.first, method, onClick, modifier, composer,
                             flags);
@@ -397,9 +397,9 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-                    action.ComposeAction1 onSelect = (action.ComposeAction1) this.second;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.second;
                     Modifier modifier = (Modifier) this.fourth;
-                    models.ModelScreensKt.ModelListScreen((DataUiState) this.first, (action.ComposeAction1) third,
+                    models.ModelScreensKt.ModelListScreen((DataUiState) this.first, (kotlin.jvm.functions.Function1) third,
                             onSelect, modifier, composer, flags);
                     return ResultFlow.INSTANCE;
                 }
@@ -409,9 +409,9 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     ((Integer) o1).getClass();
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                     groups.ItemGroup group = (groups.ItemGroup) this.first;
-                    action.ComposeAction1 onSelect = (action.ComposeAction1) this.second;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.second;
                     Modifier modifier = (Modifier) this.fourth;
-                    models.ModelScreensKt.ModelList(group, (action.ComposeAction1) third, onSelect, modifier,
+                    models.ModelScreensKt.ModelList(group, (kotlin.jvm.functions.Function1) third, onSelect, modifier,
                             composer, flags);
                     return ResultFlow.INSTANCE;
                 }
@@ -420,10 +420,10 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-                    action.ComposeAction0 onClick = (action.ComposeAction0) third;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) third;
                     Modifier modifier = (Modifier) this.fourth;
                     screens.RuntimeConfig.PermissionSection((PermissionState) this.first,
-                            (action.ComposeAction0) this.second, onClick, modifier, composer, flags);
+                            (kotlin.jvm.functions.Function0) this.second, onClick, modifier, composer, flags);
                     return ResultFlow.INSTANCE;
                 }
             case 21:
@@ -433,7 +433,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                     Modifier modifier = (Modifier) this.fourth;
                     SignInMethod method = (SignInMethod) third;
-                    promptui.PromptFields.promptField((String) this.first, (action.ComposeAction0) this.second,
+                    promptui.PromptFields.promptField((String) this.first, (kotlin.jvm.functions.Function0) this.second,
                             modifier, method, composer, flags);
                     return ResultFlow.INSTANCE;
                 }
@@ -442,7 +442,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-                    action.ComposeAction1 onChange = (action.ComposeAction1) third;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) third;
                     Modifier modifier = (Modifier) this.fourth;
                     app.state.MediaPreviewComposables.ScalePreview((Float) this.first,
                             (scales.ScaleOption) this.second, onChange, modifier, composer, flags);
@@ -453,7 +453,7 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-                    action.ComposeAction1 onChange = (action.ComposeAction1) third;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) third;
                     Modifier modifier = (Modifier) this.fourth;
                     app.state.MediaPreviewComposables.MediaPreview((MainMedia) this.first,
                             (MediaGenState) this.second, onChange, modifier, composer, flags);
@@ -466,20 +466,20 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     // Integer value is passed as a second int. The callee's result is returned
                     // instead of ResultFlow.INSTANCE.
                     int intValue = (Integer) o1;
-                    action.ComposeAction1 onClick = (action.ComposeAction1) this.fourth;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) this.fourth;
                     int flags = changed;
                     return HelpCenterCollectionsScreenKt.a((HelpCenterViewModel) this.first, (List) this.second,
-                            (action.ComposeAction1) third, onClick, flags, composer, intValue);
+                            (kotlin.jvm.functions.Function1) third, onClick, flags, composer, intValue);
                 }
             case 25:
                 {
                     Composer composer = (Composer) o;
                     // Follows the same calling pattern as case 24.
                     int intValue = (Integer) o1;
-                    action.ComposeAction0 onDismiss = (action.ComposeAction0) this.fourth;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.fourth;
                     int flags = changed;
                     return FileUploadErrorComponentKt.a((String) this.first,
-                            (Answer.MediaAnswer.FileUploadError) this.second, (action.ComposeAction0) third,
+                            (Answer.MediaAnswer.FileUploadError) this.second, (kotlin.jvm.functions.Function0) third,
                             onDismiss, flags, composer, intValue);
                 }
             case 26:
@@ -487,8 +487,8 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-                    app.ui.util2.UiUtilsKt.ActionRow((CollectorWrapper) this.first, (action.ComposeAction0) this.second,
-                            (action.ComposeAction1) third, (action.ComposeAction0) this.fourth, composer, flags);
+                    app.ui.util2.UiUtilsKt.ActionRow((CollectorWrapper) this.first, (kotlin.jvm.functions.Function0) this.second,
+                            (kotlin.jvm.functions.Function1) third, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
                     return ResultFlow.INSTANCE;
                 }
             case 27:
@@ -496,8 +496,8 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-                    action.ComposeAction1 onChange = (action.ComposeAction1) third;
-                    action.ComposeAction0 onDone = (action.ComposeAction0) this.second;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) third;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.second;
                     Modifier modifier = (Modifier) this.fourth;
                     ComposeSupport.TextEntry((String) this.first, onChange, onDone, modifier, composer, flags);
                     return ResultFlow.INSTANCE;
@@ -507,9 +507,9 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-                    action.ComposeAction2 content = (action.ComposeAction2) this.second;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.second;
                     app.maps.render.MapRenderHelpers.MapLayer((ListSystemPromptsRequestLambda) this.first,
-                            (Modifier) this.fourth, (action.ComposeAction1) third, content, composer, flags);
+                            (Modifier) this.fourth, (kotlin.jvm.functions.Function1) third, content, composer, flags);
                     return ResultFlow.INSTANCE;
                 }
             // Reached by kind 29 and by any other value not matched above, so an unmatched kind
@@ -519,8 +519,8 @@ public final class SwitchedComposableLambda implements action.ComposeAction2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-                    action.ComposeAction0 onClick = (action.ComposeAction0) this.second;
-                    action.ComposeAction1 onChange = (action.ComposeAction1) third;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.second;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) third;
                     support.SupportScreensKt.GalleryPanel((galleries.GalleryState) this.first,
                             (Modifier) this.fourth, onClick, onChange, composer, flags);
                     return ResultFlow.INSTANCE;

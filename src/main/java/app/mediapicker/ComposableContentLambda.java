@@ -9,13 +9,13 @@ import app.video.model.MainMedia;
 import b4.d_2;
 import bf.H_2;
 import rf.c_2;
-import rf.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a MediaPickerFooter built from the captured arguments in a content lambda and places it in
  * an AlignedColumn.
  */
-public final class ComposableContentLambda implements e_2 {
+public final class ComposableContentLambda implements Function2 {
     public final int $$changed;
     public final boolean $enabled;
     public final t1_2 $lifecycleOwner;

@@ -13,14 +13,14 @@ import f4.t_2;
 import k4.v_2;
 import response.ResponseChecks;
 import rf.c_2;
-import rf.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /**
  * Re-invokes MediaContent with the arguments captured when it was built.
  */
-public final class ContentRenderer implements e_2 {
+public final class ContentRenderer implements Function2 {
     public final r_2 $allMediaContext;
     public final ImagineFeatureConfig $blocks;
     public final List $blurHashEntries;

@@ -11,12 +11,12 @@ import f4.t_2;
 import k4.v_2;
 import response.ResponseChecks;
 import rf.c_2;
-import rf.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes TextContent with the arguments captured when it was built.
  */
-public final class ContentRendererAlt implements e_2 {
+public final class ContentRendererAlt implements Function2 {
     public final boolean $enabled;
     public final int $flags;
     public final int $flags1;

@@ -6,14 +6,14 @@ import app.ui3.ComposeHelpers;
 import b4.d_2;
 import bf.H_2;
 import chat.card.CardModel;
-import rf.e_2;
+import kotlin.jvm.functions.Function2;
 import ui.card.CardComposables;
 
 /**
  * Id 0 comes from the d_2 constructor and lays out an AlignedColumn. Id 1 comes from the CardModel
  * constructor and draws a Card.
  */
-public final class IntComposable implements e_2 {
+public final class IntComposable implements Function2 {
 
     public final int $id$;
     public final int $composition;

@@ -4,12 +4,12 @@ import T3.A_2;
 import T3.o_2;
 import app.ui3.ComposeHelpers;
 import bf.H_2;
-import rf.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes LabeledValue with the text, long value and flag it captured.
  */
-public final class LongArgComposable implements e_2 {
+public final class LongArgComposable implements Function2 {
     public final boolean arg14;
     public final int arg15;
     public final String arg1__tooltipText;

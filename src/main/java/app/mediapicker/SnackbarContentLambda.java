@@ -12,12 +12,12 @@ import com.google.android.gms.internal.measurement.D1_2;
 import id.ImageIconResource;
 import id.IconResources;
 import rf.a_2;
-import rf.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds no state, so the single INSTANCE serves every call.
  */
-public final class SnackbarContentLambda implements e_2 {
+public final class SnackbarContentLambda implements Function2 {
    public static final SnackbarContentLambda INSTANCE = new SnackbarContentLambda();
 
    @Override

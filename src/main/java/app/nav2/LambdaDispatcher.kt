@@ -10,7 +10,7 @@ import app.animation.durationScale
 import app.capture.CaptureResult
 import app.collections.ItemKeySelector
 import app.composable.ComposableLambda
-import app.coroutine.context.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.edit.ContentEditor
 import app.edit.TextEditSelectionMode
 import app.editing.StopCondition

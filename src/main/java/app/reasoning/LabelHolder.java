@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.grok.ActionDispatcher;
 
-import app.ui.util2.UiUtilsKt;
+import kotlin.LazyKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 public final class LabelHolder {
     public final Context context;
-    public final Lazy label = UiUtilsKt.createSynchronizedLazy(new ActionDispatcher(23, this));
+    public final Lazy label = LazyKt.lazy(new ActionDispatcher(23, this));
 
     public LabelHolder(Context context) {
         this.context = context;

@@ -1,11 +1,12 @@
 package app.reasoning;
 
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for suspend stepB().
  */
-public final class StepBContinuation extends Continuation {
+public final class StepBContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ErrorClassifier owner;

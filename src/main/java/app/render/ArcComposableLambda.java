@@ -3,8 +3,8 @@ package app.render;
 /**
  * Calls circularIndicator again with all captured arguments.
  */
-public final class ArcComposableLambda implements functions.ComposeAction2 {
-    public final functions.ComposeAction0 progress;
+public final class ArcComposableLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 progress;
     public final ui.Modifier modifier;
     public final long colorArgb;
     public final long trackColor;
@@ -16,7 +16,7 @@ public final class ArcComposableLambda implements functions.ComposeAction2 {
     /**
      * Parameter order differs from field order: strokeWidth comes before trackColor.
      */
-    public ArcComposableLambda(functions.ComposeAction0 progress, ui.Modifier modifier,
+    public ArcComposableLambda(kotlin.jvm.functions.Function0 progress, ui.Modifier modifier,
                                 long colorArgb, float strokeWidth, long trackColor,
                                 int strokeCap, float sweep, int changedFlags) {
         this.progress = progress;
@@ -35,6 +35,6 @@ public final class ArcComposableLambda implements functions.ComposeAction2 {
         CircularProgress.circularIndicator(progress, modifier, colorArgb, strokeWidth, trackColor,
                 strokeCap, sweep, ((runtime.Composer) obj),
                 runtime.ComposerUpdater.updateChangedFlags((changedFlags | 1)));
-        return common.CoroutineContextHolder.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

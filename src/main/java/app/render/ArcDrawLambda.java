@@ -1,22 +1,22 @@
 package app.render;
 
-import common.CoroutineContextHolder;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
-import functions.ComposeAction;
-import functions.ComposeAction0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import graphics.CapStyle;
 
-public final class ArcDrawLambda implements ComposeAction {
+public final class ArcDrawLambda implements Function1 {
     public final long arcColor;
     public final float gap;
     public final float startAngle;
     public final int mode;
-    public final ComposeAction0 sweep;
+    public final Function0 sweep;
     public final StrokeStyle paint;
     public final long baseColor;
 
-    public ArcDrawLambda(ComposeAction0 sweepArg, int modeArg, float startAngleArg, float gapArg,
+    public ArcDrawLambda(Function0 sweepArg, int modeArg, float startAngleArg, float gapArg,
                           long arcColorArg, StrokeStyle paintArg, long baseColorArg) {
         this.sweep = sweepArg;
         this.mode = modeArg;
@@ -52,6 +52,6 @@ public final class ArcDrawLambda implements ComposeAction {
                 arcColor, paint);
         // Drawn last, from 270 degrees, so it lies over the track.
         CircularProgress.drawArc(scope, 270.0F, sweepAngle, baseColor, paint);
-        return CoroutineContextHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.render;
 
-import common.CoroutineContextHolder;
-import functions.ComposeAction;
-import functions.ComposeAction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import ui.Modifier;
@@ -11,7 +11,7 @@ import ui.Modifier;
  * mode 0 draws the title and any other mode draws the display mode toggle. content must be a
  * DisplayModeStateImpl, or the cast throws.
  */
-public final class ComposableCardLambda implements ComposeAction2 {
+public final class ComposableCardLambda implements Function2 {
     public final DisplayModeState content;
     public final ConversationControllerFactory style;
     public final int mode;
@@ -43,11 +43,11 @@ public final class ComposableCardLambda implements ComposeAction2 {
                     value = new DisplayModeLambda(content, 0);
                     composer.updateRememberedValue(value);
                 }
-                DateSelection.modeToggle(modifier, index, ((ComposeAction) value), this.style, composer, 6);
+                DateSelection.modeToggle(modifier, index, ((Function1) value), this.style, composer, 6);
             } else {
                 composer.skipToGroupEnd();
             }
-            return CoroutineContextHolder.INSTANCE;
+            return Unit.INSTANCE;
         }
         ComposerImpl composer = (ComposerImpl) p1;
         int changedFlags = ((java.lang.Number) p2).intValue();
@@ -56,6 +56,6 @@ public final class ComposableCardLambda implements ComposeAction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return CoroutineContextHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

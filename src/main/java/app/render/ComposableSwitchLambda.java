@@ -2,12 +2,12 @@ package app.render;
 
 import actions.ActionRow;
 import app.compose.dispatch.ScaleMode;
-import common.CoroutineContextHolder;
+import kotlin.Unit;
 import composable.ComposeContentScope;
-import functions.ComposeAction;
-import functions.ComposeAction0;
-import functions.ComposeAction2;
-import functions.ComposeAction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.Shape;
 import io.intercom.android.sdk.blocks.lib.models.Block;
 import io.intercom.android.sdk.helpcenter.search.ArticleSearchResultRow;
@@ -65,7 +65,7 @@ import widgetdata.WidgetData;
 import java.util.List;
 
 // Re-invokes one of several composables with its captured arguments; kind selects which one.
-public final class ComposableSwitchLambda implements ComposeAction2 {
+public final class ComposableSwitchLambda implements Function2 {
     /**
      * kind is fixed at construction and picks the branch in invoke. Values outside 0 to 27 fall
      * through to the default branch, which calls ActionRow.actionRow.
@@ -105,7 +105,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
      * action into secondArg, as case 2 reads them.
      */
     public ComposableSwitchLambda(WidgetData dataArg, WidgetLayout layoutArg, int changedArg,
-                                   ComposeAction0 actionArg, int changed1Arg) {
+                                   Function0 actionArg, int changed1Arg) {
         this.kind = 2;
         this.modifier = dataArg;
         this.firstArg = layoutArg;
@@ -146,7 +146,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
     /**
      * Here the ComposeAction goes to firstArg and the second parameter to secondArg.
      */
-    public ComposableSwitchLambda(Object modArg, Object ndArg, ComposeAction firstArg,
+    public ComposableSwitchLambda(Object modArg, Object ndArg, Function1 firstArg,
                                    int changedArg, int changed1Arg, int kindArg) {
         this.kind = kindArg;
         this.modifier = modArg;
@@ -159,7 +159,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
     /**
      * The ComposeAction always lands in firstArg, the first parameter in secondArg.
      */
-    public ComposableSwitchLambda(Object ndArg, ComposeAction firstArg, Modifier modArg,
+    public ComposableSwitchLambda(Object ndArg, Function1 firstArg, Modifier modArg,
                                    int changedArg, int changed1Arg, int kindArg) {
         this.kind = kindArg;
         this.secondArg = ndArg;
@@ -173,7 +173,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
      * Always kind 0. The int kept in changed is handed to DateSelection.modeToggle in the position
      * where ComposableCardLambda passes the display mode, not as flags.
      */
-    public ComposableSwitchLambda(Modifier modArg, int changedArg, ComposeAction ndArg,
+    public ComposableSwitchLambda(Modifier modArg, int changedArg, Function1 ndArg,
                                    ConversationControllerFactory factoryArg, int changed1Arg) {
         this.kind = 0;
         this.modifier = modArg;
@@ -187,7 +187,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
      * Always kind 21, for CodeBlockKt.c. The Block is stored in secondArg and the action in
      * firstArg.
      */
-    public ComposableSwitchLambda(Block ndArg, Modifier modArg, ComposeAction firstArg,
+    public ComposableSwitchLambda(Block ndArg, Modifier modArg, Function1 firstArg,
                                    int changedArg, int changed1Arg) {
         this.kind = 21;
         this.secondArg = ndArg;
@@ -207,11 +207,11 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 // to 5 and the default do the reverse.
                 int i = ComposerUpdater.updateChangedFlags((this.changedBits | 1));
                 DateSelection.modeToggle(((Modifier) this.modifier), this.changed,
-                        ((ComposeAction) this.firstArg),
+                        ((Function1) this.firstArg),
                         ((ConversationControllerFactory) this.secondArg), composerArg, i);
                 // Kinds 0 to 5 and the default return the shared INSTANCE. Kinds 6 to 27 return
                 // whatever their helper returns.
-                return CoroutineContextHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composerArg = ((Composer) p1);
@@ -219,15 +219,15 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 int i = ComposerUpdater.updateChangedFlags((this.changedBits | 1));
                 TimeSelection.timeSelection(((TimeSelectionState) this.firstArg), ((Modifier) this.modifier),
                         ((TimeSelectionColors) this.secondArg), this.changed, composerArg, i);
-                return CoroutineContextHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composerArg = ((Composer) p1);
                 ((Integer) p2).intValue();
                 int i = ComposerUpdater.updateChangedFlags((this.changedBits | 1));
                 androidx.glance.appwidget.protobuf.k0_2.D(((WidgetData) this.modifier), ((WidgetLayout) this.firstArg),
-                        this.changed, ((ComposeAction0) this.secondArg), composerArg, i);
-                return CoroutineContextHolder.INSTANCE;
+                        this.changed, ((Function0) this.secondArg), composerArg, i);
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composerArg = ((Composer) p1);
@@ -235,8 +235,8 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 // Bit 0 goes on changed here, while changedBits is passed last unchanged.
                 int i = ComposerUpdater.updateChangedFlags((this.changed | 1));
                 PanelLayout.panel(((Modifier) this.modifier), ((PanelState) this.firstArg),
-                        ((ComposeAction3) this.secondArg), composerArg, i, this.changedBits);
-                return CoroutineContextHolder.INSTANCE;
+                        ((Function3) this.secondArg), composerArg, i, this.changedBits);
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composerArg = ((Composer) p1);
@@ -244,15 +244,15 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 int i = ComposerUpdater.updateChangedFlags((this.changed | 1));
                 PanelContent.content(((Modifier) this.modifier), ((PanelState) this.firstArg),
                         ((ComposeContentScope) this.secondArg), composerArg, i, this.changedBits);
-                return CoroutineContextHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composerArg = ((Composer) p1);
                 ((Integer) p2).intValue();
                 int i = ComposerUpdater.updateChangedFlags((this.changed | 1));
                 SelectionContainer.container(((Modifier) this.modifier), ((SelectionHandle) this.secondArg),
-                        ((ComposeAction) this.firstArg), composerArg, i, this.changedBits);
-                return CoroutineContextHolder.INSTANCE;
+                        ((Function1) this.firstArg), composerArg, i, this.changedBits);
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composerArg = (Composer) p1;
@@ -262,7 +262,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 // Kinds 6 to 27 hand both captured ints and the incoming int to the helper
                 // unmodified.
                 return ConversationEndedCardKt.c((Modifier) this.modifier,
-                        (ComposeAction0) this.firstArg,
+                        (Function0) this.firstArg,
                         (ComposerState.ConversationEnded) this.secondArg,
                         i2, i3, composerArg, i);
             }
@@ -295,7 +295,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 // Argument order differs per helper. The field names do not follow parameter
                 // positions, so each branch lists its own order.
                 return ConversationErrorScreenKt.b((ConversationUiState.Error) this.firstArg,
-                        (ComposeAction0) this.secondArg, (Modifier) this.modifier,
+                        (Function0) this.secondArg, (Modifier) this.modifier,
                         i2, i3, composerArg, i);
             }
             case 10: {
@@ -344,7 +344,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 int i2 = this.changed;
                 int i3 = this.changedBits;
                 return HelpCenterScreenKt.a((HelpCenterViewModel) this.modifier,
-                        (List) this.firstArg, (ComposeAction0) this.secondArg,
+                        (List) this.firstArg, (Function0) this.secondArg,
                         i2, i3, composerArg, i);
             }
             case 15: {
@@ -353,7 +353,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 int i2 = this.changed;
                 int i3 = this.changedBits;
                 return ArticleResultRowComponentKt.b((ArticleSearchResultRow.ArticleResultRow) this.secondArg,
-                        (ComposeAction) this.firstArg, (Modifier) this.modifier,
+                        (Function1) this.firstArg, (Modifier) this.modifier,
                         i2, i3, composerArg, i);
             }
             case 16: {
@@ -363,7 +363,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 int i3 = this.changedBits;
                 return ArticleRowComponentKt.d((Modifier) this.modifier,
                         (CollectionDetailsRow.ArticleRow) this.secondArg,
-                        (ComposeAction) this.firstArg, i2, i3, composerArg, i);
+                        (Function1) this.firstArg, i2, i3, composerArg, i);
             }
             case 17: {
                 Composer composerArg = (Composer) p1;
@@ -371,7 +371,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 int i2 = this.changed;
                 int i3 = this.changedBits;
                 return CollectionRowComponentKt.c((CollectionRowData) this.secondArg,
-                        (ComposeAction) this.firstArg, (Modifier) this.modifier,
+                        (Function1) this.firstArg, (Modifier) this.modifier,
                         i2, i3, composerArg, i);
             }
             case 18: {
@@ -382,7 +382,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 int i3 = this.changedBits;
                 return HomeHeaderKt.c(modifierArg,
                         (HomeUiState.Error.ErrorHeader) this.firstArg,
-                        (ComposeAction0) this.secondArg,
+                        (Function0) this.secondArg,
                         i2, i3, composerArg, i);
             }
             case 19: {
@@ -411,7 +411,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 int i2 = this.changed;
                 int i3 = this.changedBits;
                 return CodeBlockKt.c((Block) this.secondArg, modifierArg,
-                        (ComposeAction) this.firstArg, i2, i3, composerArg, i);
+                        (Function1) this.firstArg, i2, i3, composerArg, i);
             }
             case 22: {
                 Composer composerArg = (Composer) p1;
@@ -428,7 +428,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 int i2 = this.changed;
                 int i3 = this.changedBits;
                 return SurveyTopBarComponentKt.g((TopBarState) this.firstArg,
-                        (ComposeAction0) this.secondArg, (Modifier) this.modifier,
+                        (Function0) this.secondArg, (Modifier) this.modifier,
                         i2, i3, composerArg, i);
             }
             case 24: {
@@ -448,7 +448,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 int i3 = this.changedBits;
                 return TicketsScreenKt.a((TicketsScreenUiState.Content) this.modifier,
                         (PaddingValuesHolder) this.secondArg,
-                        (ComposeAction) this.firstArg, i2, i3, composerArg, i);
+                        (Function1) this.firstArg, i2, i3, composerArg, i);
             }
             case 26: {
                 Composer composerArg = (Composer) p1;
@@ -457,7 +457,7 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 int i3 = this.changedBits;
                 return IntercomCardKt.b((Modifier) this.modifier,
                         (IntercomCardStyle.Style) this.firstArg,
-                        (ComposeAction3) this.secondArg, i2, i3, composerArg, i);
+                        (Function3) this.secondArg, i2, i3, composerArg, i);
             }
             case 27: {
                 Composer composerArg = (Composer) p1;
@@ -476,9 +476,9 @@ public final class ComposableSwitchLambda implements ComposeAction2 {
                 ((Integer) p2).intValue();
                 int i = ComposerUpdater.updateChangedFlags((this.changed | 1));
                 ActionRow.actionRow(((Modifier) this.modifier),
-                        ((ComposeAction0) this.firstArg),
+                        ((Function0) this.firstArg),
                         ((ComposeContentScope) this.secondArg), composerArg, i, this.changedBits);
-                return CoroutineContextHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,9 +7,9 @@ public final class LayoutAttachListener implements
         android.view.View.OnAttachStateChangeListener, android.view.ViewTreeObserver.OnGlobalLayoutListener {
     public final android.view.View view;
     public boolean listening;
-    public final functions.ComposeAction0 onLayout;
+    public final kotlin.jvm.functions.Function0 onLayout;
 
-    public LayoutAttachListener(android.view.View view, functions.ComposeAction0 onLayout) {
+    public LayoutAttachListener(android.view.View view, kotlin.jvm.functions.Function0 onLayout) {
         this.view = view;
         this.onLayout = onLayout;
         // Registered before the check, so an attach that happens later is still seen.

@@ -2,8 +2,8 @@ package app.render;
 
 import app.compose.dispatch.PlacementScope;
 import app.compose.dispatch.TextLayoutResult;
-import common.CoroutineContextHolder;
-import functions.ComposeAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Places two children edge to edge, along x for mode 0 and along y otherwise, then centers spacing
  * on the seam. items must hold at least two entries, or get throws.
  */
-public final class RowOrColumnPlacer implements ComposeAction {
+public final class RowOrColumnPlacer implements Function1 {
     public final int mode;
     public final ArrayList items;
     public final TextLayoutResult spacing;
@@ -40,6 +40,6 @@ public final class RowOrColumnPlacer implements ComposeAction {
             TextLayoutResult ctx = spacing;
             scope.place(ctx, 0, startY - ctx.height / 2, 0.0F);
         }
-        return CoroutineContextHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import app.common.SemanticsConfigurer
 import app.compat.ComposeCompat
 import app.compose.RememberKey
 import app.font.ColorTokens
-import app.functions.ComposeAction1
-import app.functions.ComposeAction2
+import functions.ComposeAction1
+import functions.ComposeAction2
 import app.layout.Arrangements
 import app.layout.BoxPolicies
 import app.layout.ColumnPolicies

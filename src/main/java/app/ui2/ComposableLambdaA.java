@@ -6,14 +6,14 @@ import com.google.android.gms.internal.measurement.J1_2;
 
 import composables.ComposeLambdaFactory;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-public final class ComposableLambdaA implements ComposeAction2 {
+public final class ComposableLambdaA implements Function2 {
    public final int kind;
    public final WidgetView view;
    public final Context context;
@@ -38,7 +38,7 @@ public final class ComposableLambdaA implements ComposeAction2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      CoroutineContextHolder unit = CoroutineContextHolder.UNIT;
+      CoroutineContextHolder unit = Unit.INSTANCE;
       WidgetView view = this.view;
       Context context = this.context;
       switch (kind) {

@@ -2,9 +2,9 @@ package app.ui2;
 
 import android.content.Context;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerUpdater;
 import runtime.UiComposer;
@@ -13,7 +13,7 @@ import runtime.UiComposer;
  * Restart lambda for WidgetView.showTab. It captures every argument of the original call so the
  * call can be repeated unchanged.
  */
-public final class ConfigLambda implements ComposeAction2 {
+public final class ConfigLambda implements Function2 {
    public final WidgetView view;
    public final UiBinding tab;
    public final Context context;
@@ -37,6 +37,6 @@ public final class ConfigLambda implements ComposeAction2 {
       // Bit 0 is set before conversion, so the repeated showTab call gets it in its changed mask.
       int flags = ComposerUpdater.updateChangedFlags(this.changed | 1);
       this.view.showTab(this.tab, this.context, this.sidePadding, this.bottomPadding, composer, flags);
-      return CoroutineContextHolder.UNIT;
+      return Unit.INSTANCE;
    }
 }

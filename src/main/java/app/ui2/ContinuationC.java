@@ -1,18 +1,18 @@
 package app.ui2;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame for WidgetView.loadSizes.
  */
-public final class ContinuationC extends ContinuationBase {
+public final class ContinuationC extends ContinuationImpl {
    public int label;
    public Object result;
    public final WidgetView view;
 
-   public ContinuationC(WidgetView view, ContinuationBase $completion) {
+   public ContinuationC(WidgetView view, ContinuationImpl $completion) {
       super($completion);
       this.view = view;
    }
@@ -24,6 +24,6 @@ public final class ContinuationC extends ContinuationBase {
       this.label |= Integer.MIN_VALUE;
       // The value loadSizes returns is dropped. This frame always reports suspended to its caller.
       this.view.loadSizes(null, this);
-      return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

@@ -1,18 +1,18 @@
 package app.ui2;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame for WidgetView.refreshSizes.
  */
-public final class ContinuationD extends ContinuationBase {
+public final class ContinuationD extends ContinuationImpl {
    public int label;
    public Object result;
    public final WidgetView view;
 
-   public ContinuationD(WidgetView view, ContinuationBase $completion) {
+   public ContinuationD(WidgetView view, ContinuationImpl $completion) {
       super($completion);
       this.view = view;
    }
@@ -25,6 +25,6 @@ public final class ContinuationD extends ContinuationBase {
       // The value refreshSizes returns is dropped. This frame always reports suspended to its
       // caller.
       this.view.refreshSizes(null, this);
-      return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

@@ -12,11 +12,11 @@ import composables.ComposeContentScope;
 
 import content.ContentItem;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import decorations.DecorationComposables;
 
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 
 import insets.InsetValues;
 
@@ -58,7 +58,7 @@ import slots.ContentSlot;
 import typography.TextStyle2;
 
 // Restart lambda shared by several composables; kind selects which call is repeated.
-public final class SwitchLambdaA implements ComposeAction2 {
+public final class SwitchLambdaA implements Function2 {
    public final int kind;
    public final Object argument;
    public final Object target;
@@ -100,7 +100,7 @@ public final class SwitchLambdaA implements ComposeAction2 {
             // marked, whatever this.changed held.
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
             ((WidgetView) target).showWidget((Context) argument, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 1: {
             changedArg.getClass();
@@ -109,31 +109,31 @@ public final class SwitchLambdaA implements ComposeAction2 {
             // Target and argument swap roles against the general constructor: argument is the
             // Context here, target the content.
             WidgetUtils.provideContent((Context) argument, content, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 2: {
             changedArg.intValue();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
             ((PanelRenderer) target).render((PanelState) argument, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 3: {
             changedArg.intValue();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-            PanelComposables.applyStyle((TextStyle2) target, (ComposeAction2) argument, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            PanelComposables.applyStyle((TextStyle2) target, (Function2) argument, composer, flags);
+            return Unit.INSTANCE;
          }
          case 4: {
             changedArg.intValue();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-            ComposerUpdater.provide((ProvidedLocal) target, (ComposeAction2) argument, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            ComposerUpdater.provide((ProvidedLocal) target, (Function2) argument, composer, flags);
+            return Unit.INSTANCE;
          }
          case 5: {
             changedArg.intValue();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-            ComposerUpdater.provideAll((ProvidedLocal[]) target, (ComposeAction2) argument, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            ComposerUpdater.provideAll((ProvidedLocal[]) target, (Function2) argument, composer, flags);
+            return Unit.INSTANCE;
          }
          case 6: {
             changedArg.getClass();
@@ -142,26 +142,26 @@ public final class SwitchLambdaA implements ComposeAction2 {
             // case 1.
             ComposeContentScope content = (ComposeContentScope) argument;
             LayoutComposables.showLayout((LayoutOptions) target, content, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 7: {
             changedArg.getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
             ScreenComposables.showInset((InsetValues) target, (UiModifier) argument, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 8: {
             changedArg.getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
             ComposeContentScope content = (ComposeContentScope) argument;
             ((SheetHost) target).show(content, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 9: {
             changedArg.getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
             J1_2.e((SheetState) target, (UiModifier) argument, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 10: {
             changedArg.intValue();
@@ -169,38 +169,38 @@ public final class SwitchLambdaA implements ComposeAction2 {
             // masking that conversion does. Keep this order.
             int flags = ComposerUpdater.updateChangedFlags(changed) | 1;
             ((ComposeContentScope) target).render(argument, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 11: {
             changedArg.getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
             SignInComposables.showSignInOption((SignInMethod) target, (UiModifier) argument, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 12: {
             changedArg.getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
             f2_2.j((ContentItem) target, (UiModifier) argument, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 13: {
             changedArg.intValue();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
             ((ContentSlot) target).show(argument, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 14: {
             changedArg.getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
             ComposeContentScope content = (ComposeContentScope) argument;
             J1_2.d((ModelHolder) target, content, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 15: {
             changedArg.getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
             DecorationComposables.showDecorated((ShapeSpec) target, (UiModifier) argument, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 16: {
             changedArg.getClass();
@@ -208,7 +208,7 @@ public final class SwitchLambdaA implements ComposeAction2 {
             // A raw HashSet is passed through as is. Its element type is not checked here.
             HashSet set = (HashSet) argument;
             ParcelReader.showSelection((SetHolder) target, set, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          // Handles kind 17 and any other unlisted value. target must be an ImagePainter and
          // argument a ScaleMode, or the casts throw.
@@ -216,7 +216,7 @@ public final class SwitchLambdaA implements ComposeAction2 {
             changedArg.getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
             ScreenComposables.showImage((ImagePainter) target, (ScaleMode) argument, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -8,13 +8,13 @@ import com.google.android.gms.internal.measurement.w2_2;
 
 import composables.ComposeContentScope;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import decorations.DecorationStyle;
 
-import functions.ComposeAction;
-import functions.ComposeAction0;
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import hosts.SearchHost;
 
@@ -43,7 +43,7 @@ import sections.ScreenSection;
 import text.InputState;
 
 // Restart lambda for composables with three arguments; kind selects which call is repeated.
-public final class SwitchLambdaB implements ComposeAction2 {
+public final class SwitchLambdaB implements Function2 {
    public final int kind;
    public final Object target;
    public final Object first;
@@ -78,7 +78,7 @@ public final class SwitchLambdaB implements ComposeAction2 {
             String text = (String) this.second;
             ActionOptions options = (ActionOptions) this.third;
             ((WidgetView) target).showAction((Context) this.first, text, options, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 1: {
             UiComposer composer = (UiComposer) o;
@@ -86,9 +86,9 @@ public final class SwitchLambdaB implements ComposeAction2 {
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
             KeyboardConfig keyboardConfig = (KeyboardConfig) this.first;
             UiModifier modifier = (UiModifier) this.second;
-            ComposeAction onChange = (ComposeAction) this.third;
+            Function1 onChange = (Function1) this.third;
             InputComposables.showInput((InputState) target, keyboardConfig, modifier, onChange, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 2: {
             UiComposer composer = (UiComposer) o;
@@ -97,7 +97,7 @@ public final class SwitchLambdaB implements ComposeAction2 {
             // clear it. Keep the order.
             int flags = ComposerUpdater.updateChangedFlags(changed) | 1;
             ((ComposeContentScope) target).render(this.first, this.second, this.third, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 3: {
             UiComposer composer = (UiComposer) o;
@@ -106,7 +106,7 @@ public final class SwitchLambdaB implements ComposeAction2 {
             SearchParams params = (SearchParams) this.second;
             SearchOptions options = (SearchOptions) this.third;
             SearchComposables.showSearch((SearchHost) target, (UiModifier) this.first, params, options, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 4: {
             UiComposer composer = (UiComposer) o;
@@ -116,7 +116,7 @@ public final class SwitchLambdaB implements ComposeAction2 {
             // first is the modifier, second the MotionSpec and third the MotionTarget. This is the
             // same slot layout case 5 uses.
             ParcelReader.showSection((ScreenSection) target, (UiModifier) this.first, (MotionSpec) this.second, motionTarget, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          case 5: {
             UiComposer composer = (UiComposer) o;
@@ -124,7 +124,7 @@ public final class SwitchLambdaB implements ComposeAction2 {
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
             MotionTarget motionTarget = (MotionTarget) this.third;
             ParcelReader.showDecoration((DecorationStyle) target, (UiModifier) this.first, (MotionSpec) this.second, motionTarget, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            return Unit.INSTANCE;
          }
          // Handles kind 6 and any other unlisted value. first must be a MotionState, second a
          // ComposeAction0 and third a w2_2.
@@ -133,8 +133,8 @@ public final class SwitchLambdaB implements ComposeAction2 {
             ((Integer) o1).getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
             w2_2 extra = (w2_2) this.third;
-            ((MotionController) target).animate((MotionState) this.first, (ComposeAction0) this.second, extra, composer, flags);
-            return CoroutineContextHolder.UNIT;
+            ((MotionController) target).animate((MotionState) this.first, (Function0) this.second, extra, composer, flags);
+            return Unit.INSTANCE;
          }
       }
    }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that writes a new audio level into the controller state,
  * keeping all other state fields.
  */
-public final class AudioLevelUpdate extends SuspendLambda implements Function2 {
+public final class AudioLevelUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public float level;
     public final GrokVoiceController owner;
 

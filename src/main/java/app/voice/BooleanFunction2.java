@@ -3,7 +3,7 @@ package app.voice;
 /**
  * Callback that re-invokes KeepScreenAwake with the captured enabled flag.
  */
-public final class BooleanFunction2 implements rf.ComposeAction2 {
+public final class BooleanFunction2 implements kotlin.jvm.functions.Function2 {
   public final boolean enabled;
   public final int changed;
 

@@ -1,6 +1,6 @@
 package app.voice;
 
-public final class CameraTapCallback implements rf.ComposeAction0 {
+public final class CameraTapCallback implements kotlin.jvm.functions.Function0 {
   public final int stepIndex;
   /**
    * Holds the controller that receives the events and mute changes.

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda run when the agent's presence changes: logs it, reports it to
  * analytics and, once the agent is present, records the agent-ready time.
  */
-public final class MicrophoneFlagUpdate extends SuspendLambda implements Function2 {
+public final class MicrophoneFlagUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final GrokVoiceController owner;
 

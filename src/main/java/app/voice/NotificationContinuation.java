@@ -4,7 +4,7 @@ package app.voice;
  * Saved state for fetchConfig across suspension. The fields hold its locals between resumptions,
  * and sessionDuration carries the resume label.
  */
-public final class NotificationContinuation extends if_.ContinuationImpl {
+public final class NotificationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public boolean flag4;
   public boolean flag5;
   public Object obj;
@@ -18,7 +18,7 @@ public final class NotificationContinuation extends if_.ContinuationImpl {
   public boolean flag3;
   public final GrokVoiceConfigLoader sessionLoader;
 
-  public NotificationContinuation(GrokVoiceConfigLoader sessionLoader, if_.ContinuationImpl completion) {
+  public NotificationContinuation(GrokVoiceConfigLoader sessionLoader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.sessionLoader = sessionLoader;
   }

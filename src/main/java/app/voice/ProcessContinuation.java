@@ -4,14 +4,14 @@ package app.voice;
  * Saved state for getTokenAndConnect. label holds the resume flag; rdHolder and owner2 keep locals
  * across suspension.
  */
-public final class ProcessContinuation extends if_.ContinuationImpl {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public result.Success rdHolder;
   public Object obj;
   public DefaultGrokVoiceController owner2;
   public int label;
   public final DefaultGrokVoiceController controller;
 
-  public ProcessContinuation(DefaultGrokVoiceController controller, if_.ContinuationImpl completion) {
+  public ProcessContinuation(DefaultGrokVoiceController controller, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.controller = controller;
   }

@@ -4,12 +4,12 @@ package app.voice;
  * Saved state for getRemoteParticipants. sessionStartTime is used as the resume label, not as a
  * time.
  */
-public final class ResumeContinuation extends if_.ContinuationImpl {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int sessionStartTime;
   public Object obj;
   public final DefaultGrokVoiceController sessionLoader;
 
-  public ResumeContinuation(DefaultGrokVoiceController sessionLoader, if_.ContinuationImpl completion) {
+  public ResumeContinuation(DefaultGrokVoiceController sessionLoader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.sessionLoader = sessionLoader;
   }

@@ -4,7 +4,7 @@ package app.voice;
  * Saved state for connectRoom between suspensions. sessionDuration holds the resume label; the
  * other fields keep its locals.
  */
-public final class RoomConnectContinuation extends if_.ContinuationImpl {
+public final class RoomConnectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object obj;
   public int sessionDuration;
   public io.livekit.android.room.c_2 third;
@@ -16,7 +16,7 @@ public final class RoomConnectContinuation extends if_.ContinuationImpl {
   public int pendingFifth;
   public final DefaultGrokVoiceController sessionLoader;
 
-  public RoomConnectContinuation(DefaultGrokVoiceController sessionLoader, if_.ContinuationImpl completion) {
+  public RoomConnectContinuation(DefaultGrokVoiceController sessionLoader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.sessionLoader = sessionLoader;
   }

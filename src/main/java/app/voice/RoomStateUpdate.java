@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda run with each new room state: logs it and reports it to analytics.
  */
-public final class RoomStateUpdate extends SuspendLambda implements Function2 {
+public final class RoomStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GrokVoiceController owner;
     public Object roomState;
 

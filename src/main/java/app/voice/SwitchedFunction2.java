@@ -11,7 +11,7 @@ import java.util.Set;
  * One callback class stands in for many composable calls, chosen by variant. target, value and
  * extra are cast per case, so they must match the types that case expects.
  */
-public final class SwitchedFunction2 implements rf.ComposeAction2 {
+public final class SwitchedFunction2 implements kotlin.jvm.functions.Function2 {
   public final int variant;
   public final Object target;
   public final Object extra;
@@ -94,7 +94,7 @@ public final class SwitchedFunction2 implements rf.ComposeAction2 {
          RenderHost.Layout(
                   (RenderOptions)target,
                   (f4.Modifier)extra,
-                  (rf.ComposeAction3)value,
+                  (kotlin.jvm.functions.Function3)value,
                   composer,
                   T3.ComposerUpdater.updateChangedFlags(changed | 1)
                );
@@ -138,7 +138,7 @@ public final class SwitchedFunction2 implements rf.ComposeAction2 {
          D1_2.I(
                   (W.AttachmentModel)target,
                   (ae.ToolbarState)value,
-                  (rf.ComposeAction0)extra,
+                  (kotlin.jvm.functions.Function0)extra,
                   composer,
                   T3.ComposerUpdater.updateChangedFlags(changed | 1)
                );
@@ -151,7 +151,7 @@ public final class SwitchedFunction2 implements rf.ComposeAction2 {
                   composer,
                   (f4.Modifier)extra,
                   (Set)target,
-                  (rf.ComposeAction)value
+                  (kotlin.jvm.functions.Function1)value
                );
          break;
       case 10:
@@ -214,7 +214,7 @@ public final class SwitchedFunction2 implements rf.ComposeAction2 {
       case 17:
          ((Integer)changedArg).intValue();
          ((app.tasks3.TaskRunner)target)
-               .Run((Object[])value, (rf.ComposeAction)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1));
+               .Run((Object[])value, (kotlin.jvm.functions.Function1)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1));
          break;
       case 18:
          ((Integer)changedArg).intValue();

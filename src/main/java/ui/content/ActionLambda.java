@@ -3,7 +3,7 @@ package ui.content;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import ui.Modifier;
 
@@ -11,19 +11,19 @@ import ui.Modifier;
  * caseIndex 0 calls owner.Button and every other value calls owner.Label. Both receive the same
  * arguments in the same order.
  */
-public final class ActionLambda implements functions.ComposeAction2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final FeedbackEvent owner;
     public final Modifier composerParam;
     public final String label;
-    public final functions.ComposeAction0 modifierParam;
+    public final kotlin.jvm.functions.Function0 modifierParam;
     public final int primaryInt;
     public final int secondaryInt;
 
     public ActionLambda(FeedbackEvent owner,
                         Modifier composerParam,
                         String label,
-                        functions.ComposeAction0 modifierParam,
+                        kotlin.jvm.functions.Function0 modifierParam,
                         int primaryInt, int secondaryInt, int index) {
         this.caseIndex = index;
         this.owner = owner;
@@ -43,13 +43,13 @@ public final class ActionLambda implements functions.ComposeAction2 {
                 // through unchanged.
                 int changed = ComposerUpdater.updateChangedFlags(this.primaryInt | 1);
                 this.owner.Button(this.label, this.composerParam, this.modifierParam, composer, changed, this.secondaryInt);
-                return CoroutineContextHolder.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) a;
                 int changed = ComposerUpdater.updateChangedFlags(this.primaryInt | 1);
                 this.owner.Label(this.label, this.composerParam, this.modifierParam, composer, changed, this.secondaryInt);
-                return CoroutineContextHolder.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package ui.content;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import ui.Modifier;
 
@@ -16,9 +16,9 @@ import composables.Surfaces;
  * values. The argument order in invoke must match that signature exactly, since several
  * neighbouring parameters share a type and a swap would still compile.
  */
-public final class ComposableSurfaceLambda implements functions.ComposeAction2 {
+public final class ComposableSurfaceLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier tag;
-    public final functions.ComposeAction2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final functions.ComposeActionValue shape;
     public final long width;
     public final long height;
@@ -32,7 +32,7 @@ public final class ComposableSurfaceLambda implements functions.ComposeAction2 {
     public final int flags;
 
     public ComposableSurfaceLambda(Modifier tag,
-                                   functions.ComposeAction2 content,
+                                   kotlin.jvm.functions.Function2 content,
                                    functions.ComposeActionValue shape,
                                    long width,
                                    long height,
@@ -83,6 +83,6 @@ public final class ComposableSurfaceLambda implements functions.ComposeAction2 {
                 changed,
                 changed2,
                 this.flags);
-        return CoroutineContextHolder.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ui.content;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import ui.Modifier;
 
@@ -16,11 +16,11 @@ import composables.Surfaces;
  * content lambdas. Swapping content and secondContent, or width, height and spacing, would compile
  * and silently exchange them.
  */
-public final class ComposableTextLambda implements functions.ComposeAction2 {
+public final class ComposableTextLambda implements kotlin.jvm.functions.Function2 {
     public final lambdas.ComposeContentScope style;
     public final Modifier label;
-    public final functions.ComposeAction2 content;
-    public final functions.ComposeAction2 secondContent;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function2 secondContent;
     public final functions.ComposeActionValue shape;
     public final long width;
     public final long height;
@@ -34,8 +34,8 @@ public final class ComposableTextLambda implements functions.ComposeAction2 {
 
     public ComposableTextLambda(lambdas.ComposeContentScope style,
                                 Modifier label,
-                                functions.ComposeAction2 content,
-                                functions.ComposeAction2 secondContent,
+                                kotlin.jvm.functions.Function2 content,
+                                kotlin.jvm.functions.Function2 secondContent,
                                 functions.ComposeActionValue shape,
                                 long width,
                                 long height,
@@ -87,6 +87,6 @@ public final class ComposableTextLambda implements functions.ComposeAction2 {
                 changed,
                 changed2,
                 this.flags);
-        return CoroutineContextHolder.UNIT;
+        return Unit.INSTANCE;
     }
 }

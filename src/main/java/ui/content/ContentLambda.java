@@ -5,7 +5,7 @@ import ui.Modifier;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import io.intercom.android.sdk.blocks.lib.models.Block;
 import io.intercom.android.sdk.m5.components.ConversationItemKt;
@@ -41,7 +41,7 @@ import collections.MessageList;
  * match what the constructor stored for that index. A mismatch throws ClassCastException, but only
  * once invoke runs.
  */
-public final class ContentLambda implements functions.ComposeAction2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable this lambda calls.
     public final int caseIndex;
     public final Object firstArg;
@@ -93,7 +93,7 @@ public final class ContentLambda implements functions.ComposeAction2 {
     public ContentLambda(WeatherCard weatherCard, int primaryInt,
                          DayWeatherRow dayRow, boolean flag,
                          ZoneId zone,
-                         functions.ComposeAction0 action, int secondaryInt) {
+                         kotlin.jvm.functions.Function0 action, int secondaryInt) {
         this.caseIndex = 1;
         this.firstArg = weatherCard;
         this.primaryInt = primaryInt;
@@ -128,8 +128,8 @@ public final class ContentLambda implements functions.ComposeAction2 {
     public ContentLambda(Modifier modifier,
                          io.intercom.android.sdk.m5.conversation.states.AttributeData attributeData,
                          boolean eitherTouched,
-                         functions.ComposeAction firstAction,
-                         functions.ComposeAction secondAction,
+                         kotlin.jvm.functions.Function1 firstAction,
+                         kotlin.jvm.functions.Function1 secondAction,
                          int primaryInt, int secondaryInt) {
         this.caseIndex = 6;
         this.thirdArg = modifier;
@@ -145,10 +145,10 @@ public final class ContentLambda implements functions.ComposeAction2 {
      * Fixes caseIndex at 3. The three actions go to firstArg, secondArg and fourthArg, which case
      * 3 reads in that order.
      */
-    public ContentLambda(functions.ComposeAction0 action1, boolean modalState,
-                         functions.ComposeAction0 action2,
+    public ContentLambda(kotlin.jvm.functions.Function0 action1, boolean modalState,
+                         kotlin.jvm.functions.Function0 action2,
                          Modifier modifier,
-                         functions.ComposeAction0 action3,
+                         kotlin.jvm.functions.Function0 action3,
                          int primaryInt, int secondaryInt) {
         this.caseIndex = 3;
         this.firstArg = action1;
@@ -176,7 +176,7 @@ public final class ContentLambda implements functions.ComposeAction2 {
                     composer,
                     changed,
                     this.secondaryInt);
-                return CoroutineContextHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) a;
@@ -190,17 +190,17 @@ public final class ContentLambda implements functions.ComposeAction2 {
                     (DayWeatherRow) this.secondArg,
                     this.flag,
                     (ZoneId) this.thirdArg,
-                    (functions.ComposeAction0) this.fourthArg,
+                    (kotlin.jvm.functions.Function0) this.fourthArg,
                     composer,
                     changed);
-                return CoroutineContextHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) a;
                 int changed = ComposerUpdater.updateChangedFlags(
                     this.primaryInt | 1);
                 ComposeRenderer.render(
-                    (functions.ComposeAction0) this.firstArg,
+                    (kotlin.jvm.functions.Function0) this.firstArg,
                     (ButtonState) this.secondArg,
                     (String) this.fourthArg,
                     (Modifier) this.thirdArg,
@@ -209,23 +209,23 @@ public final class ContentLambda implements functions.ComposeAction2 {
                     changed,
                     this.secondaryInt
                 );
-                return CoroutineContextHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) a;
                 int changed = ComposerUpdater.updateChangedFlags(
                     this.primaryInt | 1);
                 ActionRow.Row(
-                    (functions.ComposeAction0) this.firstArg,
+                    (kotlin.jvm.functions.Function0) this.firstArg,
                     this.flag,
-                    (functions.ComposeAction0) this.secondArg,
+                    (kotlin.jvm.functions.Function0) this.secondArg,
                     (Modifier) this.thirdArg,
-                    (functions.ComposeAction0) this.fourthArg,
+                    (kotlin.jvm.functions.Function0) this.fourthArg,
                     composer,
                     changed,
                     this.secondaryInt
                 );
-                return CoroutineContextHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) a;
@@ -239,7 +239,7 @@ public final class ContentLambda implements functions.ComposeAction2 {
                     (Modifier) this.thirdArg,
                     (PaddingValuesHolder) this.secondArg,
                     this.flag,
-                    (functions.ComposeAction0) this.fourthArg,
+                    (kotlin.jvm.functions.Function0) this.fourthArg,
                     this.primaryInt,
                     this.secondaryInt,
                     composer, changed);
@@ -250,7 +250,7 @@ public final class ContentLambda implements functions.ComposeAction2 {
                 return ImageBlockKt.a(
                     (Block) this.firstArg,
                     (Modifier) this.thirdArg,
-                    (functions.ComposeAction) this.secondArg,
+                    (kotlin.jvm.functions.Function1) this.secondArg,
                     this.flag,
                     (ImageRenderType) this.fourthArg,
                     this.primaryInt,
@@ -264,8 +264,8 @@ public final class ContentLambda implements functions.ComposeAction2 {
                     (Modifier) this.thirdArg,
                     (AttributeData) this.firstArg,
                     this.flag,
-                    (functions.ComposeAction) this.secondArg,
-                    (functions.ComposeAction) this.fourthArg,
+                    (kotlin.jvm.functions.Function1) this.secondArg,
+                    (kotlin.jvm.functions.Function1) this.fourthArg,
                     this.primaryInt,
                     this.secondaryInt,
                     composer, changed);
@@ -278,14 +278,14 @@ public final class ContentLambda implements functions.ComposeAction2 {
                 ActionMenuKt.LazyActionItem(
                     (androidx.compose.foundation.lazy.a_2) this.firstArg,
                     (ActionMenuState) this.secondArg,
-                    (functions.ComposeAction0) this.fourthArg,
+                    (kotlin.jvm.functions.Function0) this.fourthArg,
                     (Modifier) this.thirdArg,
                     this.flag,
                     composer,
                     changed,
                     this.secondaryInt
                 );
-                return CoroutineContextHolder.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

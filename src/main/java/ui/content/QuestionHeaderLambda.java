@@ -3,7 +3,7 @@ package ui.content;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import theme.ColorTokens;
 
@@ -23,11 +23,11 @@ import composables.Surfaces;
  * Serves two calls. The fields are typed loosely because the two constructors store different
  * types in them. Each case's casts must therefore match the constructor that set caseIndex.
  */
-public final class QuestionHeaderLambda implements functions.ComposeAction2 {
+public final class QuestionHeaderLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object items;
     public final Object provider;
-    public final functions.ComposeAction2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final Object validationError;
     public final Object headerState;
     public final long timestamp;
@@ -43,8 +43,8 @@ public final class QuestionHeaderLambda implements functions.ComposeAction2 {
      */
     public QuestionHeaderLambda(lambdas.ComposeContentScope items,
                                 Modifier modifier,
-                                functions.ComposeAction2 content,
-                                functions.ComposeAction2 validationError,
+                                kotlin.jvm.functions.Function2 content,
+                                kotlin.jvm.functions.Function2 validationError,
                                 functions.ComposeActionValue headerState,
                                 long timestamp,
                                 boolean enabled,
@@ -73,7 +73,7 @@ public final class QuestionHeaderLambda implements functions.ComposeAction2 {
                                 ValidationError validationError,
                                 ColorTokens headerState,
                                 long timestamp,
-                                functions.ComposeAction2 content,
+                                kotlin.jvm.functions.Function2 content,
                                 Integer extra,
                                 int primaryInt, int secondaryInt) {
         this.caseIndex = 1;
@@ -101,7 +101,7 @@ public final class QuestionHeaderLambda implements functions.ComposeAction2 {
                         (lambdas.ComposeContentScope) this.items,
                         (Modifier) this.provider,
                         this.content,
-                        (functions.ComposeAction2) this.validationError,
+                        (kotlin.jvm.functions.Function2) this.validationError,
                         (functions.ComposeActionValue) this.headerState,
                         this.timestamp,
                         this.enabled,
@@ -109,7 +109,7 @@ public final class QuestionHeaderLambda implements functions.ComposeAction2 {
                         composer,
                         changed2,
                         this.secondaryInt);
-                return CoroutineContextHolder.UNIT;
+                return Unit.INSTANCE;
             }
             // Only index 1 is ever stored for this branch. The changed flags come from b
             // untouched, and b must be a non-null Integer. The callee's result is returned instead

@@ -1,7 +1,7 @@
 package ui.layout
 
-import app.compose.action.ComposeAction
-import app.compose.action.ComposeAction2
+import functions.ComposeAction
+import functions.ComposeAction2
 import chat.card.ChatEvent2
 import chat.card.MediaClicked
 import app.video.model.DisplayMode

@@ -9,5 +9,5 @@ abstract class FunctionHolder(action: ComposeAction2) {
     /**
      * The cast throws at construction if action is not a j_2.
      */
-    val function: kotlin.jvm.internal.j_2 = action as kotlin.jvm.internal.j_2
+    val function: kotlin.jvm.internal.FunctionReferenceImpl = action as kotlin.jvm.internal.FunctionReferenceImpl
 }

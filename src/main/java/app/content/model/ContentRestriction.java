@@ -1,7 +1,7 @@
 package app.content.model;
 
-import app.ui.util2.UiUtilsKt;
-import base.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import initializers.SerializerInitializer;
 import marker.SerializableMarker;
 
@@ -16,7 +16,7 @@ public abstract class ContentRestriction {
     public static final Object serializerLazy;
 
     static {
-        Object lazy = UiUtilsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(13));
+        Object lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(13));
         serializerLazy = lazy;
     }
 }

@@ -1,8 +1,8 @@
 package app.content.model;
 
-import app.ui.util2.UiUtilsKt;
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import initializers.SerializerInitializer;
 import kotlinx.serialization.KSerializer;
 import marker.SerializableMarker;
@@ -38,7 +38,7 @@ public final class Dmcaed extends ContentRestriction {
         INSTANCE = dmcaed;
         // With PUBLICATION, concurrent first reads may each run the initializer, but all callers
         // get one published serializer.
-        Object value = UiUtilsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(15));
+        Object value = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(15));
         serializerLazy = value;
     }
 

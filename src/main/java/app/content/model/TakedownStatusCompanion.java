@@ -1,6 +1,6 @@
 package app.content.model;
 
-import base.Lazy;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 public final class TakedownStatusCompanion {

@@ -9,7 +9,7 @@ import app.media.ui.ConditionalCallbackLambda
 import app.navigation.BackStackEntry
 import app.render.ComposableLambda
 import app.ui.bindings.ComposableSlot
-import app.ui.callbacks.ComposeAction
+import functions.ComposeAction
 import app.ui.callbacks2.VideoItemId
 import app.ui.callbacks2.VideoQueue
 import app.ui.callbacks2.VideoQueueEffect

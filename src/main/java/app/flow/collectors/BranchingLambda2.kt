@@ -13,8 +13,8 @@ import app.ui.arrangement.ColumnLayout
 import app.ui.arrangement.RowLayout
 import app.ui.calendar.DateTextFormatter
 import app.ui.calendar.MonthInfo
-import app.ui.callbacks.ComposeAction
-import app.ui.callbacks.ComposeAction2
+import functions.ComposeAction
+import functions.ComposeAction2
 import app.ui.compose.ComposeHelpers
 import app.ui.composed.ModifierMaterializer
 import app.ui.divider.Dividers

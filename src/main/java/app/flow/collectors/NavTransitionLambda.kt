@@ -3,7 +3,7 @@ package app.flow.collectors
 import app.navigation.BackStackEntry
 import app.navigation.Destination
 import app.ui.animation.TransitionScopeImpl
-import app.ui.callbacks.ComposeAction
+import functions.ComposeAction
 import app.ui.transition.State
 
 /**

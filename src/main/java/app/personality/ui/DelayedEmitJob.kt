@@ -3,8 +3,8 @@ package app.personality.ui
 import app.animation.source.SourceFlow
 import app.animation.source.SourceFlowBuilder
 import app.animation.source.SourceFlowMode
-import app.compose.helpers.ComposeAction2
-import app.coroutine.context.CoroutineScope
+import functions.ComposeAction2
+import kotlinx.coroutines.CoroutineScope
 import app.units.DelayDuration
 
 class DelayedEmitJob(

@@ -2,9 +2,9 @@ package app.personality.ui
 
 import app.animation.source.SourceFlow
 import app.collections.ListJoiner
-import app.compose.helpers.ComposeAction2
+import functions.ComposeAction2
 import app.coroutine.context.CoroutineLauncher
-import app.coroutine.context.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.defaults.DurationDefaults
 import app.nav.Collections2
 import app.state.ReadableState

@@ -12,9 +12,9 @@ import app.compose.runtime.ComposerImpl
 import app.compose.runtime.Updater
 import app.compose.ui.Alignment
 import app.compose.ui.Modifier
-import app.functions.ComposableFunction4
-import app.functions.ComposeAction
-import app.functions.ComposeAction0
+import functions.ComposableFunction4
+import functions.ComposeAction
+import functions.ComposeAction0
 import app.maps.ui.MapsComposeHelpers
 import app.options.IconOption
 import chat.card.Place

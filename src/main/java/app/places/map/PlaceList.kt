@@ -10,7 +10,7 @@ import app.compose.snapping.SnapFlingBehaviors
 import app.compose.snapping.SnapLayoutInfoProvider
 import app.compose.snapping.SnapPositionStart
 import app.compose.ui.Modifier
-import app.functions.ComposeAction
+import functions.ComposeAction
 import app.lambda.SwitchedComposableLambda
 import chat.card.Place
 import com.google.android.gms.internal.measurement.J1_2

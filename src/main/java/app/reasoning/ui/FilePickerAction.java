@@ -8,10 +8,10 @@ import activity.ActivityLauncher;
 
 import options.MapOptions;
 
-import functions.ComposeAction0;
+import kotlin.jvm.functions.Function0;
 
 // Launches the picker; mode 2 asks for PDF or image documents
-public final class FilePickerAction implements ComposeAction0 {
+public final class FilePickerAction implements Function0 {
     public final int index;
     public final ActivityLauncher launcher;
 

@@ -10,13 +10,13 @@ import core.ResultFlow;
 
 import labels.LabelInfo;
 
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
 import runtime.ComposerImpl;
 
-public final class LabelledContent implements ComposeAction2 {
+public final class LabelledContent implements Function2 {
     public final int index;
     public final LabelInfo info;
 

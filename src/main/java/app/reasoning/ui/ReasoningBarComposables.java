@@ -26,7 +26,7 @@ import platform.DarkThemeLocal;
 
 import icons.IconResources;
 
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -35,7 +35,7 @@ import runtime.ComposerImpl;
 /**
  * Composable text and icon contents, one instance per index.
  */
-public final class ReasoningBarComposables implements ComposeAction2 {
+public final class ReasoningBarComposables implements Function2 {
 
     /**
      * Shared instances for indexes 0 to 3. Any index above 2 takes the default branch, as 3 does.

@@ -4,11 +4,11 @@ import app.video.model.VideoGenConfig;
 
 import core.ResultFlow;
 
-import functions.ComposeAction;
+import kotlin.jvm.functions.Function1;
 
-import functions.ComposeAction0;
+import kotlin.jvm.functions.Function0;
 
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -20,20 +20,20 @@ import app.ui.util.ComposeUtilsKt;
  * Holds the arguments of one ResponseSection call so it can be run again with a composer. The
  * fields keep that call's order.
  */
-public final class ReasoningContentWrapper implements ComposeAction2 {
+public final class ReasoningContentWrapper implements Function2 {
     public final ReasoningMode mode;
     public final boolean expanded;
     public final boolean enabled;
     public final boolean visible;
-    public final ComposeAction onToggle;
-    public final ComposeAction0 onDismiss;
-    public final ComposeAction0 onAction;
-    public final ComposeAction0 onSecondary;
+    public final Function1 onToggle;
+    public final Function0 onDismiss;
+    public final Function0 onAction;
+    public final Function0 onSecondary;
     public final VideoGenConfig shape;
     public final ModePredicateAnd colors;
     public final int changed;
 
-    public ReasoningContentWrapper(final ReasoningMode mode, final boolean expanded, final boolean enabled, final boolean visible, final ComposeAction composeAction, final ComposeAction0 composeAction02, final ComposeAction0 composeAction03, final ComposeAction0 composeAction04, final VideoGenConfig videoGenConfig, final ModePredicateAnd config, final int changedFlags) {
+    public ReasoningContentWrapper(final ReasoningMode mode, final boolean expanded, final boolean enabled, final boolean visible, final Function1 composeAction, final Function0 composeAction02, final Function0 composeAction03, final Function0 composeAction04, final VideoGenConfig videoGenConfig, final ModePredicateAnd config, final int changedFlags) {
         this.mode = mode;
         this.expanded = expanded;
         this.enabled = enabled;

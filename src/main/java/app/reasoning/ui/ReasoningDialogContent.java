@@ -10,9 +10,9 @@ import layout.ModifierHolder;
 
 import core.ResultFlow;
 
-import functions.ComposeAction;
+import kotlin.jvm.functions.Function1;
 
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -22,9 +22,9 @@ import runtime.ComposerUpdater;
  * Holds the arguments of one renderSection call so it can be run again with a composer. The fields
  * keep that call's order.
  */
-public final class ReasoningDialogContent implements ComposeAction2 {
+public final class ReasoningDialogContent implements Function2 {
     public final StreamUseCase state;
-    public final ComposeAction onDismiss;
+    public final Function1 onDismiss;
     public final boolean visible;
     public final Modifier typography;
     public final boolean enabled;
@@ -32,7 +32,7 @@ public final class ReasoningDialogContent implements ComposeAction2 {
     public final int changed;
     public final int changed1;
 
-    public ReasoningDialogContent(StreamUseCase state, ComposeAction onDismiss, boolean z, Modifier typography, boolean z2, ModifierHolder modifierHolder, int changedFlags, int changedFlags1) {
+    public ReasoningDialogContent(StreamUseCase state, Function1 onDismiss, boolean z, Modifier typography, boolean z2, ModifierHolder modifierHolder, int changedFlags, int changedFlags1) {
         this.state = state;
         this.onDismiss = onDismiss;
         this.visible = z;

@@ -12,9 +12,9 @@ import layout.ModifierHolder;
 
 import core.ResultFlow;
 
-import functions.ComposeAction0;
+import kotlin.jvm.functions.Function0;
 
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -24,10 +24,10 @@ import runtime.ComposerUpdater;
  * Holds the arguments of one renderIconButton call so it can be run again with a composer. The
  * fields keep that call's parameter order.
  */
-public final class ReasoningOverlayContent implements ComposeAction2 {
+public final class ReasoningOverlayContent implements Function2 {
     public final ImageIconResource messageId;
     public final String text;
-    public final ComposeAction0 onClick;
+    public final Function0 onClick;
     public final SystemPromptStore style;
     public final Modifier typography;
     public final ButtonShape shape;
@@ -37,7 +37,7 @@ public final class ReasoningOverlayContent implements ComposeAction2 {
     public final int changed;
     public final int changed1;
 
-    public ReasoningOverlayContent(ImageIconResource messageId, String text, ComposeAction0 onClick, SystemPromptStore promptStore, Modifier modifier, ButtonShape shape, boolean z, boolean z2, ModifierHolder modifier2, int changedFlags, int changedFlags1) {
+    public ReasoningOverlayContent(ImageIconResource messageId, String text, Function0 onClick, SystemPromptStore promptStore, Modifier modifier, ButtonShape shape, boolean z, boolean z2, ModifierHolder modifier2, int changedFlags, int changedFlags1) {
         this.messageId = messageId;
         this.text = text;
         this.onClick = onClick;

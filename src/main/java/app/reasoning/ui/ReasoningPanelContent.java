@@ -8,11 +8,11 @@ import core.ResultFlow;
 
 import ui.Modifier;
 
-import functions.ComposeAction;
+import kotlin.jvm.functions.Function1;
 
-import functions.ComposeAction0;
+import kotlin.jvm.functions.Function0;
 
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -22,18 +22,18 @@ import runtime.ComposerUpdater;
  * Holds the arguments of one ActionSnackbar call so it can be run again with a composer. The
  * fields keep that call's parameter order.
  */
-public final class ReasoningPanelContent implements ComposeAction2 {
+public final class ReasoningPanelContent implements Function2 {
     public final boolean expanded;
     public final boolean enabled;
-    public final ComposeAction onToggle;
-    public final ComposeAction0 onDismiss;
+    public final Function1 onToggle;
+    public final Function0 onDismiss;
     public final VideoItem colors;
     public final Modifier typography;
     public final long delayMillis;
     public final long durationMillis;
     public final int changed;
 
-    public ReasoningPanelContent(final boolean z, final boolean z2, final ComposeAction composeAction, final ComposeAction0 composeAction0, final VideoItem colors, final Modifier typography, final long delayMillis, final long durationMillis, final int changedFlags) {
+    public ReasoningPanelContent(final boolean z, final boolean z2, final Function1 composeAction, final Function0 composeAction0, final VideoItem colors, final Modifier typography, final long delayMillis, final long durationMillis, final int changedFlags) {
         this.expanded = z;
         this.enabled = z2;
         this.onToggle = composeAction;

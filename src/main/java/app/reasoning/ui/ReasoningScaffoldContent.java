@@ -6,11 +6,11 @@ import app.video.model.VideoGenConfig;
 
 import core.ResultFlow;
 
-import functions.ComposeAction;
+import kotlin.jvm.functions.Function1;
 
-import functions.ComposeAction0;
+import kotlin.jvm.functions.Function0;
 
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -20,23 +20,23 @@ import runtime.ComposerUpdater;
  * Holds the arguments of one StatusCard call so it can be run again with a composer. The fields
  * keep that call's parameter order.
  */
-public final class ReasoningScaffoldContent implements ComposeAction2 {
+public final class ReasoningScaffoldContent implements Function2 {
     public final boolean expanded;
     public final boolean enabled;
     public final boolean selected;
     public final boolean visible;
     public final ModePredicateAnd state;
     public final VideoGenConfig colors;
-    public final ComposeAction shape;
-    public final ComposeAction0 onFirstAction;
-    public final ComposeAction0 onSecondAction;
-    public final ComposeAction0 onThirdAction;
-    public final ComposeAction0 onFourthAction;
+    public final Function1 shape;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
+    public final Function0 onThirdAction;
+    public final Function0 onFourthAction;
     public final int changedFlags;
     public final int changedFlags1;
 
-    public ReasoningScaffoldContent(boolean z, boolean z2, boolean z3, boolean z4, ModePredicateAnd stateFlags, VideoGenConfig colors, ComposeAction shape,
-                                    ComposeAction0 onFirst, ComposeAction0 onSecond, ComposeAction0 onThird, ComposeAction0 onFourth,
+    public ReasoningScaffoldContent(boolean z, boolean z2, boolean z3, boolean z4, ModePredicateAnd stateFlags, VideoGenConfig colors, Function1 shape,
+                                    Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth,
                                     int flags1, int flags2) {
         this.expanded = z;
         this.enabled = z2;
@@ -62,8 +62,8 @@ public final class ReasoningScaffoldContent implements ComposeAction2 {
         // passed without that bit.
         int changedFlags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
         int changedFlags1 = ComposerUpdater.updateChangedFlags(this.changedFlags1);
-        ComposeAction0 onThirdAction = this.onThirdAction;
-        ComposeAction0 onFourthAction = this.onFourthAction;
+        Function0 onThirdAction = this.onThirdAction;
+        Function0 onFourthAction = this.onFourthAction;
         ComposeUtilsKt.StatusCard(expanded, enabled, selected, visible, state, colors, shape, onFirstAction, onSecondAction,
                 onThirdAction, onFourthAction, composer, changedFlags, changedFlags1);
         return ResultFlow.UNIT;

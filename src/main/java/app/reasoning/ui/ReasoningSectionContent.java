@@ -4,9 +4,9 @@ import app.video.model.State;
 
 import core.ResultFlow;
 
-import functions.ComposeAction;
+import kotlin.jvm.functions.Function1;
 
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -14,13 +14,13 @@ import runtime.ComposerUpdater;
 
 import app.ui5.ComposeSupport;
 
-public final class ReasoningSectionContent implements ComposeAction2 {
+public final class ReasoningSectionContent implements Function2 {
     public final int mode;
     public final State items;
-    public final ComposeAction content;
+    public final Function1 content;
     public final int changed;
 
-    public ReasoningSectionContent(State items, ComposeAction content, int changedFlags, int mode) {
+    public ReasoningSectionContent(State items, Function1 content, int changedFlags, int mode) {
         this.mode = mode;
         this.items = items;
         this.content = content;

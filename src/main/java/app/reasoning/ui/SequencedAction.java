@@ -2,17 +2,17 @@ package app.reasoning.ui;
 
 import core.ResultFlow;
 
-import functions.ComposeAction0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs first and then second, one after the other.
  */
-public final class SequencedAction implements ComposeAction0 {
+public final class SequencedAction implements Function0 {
     public final int index;
-    public final ComposeAction0 first;
-    public final ComposeAction0 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public SequencedAction(final ComposeAction0 composeAction0, final ComposeAction0 composeAction02, int index) {
+    public SequencedAction(final Function0 composeAction0, final Function0 composeAction02, int index) {
         this.index = index;
         this.first = composeAction0;
         this.second = composeAction02;

@@ -10,9 +10,9 @@ import core.ResultFlow;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.PushNotificationsBannerKt;
 
-import functions.ComposeAction0;
+import kotlin.jvm.functions.Function0;
 
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -24,13 +24,13 @@ import app.ui5.ComposeSupport;
  * Each index sends the two actions to a different composable. Any index outside 0 to 4 uses
  * k0_2.g.
  */
-public final class SequencedContent implements ComposeAction2 {
+public final class SequencedContent implements Function2 {
     public final int index;
-    public final ComposeAction0 content;
-    public final ComposeAction0 action;
+    public final Function0 content;
+    public final Function0 action;
     public final int changed;
 
-    public SequencedContent(ComposeAction0 content, ComposeAction0 action, int changedFlags, int index) {
+    public SequencedContent(Function0 content, Function0 action, int changedFlags, int index) {
         this.index = index;
         this.content = content;
         this.action = action;
@@ -60,7 +60,7 @@ public final class SequencedContent implements ComposeAction2 {
                 // Index 2 passes the raw flags and the p2 value straight through, and it returns
                 // that call's result instead of UNIT.
                 int intValue = integer;
-                ComposeAction0 secondAction = this.action;
+                Function0 secondAction = this.action;
                 int changedFlags1 = this.changed;
                 return PushNotificationsBannerKt.b(content, secondAction, changedFlags1, composer, intValue);
             case 3:

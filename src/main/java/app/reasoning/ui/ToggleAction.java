@@ -4,16 +4,16 @@ import app.video.model.StreamUseCase;
 
 import core.ResultFlow;
 
-import functions.ComposeAction;
+import kotlin.jvm.functions.Function1;
 
-import functions.ComposeAction0;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction implements ComposeAction0 {
+public final class ToggleAction implements Function0 {
     public final int index;
-    public final ComposeAction onToggle;
+    public final Function1 onToggle;
     public final StreamUseCase state;
 
-    public ToggleAction(ComposeAction onToggle, StreamUseCase state, int index) {
+    public ToggleAction(Function1 onToggle, StreamUseCase state, int index) {
         this.index = index;
         this.onToggle = onToggle;
         this.state = state;

@@ -6,9 +6,9 @@ import runtime.MutableState;
 
 import core.ResultFlow;
 
-import functions.ComposeAction0;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleTimedAction implements ComposeAction0 {
+public final class ToggleTimedAction implements Function0 {
     public final MutableState timestampState;
     public final MutableState visibleState;
     public final int index;

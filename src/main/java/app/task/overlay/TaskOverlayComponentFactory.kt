@@ -1,6 +1,6 @@
 package app.task.overlay
 
-import app.coroutine.context.CoroutineContextHolder
+import kotlin.coroutines.CoroutineContext as CoroutineContextHolder
 import app.di.Provider
 import app.inject.DataStoreFactory
 

@@ -4,7 +4,7 @@ import app.video.model.ImageSource;
 
 import app.voice.PersonalityId;
 
-import app.coroutine.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import buttons.SelectableButtons;
 
@@ -12,7 +12,7 @@ import prompts.PromptSummary;
 
 import markdown.MarkdownElement;
 
-import runtime.CoroutineContextHolder;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Calls one of several composables that take a boolean flag, chosen by {@link #variant},
  * with the stored arguments and the composer it is invoked with.
  */
-public final class BooleanComposableDispatcher implements functions.ComposeAction2 {
+public final class BooleanComposableDispatcher implements kotlin.jvm.functions.Function2 {
     /**
      * Picks the branch in invoke. Values 0 to 11 have their own cases, and any other int runs the
      * default userProfileSection branch.
@@ -86,7 +86,7 @@ public final class BooleanComposableDispatcher implements functions.ComposeActio
      * Builds variant 6. onChange is stored in first and the scope in second, which is how
      * ToolbarContent reads them.
      */
-    public BooleanComposableDispatcher(boolean flag, functions.ComposeAction onChange, ui.Modifier modifier, content.ComposeContentScope scope, int changed) {
+    public BooleanComposableDispatcher(boolean flag, kotlin.jvm.functions.Function1 onChange, ui.Modifier modifier, content.ComposeContentScope scope, int changed) {
         this.variant = 6;
         this.flag = flag;
         this.first = onChange;
@@ -117,57 +117,57 @@ public final class BooleanComposableDispatcher implements functions.ComposeActio
                 composition.Composer composer = (composition.Composer) obj;
                 ((Number) obj2).intValue();
                 markdownblocks.BlockRenderer.renderBlock((MarkdownElement) this.first, (PromptSummary) this.second, (ui.Modifier) this.third, this.flag, composer, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                result = CoroutineContextHolder.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 composition.Composer composer2 = (composition.Composer) obj;
                 ((Number) obj2).intValue();
                 richtext.ComposeSupport.ChartJsPage((String) this.first, (String) this.second, this.flag, (ui.Modifier) this.third, composer2, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                result = CoroutineContextHolder.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 composition.Composer composer3 = (composition.Composer) obj;
                 ((Number) obj2).intValue();
-                C1_2.f((options.OptionItem) this.first, this.flag, (functions.ComposeAction) this.second, (ui.Modifier) this.third, composer3, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                result = CoroutineContextHolder.INSTANCE;
+                C1_2.f((options.OptionItem) this.first, this.flag, (kotlin.jvm.functions.Function1) this.second, (ui.Modifier) this.third, composer3, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 composition.Composer composer4 = (composition.Composer) obj;
                 ((Number) obj2).intValue();
-                app.personality.ui.PersonalityPicker.personalityList((List) this.first, this.flag, (ui.Modifier) this.third, (functions.ComposeAction) this.second, composer4, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                result = CoroutineContextHolder.INSTANCE;
+                app.personality.ui.PersonalityPicker.personalityList((List) this.first, this.flag, (ui.Modifier) this.third, (kotlin.jvm.functions.Function1) this.second, composer4, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 composition.Composer composer5 = (composition.Composer) obj;
                 ((Number) obj2).intValue();
-                app.personality.ui.PersonalityPicker.personalityOption((PersonalityId) this.first, this.flag, (functions.ComposeAction0) this.second, (ui.Modifier) this.third, composer5, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                result = CoroutineContextHolder.INSTANCE;
+                app.personality.ui.PersonalityPicker.personalityOption((PersonalityId) this.first, this.flag, (kotlin.jvm.functions.Function0) this.second, (ui.Modifier) this.third, composer5, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = Unit.INSTANCE;
                 break;
             case 5:
                 composition.Composer composer6 = (composition.Composer) obj;
                 ((Number) obj2).intValue();
-                SelectableButtons.selectableButton((functions.ComposeAction0) this.first, this.flag, (ui.Modifier) this.third, (content.ComposeContentScope) this.second, composer6, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                result = CoroutineContextHolder.INSTANCE;
+                SelectableButtons.selectableButton((kotlin.jvm.functions.Function0) this.first, this.flag, (ui.Modifier) this.third, (content.ComposeContentScope) this.second, composer6, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = Unit.INSTANCE;
                 break;
             case 6:
                 composition.Composer composer7 = (composition.Composer) obj;
                 ((Number) obj2).intValue();
-                headers.ComposeHelpers.ToolbarContent(this.flag, (functions.ComposeAction) this.first, (ui.Modifier) this.third, (content.ComposeContentScope) this.second, composer7, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                result = CoroutineContextHolder.INSTANCE;
+                headers.ComposeHelpers.ToolbarContent(this.flag, (kotlin.jvm.functions.Function1) this.first, (ui.Modifier) this.third, (content.ComposeContentScope) this.second, composer7, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = Unit.INSTANCE;
                 break;
             case 7:
                 composition.Composer composer8 = (composition.Composer) obj;
                 ((Number) obj2).intValue();
-                ai.x.grok.image.ui.internal.ImageOptionsCard.content((ImageSource) this.first, this.flag, (functions.ComposeAction0) this.second, (ui.Modifier) this.third, composer8, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                result = CoroutineContextHolder.INSTANCE;
+                ai.x.grok.image.ui.internal.ImageOptionsCard.content((ImageSource) this.first, this.flag, (kotlin.jvm.functions.Function0) this.second, (ui.Modifier) this.third, composer8, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = Unit.INSTANCE;
                 break;
             case 8:
                 composition.Composer composer9 = (composition.Composer) obj;
                 ((Number) obj2).intValue();
                 // third holds a ComposeAction0 here, not a Modifier, so the constructor used for
                 // variant 8 must put an action in that slot.
-                profile.ComposeHelpers.footerButtons(this.flag, (functions.ComposeAction0) this.first, (functions.ComposeAction0) this.second, (functions.ComposeAction0) this.third, composer9, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                result = CoroutineContextHolder.INSTANCE;
+                profile.ComposeHelpers.footerButtons(this.flag, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, composer9, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = Unit.INSTANCE;
                 break;
             case 9:
                 composition.Composer composer10 = (composition.Composer) obj;
@@ -175,27 +175,27 @@ public final class BooleanComposableDispatcher implements functions.ComposeActio
                 // third must be a CoroutineScope and second an IndicatorAnimation. This is the
                 // only branch that reads a scope from the slots.
                 app.pager.PagerIndicatorKt.dot((pager.PagerState) this.first, this.flag, (anim.IndicatorAnimation) this.second, (CoroutineScope) this.third, composer10, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                result = CoroutineContextHolder.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 10:
                 composition.Composer composer11 = (composition.Composer) obj;
                 ((Number) obj2).intValue();
                 app.state.MediaPreviewComposables.showTitleChip(this.flag, (String) this.first, (state.StateHolder) this.second, (ui.Modifier) this.third, composer11, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                result = CoroutineContextHolder.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 11:
                 composition.Composer composer12 = (composition.Composer) obj;
                 ((Number) obj2).intValue();
-                app.ui.util.ComposeUtilsKt.ConversationTitleItem((screens.ConversationItem) this.first, this.flag, (functions.ComposeAction) this.second, (ui.Modifier) this.third, composer12, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                result = CoroutineContextHolder.INSTANCE;
+                app.ui.util.ComposeUtilsKt.ConversationTitleItem((screens.ConversationItem) this.first, this.flag, (kotlin.jvm.functions.Function1) this.second, (ui.Modifier) this.third, composer12, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = Unit.INSTANCE;
                 break;
             // This branch also receives any variant above 11 or below 0, so a wrong variant shows
             // up as a cast failure or a profile section.
             default:
                 composition.Composer composer13 = (composition.Composer) obj;
                 ((Number) obj2).intValue();
-                profile.ComposeHelpers.userProfileSection((users.UserProfile) this.first, this.flag, (functions.ComposeAction0) this.second, (ui.Modifier) this.third, composer13, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                result = CoroutineContextHolder.INSTANCE;
+                profile.ComposeHelpers.userProfileSection((users.UserProfile) this.first, this.flag, (kotlin.jvm.functions.Function0) this.second, (ui.Modifier) this.third, composer13, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                result = Unit.INSTANCE;
                 break;
         }
 

@@ -4,12 +4,12 @@ import buttons.ButtonComposables;
 
 import cards.CardComposables;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import dialogs.DialogComposables;
 
-import functions.ComposeAction0;
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.LayoutComposables;
 
@@ -29,7 +29,7 @@ import sections.SectionComposables;
 import ui.Modifier;
 
 // Re-runs the composable chosen by variant with the stored modifier, action and change flags.
-public final class ComposableCallSite implements ComposeAction2 {
+public final class ComposableCallSite implements Function2 {
 
     /**
      * Selects the branch in invoke. Values 0 to 15 each pick one composable. Any other value,
@@ -37,21 +37,21 @@ public final class ComposableCallSite implements ComposeAction2 {
      */
     public final int variant;
     public final Modifier modifier;
-    public final ComposeAction0 action;
+    public final Function0 action;
     public final int flags;
 
     /**
      * Both constructors take the same values in a different order and fill the fields the same
      * way, so either overload gives a call site that behaves identically.
      */
-    public ComposableCallSite(Modifier modifier, ComposeAction0 action, int flags, int variant) {
+    public ComposableCallSite(Modifier modifier, Function0 action, int flags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.action = action;
         this.flags = flags;
     }
 
-    public ComposableCallSite(ComposeAction0 action, Modifier modifier, int flags, int variant) {
+    public ComposableCallSite(Function0 action, Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.action = action;
         this.modifier = modifier;
@@ -74,109 +74,109 @@ public final class ComposableCallSite implements ComposeAction2 {
                 SectionComposables.SectionWithAction(ComposerUpdater.changedFlagsOf(flags | 1), composer, modifier, action);
                 // All branches return this same INSTANCE, so the result does not show which
                 // composable ran.
-                return CoroutineContextHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
-                    ComposeAction0 action = this.action;
+                    Function0 action = this.action;
                     ButtonComposables.ActionButton(updatedFlags, composer, modifier, action);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
-                    ComposeAction0 action = this.action;
+                    Function0 action = this.action;
                     DialogComposables.DialogContent(updatedFlags, composer, modifier, action);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
-                    ComposeAction0 action = this.action;
+                    Function0 action = this.action;
                     DialogComposables.DialogActions(updatedFlags, composer, modifier, action);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 CardComposables.ActionCard(ComposerUpdater.changedFlagsOf(flags | 1), composer, modifier, action);
-                return CoroutineContextHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 CardComposables.ClickableCard(ComposerUpdater.changedFlagsOf(flags | 1), composer, modifier, action);
-                return CoroutineContextHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
-                    ComposeAction0 action = this.action;
+                    Function0 action = this.action;
                     DialogComposables.DialogBody(updatedFlags, composer, modifier, action);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Variants 6 and 7 make the identical DialogBody call.
             case 7:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
-                    ComposeAction0 action = this.action;
+                    Function0 action = this.action;
                     DialogComposables.DialogBody(updatedFlags, composer, modifier, action);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
-                    ComposeAction0 action = this.action;
+                    Function0 action = this.action;
                     ScreenComposables.ScreenHeader(updatedFlags, composer, modifier, action);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
-                    ComposeAction0 action = this.action;
+                    Function0 action = this.action;
                     ScreenComposables.ScreenFooter(updatedFlags, composer, modifier, action);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
-                    ComposeAction0 action = this.action;
+                    Function0 action = this.action;
                     ScreenComposables.ScreenBody(updatedFlags, composer, modifier, action);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
-                    ComposeAction0 action = this.action;
+                    Function0 action = this.action;
                     ListComposables.ListItemWithAction(updatedFlags, composer, modifier, action);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
-                    ComposeAction0 action = this.action;
+                    Function0 action = this.action;
                     LayoutComposables.LayoutWithAction(updatedFlags, composer, modifier, action);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
-                    ComposeAction0 action = this.action;
+                    Function0 action = this.action;
                     LayoutComposables.LayoutRowWithAction(updatedFlags, composer, modifier, action);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
-                    ComposeAction0 action = this.action;
+                    Function0 action = this.action;
                     SectionComposables.SectionRowWithAction(updatedFlags, composer, modifier, action);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
-                    ComposeAction0 action = this.action;
+                    Function0 action = this.action;
                     PermissionComposables.PermissionAction(updatedFlags, composer, modifier, action);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Reached for 16 and above and for any negative variant.
             default:
                 PromptComposables.PromptWithAction(ComposerUpdater.changedFlagsOf(flags | 1), composer, modifier, action);
-                return CoroutineContextHolder.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

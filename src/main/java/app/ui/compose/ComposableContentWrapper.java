@@ -7,12 +7,12 @@ import assets.AssetModel;
 import blocks.BlockComposables;
 import blocks.ContentBlock;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import editing.TextValue;
 
-import functions.ComposeAction;
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import inputs.InputComposables;
 
@@ -73,7 +73,7 @@ import styles.BlockStyle;
 import ui.Modifier;
 
 // Re-runs the composable chosen by variant with the stored model, second argument and flags.
-public final class ComposableContentWrapper implements ComposeAction2 {
+public final class ComposableContentWrapper implements Function2 {
 
     /**
      * Values 0 to 22 select named branches. Any other value runs PromptContent with arg0 cast to
@@ -135,14 +135,14 @@ public final class ComposableContentWrapper implements ComposeAction2 {
                     Modifier modifier = (Modifier) arg1;
                     int flagsB = this.flagsB;
                     LabelComposables.LabelContent((LabelData) arg0, modifier, composer, updatedFlags, flagsB);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) composerObject;
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flagsA | 1);
                     MediaComposables.AssetContent((AssetModel) arg0, (Modifier) arg1, composer, updatedFlags, this.flagsB);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -152,14 +152,14 @@ public final class ComposableContentWrapper implements ComposeAction2 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(this.flagsB | 1);
                     BlockStyle style = (BlockStyle) arg1;
                     BlockComposables.BlockContent((ContentBlock) arg0, flagsA, style, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Composer composer = (Composer) composerObject;
                     int updatedFlags = ComposerUpdater.changedFlagsOf(this.flagsB | 1);
-                    InputComposables.InputField((TextValue) arg0, flagsA, (ComposeAction) arg1, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    InputComposables.InputField((TextValue) arg0, flagsA, (Function1) arg1, composer, updatedFlags);
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -261,7 +261,7 @@ public final class ComposableContentWrapper implements ComposeAction2 {
                     int intValue = (Integer) changed;
                     // In this variant arg1 is the callback, not a Modifier, and must be a
                     // ComposeAction.
-                    ComposeAction callback = (ComposeAction) arg1;
+                    Function1 callback = (Function1) arg1;
                     int flagsB = this.flagsB;
                     return PreviewBottomBarKt.c((List) arg0, flagsA, callback, flagsB, composer, intValue);
                 }
@@ -280,14 +280,14 @@ public final class ComposableContentWrapper implements ComposeAction2 {
                     // object reaches ItemContent.
                     int updatedFlags = ComposerUpdater.changedFlagsOf(this.flagsB | 1);
                     ((ListItemProvider) arg0).ItemContent(flagsA, arg1, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
                     Composer composer = (Composer) composerObject;
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flagsA | 1);
                     ListComposables.ListContent((ListModel) arg0, (Modifier) arg1, composer, updatedFlags, this.flagsB);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -296,21 +296,21 @@ public final class ComposableContentWrapper implements ComposeAction2 {
                     // variant 17.
                     int updatedFlags = ComposerUpdater.changedFlagsOf(this.flagsB | 1);
                     ((GridItemProvider) arg0).ItemContent(flagsA, arg1, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
                     Composer composer = (Composer) composerObject;
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flagsA | 1);
                     MediaComposables.PreviewContent((PreviewModel) arg0, (Modifier) arg1, composer, updatedFlags, this.flagsB);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
                     Composer composer = (Composer) composerObject;
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flagsA | 1);
                     SheetComposables.SheetContent((SheetModel) arg0, (Modifier) arg1, composer, updatedFlags, this.flagsB);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -319,7 +319,7 @@ public final class ComposableContentWrapper implements ComposeAction2 {
                     Modifier modifier = (Modifier) arg1;
                     int flagsB = this.flagsB;
                     MessageComposables.MessageContent((MessageModel) arg0, modifier, composer, updatedFlags, flagsB);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -328,7 +328,7 @@ public final class ComposableContentWrapper implements ComposeAction2 {
                     Modifier modifier = (Modifier) arg1;
                     int flagsB = this.flagsB;
                     PromptComposables.PromptContent((PromptModel) arg0, modifier, composer, updatedFlags, flagsB);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

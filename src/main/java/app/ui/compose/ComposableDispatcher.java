@@ -13,7 +13,7 @@ import androidx.media3.ui.compose.PlayerSurfaceKt;
 
 import markdown.MarkdownElement;
 
-import runtime.CoroutineContextHolder;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.play_billing.q0_2;
 
@@ -41,7 +41,7 @@ import dialogs.DialogState;
  * Calls one of several composables, chosen by {@link #variant}, with the stored arguments
  * and the composer and changed flags it is invoked with.
  */
-public final class ComposableDispatcher implements functions.ComposeAction2 {
+public final class ComposableDispatcher implements kotlin.jvm.functions.Function2 {
     /**
      * Picks the branch in invoke. Values 0 to 24 each have their own case, and any other int,
      * negative ones included, runs the default dialog branch. It is final and set only by the
@@ -68,7 +68,7 @@ public final class ComposableDispatcher implements functions.ComposeAction2 {
      * Builds variant 6, the MarkdownText branch. Each field takes the parameter in the same
      * position.
      */
-    public ComposableDispatcher(MarkdownElement element, ListPromptSummariesContinuation continuation, functions.ComposableFunction4 slot, functions.ComposableFunction4 fallbackSlot, markdownrender.NodeRenderer renderer, markdownstyle.MarkdownStyle style, int changed) {
+    public ComposableDispatcher(MarkdownElement element, ListPromptSummariesContinuation continuation, kotlin.jvm.functions.Function4 slot, kotlin.jvm.functions.Function4 fallbackSlot, markdownrender.NodeRenderer renderer, markdownstyle.MarkdownStyle style, int changed) {
         this.variant = 6;
         this.first = element;
         this.second = continuation;
@@ -95,7 +95,7 @@ public final class ComposableDispatcher implements functions.ComposeAction2 {
                 // Bit 0 is set before the flags go through updateChangedFlags. For example, a
                 // stored changed of 6 is passed in as 7, and a stored 7 stays 7.
                 chatui.ComposeSupport.MessageText((inline.InlineContentScope) this.first, (String) this.second, (String) this.third, (ui.Modifier) this.fourth, (messages.MessageOptions) this.fifth, composer, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 composition.Composer composer2 = (composition.Composer) obj;
                 Number number2 = (Number) obj2;
@@ -103,65 +103,65 @@ public final class ComposableDispatcher implements functions.ComposeAction2 {
                 // Arguments are taken out of slot order here: fourth, then second and third, then
                 // fifth.
                 headers.ComposeHelpers.CollapsingHeaderLayout((content.ComposeContentScope) this.first, (ui.Modifier) this.fourth, (header.HeaderConfig) this.second, (app.collapsingheader.CollapsingHeaderState) this.third, (content.ComposeContentScope) this.fifth, composer2, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 composition.Composer composer3 = (composition.Composer) obj;
                 Number number3 = (Number) obj2;
                 number3.intValue();
-                k0_2.j((app.transition.AnimatedSharedScope) this.first, (MediaGenState) this.second, (functions.ComposeAction) this.third, (ErrorBanner) this.fourth, (state.StateHolder) this.fifth, composer3, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                k0_2.j((app.transition.AnimatedSharedScope) this.first, (MediaGenState) this.second, (kotlin.jvm.functions.Function1) this.third, (ErrorBanner) this.fourth, (state.StateHolder) this.fifth, composer3, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 3:
                 composition.Composer composer4 = (composition.Composer) obj;
                 Number number4 = (Number) obj2;
                 number4.intValue();
                 // fifth is passed before fourth, so fourth lands as the last argument before the
                 // composer.
-                selection.SelectionContent.SelectionGrid((layout.RowLayoutScope) this.first, (state.StateHolder) this.second, (Set) this.third, (functions.ComposeAction) this.fifth, (ui.Modifier) this.fourth, composer4, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                selection.SelectionContent.SelectionGrid((layout.RowLayoutScope) this.first, (state.StateHolder) this.second, (Set) this.third, (kotlin.jvm.functions.Function1) this.fifth, (ui.Modifier) this.fourth, composer4, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 4:
                 composition.Composer composer5 = (composition.Composer) obj;
                 Number number5 = (Number) obj2;
                 number5.intValue();
-                mediaui.ComposeUtils.renderMainMedia((MainMedia) this.first, (ImagineFeatureConfig) this.second, (app.reasoning.ui.VideoGenButtonConfig) this.third, (functions.ComposeAction) this.fifth, (ui.Modifier) this.fourth, composer5, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                mediaui.ComposeUtils.renderMainMedia((MainMedia) this.first, (ImagineFeatureConfig) this.second, (app.reasoning.ui.VideoGenButtonConfig) this.third, (kotlin.jvm.functions.Function1) this.fifth, (ui.Modifier) this.fourth, composer5, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 5:
                 composition.Composer composer6 = (composition.Composer) obj;
                 Number number6 = (Number) obj2;
                 number6.intValue();
                 ((app.ui.callbacks2.VideoItemRenderer) this.first).content(composition.ComposerUpdater.updateChangedFlags(this.changed | 1), composer6, (ui.Modifier) this.fourth, (String) this.second, (String) this.third, (String) this.fifth);
-                return CoroutineContextHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 composition.Composer composer7 = (composition.Composer) obj;
                 Number number7 = (Number) obj2;
                 number7.intValue();
                 // A literal null fills the argument after the renderer, because no stored slot
                 // supplies it.
-                richtext.ComposeSupport.MarkdownText((MarkdownElement) this.first, (ListPromptSummariesContinuation) this.second, (functions.ComposableFunction4) this.third, (functions.ComposableFunction4) this.fourth, (markdownrender.NodeRenderer) this.fifth, null, composer7, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                richtext.ComposeSupport.MarkdownText((MarkdownElement) this.first, (ListPromptSummariesContinuation) this.second, (kotlin.jvm.functions.Function4) this.third, (kotlin.jvm.functions.Function4) this.fourth, (markdownrender.NodeRenderer) this.fifth, null, composer7, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 7:
                 composition.Composer composer8 = (composition.Composer) obj;
                 ((Number) obj2).intValue();
-                markdownui.ComposeUtils.markdownNode((MarkdownElement) this.first, (ListPromptSummariesContinuation) this.second, (functions.ComposableFunction4) this.third, (markdownrender.NodeRenderer) this.fourth, (markdownrender.RenderContext) this.fifth, composer8, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                markdownui.ComposeUtils.markdownNode((MarkdownElement) this.first, (ListPromptSummariesContinuation) this.second, (kotlin.jvm.functions.Function4) this.third, (markdownrender.NodeRenderer) this.fourth, (markdownrender.RenderContext) this.fifth, composer8, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 8:
                 composition.Composer composer9 = (composition.Composer) obj;
                 Number number8 = (Number) obj2;
                 number8.intValue();
-                q0_2.u((String) this.second, (String) this.third, (icons.ImageIconResource) this.first, (functions.ComposeAction0) this.fifth, (ui.Modifier) this.fourth, composer9, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                q0_2.u((String) this.second, (String) this.third, (icons.ImageIconResource) this.first, (kotlin.jvm.functions.Function0) this.fifth, (ui.Modifier) this.fourth, composer9, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 9:
                 composition.Composer composer10 = (composition.Composer) obj;
                 Number number9 = (Number) obj2;
                 // This branch does not use the bit-0 pattern. It passes the stored changed
                 // unmodified along with obj2's int, and returns whatever the callee returns rather
                 // than INSTANCE. Branches 15, 16 and 17 work the same way.
-                return PlayerSurfaceKt.e((Player) this.first, (ui.Modifier) this.fourth, (functions.ComposeAction) this.second, (functions.ComposeAction2) this.third, (functions.ComposeAction2) this.fifth, this.changed, composer10, number9.intValue());
+                return PlayerSurfaceKt.e((Player) this.first, (ui.Modifier) this.fourth, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function2) this.third, (kotlin.jvm.functions.Function2) this.fifth, this.changed, composer10, number9.intValue());
             case 10:
                 composition.Composer composer11 = (composition.Composer) obj;
                 Number number10 = (Number) obj2;
                 number10.intValue();
-                app.state.MediaPreviewComposables.showMediaByType((app.transition.AnimatedSharedScope) this.first, (MainMedia) this.second, (Float) this.third, (functions.ComposeAction) this.fifth, (ui.Modifier) this.fourth, composer11, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                app.state.MediaPreviewComposables.showMediaByType((app.transition.AnimatedSharedScope) this.first, (MainMedia) this.second, (Float) this.third, (kotlin.jvm.functions.Function1) this.fifth, (ui.Modifier) this.fourth, composer11, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 11:
                 composition.Composer composer12 = (composition.Composer) obj;
                 Number number11 = (Number) obj2;
@@ -169,80 +169,80 @@ public final class ComposableDispatcher implements functions.ComposeAction2 {
                 // Both fourth and fifth are Modifiers here. first holds the Float, and third comes
                 // before second.
                 app.state.MediaPreviewComposables.showCaptionText((Float) this.first, (attachments.Attachment) this.third, (String) this.second, (ui.Modifier) this.fourth, (ui.Modifier) this.fifth, composer12, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 composition.Composer composer13 = (composition.Composer) obj;
                 Number number12 = (Number) obj2;
                 number12.intValue();
-                app.state.MediaPreviewComposables.showMediaStatus((layout.ColumnLayoutScope) this.first, (MainMedia) this.second, (Float) this.third, (sizing.MediaSize) this.fourth, (functions.ComposeAction) this.fifth, composer13, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                app.state.MediaPreviewComposables.showMediaStatus((layout.ColumnLayoutScope) this.first, (MainMedia) this.second, (Float) this.third, (sizing.MediaSize) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, composer13, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 13:
                 composition.Composer composer14 = (composition.Composer) obj;
                 Number number13 = (Number) obj2;
                 number13.intValue();
-                app.state.MediaPreviewComposables.showMediaInfo((app.transition.AnimatedSharedScope) this.first, (MainMedia) this.second, (MediaGenState) this.third, (functions.ComposeAction) this.fifth, (ui.Modifier) this.fourth, composer14, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                app.state.MediaPreviewComposables.showMediaInfo((app.transition.AnimatedSharedScope) this.first, (MainMedia) this.second, (MediaGenState) this.third, (kotlin.jvm.functions.Function1) this.fifth, (ui.Modifier) this.fourth, composer14, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 14:
                 composition.Composer composer15 = (composition.Composer) obj;
                 Number number14 = (Number) obj2;
                 number14.intValue();
-                markdown.SlotLayouts.slotLayout((functions.ComposeAction2) this.first, (functions.ComposableFunction4) this.second, (functions.ComposeAction2) this.third, (functions.ComposableFunction4) this.fourth, (content.ComposeContentScope) this.fifth, composer15, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                markdown.SlotLayouts.slotLayout((kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function4) this.second, (kotlin.jvm.functions.Function2) this.third, (kotlin.jvm.functions.Function4) this.fourth, (content.ComposeContentScope) this.fifth, composer15, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 15:
                 composition.Composer composer16 = (composition.Composer) obj;
                 Number number15 = (Number) obj2;
-                return IntercomArticleSearchActivity.e((IntercomArticleSearchActivity) this.first, (ArticleSearchState) this.second, (functions.ComposeAction0) this.third, (functions.ComposeAction) this.fourth, (functions.ComposeAction) this.fifth, this.changed, composer16, number15.intValue());
+                return IntercomArticleSearchActivity.e((IntercomArticleSearchActivity) this.first, (ArticleSearchState) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, this.changed, composer16, number15.intValue());
             case 16:
                 composition.Composer composer17 = (composition.Composer) obj;
                 Number number16 = (Number) obj2;
-                return PostActivityV2Kt.b((ui.Modifier) this.fourth, (Avatar) this.first, (String) this.second, (String) this.third, (functions.ComposeAction0) this.fifth, this.changed, composer17, number16.intValue());
+                return PostActivityV2Kt.b((ui.Modifier) this.fourth, (Avatar) this.first, (String) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.fifth, this.changed, composer17, number16.intValue());
             case 17:
                 composition.Composer composer18 = (composition.Composer) obj;
                 Number number17 = (Number) obj2;
                 // All four slots after first must hold ComposeAction0 values.
-                return FileActionSheetKt.d((Answer.MediaAnswer.MediaItem) this.first, (functions.ComposeAction0) this.second, (functions.ComposeAction0) this.third, (functions.ComposeAction0) this.fourth, (functions.ComposeAction0) this.fifth, this.changed, composer18, number17.intValue());
+                return FileActionSheetKt.d((Answer.MediaAnswer.MediaItem) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, this.changed, composer18, number17.intValue());
             case 18:
                 composition.Composer composer19 = (composition.Composer) obj;
                 Number number18 = (Number) obj2;
                 number18.intValue();
-                richtext.ComposeSupport.ProfileHeader((functions.ComposeAction0) this.first, (String) this.second, (String) this.third, (String) this.fifth, (ui.Modifier) this.fourth, composer19, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                richtext.ComposeSupport.ProfileHeader((kotlin.jvm.functions.Function0) this.first, (String) this.second, (String) this.third, (String) this.fifth, (ui.Modifier) this.fourth, composer19, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 19:
                 composition.Composer composer20 = (composition.Composer) obj;
                 Number number19 = (Number) obj2;
                 number19.intValue();
-                chatui.ComposeSupport.ImageThumbnail((app.transition.AnimatedSharedScope) this.first, (ListItem) this.second, (functions.ComposeAction0) this.third, (functions.ComposeAction0) this.fifth, (ui.Modifier) this.fourth, composer20, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                chatui.ComposeSupport.ImageThumbnail((app.transition.AnimatedSharedScope) this.first, (ListItem) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fifth, (ui.Modifier) this.fourth, composer20, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 20:
                 composition.Composer composer21 = (composition.Composer) obj;
                 Number number20 = (Number) obj2;
                 number20.intValue();
-                app.ui.util.ComposeUtilsKt.ScreenContent((ScreenState) this.first, (PaddingValuesHolder) this.second, (ui.Modifier) this.fourth, (functions.ComposeAction) this.third, (functions.ComposeAction) this.fifth, composer21, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                app.ui.util.ComposeUtilsKt.ScreenContent((ScreenState) this.first, (PaddingValuesHolder) this.second, (ui.Modifier) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fifth, composer21, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 21:
                 composition.Composer composer22 = (composition.Composer) obj;
                 Number number21 = (Number) obj2;
                 number21.intValue();
-                app.ui.util.ComposeUtilsKt.AnimatedHistoryList((screens.HistoryListState) this.first, (PaddingValuesHolder) this.second, (functions.ComposeAction) this.third, (functions.ComposeAction) this.fifth, (ui.Modifier) this.fourth, composer22, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                app.ui.util.ComposeUtilsKt.AnimatedHistoryList((screens.HistoryListState) this.first, (PaddingValuesHolder) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fifth, (ui.Modifier) this.fourth, composer22, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 22:
                 composition.Composer composer23 = (composition.Composer) obj;
                 Number number22 = (Number) obj2;
                 number22.intValue();
                 app.chat.compose.ChatComposeUtils.ChatScreenContent((app.transition.AnimatedSharedScope) this.first, (ChatComponent2) this.second, (state.StateHolder) this.third, (ErrorBanner) this.fifth, (ui.Modifier) this.fourth, composer23, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 composition.Composer composer24 = (composition.Composer) obj;
                 Number number23 = (Number) obj2;
                 number23.intValue();
-                app.ui.util.ComposeUtilsKt.SearchResultsList((results.ResultList) this.first, (results.ResultList) this.second, (chat.card.Agent) this.third, (functions.ComposeAction2) this.fifth, (ui.Modifier) this.fourth, composer24, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                app.ui.util.ComposeUtilsKt.SearchResultsList((results.ResultList) this.first, (results.ResultList) this.second, (chat.card.Agent) this.third, (kotlin.jvm.functions.Function2) this.fifth, (ui.Modifier) this.fourth, composer24, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 24:
                 composition.Composer composer25 = (composition.Composer) obj;
                 Number number24 = (Number) obj2;
                 number24.intValue();
-                alerts.ComposeHelpers.AlertContent((app.transition.AnimatedSharedScope) this.first, (alertmodel.AlertModel) this.second, (functions.ComposeAction0) this.third, (functions.ComposeAction0) this.fifth, (ui.Modifier) this.fourth, composer25, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                alerts.ComposeHelpers.AlertContent((app.transition.AnimatedSharedScope) this.first, (alertmodel.AlertModel) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fifth, (ui.Modifier) this.fourth, composer25, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             // This branch also receives any variant with no case of its own. A bad variant
             // therefore shows up as a cast failure here or as a dialog, not as an error about the
             // variant.
@@ -250,8 +250,8 @@ public final class ComposableDispatcher implements functions.ComposeAction2 {
                 composition.Composer composer26 = (composition.Composer) obj;
                 Number number25 = (Number) obj2;
                 number25.intValue();
-                dialogui.DialogContent.show((DialogState) this.first, (functions.ComposeAction0) this.second, (functions.ComposeAction0) this.third, (functions.ComposeAction0) this.fifth, (ui.Modifier) this.fourth, composer26, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
-                return CoroutineContextHolder.INSTANCE;
+                dialogui.DialogContent.show((DialogState) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fifth, (ui.Modifier) this.fourth, composer26, composition.ComposerUpdater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 
@@ -259,7 +259,7 @@ public final class ComposableDispatcher implements functions.ComposeAction2 {
      * Builds variant 16. The parameters arrive in the same order that PostActivityV2Kt.b takes
      * them: modifier first, stored in fourth.
      */
-    public ComposableDispatcher(ui.Modifier modifier, Avatar avatar, String firstText, String secondText, functions.ComposeAction0 onClick, int changed) {
+    public ComposableDispatcher(ui.Modifier modifier, Avatar avatar, String firstText, String secondText, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.variant = 16;
         this.fourth = modifier;
         this.first = avatar;
@@ -288,7 +288,7 @@ public final class ComposableDispatcher implements functions.ComposeAction2 {
      * second parameter but is stored in fourth, and the last object must be a ComposeAction2. Use
      * it only for variants whose branch reads these types from these slots.
      */
-    public ComposableDispatcher(Object firstArg, ui.Modifier modifier, Object secondArg, Object thirdArg, functions.ComposeAction2 fifthArg, int changed, int variant) {
+    public ComposableDispatcher(Object firstArg, ui.Modifier modifier, Object secondArg, Object thirdArg, kotlin.jvm.functions.Function2 fifthArg, int changed, int variant) {
         this.variant = variant;
         this.first = firstArg;
         this.fourth = modifier;
@@ -330,7 +330,7 @@ public final class ComposableDispatcher implements functions.ComposeAction2 {
      * Builds variant 8. The icon is stored in first even though it is the third parameter, because
      * the branch reads it from first.
      */
-    public ComposableDispatcher(String firstText, String secondText, icons.ImageIconResource icon, functions.ComposeAction0 onClick, ui.Modifier modifier, int changed) {
+    public ComposableDispatcher(String firstText, String secondText, icons.ImageIconResource icon, kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier, int changed) {
         this.variant = 8;
         this.second = firstText;
         this.third = secondText;
@@ -344,7 +344,7 @@ public final class ComposableDispatcher implements functions.ComposeAction2 {
      * Builds variant 20. The two actions go to third and fifth around the modifier in fourth,
      * matching the ScreenContent call.
      */
-    public ComposableDispatcher(ScreenState screenState, PaddingValuesHolder padding, ui.Modifier modifier, functions.ComposeAction firstAction, functions.ComposeAction secondAction, int changed) {
+    public ComposableDispatcher(ScreenState screenState, PaddingValuesHolder padding, ui.Modifier modifier, kotlin.jvm.functions.Function1 firstAction, kotlin.jvm.functions.Function1 secondAction, int changed) {
         this.variant = 20;
         this.first = screenState;
         this.second = padding;

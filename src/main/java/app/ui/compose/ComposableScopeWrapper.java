@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
-import functions.ComposeAction;
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import images.ImageRequest;
 
@@ -15,7 +15,7 @@ import transitions.TransitionState;
 import viewer.ImageViewerComposables;
 
 // Re-runs the image viewer with the stored request, transition state and callback.
-public final class ComposableScopeWrapper implements ComposeAction2 {
+public final class ComposableScopeWrapper implements Function2 {
 
     /**
      * All three branches make the same ImageViewer call. variant has no effect on behavior here,
@@ -24,10 +24,10 @@ public final class ComposableScopeWrapper implements ComposeAction2 {
     public final int variant;
     public final ImageRequest request;
     public final TransitionState transitionState;
-    public final ComposeAction callback;
+    public final Function1 callback;
     public final int flags;
 
-    public ComposableScopeWrapper(ImageRequest request, TransitionState transitionState, ComposeAction callback, int flags, int variant) {
+    public ComposableScopeWrapper(ImageRequest request, TransitionState transitionState, Function1 callback, int flags, int variant) {
         this.variant = variant;
         this.request = request;
         this.transitionState = transitionState;
@@ -49,25 +49,25 @@ public final class ComposableScopeWrapper implements ComposeAction2 {
                     // flags gets 1 ORed in before changedFlagsOf, so stored 0 becomes 1.
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
                     TransitionState transitionState = this.transitionState;
-                    ComposeAction callback = this.callback;
+                    Function1 callback = this.callback;
                     ImageViewerComposables.ImageViewer(request, transitionState, callback, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
                     TransitionState transitionState = this.transitionState;
-                    ComposeAction callback = this.callback;
+                    Function1 callback = this.callback;
                     ImageViewerComposables.ImageViewer(request, transitionState, callback, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
                     TransitionState transitionState = this.transitionState;
-                    ComposeAction callback = this.callback;
+                    Function1 callback = this.callback;
                     ImageViewerComposables.ImageViewer(request, transitionState, callback, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

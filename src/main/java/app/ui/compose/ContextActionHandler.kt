@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import base.Done
+import kotlin.Unit
 import bundles.BundleReader
 import chat.card.Place
 import compat.BundleParcelables

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
-import functions.ComposeAction0;
+import kotlin.jvm.functions.Function0;
 
 import io.intercom.android.sdk.m5.conversation.utils.audio.AudioPermissionHandlerKt;
 
@@ -11,7 +11,7 @@ import responses.ResponseChecks;
 import runtime.MutableState;
 
 // Runs the action and updates the boolean flag state in the order chosen by variant.
-public final class FlagSettingAction implements ComposeAction0 {
+public final class FlagSettingAction implements Function0 {
 
     /**
      * Picks the order of the two steps. Variants 0 and 1 set the flag true before the action.
@@ -19,10 +19,10 @@ public final class FlagSettingAction implements ComposeAction0 {
      * to 9 clear the flag first. Variants 4 to 6 run the action, then call setLoaded with false.
      */
     public final int variant;
-    public final ComposeAction0 action;
+    public final Function0 action;
     public final MutableState flagState;
 
-    public FlagSettingAction(ComposeAction0 action, MutableState flagState, int variant) {
+    public FlagSettingAction(Function0 action, MutableState flagState, int variant) {
         this.variant = variant;
         this.action = action;
         this.flagState = flagState;
@@ -40,44 +40,44 @@ public final class FlagSettingAction implements ComposeAction0 {
                     Boolean value = Boolean.TRUE;
                     flagState.setValue(value);
                     action.invoke();
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Boolean value = Boolean.TRUE;
                     flagState.setValue(value);
                     action.invoke();
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     action.invoke();
                     flagState.setValue(Boolean.FALSE);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     flagState.setValue(Boolean.FALSE);
                     action.invoke();
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     action.invoke();
                     ResponseChecks.setLoaded(flagState, false);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     action.invoke();
                     ResponseChecks.setLoaded(flagState, false);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     action.invoke();
                     ResponseChecks.setLoaded(flagState, false);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 // The result of d is returned as is, not INSTANCE.
@@ -86,19 +86,19 @@ public final class FlagSettingAction implements ComposeAction0 {
                 {
                     action.invoke();
                     flagState.setValue(Boolean.FALSE);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     action.invoke();
                     flagState.setValue(Boolean.FALSE);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     flagState.setValue(Boolean.FALSE);
                     action.invoke();
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

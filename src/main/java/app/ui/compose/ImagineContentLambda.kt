@@ -7,14 +7,14 @@ import app.sharelink.ImageAssetAction
 import app.sharelink.ImageAssetItem
 import app.chat.ChatMessage
 import app.ui.compose.ImageListKeys
-import app.compose.helpers.ComposableFunction4
-import app.compose.helpers.ComposeAction
-import app.compose.helpers.ComposeAction0
-import app.compose.helpers.ComposeAction2
+import functions.ComposableFunction4
+import functions.ComposeAction
+import functions.ComposeAction0
+import functions.ComposeAction2
 import app.compose.lambda.ComposableBlock
 import app.compose.lambda.ComposeLambdaFactory
 import app.compose.support.ComposeSupport
-import app.core.CoroutineContextHolder
+import kotlin.Unit
 import app.core.FunctionBase
 import app.gallery.template.TemplateScreens
 import app.grid.GridItemScope
@@ -56,7 +56,7 @@ class ImagineContentLambda(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         val emptyKey = EmptyComposerKey.EMPTY
-        val unit = CoroutineContextHolder.INSTANCE
+        val unit = Unit
         // Each case casts its arguments to the types it expects, so a wrong caseIndex for the
         // given data throws ClassCastException.
         when (caseIndex) {

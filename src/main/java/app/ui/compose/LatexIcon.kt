@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.ui.graphics.Color
 import app.camera.quirks.QuirkMeasure
-import app.ui.util2.createSynchronizedLazy
+import kotlin.lazy as createSynchronizedLazy
 
 class LatexIcon(
     val latex: String,

@@ -7,7 +7,7 @@ import anchors.DismissTask
 import async.Launcher
 import async.TaskScope
 import attachment.Attachment
-import base.Done
+import kotlin.Unit
 import chat.card.ChatEvent2
 import chat.card.ChatTurn
 import chat.FeedbackRating

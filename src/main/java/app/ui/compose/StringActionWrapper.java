@@ -1,28 +1,28 @@
 package app.ui.compose;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import editing.TextInput;
 
-import functions.ComposeAction;
-import functions.ComposeAction0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import io.intercom.android.sdk.survey.ui.questiontype.choice.ChoicePillKt;
 
 // Passes the stored string (or a value built from it) to the callback, depending on variant.
-public final class StringActionWrapper implements ComposeAction0 {
+public final class StringActionWrapper implements Function0 {
 
     /**
      * Variants 0 and 2 pass value directly and 1 wraps it. Any other value goes to ChoicePillKt.b.
      */
     public final int variant;
-    public final ComposeAction callback;
+    public final Function1 callback;
     public final String value;
 
     /**
      * Unlike the other wrappers, this constructor takes variant first.
      */
-    public StringActionWrapper(int variant, String value, ComposeAction callback) {
+    public StringActionWrapper(int variant, String value, Function1 callback) {
         this.variant = variant;
         this.callback = callback;
         this.value = value;
@@ -34,7 +34,7 @@ public final class StringActionWrapper implements ComposeAction0 {
             case 0:
                 {
                     callback.invoke(value);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -42,12 +42,12 @@ public final class StringActionWrapper implements ComposeAction0 {
                     // instance each time.
                     TextInput input = new TextInput(value);
                     callback.invoke(input);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     callback.invoke(value);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 // The result of b is returned as is, not INSTANCE.

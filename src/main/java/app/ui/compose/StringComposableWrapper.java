@@ -2,13 +2,13 @@ package app.ui.compose;
 
 import cards.CardComposables;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import dialogs.DialogComposables;
 
 import footers.FooterComposables;
 
-import functions.ComposeAction2;
+import kotlin.jvm.functions.Function2;
 
 import headers.HeaderComposables;
 
@@ -32,7 +32,7 @@ import text.TextFormatters;
 import ui.Modifier;
 
 // Re-runs the text composable chosen by variant with the stored string, modifier and flags.
-public final class StringComposableWrapper implements ComposeAction2 {
+public final class StringComposableWrapper implements Function2 {
 
     /**
      * Values 0 to 11 pick a named text composable. Any other value, including a negative one,
@@ -66,80 +66,80 @@ public final class StringComposableWrapper implements ComposeAction2 {
                     // callee as null.
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
                     LabelComposables.Label(value, modifier, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
                     ScreenTexts.ScreenTitle(value, modifier, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
                     TextFormatters.renderText(value, modifier, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
                     ResponseChecks.renderMessage(value, modifier, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
                     CardComposables.CardTitle(value, modifier, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
                     ResponseChecks.renderLabel(value, modifier, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
                     InputComposables.InputLabel(value, modifier, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
                     HeaderComposables.HeaderText(value, modifier, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
                     DialogComposables.DialogTitle(value, modifier, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
                     MessageComposables.MessageText(value, modifier, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
                     MessageComposables.MessageCaption(value, modifier, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
                     FooterComposables.FooterText(value, modifier, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Reached for 12 and above and for any negative variant.
             default:
                 {
                     int updatedFlags = ComposerUpdater.changedFlagsOf(flags | 1);
                     PermissionComposables.renderHint(value, modifier, composer, updatedFlags);
-                    return CoroutineContextHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import androidx.compose.runtime.Composable
 import app.transition.ThemeVariant
-import app.ui.util2.createSynchronizedLazy
+import kotlin.lazy as createSynchronizedLazy
 import darkmode.isDarkModeActive
 import palette.Palette
 import palette.PaletteProvider

@@ -3,7 +3,7 @@ package ai.x.grok.image.ui.internal
 import F4.NodeElement
 import R0.FocusHighlightNode
 import T3.MutableState
-import rf.ComposeAction2
+import functions.ComposeAction2
 
 internal class FocusHighlightElement(
     val shrinkTo: Float,
