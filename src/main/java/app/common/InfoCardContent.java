@@ -3,7 +3,7 @@ package app.common;
 import app.nav.Collections2;
 import kotlin.jvm.functions.Function2;
 import icons.ImageIconResource;
-import lambdas.ComposeContentScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposeLambdaFactory;
 import lang.Pair;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class InfoCardContent implements Function2 {
 			// Without a match, detail is null. A match may still yield a null or blank group 1.
 			String detail = match != null ? (String) ((Groups) match.getGroups()).get(1) : null;
 
-			ComposeContentScope preview = PreviewLambdas.PreviewLambda;
+			ComposableLambda preview = PreviewLambdas.PreviewLambda;
 			ContentScope scope = ContentScope.INSTANCE;
 			VisibilityAnimations.animatedVisibility(scope, visible, null, null, null, null, preview, composer, 1572864);
 			Boolean highlighted = this.highlighted;

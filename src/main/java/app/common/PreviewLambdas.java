@@ -1,10 +1,11 @@
 package app.common;
 
-import lambdas.ComposeContentScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PreviewLambdas {
 	/**
 	 * Built once so every composition reuses the same lambda instance.
 	 */
-	public static final ComposeContentScope PreviewLambda = new ComposeContentScope(1205078238, FeedbackEvent.INSTANCE, false);
+	public static final ComposableLambda PreviewLambda = ComposableLambdaKt.composableLambdaInstance(1205078238, false, FeedbackEvent.INSTANCE);
 }

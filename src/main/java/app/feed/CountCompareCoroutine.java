@@ -54,7 +54,7 @@ public final class CountCompareCoroutine extends SuspendLambda implements Functi
         // nothing.
         if (((Number) this.$smallCount.getValue()).intValue() > ((Number) this.$largeCount.getValue()).intValue()) {
             // FailedStep receives the state object itself, not the number read above.
-            CoroutineLauncher.launchAuthCoroutine(this.$scope, null, null, new FailedStep(this.$repository, this.$smallCount, null), 3);
+            CoroutineLauncher.launch(this.$scope, null, null, new FailedStep(this.$repository, this.$smallCount, null), 3);
         }
         return Unit.INSTANCE;
     }

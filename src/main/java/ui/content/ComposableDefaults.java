@@ -5,10 +5,10 @@ public abstract class ComposableDefaults {
     /**
      * Built once when the class loads and shared by every reader.
      */
-    public static final lambdas.ComposeContentScope defaultStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultStyle;
 
     static {
         SystemPromptStore store = SystemPromptStore.INSTANCE;
-        defaultStyle = new lambdas.ComposeContentScope(-1950222635, store, false);
+        defaultStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1950222635, false, store);
     }
 }

@@ -26,7 +26,7 @@ public final class ComposableSurfaceLambda implements kotlin.jvm.functions.Funct
     public final boolean enabled;
     public final boolean checked;
     public final ComposableColors colors;
-    public final lambdas.ComposeContentScope style;
+    public final androidx.compose.runtime.internal.ComposableLambda style;
     public final int changedFlags;
     public final int changedFlags2;
     public final int flags;
@@ -40,7 +40,7 @@ public final class ComposableSurfaceLambda implements kotlin.jvm.functions.Funct
                                    boolean enabled,
                                    boolean checked,
                                    ComposableColors colors,
-                                   lambdas.ComposeContentScope style,
+                                   androidx.compose.runtime.internal.ComposableLambda style,
                                    int changedFlags,
                                    int changedFlags2,
                                    int flags) {

@@ -17,7 +17,7 @@ import composables.Surfaces;
  * and silently exchange them.
  */
 public final class ComposableTextLambda implements kotlin.jvm.functions.Function2 {
-    public final lambdas.ComposeContentScope style;
+    public final androidx.compose.runtime.internal.ComposableLambda style;
     public final Modifier label;
     public final kotlin.jvm.functions.Function2 content;
     public final kotlin.jvm.functions.Function2 secondContent;
@@ -32,7 +32,7 @@ public final class ComposableTextLambda implements kotlin.jvm.functions.Function
     public final int changedFlags2;
     public final int flags;
 
-    public ComposableTextLambda(lambdas.ComposeContentScope style,
+    public ComposableTextLambda(androidx.compose.runtime.internal.ComposableLambda style,
                                 Modifier label,
                                 kotlin.jvm.functions.Function2 content,
                                 kotlin.jvm.functions.Function2 secondContent,

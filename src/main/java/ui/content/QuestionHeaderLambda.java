@@ -41,7 +41,7 @@ public final class QuestionHeaderLambda implements kotlin.jvm.functions.Function
      * validationError holds a second ComposeAction2, headerState a ComposeActionValue and extra a
      * ComposableColors.
      */
-    public QuestionHeaderLambda(lambdas.ComposeContentScope items,
+    public QuestionHeaderLambda(androidx.compose.runtime.internal.ComposableLambda items,
                                 Modifier modifier,
                                 kotlin.jvm.functions.Function2 content,
                                 kotlin.jvm.functions.Function2 validationError,
@@ -98,7 +98,7 @@ public final class QuestionHeaderLambda implements kotlin.jvm.functions.Function
                 // unchanged.
                 int changed2 = ComposerUpdater.updateChangedFlags(this.primaryInt | 1);
                 Surfaces.Container(
-                        (lambdas.ComposeContentScope) this.items,
+                        (androidx.compose.runtime.internal.ComposableLambda) this.items,
                         (Modifier) this.provider,
                         this.content,
                         (kotlin.jvm.functions.Function2) this.validationError,
