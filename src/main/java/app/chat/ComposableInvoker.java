@@ -39,7 +39,7 @@ public final class ComposableInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        CoroutineContextHolder coroutineContextHolder = Unit.INSTANCE;
+        Unit coroutineContextHolder = Unit.INSTANCE;
         Object obj3 = this.target;
         // The variant selects which composable is rendered with the target.
         switch (i) {

@@ -41,7 +41,7 @@ public final class SuspendRefreshAction extends SuspendLambda implements Functio
         // Runs the body at once. Its result is dropped, because invokeSuspend here always returns
         // the unit holder.
         SuspendRefreshAction action = (SuspendRefreshAction) create((CoroutineScope) obj, (Continuation) obj2);
-        CoroutineContextHolder coroutineContextHolder = Unit.INSTANCE;
+        Unit coroutineContextHolder = Unit.INSTANCE;
         action.invokeSuspend(coroutineContextHolder);
         return coroutineContextHolder;
     }

@@ -24,7 +24,7 @@ public final class UnitCallbackAdapter implements Function0 {
 
     @Override
     public final Object invoke() {
-        CoroutineContextHolder coroutineContextHolder = Unit.INSTANCE;
+        Unit coroutineContextHolder = Unit.INSTANCE;
         // The variant selects which value is handed to the callback.
         switch (this.variant) {
             case 0:

@@ -92,7 +92,7 @@ public final class ActionLambda implements Function0 {
          }
          return Unit.INSTANCE;
       case 4:
-         // Returns the callee's result instead of CoroutineContextHolder.value.
+         // Returns the callee's result instead of Unit.
          return MultipleChoiceQuestionKt.b(this.flag, (Answer)this.kv2, (Function1)this.kv3);
       default:
          if (this.flag) {

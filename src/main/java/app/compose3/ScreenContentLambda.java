@@ -146,7 +146,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        CoroutineContextHolder coroutineContextHolder = Unit.INSTANCE;
+        Unit coroutineContextHolder = Unit.INSTANCE;
         // The variant selects which composable the captured arguments are forwarded to.
         switch (i) {
             case 0:

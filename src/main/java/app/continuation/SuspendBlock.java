@@ -27,7 +27,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      // Runs a fresh copy every time, starting it with CoroutineContextHolder.value as its result.
+      // Runs a fresh copy every time, starting it with Unit as its result.
       return ((SuspendBlock)this.create((CoroutineScope) scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 

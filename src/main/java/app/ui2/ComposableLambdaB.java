@@ -38,7 +38,7 @@ public final class ComposableLambdaB implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      CoroutineContextHolder unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       WidgetView view = this.view;
       Context context = this.context;
       switch (kind) {

@@ -19,6 +19,6 @@ public final class BooleanFunction2 implements kotlin.jvm.functions.Function2 {
     // Bit 0 of the captured changed flags is set before updating them.
     int flags = T3.ComposerUpdater.updateChangedFlags(this.changed | 1);
     VoiceComposablesKt.KeepScreenAwake(this.enabled, composer, flags);
-    return bf.CoroutineContextHolder.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -14,19 +14,19 @@ public final class CameraTapCallback implements kotlin.jvm.functions.Function0 {
 
    @Override
    public final Object invoke() {
-    bf.CoroutineContextHolder unit;
+    kotlin.Unit unit;
     // Only 0 takes the tapped path. Every other value is treated as denied.
     switch (this.stepIndex) {
       case 0:
          this.sessionStartTime.sendEvent(app.feedback.AnalyticsEvent.VOICE_MODE_CAMERA_TAPPED);
          // Tapping clears muted to null, while denial sets it to false explicitly.
          this.sessionStartTime.setMuted(null);
-         unit = bf.CoroutineContextHolder.INSTANCE;
+         unit = kotlin.Unit.INSTANCE;
          break;
       default:
          this.sessionStartTime.sendEvent(app.feedback.AnalyticsEvent.VOICE_MODE_CAMERA_DENIED);
          this.sessionStartTime.setMuted(Boolean.FALSE);
-         unit = bf.CoroutineContextHolder.INSTANCE;
+         unit = kotlin.Unit.INSTANCE;
    }
 
     return unit;

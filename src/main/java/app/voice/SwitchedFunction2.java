@@ -56,7 +56,7 @@ public final class SwitchedFunction2 implements kotlin.jvm.functions.Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
     // Every variant returns this same instance.
-    bf.CoroutineContextHolder unit = bf.CoroutineContextHolder.INSTANCE;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     Object value = this.value;
     Object extra = this.extra;
     Object target = this.target;
