@@ -3,7 +3,7 @@ package ui.content;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -16,9 +16,9 @@ import composables.Surfaces;
  * values. The argument order in invoke must match that signature exactly, since several
  * neighbouring parameters share a type and a swap would still compile.
  */
-public final class ComposableSurfaceLambda implements functions.ComposeAction2 {
+public final class ComposableSurfaceLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier tag;
-    public final functions.ComposeAction2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final functions.ComposeActionValue shape;
     public final long width;
     public final long height;
@@ -26,13 +26,13 @@ public final class ComposableSurfaceLambda implements functions.ComposeAction2 {
     public final boolean enabled;
     public final boolean checked;
     public final ComposableColors colors;
-    public final lambdas.ComposeContentScope style;
+    public final androidx.compose.runtime.internal.ComposableLambda style;
     public final int changedFlags;
     public final int changedFlags2;
     public final int flags;
 
     public ComposableSurfaceLambda(Modifier tag,
-                                   functions.ComposeAction2 content,
+                                   kotlin.jvm.functions.Function2 content,
                                    functions.ComposeActionValue shape,
                                    long width,
                                    long height,
@@ -40,7 +40,7 @@ public final class ComposableSurfaceLambda implements functions.ComposeAction2 {
                                    boolean enabled,
                                    boolean checked,
                                    ComposableColors colors,
-                                   lambdas.ComposeContentScope style,
+                                   androidx.compose.runtime.internal.ComposableLambda style,
                                    int changedFlags,
                                    int changedFlags2,
                                    int flags) {
@@ -83,6 +83,6 @@ public final class ComposableSurfaceLambda implements functions.ComposeAction2 {
                 changed,
                 changed2,
                 this.flags);
-        return CoroutineContextHolder.UNIT;
+        return Unit.INSTANCE;
     }
 }

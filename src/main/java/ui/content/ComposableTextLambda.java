@@ -3,7 +3,7 @@ package ui.content;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.CoroutineContextHolder;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -16,11 +16,11 @@ import composables.Surfaces;
  * content lambdas. Swapping content and secondContent, or width, height and spacing, would compile
  * and silently exchange them.
  */
-public final class ComposableTextLambda implements functions.ComposeAction2 {
-    public final lambdas.ComposeContentScope style;
+public final class ComposableTextLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.runtime.internal.ComposableLambda style;
     public final Modifier label;
-    public final functions.ComposeAction2 content;
-    public final functions.ComposeAction2 secondContent;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function2 secondContent;
     public final functions.ComposeActionValue shape;
     public final long width;
     public final long height;
@@ -32,10 +32,10 @@ public final class ComposableTextLambda implements functions.ComposeAction2 {
     public final int changedFlags2;
     public final int flags;
 
-    public ComposableTextLambda(lambdas.ComposeContentScope style,
+    public ComposableTextLambda(androidx.compose.runtime.internal.ComposableLambda style,
                                 Modifier label,
-                                functions.ComposeAction2 content,
-                                functions.ComposeAction2 secondContent,
+                                kotlin.jvm.functions.Function2 content,
+                                kotlin.jvm.functions.Function2 secondContent,
                                 functions.ComposeActionValue shape,
                                 long width,
                                 long height,
@@ -87,6 +87,6 @@ public final class ComposableTextLambda implements functions.ComposeAction2 {
                 changed,
                 changed2,
                 this.flags);
-        return CoroutineContextHolder.UNIT;
+        return Unit.INSTANCE;
     }
 }
