@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppColors
+import app.theme.AppTheme
 
 /**
  * Shows percent exactly as given, with no clamping. For example, 42 shows "42%" and 150 shows
@@ -23,7 +23,7 @@ fun PercentageLabelContent(percent: Int) {
     ) {
         Text(
             text = "$percent%",
-            color = AppColors.label,
+            color = AppTheme.colors.textPrimary,
             fontSize = 28.sp,
             fontWeight = FontWeight.Bold
         )

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.zIndex
-import app.theme.ThemeColorsB
-import app.theme.ThemeFactoryB
+import app.theme.LocalAppColors
+import app.theme.LocalAppColorsFactory
 import app.transition.ThemeVariant
 import app.transition.ThemeVariantLocal
 
@@ -31,12 +31,12 @@ class TabSlotContent(private val tabIndex: Int, private val kind: Int) {
                 val indicatorModifier = with(tabRowScope) {
                     Modifier.fillMaxWidth().tabIndicatorOffset(tabIndex)
                 }
-                val colors = ThemeColorsB.current
+                val colors = LocalAppColors.current
                 // Without provided colors, build them for the provided or system-derived variant
                 val themeColors = if (colors != null) {
                     colors
                 } else {
-                    val factory = ThemeFactoryB.current
+                    val factory = LocalAppColorsFactory.current
                     val localValue = ThemeVariantLocal.current
                     val darkTheme = if (localValue != null) {
                         localValue

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import components.AppIcon
-import icons.DrawableIcon
+import app.icons.AppIcon
+import icons.ImageIconResource
 
 /**
  * Content of an AnimatedVisibility placed inside a Column: a 48dp icon,
@@ -21,7 +21,7 @@ fun AnimatedVisibilityScope.AnimatedVisibilityIcon(columnScope: ColumnScope) {
     // passed column scope to center it horizontally.
     with(columnScope) {
         AppIcon(
-            DrawableIcon(2131231018, false),
+            ImageIconResource(2131231018, false),
             null,
             Modifier
                 .padding(4.dp)

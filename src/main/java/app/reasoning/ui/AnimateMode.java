@@ -1,6 +1,6 @@
 package app.reasoning.ui;
 
-import app.R;
+import ai.x.grok.R;
 
 import icons.ImageIconResource;
 

@@ -1,6 +1,6 @@
 package app.reasoning.ui
 
-import id.ImageIconResource
+import icons.ImageIconResource
 
 /**
  * UI model for rendering a video generation option.

@@ -4,10 +4,10 @@ import android.content.Context
 import android.os.Build
 import androidx.compose.runtime.Composable
 import app.transition.ThemeVariant
-import app.ui.util2.createSynchronizedLazy
+import kotlin.lazy as createSynchronizedLazy
 import darkmode.isDarkModeActive
-import palette.Palette
-import palette.PaletteProvider
+import app.transition.ColorScheme as Palette
+import app.transition.ThemeSchemeProvider as PaletteProvider
 
 /**
  * Palette provider whose [ThemeVariant.DIM] palette is derived from the

@@ -9,10 +9,10 @@ import app.transition.ThemeFactory
 import app.transition.ThemeLocals
 import app.transition.ThemeVariant
 import font.ColorTokens
-import textstyle.TextStyle2
-import units.packEmFloat
-import units.packSpFloat
-import units.packSpInt
+import androidx.compose.ui.text.TextStyle as TextStyle2
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 /**
  * Resolves [ThemeVariant] to [ThemeColors] sized for the current screen's
@@ -57,8 +57,8 @@ object ScreenWidthTypographyProvider : ThemeFactory {
                     fontSize = compactScale.h1,
                     fontWeight = ThemeLocals.displayWeight(ColorTokens),
                     fontFamily = fontFamily,
-                    letterSpacing = (-0.004).packEmFloat(),
-                    textDirection = 3,
+                    letterSpacing = (-0.004).em,
+                    textDirection = TextDirection.Content,
                     lineHeight = expandedScale.h1,
                 ),
 
@@ -66,8 +66,8 @@ object ScreenWidthTypographyProvider : ThemeFactory {
                     fontSize = compactScale.h2,
                     fontWeight = ColorTokens.heading,
                     fontFamily = fontFamily,
-                    letterSpacing = 0.packSpInt(),
-                    textDirection = 3,
+                    letterSpacing = 0.sp,
+                    textDirection = TextDirection.Content,
                     lineHeight = expandedScale.h2,
                 ),
 
@@ -75,8 +75,8 @@ object ScreenWidthTypographyProvider : ThemeFactory {
                     fontSize = compactScale.h3,
                     fontWeight = ColorTokens.heading,
                     fontFamily = fontFamily,
-                    letterSpacing = 0.packSpInt(),
-                    textDirection = 3,
+                    letterSpacing = 0.sp,
+                    textDirection = TextDirection.Content,
                     lineHeight = expandedScale.h3,
                 ),
 
@@ -84,8 +84,8 @@ object ScreenWidthTypographyProvider : ThemeFactory {
                     fontSize = compactScale.h4,
                     fontWeight = ColorTokens.heading,
                     fontFamily = fontFamily,
-                    letterSpacing = 0.packSpInt(),
-                    textDirection = 3,
+                    letterSpacing = 0.sp,
+                    textDirection = TextDirection.Content,
                     lineHeight = expandedScale.h4,
                 ),
 
@@ -93,8 +93,8 @@ object ScreenWidthTypographyProvider : ThemeFactory {
                     fontSize = compactScale.body1,
                     fontWeight = ColorTokens.body,
                     fontFamily = fontFamily,
-                    letterSpacing = 0.02.packEmFloat(),
-                    textDirection = 3,
+                    letterSpacing = 0.02.em,
+                    textDirection = TextDirection.Content,
                     lineHeight = expandedScale.body1,
                 ),
 
@@ -102,8 +102,8 @@ object ScreenWidthTypographyProvider : ThemeFactory {
                     fontSize = compactScale.body2,
                     fontWeight = ColorTokens.body,
                     fontFamily = fontFamily,
-                    letterSpacing = 0.02.packEmFloat(),
-                    textDirection = 3,
+                    letterSpacing = 0.02.em,
+                    textDirection = TextDirection.Content,
                     lineHeight = expandedScale.body2,
                 ),
 
@@ -111,8 +111,8 @@ object ScreenWidthTypographyProvider : ThemeFactory {
                     fontSize = compactScale.bodySmall,
                     fontWeight = ColorTokens.body,
                     fontFamily = fontFamily,
-                    letterSpacing = 0.7.packSpFloat(),
-                    textDirection = 3,
+                    letterSpacing = 0.7.sp,
+                    textDirection = TextDirection.Content,
                     lineHeight = expandedScale.bodySmall,
                 ),
 
@@ -120,8 +120,8 @@ object ScreenWidthTypographyProvider : ThemeFactory {
                     fontSize = compactScale.caption1,
                     fontWeight = ColorTokens.body,
                     fontFamily = fontFamily,
-                    letterSpacing = 0.04.packEmFloat(),
-                    textDirection = 3,
+                    letterSpacing = 0.04.em,
+                    textDirection = TextDirection.Content,
                     lineHeight = expandedScale.caption1,
                 ),
 
@@ -129,8 +129,8 @@ object ScreenWidthTypographyProvider : ThemeFactory {
                     fontSize = compactScale.caption2,
                     fontWeight = ColorTokens.body,
                     fontFamily = fontFamily,
-                    letterSpacing = 0.04.packEmFloat(),
-                    textDirection = 3,
+                    letterSpacing = 0.04.em,
+                    textDirection = TextDirection.Content,
                     lineHeight = expandedScale.caption2,
                 ),
 
@@ -138,8 +138,8 @@ object ScreenWidthTypographyProvider : ThemeFactory {
                     fontSize = compactScale.navigationHeaderText,
                     fontWeight = ColorTokens.body,
                     fontFamily = fontFamily,
-                    letterSpacing = 0.packSpInt(),
-                    textDirection = 3,
+                    letterSpacing = 0.sp,
+                    textDirection = TextDirection.Content,
                     lineHeight = expandedScale.navigationHeaderText,
                 ),
             )

@@ -5,7 +5,7 @@ import app.compose.isNightMode
 import app.transition.ColorScheme
 import app.transition.ThemeSchemeProvider
 import app.transition.ThemeVariant
-import app.ui.util2.createSynchronizedLazy
+import kotlin.lazy as createSynchronizedLazy
 
 /**
  * Resolves [ThemeVariant] entries to [ColorScheme] instances. [ThemeVariant.DIM]

@@ -1,0 +1,29 @@
+package app.icons
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import icons.ImageIconResource
+
+// Compose for the JVM can't read Android drawables, so every icon draws this one shape: a rounded
+// square. The drawable's id still names the icon (content descriptions, tests).
+private val placeholder: ImageVector = ImageVector.Builder("icon", 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black)) {
+    moveTo(7f, 3f); lineTo(17f, 3f); quadTo(21f, 3f, 21f, 7f); lineTo(21f, 17f); quadTo(21f, 21f, 17f, 21f)
+    lineTo(7f, 21f); quadTo(3f, 21f, 3f, 17f); lineTo(3f, 7f); quadTo(3f, 3f, 7f, 3f); close()
+}.build()
+
+/** Draws [icon], tinted with [tint]. */
+@Composable
+fun AppIcon(icon: ImageIconResource, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) {
+    val mirrored = icon.autoMirrored && LocalLayoutDirection.current == LayoutDirection.Rtl
+    Icon(placeholder, contentDescription, if (mirrored) modifier.scale(-1f, 1f) else modifier, tint)
+}
