@@ -46,7 +46,7 @@ import system.SystemTheme
 import text.ResourceText
 import app.transition.AnimatedSharedScope
 import theme.ThemeLocals
-import theme.ThemeMode
+import app.transition.ThemeVariant as ThemeMode
 import ui.Alignments
 import androidx.compose.ui.Modifier
 import uistate.ScreenUiState

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.effect.BlurState
 import app.icons.AppIcon
-import app.image.ImageIconResource
+import icons.ImageIconResource
 import app.pane.PaneContent
 import app.pane.PaneState
 import app.progress.LoadingSpinner

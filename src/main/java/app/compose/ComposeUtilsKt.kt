@@ -96,8 +96,8 @@ import app.theme.LightsOutSystemBars
 import app.theme.LocalAppColors
 import app.theme.LocalColorsProvider
 import app.theme.LocalSnackbarHostState
-import app.theme.LocalThemeMode
-import app.theme.ThemeMode
+import app.transition.ThemeVariantLocal.LocalThemeVariant as LocalThemeMode
+import app.transition.ThemeVariant as ThemeMode
 import app.theme.ThemedContent
 import app.theme.TransparentStatusBar
 import app.theme.contentAlpha

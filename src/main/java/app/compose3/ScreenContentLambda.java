@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 import app.player.PlayerHost;
 import app.player.state.PlayerState;
 
-import app.icons.ImageIconResource;
+import icons.ImageIconResource;
 
 import app.timeline.TimelineEntry;
 

@@ -10,11 +10,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
-import app.theme.LocalThemeMode
-import app.theme.ThemeMode
-import app.theme.colors.LocalAppColors
+import app.transition.ThemeVariantLocal.LocalThemeVariant as LocalThemeMode
+import app.transition.ThemeVariant as ThemeMode
+import app.theme.LocalAppColors
 import app.theme.colors.LocalAppPalette
-import app.ui.components.AppIcon
+import app.icons.AppIcon
 import app.ui.icons.AppIcons
 
 @Composable

@@ -9,7 +9,7 @@ import app.button.XLargeButton;
 import app.navstack.ResourceHelpers;
 import bf.H_2;
 import com.google.android.gms.internal.measurement.D1_2;
-import id.ImageIconResource;
+import icons.ImageIconResource;
 import id.IconResources;
 import rf.a_2;
 import rf.e_2;

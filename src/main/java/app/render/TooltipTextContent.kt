@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import colors.Theme
 import app.transition.ThemeFactory
 import app.transition.ThemeLocals
-import colors.ThemeMode
+import app.transition.ThemeVariant as ThemeMode
 import colors.ThemeModeLocals
 import design.DesignSystem
 import font.FontWeight

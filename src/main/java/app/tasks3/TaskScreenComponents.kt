@@ -43,7 +43,7 @@ import app.ui.ParagraphSpacer
 import app.ui.SectionSpacer
 import app.ui.appContentColors
 import app.ui.appTypography
-import app.widgets.AppIcon
+import app.icons.AppIcon
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
 import app.transition.AnimatedSharedScope
 import app.transition.ThemeVariant
+import app.theme.LocalAppColors
+import app.theme.LocalAppColorsFactory
 import app.transition.ThemeVariantLocal
 
 /**

@@ -20,7 +20,7 @@ import model.OutdatedFeedback
 import model.PositiveFeedback
 import chat.card.TextFeedback
 import model.UnhelpfulFeedback
-import palette.LocalThemeVariant
+import app.transition.ThemeVariantLocal.LocalThemeVariant
 import theme.LocalThemeColors
 import theme.LocalThemeFactory
 

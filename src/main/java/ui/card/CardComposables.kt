@@ -25,7 +25,7 @@ import app.util3.ViewUtils
 import camera.CharacteristicsReader
 import chat.card.CardModel
 import quirk.DeviceQuirkRegistry
-import theme.AppTheme
+import app.theme.AppTheme
 import java.nio.BufferUnderflowException
 import java.text.NumberFormat
 import java.time.Instant

@@ -3,12 +3,12 @@ package app.chat.ui
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
-import appearance.ContrastMode
-import appearance.LocalContrastMode
+import app.transition.ThemeVariant as ContrastMode
+import app.transition.ThemeVariantLocal.LocalThemeVariant as LocalContrastMode
 import components.LoadingIndicator
 import indicator.IndicatorSpec
 import platform.DarkThemeLocal
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 import theme.LocalColorSchemeFactory
 
 internal object ThemeAwareContent {

@@ -27,8 +27,8 @@ import app.localgallery.ErrorBanner
 import app.theme.AppColors
 import app.theme.LocalAppTheme
 import app.theme.LocalAppThemeProvider
-import app.theme.LocalThemeMode
-import app.theme.ThemeMode
+import app.transition.ThemeVariantLocal.LocalThemeVariant as LocalThemeMode
+import app.transition.ThemeVariant as ThemeMode
 import app.video.model.FeedGroup
 import app.video.model.ImagineFeatureConfig
 import app.video.model.LocalGalleryState

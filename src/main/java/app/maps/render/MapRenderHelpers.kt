@@ -91,7 +91,7 @@ import app.ui.layout.ScreenMeasurePolicy
 import app.ui.palette.ThemeLocalsB
 import app.ui.field.TextStyleHolder
 import app.ui.style.factory.MutableStateFactory
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import app.ui.util2.UiUtilsKt
 import app.transition.ThemeVariantLocal
 

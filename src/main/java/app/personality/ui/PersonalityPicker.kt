@@ -35,14 +35,14 @@ import androidx.compose.ui.unit.dp
 import app.appearance.LocalThemeConfig
 import app.defaults.defaultThemeConfig
 import app.navstack.ComposeHelpers
-import app.icons.ImageIconResource
-import app.transition.LocalThemeVariant
+import icons.ImageIconResource
+import app.transition.ThemeVariantLocal.LocalThemeVariant
 import app.transition.LocalThemeVariantFactory
 import app.transition.ThemeVariant
 import app.voice.PersonalityId
 import app.voice2.Personality
 import app.voice2.PersonalityLookup
-import app.widgets.AppIcon
+import app.icons.AppIcon
 import kotlin.NoWhenBranchMatchedException
 
 // Built-in personalities

@@ -23,9 +23,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
-import app.theme.LocalThemeColors
-import app.theme.LocalThemeColorsFactory
-import app.transition.LocalThemeVariant
+import app.theme.LocalAppColors as LocalThemeColors
+import app.theme.LocalAppColorsFactory as LocalThemeColorsFactory
+import app.transition.ThemeVariantLocal.LocalThemeVariant
 import app.transition.currentThemeVariant
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng

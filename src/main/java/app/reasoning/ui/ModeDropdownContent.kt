@@ -8,7 +8,7 @@ import app.ui.util.ComposeUtilsKt
 import app.video.mode.VideoGenMode
 import app.video.model.VideoGenConfig
 import com.google.android.gms.internal.play_billing.q0_2
-import id.ImageIconResource
+import icons.ImageIconResource
 
 /**
  * Renders the contents shown inside the mode picker dropdown.

@@ -83,7 +83,7 @@ import text.TextResource
 import theme.AppTypography
 import app.transition.ThemeLocals
 import app.transition.ThemeVariant
-import theme.ThemeVariantLocals
+import app.transition.ThemeVariantLocal as ThemeVariantLocals
 import toolbar.ToolbarButton
 import toolbar.ToolbarTitle
 import widgets.Widgets

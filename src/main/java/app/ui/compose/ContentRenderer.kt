@@ -23,7 +23,7 @@ import theme.AppTextStyles
 import theme.AppTextStylesFactory
 import theme.TextStyleLocals
 import app.transition.ThemeVariant
-import theme.ThemeVariantLocals
+import app.transition.ThemeVariantLocal as ThemeVariantLocals
 import tooltip.TooltipSurface
 
 // Composable content lambdas; [kind] selects which content is rendered for [text].

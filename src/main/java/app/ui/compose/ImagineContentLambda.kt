@@ -19,7 +19,7 @@ import app.core.FunctionBase
 import app.gallery.template.TemplateScreens
 import app.grid.GridItemScope
 import app.icons.IconResources
-import app.icons.ImageIconResource
+import icons.ImageIconResource
 import app.images.ImageModel
 import app.inlinecontent.InlineContentScope
 import app.lambda.ActionHandler

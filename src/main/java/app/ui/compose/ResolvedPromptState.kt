@@ -62,7 +62,7 @@ import androidx.compose.ui.unit.dp
 import appearance.PageState
 import appearance.Spacing
 import app.transition.ThemeVariant
-import appearance.ThemeVariants
+import app.transition.ThemeVariantLocal as ThemeVariants
 import appearancesettings.AppearanceViewModel
 import appearancesettings.OptionsListContent
 import appearancesettings.VariantChangeCallback
@@ -154,7 +154,7 @@ import tasks.TaskRecurrences
 import taskupsert.TaskUpsertComponent
 import taskupsert.TaskUpsertSlots
 import taskupsert.TaskUpsertState
-import theme.AppTheme
+import app.theme.AppTheme
 import toggles.ToggleChangeCallback
 import toggles.ToggleClickAction
 import toggles.ToggleSettingsContent

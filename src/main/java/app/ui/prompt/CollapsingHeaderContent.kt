@@ -19,8 +19,8 @@ import app.grok.imagine.MediaGenState
 import app.header.HeaderConfig
 import app.palette.LocalPalette
 import app.palette.LocalPaletteProvider
-import app.theme.ColorMode
-import app.theme.LocalColorMode
+import app.transition.ThemeVariant as ColorMode
+import app.transition.ThemeVariantLocal.LocalThemeVariant as LocalColorMode
 import app.theme.ThemeConfig
 import app.ui.media.MediaHeaderBackdrop
 import app.ui.media.MediaHeaderBar
