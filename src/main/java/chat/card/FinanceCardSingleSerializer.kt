@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package chat.card
 
 import kotlinx.serialization.InternalSerializationApi
@@ -112,7 +114,7 @@ public object FinanceCardSingleSerializer : GeneratedSerializer<FinanceCardSingl
   override fun serialize(encoder: Encoder, value: FinanceCardSingle) {
     val descriptor: SerialDescriptor = this.descriptor
     val composite = encoder.beginStructure(descriptor)
-    composite.encodeSerializableElement(descriptor, 0, CardAttachmentIdSerializer, CardAttachmentId(value.id))
+    composite.encodeSerializableElement(descriptor, 0, CardAttachmentIdSerializer, value.id)
     // type is written only when it differs from "finance_card" or the format asks for defaults.
     if (composite.shouldEncodeElementDefault(descriptor, 1) || value.type != "finance_card") {
       composite.encodeStringElement(descriptor, 1, value.type)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package chat.card
 
 import kotlinx.serialization.KSerializer
@@ -15,6 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Indices 0..5 are both element positions and mask bits. The first three elements are required;
  * the last three may be missing.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object HourRowSerializer
   : GeneratedSerializer<HourRow> {
   override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(

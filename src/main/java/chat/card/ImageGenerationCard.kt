@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ImageGenerationCard(
-    override val id: CardId,
+    override val id: CardAttachmentId,
     val type: String = "image_generation_card",
     val imageUuid: String? = null,
     val imageUrl: String? = null,

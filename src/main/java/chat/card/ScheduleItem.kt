@@ -5,12 +5,16 @@ import kotlinx.serialization.Serializable
 /**
  * Date and both teams are required; the rest default to null.
  */
-@Serializable
-public data class Item(
+@Serializable(with = SportsScheduleItemSerializer::class)
+public data class ScheduleItem(
     val date: String,
     val time: String? = null,
     val status: String? = null,
-    val home: SportsScheduleCard.Team,
-    val away: SportsScheduleCard.Team,
+    val home: Team,
+    val away: Team,
     val url: String? = null,
-)
+) {
+    /** Built by the serializer: bit n of [seen] tells that element n was read. */
+    constructor(seen: Int, date: String?, time: String?, status: String?, home: Team?, away: Team?, url: String?) :
+        this(date.requireFields(seen, 0x19, SportsScheduleItemSerializer.descriptor)!!, time, status, home!!, away!!, url)
+}

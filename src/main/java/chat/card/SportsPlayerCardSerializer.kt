@@ -250,7 +250,7 @@ public object SportsPlayerCardSerializer : GeneratedSerializer<SportsPlayerCard>
         val descriptor = this.descriptor
         val composite = encoder.beginStructure(descriptor)
         // id is always written, wrapped the same way it is read.
-        composite.encodeSerializableElement(descriptor, 0, CardAttachmentIdSerializer, CardAttachmentId(value.id))
+        composite.encodeSerializableElement(descriptor, 0, CardAttachmentIdSerializer, value.id)
         // type is omitted when it is exactly "sports_card". A reader then sees no element 1 and
         // bit 0x2 stays clear, so that value has to be restored from the clear bit.
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.type != "sports_card") {

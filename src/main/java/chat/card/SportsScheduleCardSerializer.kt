@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package chat.card
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -11,17 +16,18 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Element order here fixes the indices used by the when branches below and the bit positions in
  * bits0; reordering one without the other breaks decoding.
  */
-object SportsScheduleCardSerializer : ig.C_2<SportsScheduleCard> {
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+object SportsScheduleCardSerializer : GeneratedSerializer<SportsScheduleCard> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("ai.x.grok.chat.GrokChatComponent.CardAttachment.SportsScheduleCard", this, 7)
             .apply {
-                k("id", false)
-                k("type", true)
-                k("sport", false)
-                k("primaryColorHex", true)
-                k("secondaryColorHex", true)
-                k("scheduled", true)
-                k("completed", true)
+                addElement("id", false)
+                addElement("type", true)
+                addElement("sport", false)
+                addElement("primaryColorHex", true)
+                addElement("secondaryColorHex", true)
+                addElement("scheduled", true)
+                addElement("completed", true)
             }
 
     /**
@@ -30,17 +36,17 @@ object SportsScheduleCardSerializer : ig.C_2<SportsScheduleCard> {
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         CardAttachmentIdSerializer,
-        ig.m0_2,
-        ig.m0_2,
-        p8.n_2.E(ig.m0_2),
-        p8.n_2.E(ig.m0_2),
+        String.serializer(),
+        String.serializer(),
+        String.serializer().nullable,
+        String.serializer().nullable,
         SportsScheduleCard.childSerializers[5].value as KSerializer<*>,
         SportsScheduleCard.childSerializers[6].value as KSerializer<*>,
     )
 
     override fun deserialize(decoder: Decoder): SportsScheduleCard {
         val descriptor = this.descriptor
-        val dec = decoder.c(descriptor)
+        val dec = decoder.beginStructure(descriptor)
         val childSerializers = SportsScheduleCard.childSerializers
         // Despite its name, this flag stays true until index -1 ends the loop.
         var decodeDone = true
@@ -55,47 +61,47 @@ object SportsScheduleCardSerializer : ig.C_2<SportsScheduleCard> {
         var completed: List<ScheduleItem>? = null
 
         while (decodeDone) {
-            when (val index = dec.s(descriptor)) {
+            when (val index = dec.decodeElementIndex(descriptor)) {
                 -1 -> decodeDone = false
                 0 -> {
                     // Any id already read is wrapped back into a CardAttachmentId before being
                     // passed in; only the unwrapped string is kept.
-                    val value = dec.z(descriptor, index, CardAttachmentIdSerializer, if (id != null) CardAttachmentId(id) else null) as CardAttachmentId?
+                    val value = dec.decodeSerializableElement(descriptor, index, CardAttachmentIdSerializer, if (id != null) CardAttachmentId(id) else null) as CardAttachmentId?
                     id = value?.id
                     bits0 = (bits0 or 0x1)
                 }
                 1 -> {
-                    type = dec.q(descriptor, index)
+                    type = dec.decodeStringElement(descriptor, index)
                     bits0 = (bits0 or 0x2)
                 }
                 2 -> {
-                    sport = dec.q(descriptor, index)
+                    sport = dec.decodeStringElement(descriptor, index)
                     bits0 = (bits0 or 0x4)
                 }
                 3 -> {
-                    val value = dec.v(descriptor, index, ig.m0_2, primaryColorHex) as String?
+                    val value = dec.decodeNullableSerializableElement(descriptor, index, String.serializer(), primaryColorHex) as String?
                     primaryColorHex = value
                     bits0 = (bits0 or 0x8)
                 }
                 4 -> {
-                    val value = dec.v(descriptor, index, ig.m0_2, secondaryColorHex) as String?
+                    val value = dec.decodeNullableSerializableElement(descriptor, index, String.serializer(), secondaryColorHex) as String?
                     secondaryColorHex = value
                     bits0 = (bits0 or 0x10)
                 }
                 5 -> {
-                    val value = dec.z(descriptor, index, childSerializers[5].value as KSerializer<List<ScheduleItem>>, scheduled) as List<ScheduleItem>?
+                    val value = dec.decodeSerializableElement(descriptor, index, childSerializers[5].value as KSerializer<List<ScheduleItem>>, scheduled) as List<ScheduleItem>?
                     scheduled = value
                     bits0 = (bits0 or 0x20)
                 }
                 6 -> {
-                    val value = dec.z(descriptor, index, childSerializers[6].value as KSerializer<List<ScheduleItem>>, completed) as List<ScheduleItem>?
+                    val value = dec.decodeSerializableElement(descriptor, index, childSerializers[6].value as KSerializer<List<ScheduleItem>>, completed) as List<ScheduleItem>?
                     completed = value
                     bits0 = (bits0 or 0x40)
                 }
                 else -> throw UnknownFieldException(index)
             }
         }
-        dec.a(descriptor)
+        dec.endStructure(descriptor)
         // Each field read sets one bit, so input holding only id and sport gives bits0 0x1 or 0x4
         // = 0x5.
         return SportsScheduleCard(bits0, id, type, sport, primaryColorHex, secondaryColorHex, scheduled, completed)
@@ -103,40 +109,40 @@ object SportsScheduleCardSerializer : ig.C_2<SportsScheduleCard> {
 
     override fun serialize(encoder: Encoder, value: SportsScheduleCard) {
         val serialDesc = descriptor
-        val output = encoder.c(serialDesc)
+        val output = encoder.beginStructure(serialDesc)
         val sliceDefaults = SportsScheduleCard.Companion
         val childSerializers = SportsScheduleCard.childSerializers
 
-        val enc = output as kg.D_2
+        val enc = output
 
-        enc.C(serialDesc, 0, CardAttachmentIdSerializer, value.id)
+        enc.encodeSerializableElement(serialDesc, 0, CardAttachmentIdSerializer, value.id)
 
-        // Type is left out only when enc.r is false and type still equals its default
+        // Type is left out only when shouldEncodeElementDefault is false and type still equals its default
         // "sports_card".
-        if (enc.r(serialDesc) || value.type != "sports_card") {
-            enc.E(serialDesc, 1, value.type)
+        if (enc.shouldEncodeElementDefault(serialDesc, 1) || value.type != "sports_card") {
+            enc.encodeStringElement(serialDesc, 1, value.type)
         }
 
-        enc.E(serialDesc, 2, value.sport)
+        enc.encodeStringElement(serialDesc, 2, value.sport)
 
-        // A null colour is left out unless enc.r is true.
-        if (enc.r(serialDesc) || value.primaryColorHex != null) {
-            enc.k(serialDesc, 3, ig.m0_2, value.primaryColorHex)
+        // A null colour is left out unless shouldEncodeElementDefault is true.
+        if (enc.shouldEncodeElementDefault(serialDesc, 3) || value.primaryColorHex != null) {
+            enc.encodeNullableSerializableElement(serialDesc, 3, String.serializer(), value.primaryColorHex)
         }
 
-        if (enc.r(serialDesc) || value.secondaryColorHex != null) {
-            enc.k(serialDesc, 4, ig.m0_2, value.secondaryColorHex)
+        if (enc.shouldEncodeElementDefault(serialDesc, 4) || value.secondaryColorHex != null) {
+            enc.encodeNullableSerializableElement(serialDesc, 4, String.serializer(), value.secondaryColorHex)
         }
 
-        // The comparison is by content, so any empty list is left out unless enc.r is true.
-        if (enc.r(serialDesc) || value.scheduled != emptyList<ScheduleItem>()) {
-            enc.C(serialDesc, 5, childSerializers[5].value as KSerializer<List<ScheduleItem>>, value.scheduled)
+        // The comparison is by content, so any empty list is left out unless shouldEncodeElementDefault is true.
+        if (enc.shouldEncodeElementDefault(serialDesc, 5) || value.scheduled != emptyList<ScheduleItem>()) {
+            enc.encodeSerializableElement(serialDesc, 5, childSerializers[5].value as KSerializer<List<ScheduleItem>>, value.scheduled)
         }
 
-        if (enc.r(serialDesc) || value.completed != emptyList<ScheduleItem>()) {
-            enc.C(serialDesc, 6, childSerializers[6].value as KSerializer<List<ScheduleItem>>, value.completed)
+        if (enc.shouldEncodeElementDefault(serialDesc, 6) || value.completed != emptyList<ScheduleItem>()) {
+            enc.encodeSerializableElement(serialDesc, 6, childSerializers[6].value as KSerializer<List<ScheduleItem>>, value.completed)
         }
 
-        output.a(serialDesc)
+        output.endStructure(serialDesc)
     }
 }

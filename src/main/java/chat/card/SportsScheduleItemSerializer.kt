@@ -1,37 +1,43 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package chat.card
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-object SportsScheduleItemSerializer : ig.C_2<ScheduleItem> {
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+object SportsScheduleItemSerializer : GeneratedSerializer<ScheduleItem> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
             "ai.x.grok.chat.GrokChatComponent.CardAttachment.SportsScheduleCard.Item",
             this,
             6,
         ).apply {
-            k("date", false)
-            k("time", true)
-            k("status", true)
-            k("home", false)
-            k("away", false)
-            k("url", true)
+            addElement("date", false)
+            addElement("time", true)
+            addElement("status", true)
+            addElement("home", false)
+            addElement("away", false)
+            addElement("url", true)
         }
 
     /**
      * Entries follow descriptor indices 0 to 5; home and away share TeamSerializer.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        ig.m0_2,
-        p8.n_2.E(ig.m0_2),
-        p8.n_2.E(ig.m0_2),
+        String.serializer(),
+        String.serializer().nullable,
+        String.serializer().nullable,
         TeamSerializer,
         TeamSerializer,
-        p8.n_2.E(ig.m0_2),
+        String.serializer().nullable,
     )
 
     override fun deserialize(decoder: Decoder): ScheduleItem {
@@ -44,46 +50,46 @@ object SportsScheduleItemSerializer : ig.C_2<ScheduleItem> {
         var decodeDone = true
         var bitMask0 = 0
         val desc = descriptor
-        val dec = decoder.c(desc)
+        val dec = decoder.beginStructure(desc)
 
         while (decodeDone) {
-            when (val idx = dec.s(desc)) {
+            when (val idx = dec.decodeElementIndex(desc)) {
                 -1 -> decodeDone = false
                 // Each branch ORs in 1 shifted by its index, so an item with only date, home and
                 // away gives 0x1 or 0x8 or 0x10 = 0x19.
                 0 -> {
-                    date = dec.q(desc, idx)
+                    date = dec.decodeStringElement(desc, idx)
                     bitMask0 = bitMask0 or 0x1
                 }
                 1 -> {
-                    val v = dec.v(desc, idx, ig.m0_2, time) as String?
+                    val v = dec.decodeNullableSerializableElement(desc, idx, String.serializer(), time) as String?
                     time = v
                     bitMask0 = bitMask0 or 0x2
                 }
                 2 -> {
-                    val v = dec.v(desc, idx, ig.m0_2, status) as String?
+                    val v = dec.decodeNullableSerializableElement(desc, idx, String.serializer(), status) as String?
                     status = v
                     bitMask0 = bitMask0 or 0x4
                 }
                 3 -> {
-                    val v = dec.z(desc, idx, TeamSerializer, home) as Team?
+                    val v = dec.decodeSerializableElement(desc, idx, TeamSerializer, home) as Team?
                     home = v
                     bitMask0 = bitMask0 or 0x8
                 }
                 4 -> {
-                    val v = dec.z(desc, idx, TeamSerializer, away) as Team?
+                    val v = dec.decodeSerializableElement(desc, idx, TeamSerializer, away) as Team?
                     away = v
                     bitMask0 = bitMask0 or 0x10
                 }
                 5 -> {
-                    val v = dec.v(desc, idx, ig.m0_2, url) as String?
+                    val v = dec.decodeNullableSerializableElement(desc, idx, String.serializer(), url) as String?
                     url = v
                     bitMask0 = bitMask0 or 0x20
                 }
                 else -> throw UnknownFieldException(idx)
             }
         }
-        dec.a(desc)
+        dec.endStructure(desc)
         // The bit mask goes to the constructor together with the values, so it can tell which
         // fields were present.
         return ScheduleItem(bitMask0, date, time, status, home, away, url)
@@ -91,24 +97,24 @@ object SportsScheduleItemSerializer : ig.C_2<ScheduleItem> {
 
     override fun serialize(encoder: Encoder, value: ScheduleItem) {
         val desc = descriptor
-        val output = encoder.c(desc)
-        val body = output as kg.D_2
+        val output = encoder.beginStructure(desc)
+        val body = output
 
         // Date, home and away are always written; the other three depend on a null check.
-        body.E(desc, 0, value.date)
+        body.encodeStringElement(desc, 0, value.date)
 
         // A null time, status or url is left out unless body.r is true.
-        if (body.r(desc) || value.time != null) {
-            body.k(desc, 1, ig.m0_2, value.time)
+        if (body.shouldEncodeElementDefault(desc, 1) || value.time != null) {
+            body.encodeNullableSerializableElement(desc, 1, String.serializer(), value.time)
         }
-        if (body.r(desc) || value.status != null) {
-            body.k(desc, 2, ig.m0_2, value.status)
+        if (body.shouldEncodeElementDefault(desc, 2) || value.status != null) {
+            body.encodeNullableSerializableElement(desc, 2, String.serializer(), value.status)
         }
-        body.C(desc, 3, TeamSerializer, value.home)
-        body.C(desc, 4, TeamSerializer, value.away)
-        if (body.r(desc) || value.url != null) {
-            body.k(desc, 5, ig.m0_2, value.url)
+        body.encodeSerializableElement(desc, 3, TeamSerializer, value.home)
+        body.encodeSerializableElement(desc, 4, TeamSerializer, value.away)
+        if (body.shouldEncodeElementDefault(desc, 5) || value.url != null) {
+            body.encodeNullableSerializableElement(desc, 5, String.serializer(), value.url)
         }
-        output.a(desc)
+        output.endStructure(desc)
     }
 }

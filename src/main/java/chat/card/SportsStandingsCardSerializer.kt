@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package chat.card
 
 import kotlinx.serialization.InternalSerializationApi
@@ -98,7 +100,7 @@ public object SportsStandingsCardSerializer : GeneratedSerializer<SportsStanding
   override fun serialize(encoder: Encoder, value: SportsStandingsCard) {
     val descriptor: SerialDescriptor = this.descriptor
     val composite = encoder.beginStructure(descriptor)
-    composite.encodeSerializableElement(descriptor, 0, CardAttachmentIdSerializer, CardAttachmentId(value.id))
+    composite.encodeSerializableElement(descriptor, 0, CardAttachmentIdSerializer, value.id)
     // type is written only when it differs from "sports_card" or the format asks for defaults.
     if (composite.shouldEncodeElementDefault(descriptor, 1) || value.type != "sports_card") {
       composite.encodeStringElement(descriptor, 1, value.type)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package chat.card
 
 import kotlinx.serialization.InternalSerializationApi
@@ -12,9 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-object TeamSerializer : GeneratedSerializer<SportsScheduleCard.Team> {
+object TeamSerializer : GeneratedSerializer<Team> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("ai.x.grok.chat.GrokChatComponent.CardAttachment.SportsScheduleCard.Team", this, 3).apply {
+        PluginGeneratedSerialDescriptor("ai.x.grok.chat.GrokChatComponent.CardAttachment.Team", this, 3).apply {
             // Only name is required; logoUrl and score are optional.
             addElement("name", false)
             addElement("logoUrl", true)
@@ -28,7 +30,7 @@ object TeamSerializer : GeneratedSerializer<SportsScheduleCard.Team> {
     )
 
     @OptIn(InternalSerializationApi::class)
-    override fun deserialize(decoder: Decoder): SportsScheduleCard.Team {
+    override fun deserialize(decoder: Decoder): Team {
         val input = decoder.beginStructure(descriptor)
         var name: String? = null
         // One bit per element seen: name 0x1, logoUrl 0x2, score 0x4; name and score alone give
@@ -69,11 +71,11 @@ object TeamSerializer : GeneratedSerializer<SportsScheduleCard.Team> {
         }
         input.endStructure(descriptor)
         // Fields never seen stay null; the mask records which ones were present.
-        return SportsScheduleCard.Team(seenMask, name, logoUrl, score)
+        return Team(seenMask, name, logoUrl, score)
     }
 
     @OptIn(InternalSerializationApi::class)
-    override fun serialize(encoder: Encoder, value: SportsScheduleCard.Team) {
+    override fun serialize(encoder: Encoder, value: Team) {
         val output = encoder.beginStructure(descriptor)
         output.encodeStringElement(descriptor, 0, value.name)
         // A null optional field is left out unless the format asks to encode defaults.

@@ -18,4 +18,4 @@ data class WeatherCard(
     val conditionCodeToday: String,
     val dayWeathers: List<HourRow>,
     val next24Hours: List<HourRow>
-) : PingMessage
+) : CardAttachment
