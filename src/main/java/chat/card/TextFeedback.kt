@@ -2,7 +2,7 @@ package chat.card
 
 class TextFeedback(
     val feedback: String = "",
-) : EmptyItem() {
+) : ChatFeedback() {
     override val category: String = "text_feedback"
 
     /**

@@ -1,0 +1,4 @@
+package feedback
+
+/** A user's rating of an answer. */
+interface Feedback
