@@ -13,6 +13,6 @@ data class SportsPlayerCardRaw(
     val cardType: String,
     val variant: String? = null,
     val sport: String,
-    val answer: SportsAnswer? = null,
+    val answer: SportsAnswers? = null,
     val visuals: SportsVisuals
 )

@@ -24,7 +24,7 @@ object SportsScheduleCardRawSerializer : GeneratedSerializer<SportsScheduleCardR
         element("cardType", String.serializer().descriptor)
         element("variant", String.serializer().nullable.descriptor, isOptional = true)
         element("sport", String.serializer().descriptor)
-        element("answer", SportsAnswer.serializer().nullable.descriptor, isOptional = true)
+        element("answer", SportsAnswers.serializer().nullable.descriptor, isOptional = true)
         element("visuals", SportsScheduleVisuals.serializer().descriptor)
     }
 
@@ -33,7 +33,7 @@ object SportsScheduleCardRawSerializer : GeneratedSerializer<SportsScheduleCardR
         String.serializer(),
         String.serializer().nullable,
         String.serializer(),
-        SportsAnswer.serializer().nullable,
+        SportsAnswers.serializer().nullable,
         SportsScheduleVisuals.serializer()
     )
 
@@ -47,7 +47,7 @@ object SportsScheduleCardRawSerializer : GeneratedSerializer<SportsScheduleCardR
         var cardType: String? = null
         var variant: String? = null
         var sport: String? = null
-        var answer: SportsAnswer? = null
+        var answer: SportsAnswers? = null
         // One visuals serializer is taken up front and reused if the key repeats.
         val sv = SportsScheduleVisuals.serializer()
         var visuals: SportsScheduleVisuals? = null
@@ -75,7 +75,7 @@ object SportsScheduleCardRawSerializer : GeneratedSerializer<SportsScheduleCardR
                     seen = seen or 8
                 }
                 4 -> {
-                    answer = c.decodeNullableSerializableElement(descriptor, 4, SportsAnswer.serializer(), answer)
+                    answer = c.decodeNullableSerializableElement(descriptor, 4, SportsAnswers.serializer(), answer)
                     seen = seen or 0x10
                 }
                 5 -> {
@@ -108,7 +108,7 @@ object SportsScheduleCardRawSerializer : GeneratedSerializer<SportsScheduleCardR
         c.encodeStringElement(descriptor, 3, value.sport)
         // Same rule as variant: a null answer is written only when defaults are encoded.
         if (c.shouldEncodeElementDefault(descriptor, 4) || value.answer != null) {
-            c.encodeNullableSerializableElement(descriptor, 4, SportsAnswer.serializer(), value.answer)
+            c.encodeNullableSerializableElement(descriptor, 4, SportsAnswers.serializer(), value.answer)
         }
         c.encodeSerializableElement(descriptor, 5, SportsScheduleVisuals.serializer(), value.visuals)
         c.endStructure(descriptor)

@@ -47,7 +47,7 @@ object SportsStandingsCardSerializer : GeneratedSerializer<SportsStandingsCardRa
             stringSerializer,
             stringSerializer.nullable,
             stringSerializer,
-            SportsAnswerSerializer.nullable,
+            SportsAnswers.serializer().nullable,
             StandingsVisualsSerializer,
         )
     }
@@ -60,7 +60,7 @@ object SportsStandingsCardSerializer : GeneratedSerializer<SportsStandingsCardRa
         var cardType: String? = null
         var variant: String? = null
         var sport: String? = null
-        var answer: SportsAnswer? = null
+        var answer: SportsAnswers? = null
         var visuals: StandingsVisuals? = null
         var decoding = true
         while (decoding) {
@@ -86,7 +86,7 @@ object SportsStandingsCardSerializer : GeneratedSerializer<SportsStandingsCardRa
                     seen = seen or 8
                 }
                 4 -> {
-                    answer = composite.decodeNullableSerializableElement(descriptor, 4, SportsAnswerSerializer, answer)
+                    answer = composite.decodeNullableSerializableElement(descriptor, 4, SportsAnswers.serializer(), answer)
                     seen = seen or 0x10
                 }
                 5 -> {
@@ -117,7 +117,7 @@ object SportsStandingsCardSerializer : GeneratedSerializer<SportsStandingsCardRa
         val encodeAnswerDefault = composite.shouldEncodeElementDefault(descriptor, 4)
         val answer = value.answer
         if (encodeAnswerDefault || answer != null) {
-            composite.encodeNullableSerializableElement(descriptor, 4, SportsAnswerSerializer, answer)
+            composite.encodeNullableSerializableElement(descriptor, 4, SportsAnswers.serializer(), answer)
         }
         // Visuals is not optional, so it is always written.
         composite.encodeSerializableElement(descriptor, 5, StandingsVisualsSerializer, value.visuals)
