@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.video.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -13,12 +15,6 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
-import media.Attachment
-import media.AttachmentSerializer
-import post.ImageWithPrompt
-import post.ImageWithPromptSerializer
-import app.video.model.PostId
-import post.PostIdSerializer
 
 @OptIn(InternalSerializationApi::class)
 object FeedItemSerializer : GeneratedSerializer<FeedItem> {
@@ -50,7 +46,7 @@ object FeedItemSerializer : GeneratedSerializer<FeedItem> {
 
   override fun childSerializers(): Array<KSerializer<*>> {
     // The index 13 serializer comes lazily from FeedItem.lazyChildSerializers. The unchecked casts
-    // here and below assume it handles ImageSource.
+    // here and below assume it handles VideoGenerationState.
     val lazySerializers = FeedItem.lazyChildSerializers
     return arrayOf(
         AttachmentSerializer.nullable,
@@ -90,7 +86,7 @@ object FeedItemSerializer : GeneratedSerializer<FeedItem> {
     var isModerated = false
     var stableKey: String? = null
     var imageWithPrompt: ImageWithPrompt? = null
-    var videoGenerationState: ImageSource? = null
+    var videoGenerationState: VideoGenerationState? = null
     var latestSuccessfulVideo: SuccessVideoState? = null
     var hasPlayableVideo = false
     var hasVideoGen = false
@@ -154,7 +150,7 @@ object FeedItemSerializer : GeneratedSerializer<FeedItem> {
           seen = seen or 0x1000
         }
         13 -> {
-          videoGenerationState = composite.decodeNullableSerializableElement(descriptor, 13, lazySerializers[13].value as KSerializer<ImageSource>, videoGenerationState)
+          videoGenerationState = composite.decodeNullableSerializableElement(descriptor, 13, lazySerializers[13].value as KSerializer<VideoGenerationState>, videoGenerationState)
           seen = seen or 0x2000
         }
         14 -> {
@@ -183,7 +179,7 @@ object FeedItemSerializer : GeneratedSerializer<FeedItem> {
     val fullPromptValue = fullPrompt ?: promptValue
     // Must be the same value serialize compares against, or an omitted element decodes
     // differently.
-    val generations = videoGenerations ?: VideoGenerations.DEFAULT
+    val generations = videoGenerations ?: VideoGenerations.EMPTY
     return FeedItem(
         image = image,
         previousImage = previousImage,
@@ -196,7 +192,7 @@ object FeedItemSerializer : GeneratedSerializer<FeedItem> {
         imagePostId = imagePostId,
         videoGenerations = generations,
         isModerated = isModerated,
-        stableKey = stableKey ?: image?.postId ?: "pending_${jobIdValue.value}",
+        stableKey = stableKey ?: image?.id ?: "pending_${jobIdValue.value}",
         imageWithPrompt =
             if ((seen and 0x1000) != 0) imageWithPrompt
             else image?.let { ImageWithPrompt(it, promptValue, fullPromptValue, isLiked, postId, imagePostId) },
@@ -225,13 +221,13 @@ object FeedItemSerializer : GeneratedSerializer<FeedItem> {
     if (composite.shouldEncodeElementDefault(descriptor, 7) || value.postId != null) composite.encodeNullableSerializableElement(descriptor, 7, PostIdSerializer, value.postId)
     if (composite.shouldEncodeElementDefault(descriptor, 8) || value.imagePostId != null) composite.encodeNullableSerializableElement(descriptor, 8, PostIdSerializer, value.imagePostId)
     // The fallback compared here must stay equal to the one in deserialize.
-    if (composite.shouldEncodeElementDefault(descriptor, 9) || value.videoGenerations != VideoGenerations.DEFAULT) {
+    if (composite.shouldEncodeElementDefault(descriptor, 9) || value.videoGenerations != VideoGenerations.EMPTY) {
       composite.encodeSerializableElement(descriptor, 9, VideoGenerationsSerializer, value.videoGenerations)
     }
     if (composite.shouldEncodeElementDefault(descriptor, 10) || value.isModerated) composite.encodeBooleanElement(descriptor, 10, value.isModerated)
     // Each derived element is omitted only when it equals what deserialize would rebuild from the
     // other fields. These expressions must mirror the fallbacks there exactly.
-    if (composite.shouldEncodeElementDefault(descriptor, 11) || value.stableKey != (value.image?.postId ?: "pending_${value.jobId.value}")) {
+    if (composite.shouldEncodeElementDefault(descriptor, 11) || value.stableKey != (value.image?.id ?: "pending_${value.jobId.value}")) {
       composite.encodeStringElement(descriptor, 11, value.stableKey)
     }
     // A non-null image with a null imageWithPrompt differs from the rebuilt value, so the null is
@@ -242,7 +238,7 @@ object FeedItemSerializer : GeneratedSerializer<FeedItem> {
       composite.encodeNullableSerializableElement(descriptor, 12, ImageWithPromptSerializer, value.imageWithPrompt)
     }
     if (composite.shouldEncodeElementDefault(descriptor, 13) || value.videoGenerationState != value.videoGenerations.firstGeneration) {
-      composite.encodeNullableSerializableElement(descriptor, 13, FeedItem.lazyChildSerializers[13].value as KSerializer<ImageSource>, value.videoGenerationState)
+      composite.encodeNullableSerializableElement(descriptor, 13, FeedItem.lazyChildSerializers[13].value as KSerializer<VideoGenerationState>, value.videoGenerationState)
     }
     if (composite.shouldEncodeElementDefault(descriptor, 14) || value.latestSuccessfulVideo != value.videoGenerations.firstCompletedGeneration) {
       composite.encodeNullableSerializableElement(descriptor, 14, SuccessVideoStateSerializer, value.latestSuccessfulVideo)

@@ -1,6 +1,5 @@
 package app.video.model
 
-import app.video.media.ImageWithPrompt
 import app.video.source.FeedbackSource
 
 /**

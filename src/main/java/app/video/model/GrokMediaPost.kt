@@ -1,13 +1,13 @@
 package app.video.model
 
-import app.post.MediaPostId
+import kotlinx.datetime.Instant
 
 data class GrokMediaPost(
-    val postId: MediaPostId,
-    val imagePostId: MediaPostId?,
+    val postId: PostId,
+    val imagePostId: PostId?,
     val prompt: String,
     val imageUrl: String,
-    val createdAt: Timestamp?,
+    val createdAt: Instant?,
     val isLiked: Boolean,
     val videoGenerations: VideoGenerations,
     val imageModelName: String?

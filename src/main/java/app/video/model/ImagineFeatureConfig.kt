@@ -12,6 +12,6 @@ data class ImagineFeatureConfig(
     val videoGenConfig: VideoGenConfig = VideoGenConfig(),
     val templatesEnabled: Boolean = false,
     val showGalleryInFeed: Boolean = false,
-    val errorBanner: ErrorBanner = DefaultErrorBanner
+    val errorBanner: ErrorBanner = MediaUtils.defaultErrorBanner
 ) {
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.video.model
 
 import kotlinx.serialization.InternalSerializationApi

@@ -10,14 +10,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = InProgressVideoStateSerializer::class)
 data class InProgressVideoState(
-    override val uuid: String,
+    val uuid: String,
     val imageUrl: String,
     val customPrompt: String?,
     val progress: Float,
     val videoId: String?,
     val conversationId: String?,
     val videoGenType: GenerationType,
-) : MediaItem2 {
+) : VideoGenerationState {
     /**
      * conversationId is printed through ConversationId's toString, not as the raw string.
      */

@@ -1,9 +1,8 @@
 package app.video.model
 
-import app.pager.PostIdFormatter
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = LikedSerializer::class)
 data class Liked(
     val remoteImageUrl: String,
     val postId: String,

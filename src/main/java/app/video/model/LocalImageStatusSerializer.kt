@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.video.model
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.internal.ObjectSerializer
 
 // Serializer for the sealed ActionBlocking hierarchy
 object LocalImageStatusSerializer {
@@ -15,14 +18,14 @@ object LocalImageStatusSerializer {
         "ai.x.grok.image.api.model.LocalImageStatus.ActionBlocking",
         LocalImageStatus.ActionBlocking::class,
         arrayOf(
-            LocalImageStatus.Error::class,
-            LocalImageStatus.Initial::class,
-            LocalImageStatus.Uploaded::class
+            LocalImageStatusFailed::class,
+            LocalImageStatusInitial::class,
+            Uploaded::class
         ),
         arrayOf(
-            LocalImageStatus.Error.serializer(),
-            LocalImageStatus.Initial.serializer(),
-            LocalImageStatus.Uploaded.serializer()
+            ObjectSerializer("ai.x.grok.image.api.model.LocalImageStatus.Error", LocalImageStatusFailed),
+            InitialSerializer,
+            UploadedSerializer
         ),
         emptyArray()
     )

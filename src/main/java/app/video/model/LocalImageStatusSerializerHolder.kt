@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.video.model
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.internal.SealedClassSerializer
+import kotlinx.serialization.SealedClassSerializer
 
 internal object LocalImageStatusSerializerHolder {
     /**
@@ -13,8 +16,8 @@ internal object LocalImageStatusSerializerHolder {
     fun serializer(): KSerializer<LocalImageStatus> = SealedClassSerializer(
         serialName = "ai.x.grok.image.api.model.LocalImageStatus",
         baseClass = LocalImageStatus::class,
-        subclasses = arrayOf(PingMessage::class, LocalImageStatusInitial::class, Uploaded::class, PingMessageCompanion::class, Liked::class, VideoGenStarted::class),
-        subclassSerializers = arrayOf(ObjectSerializer("ai.x.grok.image.api.model.LocalImageStatus.Error", PingMessage), InitialSerializer, UploadedSerializer, ObjectSerializer("ai.x.grok.image.api.model.LocalImageStatus.Completed", PingMessageCompanion), LikedSerializer, ObjectSerializer("ai.x.grok.image.api.model.LocalImageStatus.VideoGenStarted", VideoGenStarted)),
+        subclasses = arrayOf(LocalImageStatusFailed::class, LocalImageStatusInitial::class, Uploaded::class, LocalImageStatusCompleted::class, Liked::class, VideoGenStarted::class),
+        subclassSerializers = arrayOf(ObjectSerializer("ai.x.grok.image.api.model.LocalImageStatus.Error", LocalImageStatusFailed), InitialSerializer, UploadedSerializer, ObjectSerializer("ai.x.grok.image.api.model.LocalImageStatus.Completed", LocalImageStatusCompleted), LikedSerializer, ObjectSerializer("ai.x.grok.image.api.model.LocalImageStatus.VideoGenStarted", VideoGenStarted)),
         classAnnotations = arrayOf()
     )
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.video.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -12,10 +14,6 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
-import media.ImageWithPrompt
-import media.ImageWithPromptSerializer
-import media.PostIdFormatter
-import media.PostIdFormatterSerializer
 
 @OptIn(InternalSerializationApi::class)
 object MainMediaSerializer : GeneratedSerializer<MainMedia> {
@@ -50,7 +48,7 @@ object MainMediaSerializer : GeneratedSerializer<MainMedia> {
         Boolean.serializer(),
         String.serializer().nullable,
         (MainMedia.childSerializers[6].value as KSerializer<MediaKind>).nullable,
-        PostIdFormatterSerializer.nullable,
+        PostIdSerializer.nullable,
     )
 
     override fun deserialize(decoder: Decoder): MainMedia {
@@ -65,7 +63,7 @@ object MainMediaSerializer : GeneratedSerializer<MainMedia> {
         var isVideoMuted = false
         var selectedVideoUuid: String? = null
         var userSelectedDisplayMode: MediaKind? = null
-        var postId: PostIdFormatter? = null
+        var postId: PostId? = null
 
         var done = false
         while (!done) {
@@ -100,7 +98,7 @@ object MainMediaSerializer : GeneratedSerializer<MainMedia> {
                     seen = seen or 0x40
                 }
                 7 -> {
-                    postId = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, PostIdFormatterSerializer, postId)
+                    postId = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, PostIdSerializer, postId)
                     seen = seen or 0x80
                 }
                 else -> throw UnknownFieldException(index)
@@ -120,7 +118,7 @@ object MainMediaSerializer : GeneratedSerializer<MainMedia> {
             videoGenerations = generations,
             localImageStatus = localImageStatus,
             isVideoMuted = isVideoMuted,
-            selectedVideoUuid = if ((seen and 0x20) != 0) selectedVideoUuid else generations.getCompletedGenerations().firstOrNull()?.extractUuidOrNull(),
+            selectedVideoUuid = if ((seen and 0x20) != 0) selectedVideoUuid else generations.completedGenerations.firstOrNull()?.extractUuidOrNull(),
             userSelectedDisplayMode = userSelectedDisplayMode,
             postId = if ((seen and 0x80) != 0) postId else imageWithPrompt!!.postId,
         )
@@ -149,7 +147,7 @@ object MainMediaSerializer : GeneratedSerializer<MainMedia> {
         // The comparison is against the derived default, not against null. An explicit null is
         // written whenever a completed generation would supply a uuid, so decoding does not
         // replace it.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.selectedVideoUuid != value.videoGenerations.getCompletedGenerations().firstOrNull()?.extractUuidOrNull()) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.selectedVideoUuid != value.videoGenerations.completedGenerations.firstOrNull()?.extractUuidOrNull()) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.selectedVideoUuid)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.userSelectedDisplayMode != null) {
@@ -158,7 +156,7 @@ object MainMediaSerializer : GeneratedSerializer<MainMedia> {
         // A postId equal to imageWithPrompt.postId is left out and rebuilt on decode. A differing
         // value, null included, is written.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.postId != value.imageWithPrompt.postId) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, PostIdFormatterSerializer, value.postId)
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, PostIdSerializer, value.postId)
         }
         compositeEncoder.endStructure(descriptor)
     }
@@ -167,8 +165,8 @@ object MainMediaSerializer : GeneratedSerializer<MainMedia> {
      * FailedVideoState has no uuid. If the first completed generation failed, the default
      * selection is null.
      */
-    private fun VideoState.extractUuidOrNull(): String? = when (this) {
-        is VideoState.InProgress -> uuid
+    private fun VideoGenerationState.extractUuidOrNull(): String? = when (this) {
+        is InProgressVideoState -> uuid
         is SuccessVideoState -> uuid
         is FailedVideoState -> null
     }

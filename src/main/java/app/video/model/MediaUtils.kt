@@ -1,7 +1,5 @@
 package app.video.model
 
-import media.Attachment
-import app.video.model.PostId
 
 object MediaUtils {
   val defaultErrorBanner = ErrorBanner(null, false)
@@ -10,7 +8,7 @@ object MediaUtils {
    * True for in-progress states whose URL starts with the placeholder prefix, and for every
    * text-to-video success whatever its URL.
    */
-  fun isPlaceholderImage(state: ImageSource?): Boolean =
+  fun isPlaceholderImage(state: VideoGenerationState?): Boolean =
       when (state) {
         is InProgressVideoState ->
             state.imageUrl.startsWith("https://assets.example/placeholder.png")
@@ -20,7 +18,7 @@ object MediaUtils {
       }
 
   fun buildFeedItem(
-      mediaPost: MediaPost,
+      mediaPost: GrokMediaPost,
       videoGenerations: VideoGenerations? = null,
       isLiked: Boolean? = null,
       keyPrefix: String? = null
@@ -33,14 +31,14 @@ object MediaUtils {
             ?.filterIsInstance<SuccessVideoState>()
             ?.firstOrNull { it.videoGenType == GenerationType.TEXT_TO_VIDEO }
             ?.imageUrl ?: mediaPost.imageUrl
-    val postId = mediaPost.postId
+    val postId = mediaPost.postId.value
     // Only the attachment key gets the prefix, e.g. prefix "a" and post "p1" give "a+p1". The job
     // and post ids keep the bare id.
     val key = if (keyPrefix != null) "$keyPrefix+$postId" else postId
     val image =
         Attachment(
-            image = imageUrl,
-            postId = key,
+            url = imageUrl,
+            id = key,
         )
     return FeedItem(
         image = image,

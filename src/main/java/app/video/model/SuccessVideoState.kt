@@ -1,8 +1,11 @@
 package app.video.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
-@Serializable
+@Serializable(with = SuccessVideoStateSerializer::class)
 data class SuccessVideoState(
     val videoId: String,
     val videoUrl: String,
@@ -15,9 +18,20 @@ data class SuccessVideoState(
     val uuid: String,
     val isUpscaling: Boolean = false,
     val videoGenType: GenerationType,
-) : TerminalState {
     /**
-     * Computed once from audioUrls when the object is built. It is null when the list is empty.
+     * Defaults to the first of audioUrls when the object is built. It is null when the list is empty.
      */
-    val firstAudioUrl: String? = audioUrls.firstOrNull()
+    val selectedAudioUrl: String? = audioUrls.firstOrNull(),
+) : TerminalState {
+    companion object {
+        // Child serializers created on first use, indexed by element; slots 3 and 10 are read.
+        @JvmField
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            null, null, null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) },
+            null, null, null, null, null, null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { GenerationType.serializer() },
+            null,
+        )
+    }
 }

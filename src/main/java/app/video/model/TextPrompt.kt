@@ -2,7 +2,6 @@ package app.video.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.video.model.PostId
 
 @Serializable
 @SerialName("ai.x.grok.image.api.model.TextPrompt")

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
 @Serializable(with = UploadedSerializer::class)
 data class Uploaded(
     val remoteImageUrl: String
-) : Personality
+) : LocalImageStatus.ActionBlocking

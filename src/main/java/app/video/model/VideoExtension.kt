@@ -1,6 +1,5 @@
 package app.video.model
 
-import app.video.media.PostId
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,10 +12,10 @@ data class VideoExtension(
     val prompt: String?,
     val postId: PostId,
     override val imageUrl: String
-) : StreamHandleContinuation {
+) : VideoGenRequest {
     /**
      * Fixed for every instance, so an extension always reports the VIDEO_EXTENSION generation
      * type.
      */
-    override val videoGenType: GenerationType = GenerationType.VIDEO_EXTENSION
+    override val type: GenerationType = GenerationType.VIDEO_EXTENSION
 }

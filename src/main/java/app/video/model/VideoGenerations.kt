@@ -4,11 +4,11 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class VideoGenerations(
-    val localVideoGenerations: List<ImageSource>,
-    val remoteVideoGenerations: List<ImageSource>
+    val localVideoGenerations: List<VideoGenerationState>,
+    val remoteVideoGenerations: List<VideoGenerationState>
 ) {
     // Local generations that have not failed, followed by all remote ones.
-    val completedGenerations: List<ImageSource>
+    val completedGenerations: List<VideoGenerationState>
         get() = buildList {
             // Failed local entries are dropped here, but remote ones are all kept.
             addAll(localVideoGenerations.filter { it !is FailedVideoState })
@@ -18,7 +18,7 @@ data class VideoGenerations(
     /**
      * Unlike completedGenerations, this can return a failed local entry.
      */
-    val firstGeneration: ImageSource?
+    val firstGeneration: VideoGenerationState?
         get() = localVideoGenerations.firstOrNull()
             ?: remoteVideoGenerations.firstOrNull()
 

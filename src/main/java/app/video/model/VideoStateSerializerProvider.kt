@@ -7,19 +7,19 @@ import kotlinx.serialization.SealedClassSerializer
 
 object VideoStateSerializerProvider {
     @OptIn(InternalSerializationApi::class)
-    fun serializer(): KSerializer<MediaItem2> {
+    fun serializer(): KSerializer<VideoGenerationState> {
         // Subclasses and subclassSerializers are paired by position, so each class must sit at the
         // same index as its serializer. The serial name of each serializer is the type tag that
         // picks the subclass on decode.
         return SealedClassSerializer(
             serialName = "ai.x.grok.image.api.model.VideoGenerationContract.State",
-            baseClass = MediaItem2::class,
-            subclasses = arrayOf<KClass<out MediaItem2>>(
+            baseClass = VideoGenerationState::class,
+            subclasses = arrayOf<KClass<out VideoGenerationState>>(
                 InProgressVideoState::class,
                 FailedVideoState::class,
                 SuccessVideoState::class
             ),
-            subclassSerializers = arrayOf<KSerializer<out MediaItem2>>(
+            subclassSerializers = arrayOf<KSerializer<out VideoGenerationState>>(
                 InProgressVideoStateSerializer,
                 FailedVideoStateSerializer,
                 SuccessVideoStateSerializer

@@ -1,0 +1,14 @@
+package app.video.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** What the main media view shows: the image, the video, its HD version, or a suggested video. */
+@Serializable
+@SerialName("ai.x.grok.image.api.model.MainMediaDisplayMode")
+enum class MediaKind {
+    IMAGE,
+    VIDEO,
+    HD_VIDEO,
+    SUGGESTION_VIDEO,
+}
