@@ -1,6 +1,6 @@
 package app.grok.media
 
-import conversation.ConversationId
+import app.conversation.ConversationId
 
 /**
  * A VideoGenerationUpdate variant that carries only the conversation id.

@@ -2,4 +2,4 @@ package app.video.model
 
 data class RequestPermission(
     val permissions: List<String>
-) : ActiveSpeaker
+) : MediaPickerEvent
