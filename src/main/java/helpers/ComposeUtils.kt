@@ -1,4 +1,7 @@
 package helpers
+import T3.*
+import f4.*
+import m4.*
 
 import android.content.ClipData
 import android.content.Context
@@ -538,7 +541,7 @@ object ComposeUtils {
                 // this call.
                 dirtyFinal = dirty and 0x70000.inv()
             } else {
-                currentModifier = if (modifierDefault != 0) t_2.Companion else currentModifier
+                currentModifier = if (modifierDefault != 0) androidx.compose.ui.Modifier else currentModifier
                 composerImpl.Z(1664840333)
                 currentColor = Oc.A_2.C
                 composerImpl.q(false)
@@ -639,7 +642,7 @@ object ComposeUtils {
             T3.A_2.B(composerImpl, materialized, F4.j_2.d)
             androidx.glance.appwidget.protobuf.k0_2.p(
                 (dirty and 0xe) or 0x6000 or (dirty and 0x70) or ((dirty shr 3) and 0x380) or ((dirty shl 3) and 0x1c00),
-                receiver, composerImpl, item, androidx.compose.foundation.layout.d_2.c(t_2.Companion, 1.0F), paddingValues, state
+                receiver, composerImpl, item, androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier, 1.0F), paddingValues, state
             )
             // q(true) closes the node group opened by d0.
             composerImpl.q(true)
@@ -709,7 +712,7 @@ object ComposeUtils {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = t_2.Companion
+                    currentModifier = androidx.compose.ui.Modifier
                 }
                 if ((defaults and 2) != 0) {
                     val colors = (composerImpl.k(Tc.b_2.a) as Tc.a_2?) ?: run {
@@ -845,9 +848,9 @@ object ComposeUtils {
         if ((dirty and 0x13) == 18 && composerImpl.B()) {
             composerImpl.S()
         } else {
-            // In the non-skip path the modifier argument is not used; t_2.Companion takes its
+            // In the non-skip path the modifier argument is not used; androidx.compose.ui.Modifier takes its
             // place.
-            currentModifier = t_2.Companion
+            currentModifier = androidx.compose.ui.Modifier
             com.google.android.gms.internal.measurement.C1_2.A(
                 currentModifier,
                 b4.e_2.e(-1081991619, C3.q_2(6, card), composerImpl),
@@ -913,7 +916,7 @@ object ComposeUtils {
             val textLayout = layout?.d()
             // Without a text layout the line height is 0.
             val lineHeight = if (textLayout != null) x3.e1_2.c(textLayout.a, offset) else 0.0F
-            val base = t_2.Companion
+            val base = androidx.compose.ui.Modifier
             val observerChanged = composerImpl.i(dragObserver)
             var cachedHandler = composerImpl.M()
             if (observerChanged || cachedHandler === empty) {
@@ -974,7 +977,7 @@ object ComposeUtils {
                     androidx.compose.foundation.a_2.a(
                         modifier,
                         m4.s_2.e(
-                            m4.t_2.Companion, currentColors,
+                            androidx.compose.ui.graphics.Brush, currentColors,
                             (transition.w0.value as Number).toFloat(),
                             (transition.w0.value as Number).toFloat() + currentWidth, 8
                         )
@@ -1056,7 +1059,7 @@ object ComposeUtils {
                 cachedCanvasSize = T3.A_2.u(l4.k_2(9205357640488583168L))
                 composerImpl.k0(cachedCanvasSize)
             }
-            val canvasSize = cachedCanvasSize as T3.i0_2
+            val canvasSize = cachedCanvasSize as T3.i0_2<Any?>
             composerImpl.q(false)
             composerImpl.W(-411898086, image)
             composerImpl.Z(-662257955)
@@ -1171,7 +1174,7 @@ object ComposeUtils {
             val showPlaceholder = placeholder != null && (crossfade.value as Number).toFloat() < 1.0F
             val placeholderShown = state.c
             placeholderShown.value = showPlaceholder
-            val placeholderDisposed = c4.m_2.d(arrayOfNulls<Any>(0), null, null, qg.t0_2.x, composerImpl, 3072, 6) as T3.i0_2
+            val placeholderDisposed = c4.m_2.d(arrayOfNulls<Any>(0), null, null, qg.t0_2.x, composerImpl, 3072, 6) as T3.i0_2<Any?>
             composerImpl.Z(-1878998491)
             val disposedChanged = composerImpl.g(placeholderDisposed)
             val stateBits = (0xe000 and dirty) xor 0x6000
@@ -1216,14 +1219,14 @@ object ComposeUtils {
                 val syncEffect = cachedSync as rf.c_2
                 composerImpl.q(false)
                 T3.A_2.c(state, transformable, syncEffect, composerImpl)
-                val placeholderBase = t_2.Companion
+                val placeholderBase = androidx.compose.ui.Modifier
                 val zoomed = me.saket.telephoto.zoomable.a_2.b(placeholderBase, placeholderState, 7, onClick, onLongClick, doubleClickListener, clipToBounds)
                 val layered = androidx.compose.ui.graphics.a_2.a(zoomed, qg.q0_2(2, placeholderState))
                 C8.i_2.g(placeholderPainter, null, layered, defaultAlignment, defaultScale, alpha, colorFilter, composerImpl,
                     (0x70000 and dirty) or 0x6c30 or (0x380000 and dirty), 0)
             }
             composerImpl.q(false)
-            val base = t_2.Companion
+            val base = androidx.compose.ui.Modifier
             val forwarded = me.saket.telephoto.zoomable.internal.a_2.a(base, forwarder)
             val gestures = if (placeholderShown.value as Boolean) 0 else 7
             val zoomableModifier = me.saket.telephoto.zoomable.a_2.b(forwarded, state.a, gestures, onClick, onLongClick, doubleClickListener, clipToBounds)
@@ -1297,7 +1300,7 @@ object ComposeUtils {
                     cachedRegion = T3.A_2.u(null)
                     composerImpl.k0(cachedRegion)
                 }
-                val regionDecoderState = cachedRegion as T3.i0_2
+                val regionDecoderState = cachedRegion as T3.i0_2<Any?>
                 composerImpl.q(false)
                 // The region decoder is launched only while the boolean local is false. Otherwise
                 // the decoder stays null.

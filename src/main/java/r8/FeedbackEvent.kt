@@ -1,4 +1,7 @@
 package r8
+import T3.*
+import f4.*
+import m4.*
 
 import A2.v0_2
 
@@ -1221,7 +1224,7 @@ abstract class FeedbackEvent {
                     cachedVisible = T3.A_2.u(false)
                     t.k0(cachedVisible)
                 }
-                val visible = cachedVisible as T3.i0_2
+                val visible = cachedVisible as T3.i0_2<Any?>
                 t.q(false)
                 val isEmpty: Boolean = state.a.isEmpty()
                 app.auth2.Z(5004770)
@@ -1363,12 +1366,12 @@ abstract class FeedbackEvent {
                 app.auth2.U()
                 // The arguments are kept only when bit 0 of changed is set and t.z() is false. On
                 // the other path, color becomes palette.n, blurRadius becomes 48 and the modifier
-                // becomes t_2.Companion.
+                // becomes androidx.compose.ui.Modifier.
                 if ((changed and 1) != 0 && !t.z()) {
                     app.auth2.S()
                     glowModifier = modifier
                 } else {
-                    val companion = t_2.Companion
+                    val companion = androidx.compose.ui.Modifier
                     // A palette from Tc.b_2.a is used as it is. Otherwise one is resolved from the
                     // style in E_2.a, falling back to A2.e_2.F(t).
                     var palette = t.k(Tc.b_2.a) as Tc.a_2?
@@ -1500,11 +1503,11 @@ abstract class FeedbackEvent {
                 // Blur by radius through D8.g_2.w is applied only on API 31 and up. Below that,
                 // the mesh is scaled by 1.2 and passed through p8.n_2.o with 0.8 instead.
                 val blurModifier: t_2 = if (sdk >= 31) {
-                    val companion = t_2.Companion
+                    val companion = androidx.compose.ui.Modifier
                     val radius = (blur.value as d5.h_2).x
                     D8.g_2.w(companion, radius, null)
                 } else {
-                    tf.a_2.B(1.2f, 1.2f, p8.n_2.o(t_2.Companion, 0.8f))
+                    tf.a_2.B(1.2f, 1.2f, p8.n_2.o(androidx.compose.ui.Modifier, 0.8f))
                 }
                 val meshModifier = p8.n_2.o(sizedModifier.S0(blurModifier), (alpha.value as Number).toFloat())
                 // The mesh is four rows of six points, with x and y in 0..1. 0.25f has raw bits
@@ -1754,7 +1757,7 @@ abstract class FeedbackEvent {
                     palette = paletteResolver.a(style ?: A2.e_2.F(t), t)
                 }
                 val indicatorColor = palette.e
-                i4_2.a(androidx.compose.foundation.layout.d_2.l(t_2.Companion, 32f), indicatorColor, 0.0f, 0L, 0, 0.0f, t, 6, 60)
+                i4_2.a(androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 32f), indicatorColor, 0.0f, 0L, 0, 0.0f, t, 6, 60)
                 t.q(true)
             }
 
@@ -1837,7 +1840,7 @@ abstract class FeedbackEvent {
                 app.auth2.S()
                 listModifier = modifier
             } else {
-                val companion = t_2.Companion
+                val companion = androidx.compose.ui.Modifier
                 app.auth2.Z(-1224400529)
                 // The content lambda captures state, enabled, onEvent and onDismiss, and is
                 // rebuilt when any of them changes.
@@ -1959,7 +1962,7 @@ abstract class FeedbackEvent {
                     B_2.B(hash, t, hash, setHash)
                 }
                 T3.A_2.B(t, materialized, F4.j_2.d)
-                C8.i_2.f(icon, null, androidx.compose.foundation.layout.d_2.l(t_2.Companion, 20f), 0L, false, t, 432, 24)
+                C8.i_2.f(icon, null, androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 20f), 0L, false, t, 432, 24)
                 val textStyle = t.k(J5_2.a) as n0_2
                 J5_2.a(
                     n0_2.b(textStyle, 0L, 0L, U4.H_2.B0, null, 0L, null, null, 0, 0L, null, null, 0, 16777211),

@@ -1,4 +1,5 @@
 package unnamed
+import m4.*
 
 import android.graphics.PointF
 import androidx.compose.animation.core.Animatable

@@ -1,4 +1,5 @@
 package app.brivevel
+import T3.*
 
 import android.content.Context
 
@@ -8,10 +9,10 @@ import android.content.Context
 suspend fun observeSettings(
     getSettingsFlow: Pf.j_2,
     context: Context,
-    component: T3.i0_2,
-    updateSettings: T3.i0_2,
-    updateSettingsStatus: T3.i0_2,
-    onNavigationEffect: T3.i0_2
+    component: T3.i0_2<Any?>,
+    updateSettings: T3.i0_2<Any?>,
+    updateSettingsStatus: T3.i0_2<Any?>,
+    onNavigationEffect: T3.i0_2<Any?>
 ) = getSettingsFlow.collect(
     L0.p(context, component, updateSettings, updateSettingsStatus, onNavigationEffect, 2 )
 )

@@ -1,7 +1,7 @@
 package app.button;
 
-import T3.o_2;
-import T3.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.grok.util.GrokHelpers;
 import m4.A_2;
 
@@ -15,36 +15,36 @@ public final class ButtonColors extends GrokHelpers {
     public final StateColorProvider focusedColor;
     public final StateColorProvider pressedColor;
 
-    public long getDisabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(2106720);
+    public long getDisabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(2106720);
         // The literal 0 is boxed to an Integer, which passes the Number cast inside invoke.
         long value = ((A_2) this.enabledColor.invoke(composerImpl, 0)).a;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return value;
     }
 
-    public long getEnabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(52260186);
+    public long getEnabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(52260186);
         long value = ((A_2) this.pressedColor.invoke(composerImpl, 0)).a;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return value;
     }
 
-    public long getFocusedColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(1369929888);
+    public long getFocusedColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(1369929888);
         long value = ((A_2) this.focusedColor.invoke(composerImpl, 0)).a;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return value;
     }
 
-    public long unspecifiedContentColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(-185875424);
+    public long unspecifiedContentColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(-185875424);
         long value = ((A_2) this.disabledColor.invoke(composerImpl, 0)).a;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return value;
     }
 

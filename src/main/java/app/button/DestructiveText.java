@@ -1,7 +1,7 @@
 package app.button;
 
-import T3.o_2;
-import T3.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.grok.util.GrokHelpers;
 import app.transition.ThemeTokens;
 import m4.A_2;
@@ -31,20 +31,20 @@ public final class DestructiveText extends GrokHelpers {
         return "DestructiveText";
     }
 
-    public long getDisabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(-1277898600);
+    public long getDisabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(-1277898600);
         // Uses the same disabled value, A_2.j, as the other text styles.
         long color = A_2.j;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 
-    public long getEnabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(-1804612002);
+    public long getEnabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(-1804612002);
         long destructive = ThemeTokens.destructive;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return destructive;
     }
 }

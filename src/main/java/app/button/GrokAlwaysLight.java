@@ -1,7 +1,7 @@
 package app.button;
 
-import T3.o_2;
-import T3.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.grok.util.GrokHelpers;
 import m4.o0_2;
 
@@ -30,19 +30,19 @@ public final class GrokAlwaysLight extends GrokHelpers {
         return "GrokAlwaysLight";
     }
 
-    public long getDisabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(-888244407);
+    public long getDisabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(-888244407);
         long color = o0_2.d(4294506485L);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 
-    public long getEnabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(-1414957809);
+    public long getEnabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(-1414957809);
         long color = o0_2.d(4278848010L);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 }

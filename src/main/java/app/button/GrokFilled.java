@@ -1,7 +1,7 @@
 package app.button;
 
-import T3.o_2;
-import T3.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.grok.util.GrokHelpers;
 import app.messages.Messages;
 import app.palette.ThemeColorsB;
@@ -38,38 +38,38 @@ public final class GrokFilled extends GrokHelpers {
         return "GrokFilled";
     }
 
-    public long getDisabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(2055521832);
+    public long getDisabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(2055521832);
         // If k gives no palette for ThemeLocalsB.colors, a factory must be present or the fallback
         // throws a NullPointerException. A missing variant falls back to VariantDefaults.
-        ThemeColorsB colors = (ThemeColorsB) composerImpl.k(ThemeLocalsB.colors);
+        ThemeColorsB colors = (ThemeColorsB) composerImpl.consume(ThemeLocalsB.colors);
         if (colors == null) {
             // No palette provided: build one for the current variant.
-            ThemeFactoryB factory = (ThemeFactoryB) composerImpl.k(ThemeLocalsB.factory);
-            ThemeVariant variant = (ThemeVariant) composerImpl.k(ThemeVariantLocal.current);
+            ThemeFactoryB factory = (ThemeFactoryB) composerImpl.consume(ThemeLocalsB.factory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.current);
             colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
         }
         // The same literal color fills the first and third arguments, with factors 0.05f and 0.3f.
         // The palette primary, with factor 0.8f, sits in the middle.
         long resolveColor = Messages.resolveColor(A_2.b(o0_2.d(4282140243L), 0.05f), A_2.b(colors.primary, 0.8f), A_2.b(o0_2.d(4282140243L), 0.3f), composerImpl);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return resolveColor;
     }
 
-    public long getEnabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(1648870562);
-        ThemeColorsB colors = (ThemeColorsB) composerImpl.k(ThemeLocalsB.colors);
+    public long getEnabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(1648870562);
+        ThemeColorsB colors = (ThemeColorsB) composerImpl.consume(ThemeLocalsB.colors);
         if (colors == null) {
             // No palette provided: build one for the current variant.
-            ThemeFactoryB factory = (ThemeFactoryB) composerImpl.k(ThemeLocalsB.factory);
-            ThemeVariant variant = (ThemeVariant) composerImpl.k(ThemeVariantLocal.current);
+            ThemeFactoryB factory = (ThemeFactoryB) composerImpl.consume(ThemeLocalsB.factory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.current);
             colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
         }
         // Fixed ThemeTokens fill the outer arguments, and the palette surface sits in the middle.
         long resolveColor = Messages.resolveColor(ThemeTokens.surface, colors.surface, ThemeTokens.onMedia, composerImpl);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return resolveColor;
     }
 }

@@ -1,7 +1,7 @@
 package app.button;
 
-import T3.o_2;
-import T3.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.grok.util.GrokHelpers;
 import app.messages.Messages;
 import app.navstack.ComposeHelpers;
@@ -30,24 +30,24 @@ public final class GrokFilledSelected extends GrokHelpers {
         return "GrokFilledSelected";
     }
 
-    public long getDisabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(1312117539);
+    public long getDisabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(1312117539);
         // resolveTcProvider is called once per argument. Surface fills the outer arguments, and
         // accent fills the middle one.
         long resolveColor = Messages.resolveColor(ComposeHelpers.resolveTcProvider(composerImpl).surface, ComposeHelpers.resolveTcProvider(composerImpl).accent, ComposeHelpers.resolveTcProvider(composerImpl).surface, composerImpl);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return resolveColor;
     }
 
-    public long getEnabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(-491309155);
+    public long getEnabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(-491309155);
         long border = ComposeHelpers.resolveTcProvider(composerImpl).border;
         // Border is passed as both the first and the third argument, with background between them.
         long background = ComposeHelpers.resolveTcProvider(composerImpl).background;
         long resolveColor = Messages.resolveColor(ComposeHelpers.resolveTcProvider(composerImpl).border, background, border, composerImpl);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return resolveColor;
     }
 }

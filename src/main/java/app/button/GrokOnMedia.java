@@ -1,7 +1,7 @@
 package app.button;
 
-import T3.o_2;
-import T3.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.grok.util.GrokHelpers;
 import app.messages.Messages;
 import app.transition.ThemeTokens;
@@ -31,22 +31,22 @@ public final class GrokOnMedia extends GrokHelpers {
         return "GrokOnMedia";
     }
 
-    public long getDisabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(1386127815);
+    public long getDisabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(1386127815);
         // One derived value, ThemeTokens.surface with factor 0.7f, fills all three arguments, so
         // the arguments never differ.
         long copy = A_2.b(ThemeTokens.surface, 0.7f);
         long resolveColor = Messages.resolveColor(copy, copy, copy, composerImpl);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return resolveColor;
     }
 
-    public long getEnabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(1664840333);
+    public long getEnabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(1664840333);
         long onMedia = ThemeTokens.onMedia;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return onMedia;
     }
 }

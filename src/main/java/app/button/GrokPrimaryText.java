@@ -1,7 +1,7 @@
 package app.button;
 
-import T3.o_2;
-import T3.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.grok.util.GrokHelpers;
 import app.transition.ThemeTokens;
 import m4.A_2;
@@ -30,21 +30,21 @@ public final class GrokPrimaryText extends GrokHelpers {
         return "GrokPrimaryText";
     }
 
-    public long getDisabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(-1257857199);
+    public long getDisabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(-1257857199);
         long color = A_2.j;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 
-    public long getEnabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(-1784570601);
+    public long getEnabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(-1784570601);
         // Returned directly, without the resolveColor step that PrimaryText applies to this same
         // token.
         long primaryText = ThemeTokens.primaryText;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return primaryText;
     }
 }

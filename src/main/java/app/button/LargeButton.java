@@ -1,7 +1,7 @@
 package app.button;
 
-import T3.o_2;
-import T3.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.strings.ToStringHelper;
 import app.transition.ThemeColors;
 import app.transition.ThemeFactory;
@@ -33,24 +33,24 @@ public final class LargeButton extends ButtonSize {
         x0_2 iconPadding = new x0_2(medium, medium, medium, medium);
         // Across the presets, these literals grow with size from XSmall to XLarge: 16, 18, 20, 22,
         // 24, and 24, 32, 36, 44, 52.
-        super(padding, iconPadding, 22, androidx.compose.foundation.layout.d_2.a(44, 44, f4.t_2.Companion));
+        super(padding, iconPadding, 22, androidx.compose.foundation.layout.d_2.a(44, 44, androidx.compose.ui.Modifier.Companion));
         this.fillMaxWidth = false;
     }
 
-    public long getContentColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(-1866653278);
+    public long getContentColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(-1866653278);
         // Reads buttonSet, the same set MediumButton reads. When colors is missing, the factory
         // must be present.
-        ThemeColors colors = (ThemeColors) composerImpl.k(ThemeLocals.colors);
+        ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.colors);
         if (colors == null) {
             // No theme colors provided: build them for the current variant.
-            ThemeFactory factory = (ThemeFactory) composerImpl.k(ThemeLocals.factory);
-            ThemeVariant variant = (ThemeVariant) composerImpl.k(ThemeVariantLocal.current);
+            ThemeFactory factory = (ThemeFactory) composerImpl.consume(ThemeLocals.factory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.current);
             colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
         }
         long onSurface = colors.buttonSet.style.contentColor;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return onSurface;
     }
 

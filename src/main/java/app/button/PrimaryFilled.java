@@ -1,7 +1,7 @@
 package app.button;
 
-import T3.o_2;
-import T3.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.grok.util.GrokHelpers;
 import app.messages.Messages;
 import app.transition.ThemeTokens;
@@ -30,22 +30,22 @@ public final class PrimaryFilled extends GrokHelpers {
         return "PrimaryFilled";
     }
 
-    public long getDisabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(1430261709);
+    public long getDisabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(1430261709);
         // These arguments match PrimaryText's enabled color, so both resolve from the same three
         // tokens.
         long resolveColor = Messages.resolveColor(ThemeTokens.surface, ThemeTokens.primaryText, ThemeTokens.primaryText, composerImpl);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return resolveColor;
     }
 
-    public long getEnabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(-1309948141);
+    public long getEnabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(-1309948141);
         // onMedia comes first, and surface fills the last two arguments.
         long resolveColor = Messages.resolveColor(ThemeTokens.onMedia, ThemeTokens.surface, ThemeTokens.surface, composerImpl);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return resolveColor;
     }
 }

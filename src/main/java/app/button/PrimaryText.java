@@ -1,7 +1,7 @@
 package app.button;
 
-import T3.o_2;
-import T3.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.grok.util.GrokHelpers;
 import app.messages.Messages;
 import app.transition.ThemeTokens;
@@ -31,21 +31,21 @@ public final class PrimaryText extends GrokHelpers {
         return "PrimaryText";
     }
 
-    public long getDisabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(-1027103848);
+    public long getDisabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(-1027103848);
         // The disabled color skips every theme lookup and always uses A_2.j.
         long color = A_2.j;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 
-    public long getEnabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(-748391330);
+    public long getEnabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(-748391330);
         // Uses the same three arguments as PrimaryFilled's disabled color.
         long resolveColor = Messages.resolveColor(ThemeTokens.surface, ThemeTokens.primaryText, ThemeTokens.primaryText, composerImpl);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return resolveColor;
     }
 }

@@ -1,7 +1,7 @@
 package app.button;
 
-import T3.o_2;
-import T3.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.grok.util.GrokHelpers;
 import app.palette.ThemeColorsB;
 import app.palette.ThemeFactoryB;
@@ -35,29 +35,29 @@ public final class SecondaryText extends GrokHelpers {
         return "SecondaryText";
     }
 
-    public long getDisabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(-1651977654);
+    public long getDisabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(-1651977654);
         // Unlike the enabled color, the disabled one needs no palette lookup.
         long color = A_2.j;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 
-    public long getEnabledColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(-97220208);
+    public long getEnabledColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(-97220208);
         // A missing palette is rebuilt from the factory, which must then be present, and a missing
         // variant uses VariantDefaults. Only the palette's secondary color is read.
-        ThemeColorsB colors = (ThemeColorsB) composerImpl.k(ThemeLocalsB.colors);
+        ThemeColorsB colors = (ThemeColorsB) composerImpl.consume(ThemeLocalsB.colors);
         if (colors == null) {
             // No palette provided: build one for the current variant.
-            ThemeFactoryB factory = (ThemeFactoryB) composerImpl.k(ThemeLocalsB.factory);
-            ThemeVariant variant = (ThemeVariant) composerImpl.k(ThemeVariantLocal.current);
+            ThemeFactoryB factory = (ThemeFactoryB) composerImpl.consume(ThemeLocalsB.factory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.current);
             colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
         }
         long secondary = colors.secondary;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return secondary;
     }
 }

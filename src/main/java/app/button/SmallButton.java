@@ -1,7 +1,7 @@
 package app.button;
 
-import T3.o_2;
-import T3.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.strings.ToStringHelper;
 import app.transition.ThemeColors;
 import app.transition.ThemeFactory;
@@ -33,24 +33,24 @@ public final class SmallButton extends ButtonSize {
         float iconInset = 6;
         x0_2 iconPadding = new x0_2(iconInset, iconInset, iconInset, iconInset);
         // Both 18 and the 32 by 32 pair fall between XSmallButton's and MediumButton's values.
-        super(padding, iconPadding, 18, androidx.compose.foundation.layout.d_2.a(32, 32, f4.t_2.Companion));
+        super(padding, iconPadding, 18, androidx.compose.foundation.layout.d_2.a(32, 32, androidx.compose.ui.Modifier.Companion));
         this.fillMaxWidth = false;
     }
 
-    public long getContentColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(-1045884306);
+    public long getContentColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(-1045884306);
         // Shares buttonSetSmall with XSmallButton. When colors is missing, the factory must be
         // present or the fallback throws.
-        ThemeColors colors = (ThemeColors) composerImpl.k(ThemeLocals.colors);
+        ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.colors);
         if (colors == null) {
             // No theme colors provided: build them for the current variant.
-            ThemeFactory factory = (ThemeFactory) composerImpl.k(ThemeLocals.factory);
-            ThemeVariant variant = (ThemeVariant) composerImpl.k(ThemeVariantLocal.current);
+            ThemeFactory factory = (ThemeFactory) composerImpl.consume(ThemeLocals.factory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.current);
             colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
         }
         long onSurface = colors.buttonSetSmall.style.contentColor;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return onSurface;
     }
 

@@ -1,7 +1,7 @@
 package app.button;
 
-import T3.o_2;
-import T3.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import m4.A_2;
 import rf.e_2;
 
@@ -29,48 +29,48 @@ public final class StateColorProvider implements e_2 {
         // Each kind uses its own group key; the last one boxes the value in a different type.
         switch (this.kind) {
             case 0: {
-                o_2 composerRef = (o_2) composer;
+                Composer composerRef = (Composer) composer;
                 ((Number) changed).intValue();
-                t_2 composerImpl = (t_2) composerRef;
-                composerImpl.Z(1769042755);
+                Composer composerImpl = (Composer) composerRef;
+                composerImpl.startReplaceGroup(1769042755);
                 result = new A_2(this.value);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             case 1: {
-                o_2 composerRef = (o_2) composer;
+                Composer composerRef = (Composer) composer;
                 ((Number) changed).intValue();
-                t_2 composerImpl = (t_2) composerRef;
-                composerImpl.Z(782460066);
+                Composer composerImpl = (Composer) composerRef;
+                composerImpl.startReplaceGroup(782460066);
                 result = new A_2(this.value);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             case 2: {
-                o_2 composerRef = (o_2) composer;
+                Composer composerRef = (Composer) composer;
                 ((Number) changed).intValue();
-                t_2 composerImpl = (t_2) composerRef;
-                composerImpl.Z(-204122623);
+                Composer composerImpl = (Composer) composerRef;
+                composerImpl.startReplaceGroup(-204122623);
                 result = new A_2(this.value);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             case 3: {
-                o_2 composerRef = (o_2) composer;
+                Composer composerRef = (Composer) composer;
                 ((Number) changed).intValue();
-                t_2 composerImpl = (t_2) composerRef;
-                composerImpl.Z(-1190705312);
+                Composer composerImpl = (Composer) composerRef;
+                composerImpl.startReplaceGroup(-1190705312);
                 result = new A_2(this.value);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             default: {
-                o_2 composerRef = (o_2) composer;
+                Composer composerRef = (Composer) composer;
                 ((Number) changed).intValue();
-                t_2 composerImpl = (t_2) composerRef;
-                composerImpl.Z(-2040042524);
+                Composer composerImpl = (Composer) composerRef;
+                composerImpl.startReplaceGroup(-2040042524);
                 result = new d5.w_2(this.value);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
         }

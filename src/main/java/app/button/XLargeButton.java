@@ -1,7 +1,7 @@
 package app.button;
 
-import T3.o_2;
-import T3.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.strings.ToStringHelper;
 import app.transition.ThemeColors;
 import app.transition.ThemeFactory;
@@ -32,24 +32,24 @@ public final class XLargeButton extends ButtonSize {
         x0_2 padding = new x0_2(extraLarge, smallMedium, extraLarge, smallMedium);
         x0_2 iconPadding = new x0_2(smallMedium, smallMedium, smallMedium, smallMedium);
         // 24 and the 52 by 52 pair are the largest literals among the presets.
-        super(padding, iconPadding, 24, androidx.compose.foundation.layout.d_2.a(52, 52, f4.t_2.Companion));
+        super(padding, iconPadding, 24, androidx.compose.foundation.layout.d_2.a(52, 52, androidx.compose.ui.Modifier.Companion));
         this.fillMaxWidth = false;
     }
 
-    public long getContentColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(-1921088928);
-        ThemeColors colors = (ThemeColors) composerImpl.k(ThemeLocals.colors);
+    public long getContentColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(-1921088928);
+        ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.colors);
         if (colors == null) {
             // No theme colors provided: build them for the current variant.
-            ThemeFactory factory = (ThemeFactory) composerImpl.k(ThemeLocals.factory);
-            ThemeVariant variant = (ThemeVariant) composerImpl.k(ThemeVariantLocal.current);
+            ThemeFactory factory = (ThemeFactory) composerImpl.consume(ThemeLocals.factory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.current);
             colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
         }
         // The only preset that reads buttonSetXl. When colors is missing, the factory must be
         // present or the fallback throws.
         long onSurface = colors.buttonSetXl.style.contentColor;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return onSurface;
     }
 

@@ -1,7 +1,7 @@
 package app.button;
 
-import T3.o_2;
-import T3.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.strings.ToStringHelper;
 import app.transition.ThemeColors;
 import app.transition.ThemeFactory;
@@ -32,24 +32,24 @@ public final class XSmallButton extends ButtonSize {
         x0_2 padding = new x0_2(medium, extraSmall, medium, extraSmall);
         x0_2 iconPadding = new x0_2(extraSmall, extraSmall, extraSmall, extraSmall);
         // 16 and the 24 by 24 pair are the smallest literals among the presets.
-        super(padding, iconPadding, 16, androidx.compose.foundation.layout.d_2.a(24, 24, f4.t_2.Companion));
+        super(padding, iconPadding, 16, androidx.compose.foundation.layout.d_2.a(24, 24, androidx.compose.ui.Modifier.Companion));
         this.fillMaxWidth = false;
     }
 
-    public long getContentColor(o_2 $composer) {
-        t_2 composerImpl = (t_2) $composer;
-        composerImpl.Z(-1100319956);
-        ThemeColors colors = (ThemeColors) composerImpl.k(ThemeLocals.colors);
+    public long getContentColor(Composer $composer) {
+        Composer composerImpl = (Composer) $composer;
+        composerImpl.startReplaceGroup(-1100319956);
+        ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.colors);
         if (colors == null) {
             // No theme colors provided: build them for the current variant.
-            ThemeFactory factory = (ThemeFactory) composerImpl.k(ThemeLocals.factory);
-            ThemeVariant variant = (ThemeVariant) composerImpl.k(ThemeVariantLocal.current);
+            ThemeFactory factory = (ThemeFactory) composerImpl.consume(ThemeLocals.factory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.current);
             colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
         }
         // Shares buttonSetSmall with SmallButton. When colors is missing, the factory must be
         // present or the fallback throws.
         long onSurface = colors.buttonSetSmall.style.contentColor;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return onSurface;
     }
 

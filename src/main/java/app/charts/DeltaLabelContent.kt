@@ -1,4 +1,6 @@
 package app.charts
+import T3.*
+import f4.*
 
 import java.text.NumberFormat
 import java.util.Locale
@@ -18,7 +20,7 @@ class DeltaLabelContent(
             composer.S()
         } else {
             // Row holding the trend icon, the formatted change and the percentage
-            val modifierCompanion: f4.q_2 = f4.t_2.Companion
+            val modifierCompanion: f4.q_2 = androidx.compose.ui.Modifier
             // The same spacing feeds both the row modifier and the measure policy, so changing it
             // shifts both at once.
             val spacing = 6f

@@ -1,4 +1,5 @@
 package app.grok
+import T3.*
 
 import android.app.ActivityOptions
 import android.app.PendingIntent

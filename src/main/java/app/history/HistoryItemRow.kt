@@ -1,4 +1,5 @@
 package app.history
+import T3.*
 
 public class HistoryItemRow(
     val items: Ff.b_2,
@@ -77,7 +78,7 @@ public class HistoryItemRow(
             val onMenuClick = menuCallback as rf.a_2
             impl.q(false)
 
-            val modifier = androidx.compose.foundation.lazy.a_2.c(item, f4.t_2.Companion)
+            val modifier = androidx.compose.foundation.lazy.a_2.c(item, androidx.compose.ui.Modifier)
             qa.w_2.p(current, isSelected, onClick, onMenuClick, onDelete, onEdit, modifier, impl, 0)
             impl.q(false)
             impl.q(false)

@@ -1,4 +1,5 @@
 package app.lambda
+import T3.*
 
 import android.graphics.Bitmap
 import app.chat.ChatState
@@ -73,7 +74,7 @@ class ActionHandler(
         }
 
         8 -> {
-            (payload as T3.i0_2).value = value as Attachment
+            (payload as T3.i0_2<Any?>).value = value as Attachment
             Unit
         }
 

@@ -1,4 +1,6 @@
 package app.lambda
+import T3.*
+import f4.*
 
 import app.chat.ImageGroup
 import app.compose.ComposeNodes
@@ -48,7 +50,7 @@ class LazyRowItemContent(
         if (composerImpl.P(dirty and 1, mayHaveChanged)) {
             val image = items[index] as ImageGroup
             composerImpl.Z(1106660988)
-            val modifierBase = f4.t_2.Companion
+            val modifierBase = androidx.compose.ui.Modifier
             val clipped = sa.b_2.k(
                 androidx.compose.foundation.layout.d_2.m(horizontalPadding, verticalPadding, modifierBase),
                 (composerImpl.k(P3.x4_2.a) as P3.w4_2).c,

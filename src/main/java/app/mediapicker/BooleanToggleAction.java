@@ -1,6 +1,6 @@
 package app.mediapicker;
 
-import T3.i0_2;
+import androidx.compose.runtime.MutableState;
 import bf.H_2;
 import rf.a_2;
 
@@ -11,9 +11,9 @@ public final class BooleanToggleAction implements a_2 {
     public final int $id$;
     public final a_2 $dismissDialog;
     public final boolean $domainSettingsEnabled$delegate;
-    public final i0_2 $domainSettingsEnabled$delegate$1;
+    public final MutableState $domainSettingsEnabled$delegate$1;
 
-    public BooleanToggleAction(boolean enabled, a_2 dismissDialog, i0_2 state, int id) {
+    public BooleanToggleAction(boolean enabled, a_2 dismissDialog, MutableState state, int id) {
         this.$id$ = id;
         this.$domainSettingsEnabled$delegate = enabled;
         this.$dismissDialog = dismissDialog;

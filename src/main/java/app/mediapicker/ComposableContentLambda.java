@@ -1,12 +1,12 @@
 package app.mediapicker;
 
 import G4.t1_2;
-import T3.o_2;
-import T3.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.grok.imagine.ImagineMode;
 import app.ui3.ComposeHelpers;
 import app.video.model.MainMedia;
-import b4.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import bf.H_2;
 import rf.c_2;
 import rf.e_2;
@@ -38,13 +38,13 @@ public final class ComposableContentLambda implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         // Draws unless the low two bits of the flags equal 2 and B() is true; otherwise S() skips.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((t_2) composer).B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).B()) {
             c_2 onNextClick = this.$onNextClick;
             k4.k_2 tabRowModifier = this.$tabRowModifier;
             // The footer gets the captured values in the same order the constructor stored them.
-            d_2 content = b4.e_2.e(1548259448, new MediaPickerFooter(
+            ComposableLambda content = b4.e_2.e(1548259448, new MediaPickerFooter(
                     this.$pagerState,
                     this.$enabled,
                     this.$lifecycleOwner,
@@ -56,7 +56,7 @@ public final class ComposableContentLambda implements e_2 {
             // 48.
             ComposeHelpers.AlignedColumn(this.$$changed, content, composer, 48);
         } else {
-            ((t_2) composer).S();
+            ((Composer) composer).S();
         }
         return H_2.a;
     }

@@ -1,7 +1,7 @@
 package app.mediapicker;
 
 import T3.A_2;
-import T3.o_2;
+import androidx.compose.runtime.Composer;
 import ae.r_2;
 import app.grok.imagine.ImagineMode;
 import app.video.model.GlobalInProgressVideoGenerationState;
@@ -9,7 +9,7 @@ import app.video.model.ImagineFeatureConfig;
 import app.video.model.MainMedia;
 import bf.H_2;
 import camera.CameraPermissionState;
-import f4.t_2;
+import androidx.compose.ui.Modifier;
 import k4.v_2;
 import response.ResponseChecks;
 import rf.c_2;
@@ -33,14 +33,14 @@ public final class ContentRenderer implements e_2 {
     public final c_2 $onTabViewModeChange;
     public final CameraPermissionState $tabShape;
     public final String $tabSubtitle;
-    public final t_2 $tabTitleStyle;
+    public final Composer $tabTitleStyle;
     public final MainMedia $tabViewMode;
 
     /**
      * The parameter order differs from the field order. MediaContent receives the values in
      * constructor order, so new arguments must be added in both places.
      */
-    public ContentRenderer(r_2 allMediaContext, ImagineFeatureConfig blocks, List blurHashEntries, GlobalInProgressVideoGenerationState headerHeight, ImagineMode headerBackgroundColor, v_2 headerContentColor, boolean isTabLayout, CameraPermissionState tabShape, MainMedia tabViewMode, c_2 onTabViewModeChange, t_2 tabTitleStyle, String tabSubtitle, int changed, int changed1) {
+    public ContentRenderer(r_2 allMediaContext, ImagineFeatureConfig blocks, List blurHashEntries, GlobalInProgressVideoGenerationState headerHeight, ImagineMode headerBackgroundColor, v_2 headerContentColor, boolean isTabLayout, CameraPermissionState tabShape, MainMedia tabViewMode, c_2 onTabViewModeChange, Composer tabTitleStyle, String tabSubtitle, int changed, int changed1) {
         this.$allMediaContext = allMediaContext;
         this.$blocks = blocks;
         this.$blurHashEntries = blurHashEntries;
@@ -60,14 +60,14 @@ public final class ContentRenderer implements e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer, otherwise the cast throws.
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the stored flags before they pass through A_2.F, e.g. 6 becomes 7. The
         // second flag word passes through without change.
         int changed = A_2.F(this.$changed | 1);
         int changed1 = A_2.F(this.$changed1);
         r_2 allMediaContext = this.$allMediaContext;
-        t_2 tabTitleStyle = this.$tabTitleStyle;
+        Composer tabTitleStyle = this.$tabTitleStyle;
         String tabSubtitle = this.$tabSubtitle;
         ResponseChecks.MediaContent(allMediaContext, this.$blocks, this.$blurHashEntries, this.$headerHeight, this.$headerBackgroundColor, this.$headerContentColor, this.$isTabLayout, this.$tabShape, this.$tabViewMode, this.$onTabViewModeChange, tabTitleStyle, tabSubtitle, composer, changed, changed1);
         return H_2.a;

@@ -1,13 +1,13 @@
 package app.mediapicker;
 
 import T3.A_2;
-import T3.o_2;
+import androidx.compose.runtime.Composer;
 import ae.r_2;
 import app.grok.imagine.ImagineMode;
 import app.video.model.MainMedia;
 import bf.H_2;
 import camera.CameraPermissionState;
-import f4.t_2;
+import androidx.compose.ui.Modifier;
 import k4.v_2;
 import response.ResponseChecks;
 import rf.c_2;
@@ -20,7 +20,7 @@ public final class ContentRendererAlt implements e_2 {
     public final boolean $enabled;
     public final int $flags;
     public final int $flags1;
-    public final t_2 $layoutModifier;
+    public final Composer $layoutModifier;
     public final r_2 $modifier;
     public final v_2 $placeholder;
     public final c_2 $onClick;
@@ -36,7 +36,7 @@ public final class ContentRendererAlt implements e_2 {
      * The argument order here is the order TextContent gets them, not the order of the field
      * declarations.
      */
-    public ContentRendererAlt(String tooltipText, String text, r_2 modifier, boolean enabled, CameraPermissionState style, boolean textStyle, c_2 onClick, v_2 placeholder, ImagineMode thumbnailUri, MainMedia shape, c_2 onLongClick, t_2 layoutModifier, int flags, int flags1) {
+    public ContentRendererAlt(String tooltipText, String text, r_2 modifier, boolean enabled, CameraPermissionState style, boolean textStyle, c_2 onClick, v_2 placeholder, ImagineMode thumbnailUri, MainMedia shape, c_2 onLongClick, Composer layoutModifier, int flags, int flags1) {
         this.$tooltipText = tooltipText;
         this.$text = text;
         this.$modifier = modifier;
@@ -55,7 +55,7 @@ public final class ContentRendererAlt implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets bit 0 set, e.g. 4 becomes 5. The second flag word is
         // passed through A_2.F unchanged.
@@ -63,7 +63,7 @@ public final class ContentRendererAlt implements e_2 {
         int changed1 = A_2.F(this.$flags1);
         r_2 modifier = this.$modifier;
         c_2 onLongClick = this.$onLongClick;
-        t_2 layoutModifier = this.$layoutModifier;
+        Composer layoutModifier = this.$layoutModifier;
         ResponseChecks.TextContent(this.$tooltipText, this.$text, modifier, this.$enabled, this.$style, this.$textStyle, this.$onClick, this.$placeholder, this.$thumbnailUri, this.$shape, onLongClick, layoutModifier, composer, changed, changed1);
         return H_2.a;
     }

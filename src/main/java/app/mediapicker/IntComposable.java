@@ -1,16 +1,16 @@
 package app.mediapicker;
 
 import T3.A_2;
-import T3.o_2;
+import androidx.compose.runtime.Composer;
 import app.ui3.ComposeHelpers;
-import b4.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import bf.H_2;
 import chat.card.CardModel;
 import rf.e_2;
 import ui.card.CardComposables;
 
 /**
- * Id 0 comes from the d_2 constructor and lays out an AlignedColumn. Id 1 comes from the CardModel
+ * Id 0 comes from the ComposableLambda constructor and lays out an AlignedColumn. Id 1 comes from the CardModel
  * constructor and draws a Card.
  */
 public final class IntComposable implements e_2 {
@@ -20,7 +20,7 @@ public final class IntComposable implements e_2 {
     public final Object $content;
     public final int $flags;
 
-    public IntComposable(int i, int i2, d_2 content) {
+    public IntComposable(int i, int i2, ComposableLambda content) {
         this.$id$ = 0;
         this.$composition = i;
         this.$content = content;
@@ -42,17 +42,17 @@ public final class IntComposable implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$id$) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the stored flags before they pass through A_2.F, e.g. 2 becomes
                 // 3.
                 int changed = A_2.F(this.$flags | 1);
-                d_2 content = (d_2) this.$content;
+                ComposableLambda content = (ComposableLambda) this.$content;
                 ComposeHelpers.AlignedColumn(this.$composition, content, composer, changed);
                 return H_2.a;
             // Every id other than 0 casts $content to CardModel.
             default:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = A_2.F(this.$flags | 1);
                 CardComposables.Card((CardModel) this.$content, this.$composition, composer2, changed2);

@@ -1,7 +1,7 @@
 package app.mediapicker;
 
 import T3.A_2;
-import T3.o_2;
+import androidx.compose.runtime.Composer;
 import app.ui3.ComposeHelpers;
 import bf.H_2;
 import rf.e_2;
@@ -24,7 +24,7 @@ public final class LongArgComposable implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets bit 0 before A_2.F, e.g. arg15 0 becomes 1. The second argument must be an Integer.
         int changed = A_2.F(this.arg15 | 1);

@@ -1,8 +1,8 @@
 package app.mediapicker;
 
-import T3.n_2;
-import T3.o_2;
-import T3.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import actions.IndexedAction;
 import app.button.GrokAlwaysLight;
 import app.button.XLargeButton;
@@ -22,30 +22,30 @@ public final class SnackbarContentLambda implements e_2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      o_2 $composer = (o_2)composer;
+      Composer $composer = (Composer)composer;
       // Draws unless the low two bits of changed equal 2 and B() is true, in which case S() skips.
       // For example, changed 2 with B() true skips and changed 3 draws.
-      if ((((Number)changed).intValue() & 3) != 2 || !((t_2)$composer).B()) {
+      if ((((Number)changed).intValue() & 3) != 2 || !((Composer)$composer).B()) {
          String text = ResourceHelpers.getStringResource($composer, 2131821050);
          ImageIconResource icon = IconResources.snackbarIcon;
          XLargeButton variant = new XLargeButton();
          GrokAlwaysLight colors = GrokAlwaysLight.INSTANCE;
-         t_2 composerImpl = (t_2)$composer;
-         composerImpl.Z(1849434622);
-         Object remembered = composerImpl.M();
-         o_2.Companion.getClass();
+         Composer composerImpl = (Composer)$composer;
+         composerImpl.startReplaceGroup(1849434622);
+         Object remembered = composerImpl.rememberedValue();
+         Composer.Companion.getClass();
          // Remember the click action across recompositions
-         if (remembered == n_2.b) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new IndexedAction(11);
-            composerImpl.k0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          // Whatever is remembered in this slot must be an a_2, or the cast throws.
          a_2 onClick = (a_2)remembered;
-         composerImpl.q(false);
+         composerImpl.endReplaceGroup();
          D1_2.M(null, text, colors, variant, null, icon, null, null, false, null, onClick, composerImpl, 384, 6, 977);
       } else {
-         ((t_2)$composer).S();
+         ((Composer)$composer).S();
       }
 
       return H_2.a;

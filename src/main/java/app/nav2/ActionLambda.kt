@@ -1,4 +1,5 @@
 package app.nav2
+import T3.*
 
 import android.app.Activity
 import kotlin.jvm.internal.Ref
@@ -121,7 +122,7 @@ class ActionLambda : (Any?) -> Any? {
                     thirdFactor = 0.0f
                 }
                 layer.a(thirdFactor)
-                layer.n(((second as T3.i0_2).value as m4.E0).a)
+                layer.n(((second as T3.i0_2<Any?>).value as m4.E0).a)
                 Unit
             }
             3 -> {

@@ -1,4 +1,5 @@
 package app.navstack
+import T3.*
 
 import Bb.T_2
 import Bf.h_2
@@ -400,7 +401,7 @@ abstract class ComposeHelpers(val kind: Int) {
             if ((dirty and 0x13) == 18 && app.di.B()) {
                 app.di.S()
             } else {
-                currentModifier = f4.t_2.Companion
+                currentModifier = androidx.compose.ui.Modifier
                 val child = (Ia.u0_2.d0(component.y0, c, 0).value as D8.a_2).a
                 val content = child?.b as k_2?
                 if (content != null) {
@@ -453,7 +454,7 @@ abstract class ComposeHelpers(val kind: Int) {
             if ((dirty and 3) == 2 && app.di.B()) {
                 app.di.S()
             } else {
-                T0_2.a(c, androidx.compose.foundation.layout.d_2.l(f4.t_2.Companion, size))
+                T0_2.a(c, androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, size))
             }
             c.s()?.d = y_2(size, changed)
         }

@@ -1,4 +1,5 @@
 package app.offset
+import T3.*
 
 import app.content.ContentState
 import app.coordinates.SurveyVariant

@@ -1,4 +1,5 @@
 package app.render
+import T3.*
 
 import android.graphics.Rect
 
@@ -23,7 +24,7 @@ class AnimationLambda private constructor(
      * writes two int states.
      */
     constructor(
-        inset: P3.L6, caseIndex: Int, startState: T3.i0_2, endState: T3.g0_2, callback: T3.g0_2
+        inset: P3.L6, caseIndex: Int, startState: T3.i0_2<Any?>, endState: T3.g0_2, callback: T3.g0_2
     ) : this(1, inset, caseIndex, startState, endState, callback)
 
     /**
@@ -79,7 +80,7 @@ class AnimationLambda private constructor(
 
             1 -> {
                 val win = p1 as D4.L_2
-                val anchorState = startState as T3.i0_2
+                val anchorState = startState as T3.i0_2<Any?>
                 // Store the window first, because the bounds below are read back from this state.
                 anchorState.setValue(win)
                 // largeur : 32 bits de poids fort de la taille empaquetée

@@ -1,4 +1,5 @@
 package app.render
+import T3.*
 
 /**
  * Lambda composable à trois arguments regroupant quatre variantes selon [kind] :
@@ -26,7 +27,7 @@ class ComposeLambda3 private constructor(
             0 -> {
                 val scope = p1 as a3.B_2
                 val composer = p2 as T3.t_2
-                val modifier = androidx.compose.foundation.layout.d_2.l(f4.t_2.Companion, S3.Y_2.b)
+                val modifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, S3.Y_2.b)
                 var semanticsBlock = composer.M()
                 // The block is created on the first composition only and then reused.
                 if (semanticsBlock === T3.n_2.b) {
@@ -55,7 +56,7 @@ class ComposeLambda3 private constructor(
                     val action = message.e
                     // Retry is shown only for a RETRY action and when flag is true.
                     val showRetry = action == chat.card.S1_2.RETRY && flag
-                    val fillModifier = androidx.compose.foundation.layout.d_2.d(f4.t_2.Companion, 1.0f)
+                    val fillModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier, 1.0f)
                     val onAction = callback as (Any?) -> Any?
                     val empty = T3.n_2.b
 
@@ -103,7 +104,7 @@ class ComposeLambda3 private constructor(
                 if (message == null && state.e != null) {
                     E9.f_2.g(
                         E8.f_2.T(composer, 2131820658),
-                        androidx.compose.foundation.layout.d_2.d(f4.t_2.Companion, 1.0f), null, null, false,
+                        androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier, 1.0f), null, null, false,
                         null, null, null, null, null, null, null, composer, 3120, 0, 4084
                     )
                 }
@@ -146,7 +147,7 @@ class ComposeLambda3 private constructor(
                     composer.k0(wrapper)
                 }
                 val result = androidx.compose.foundation.gestures.a_2.c(
-                    f4.t_2.Companion, wrapper as app.tasks3.Z0_2,
+                    androidx.compose.ui.Modifier, wrapper as app.tasks3.Z0_2,
                     orientationState.getValue() as j3.u0_2, flag && position.b.h() != 0.0f, reverse,
                     callback as l3.l_2, 16
                 )

@@ -1,4 +1,6 @@
 package app.render
+import T3.*
+import f4.*
 
 import P3.J5_2
 import P3.W2_2
@@ -176,7 +178,7 @@ class ContentLambda : (T3.o_2, Int) -> Unit {
                     val spacing = 8f
                     val arrangement = n3.n_2.g(spacing)
                     val alignment = f4.c_2.l
-                    val modifierCompanion = f4.t_2.Companion
+                    val modifierCompanion = androidx.compose.ui.Modifier
                     // Each of the three nested nodes repeats one order: d0, then l(factory) if S
                     // is true else n0, then policy, locals, hash and modifier; the hash is written
                     // only when S is true or the stored value differs.

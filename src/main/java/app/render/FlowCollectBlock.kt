@@ -1,4 +1,5 @@
 package app.render
+import T3.*
 
 import P3.A1_2
 import P3.z1_2

@@ -1,4 +1,5 @@
 package app.render
+import T3.*
 
 import app.callbacks.CallbackAction
 import app.history.HistoryComposables

@@ -1,4 +1,5 @@
 package app.render
+import m4.*
 
 import kotlin.jvm.internal.FunctionAdapter
 

@@ -1,4 +1,6 @@
 package app.render
+import T3.*
+import f4.*
 
 import androidx.compose.material3.MinimumInteractiveModifier
 

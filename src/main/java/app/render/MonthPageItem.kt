@@ -1,4 +1,6 @@
 package app.render
+import T3.*
+import f4.*
 
 import java.time.Instant
 import java.util.Locale
@@ -46,7 +48,7 @@ class MonthPageItem(
                 )
             }
 
-            val modifier = androidx.compose.foundation.lazy.a_2.b(itemScope, f4.t_2.Companion)
+            val modifier = androidx.compose.foundation.lazy.a_2.b(itemScope, androidx.compose.ui.Modifier)
             val policy = n3.s_2.d(f4.c_2.b, false)
             val hash = app.di.T.hashCode()
             val map = c.m()

@@ -1,4 +1,5 @@
 package app.render
+import T3.*
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -10,8 +11,8 @@ class OffsetAnimationAction(
     val controller: P3.m_2,
     val targetPadding: Float,
     val animate: Boolean,
-    val offsetState: T3.i0_2,
-    val sizeState: T3.i0_2
+    val offsetState: T3.i0_2<Any?>,
+    val sizeState: T3.i0_2<Any?>
 ) : suspend (Mf.D_2) -> Unit {
 
     override suspend fun invoke(p1: Mf.D_2) {

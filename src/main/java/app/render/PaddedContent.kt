@@ -1,4 +1,6 @@
 package app.render
+import T3.*
+import f4.*
 
 /**
  * Composable content that lays out [child] inside a single box sized from [padding].
@@ -15,7 +17,7 @@ class PaddedContent(
     override fun invoke(composer: T3.o_2, changed: Int) {
         val composerImpl = composer as T3.t_2
         if (composerImpl.P(changed and 1, (changed and 3) != 2)) {
-            val modifierCompanion = f4.t_2.Companion
+            val modifierCompanion = androidx.compose.ui.Modifier
             // The box size comes from padding together with S3.w_2.a.
             val modifier = androidx.compose.foundation.layout.d_2.a(padding, S3.w_2.a, modifierCompanion)
             val layout = n3.s_2.d(f4.c_2.f, false)

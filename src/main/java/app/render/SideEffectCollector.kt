@@ -1,4 +1,5 @@
 package app.render
+import T3.*
 
 import android.content.Context
 import app.events.EffectEvent

@@ -1,4 +1,6 @@
 package app.render
+import T3.*
+import f4.*
 
 class StreamKind(
     @JvmField val titleState: T3.i0_2<*>,
@@ -47,7 +49,7 @@ class StreamKind(
                 val skipBit = changed and 1
                 val impl = composer as T3.t_2
                 if (impl.P(skipBit, shouldExecute)) {
-                    val modifier = f4.t_2.Companion
+                    val modifier = androidx.compose.ui.Modifier
                     var properties = impl.M()
                     // The properties function is created only when M() returns the sentinel, then
                     // stored with k0 so later passes reuse it.

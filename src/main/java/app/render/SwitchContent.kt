@@ -1,4 +1,6 @@
 package app.render
+import T3.*
+import f4.*
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 
@@ -42,8 +44,8 @@ class SwitchContent : (Any?, Any?) -> Any? {
         currentState: ae.r_2,
         isSelected: Boolean,
         onToggle: () -> Unit,
-        dismissAlert: T3.i0_2,
-        deviceCredentialIntent: T3.i0_2
+        dismissAlert: T3.i0_2<Any?>,
+        deviceCredentialIntent: T3.i0_2<Any?>
     ) {
         // Kind 2 is the fall-through else branch, so any value other than 0 or 1 behaves like this
         // one.
@@ -130,7 +132,7 @@ class SwitchContent : (Any?, Any?) -> Any? {
                 if ((d and 3) == 2 && (c as T3.t_2).B()) {
                     (c as T3.t_2).S()
                 } else {
-                    val companion = f4.t_2.Companion
+                    val companion = androidx.compose.ui.Modifier
                     val padding = 12f
                     val filledModifier = androidx.compose.foundation.layout.d_2.d(
                         androidx.compose.foundation.layout.c_2.o(companion, padding, 0.0f, padding, padding, 2),
@@ -231,7 +233,7 @@ class SwitchContent : (Any?, Any?) -> Any? {
                     val restoreInvalid = restoreChanged or t.g(restoreStorage)
                     var clickHandler = app.auth2.M()
                     val empty = T3.n_2.b
-                    val dismissAlert = arg2 as T3.i0_2
+                    val dismissAlert = arg2 as T3.i0_2<Any?>
                     if (restoreInvalid || clickHandler === empty) {
                         clickHandler = Y0.n_2(restore, restoreStorage, dismissAlert, 0)
                         t.k0(clickHandler)
@@ -261,7 +263,7 @@ class SwitchContent : (Any?, Any?) -> Any? {
                     val toggleInvalid = selectedChanged or t.g(onToggle)
                     var toggleHandler = app.auth2.M()
                     if (toggleInvalid || toggleHandler === empty) {
-                        toggleHandler = Y0.n_2(selected, onToggle, arg6 as T3.i0_2, 1)
+                        toggleHandler = Y0.n_2(selected, onToggle, arg6 as T3.i0_2<Any?>, 1)
                         t.k0(toggleHandler)
                     }
                     val onToggleClick = toggleHandler as () -> Unit

@@ -1,4 +1,6 @@
 package app.render
+import T3.*
+import f4.*
 
 class ToggleableContent(
     val modifier: f4.t_2,
@@ -52,7 +54,7 @@ class ToggleableContent(
             // Children go in row order: icon, a fixed iconSpacing gap, then the label under the
             // restyled text.
             iconContent.invoke(t, 0)
-            n3.T0_2.a(t, androidx.compose.foundation.layout.d_2.k(f4.t_2.Companion, ItemDefaults.iconSpacing))
+            n3.T0_2.a(t, androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.Modifier, ItemDefaults.iconSpacing))
             val style = TextStyles.fromToken(S3.K_2.c, t)
             TextStyling.provide(
                 Q4.n0_2.b(style, 0L, 0L, null, null, 0L, null, null, 3, 0L, null, null, 0, 16744447),

@@ -1,4 +1,5 @@
 package app.settings2
+import T3.*
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding

@@ -1,4 +1,5 @@
 package app.state
+import T3.*
 
 import G2.A0_2
 import T3.U0_2

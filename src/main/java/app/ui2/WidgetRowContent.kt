@@ -1,4 +1,5 @@
 package app.ui2
+import T3.*
 
 import android.content.Context
 import bf.H_2

@@ -1,4 +1,5 @@
 package app.ui2
+import T3.*
 
 import T3.t_2
 import bf.H_2
@@ -28,7 +29,7 @@ class WidgetSectionContent(private val label: String, private val kind: Int) : (
             1 -> {
                 // Both Text and the last branch take their style from the composer, so they follow
                 // the current theme.
-                val modifier = androidx.compose.foundation.layout.d_2.d(f4.t_2.Companion, 1.0f)
+                val modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier, 1.0f)
                 val grayColor = E8.f_2.G(composer).d
                 val bodyStyle = E8.f_2.J(composer).g
                 P3.J5_2.b(label, modifier, grayColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 48, 24960, 110584)
@@ -36,7 +37,7 @@ class WidgetSectionContent(private val label: String, private val kind: Int) : (
             else -> {
                 val textStyle = V9.c_2.v(composer)
                 val alignment = w3.f_2.a
-                val modifier = androidx.compose.foundation.layout.c_2.o(f4.t_2.Companion, 0.0f, 0.0f, 4f, 0.0f, 11)
+                val modifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier, 0.0f, 0.0f, 4f, 0.0f, 11)
                 androidx.glance.appwidget.protobuf.k0_2.x(
                     modifier,
                     textStyle,

@@ -1,4 +1,5 @@
 package app.ui2
+import T3.*
 
 import T3.t_2
 import android.content.Context

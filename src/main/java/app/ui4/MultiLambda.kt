@@ -1,4 +1,6 @@
 package app.ui4
+import T3.*
+import m4.*
 
 import L3.i0_2
 import L3.j0_2

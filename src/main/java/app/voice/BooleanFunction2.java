@@ -14,10 +14,10 @@ public final class BooleanFunction2 implements rf.ComposeAction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-    T3.Composer composer = (T3.Composer)composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
     ((Integer)changedArg).intValue();
     // Bit 0 of the captured changed flags is set before updating them.
-    int flags = T3.ComposerUpdater.updateChangedFlags(this.changed | 1);
+    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     VoiceComposablesKt.KeepScreenAwake(this.enabled, composer, flags);
     return bf.CoroutineContextHolder.INSTANCE;
   }

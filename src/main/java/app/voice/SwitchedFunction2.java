@@ -21,7 +21,7 @@ public final class SwitchedFunction2 implements rf.ComposeAction2 {
    /**
     * Fixes variant 4. The three arguments must match the casts in case 4.
     */
-   public SwitchedFunction2(G8.ScreenBuilder builder, f4.Modifier modifier, ui.motion.MotionSpec motionSpec, int changed) {
+   public SwitchedFunction2(G8.ScreenBuilder builder, androidx.compose.ui.Modifier modifier, ui.motion.MotionSpec motionSpec, int changed) {
     this.variant = 4;
     b4.ComposeContentScope defaultScope = Xc.ScopeHolder.INSTANCE;
     this.target = builder;
@@ -34,7 +34,7 @@ public final class SwitchedFunction2 implements rf.ComposeAction2 {
     * Here the second argument lands in extra. The constructor below stores its second argument in
     * value instead.
     */
-   public SwitchedFunction2(Object target, f4.Modifier modifier, Object value, int changed, int variant) {
+   public SwitchedFunction2(Object target, androidx.compose.ui.Modifier modifier, Object value, int changed, int variant) {
     this.variant = variant;
     this.target = target;
     this.extra = modifier;
@@ -62,7 +62,7 @@ public final class SwitchedFunction2 implements rf.ComposeAction2 {
     Object target = this.target;
     int changed = this.changed;
     int variant = this.variant;
-    T3.Composer composer = (T3.Composer)composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
 
     // Values 0 to 18 pick a callee. Any other value, including negatives, falls to default and
     // renders TopBarCrossfade.
@@ -72,65 +72,65 @@ public final class SwitchedFunction2 implements rf.ComposeAction2 {
          VoiceComposablesKt.VoiceControls(
                   (VoicePermissionViewModel)target,
                   (ae.ToolbarState)value,
-                  (f4.Modifier)extra,
+                  (androidx.compose.ui.Modifier)extra,
                   composer,
-                  T3.ComposerUpdater.updateChangedFlags(changed | 1)
+                  androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
          break;
       case 1:
          ((Integer)changedArg).intValue();
          VoiceComposablesKt.VoiceStatusBanner(
-                  (VoicePermissionViewModel)target, (f4.Modifier)extra, (n3.PaddingValuesHolder)value, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1)
+                  (VoicePermissionViewModel)target, (androidx.compose.ui.Modifier)extra, (n3.PaddingValuesHolder)value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
          break;
       case 2:
          ((Integer)changedArg).intValue();
          C9.Messages.Header(
-                  (c3.ItemSpec)target, (ui.motion.MotionTarget)value, (b4.ComposeContentScope)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1)
+                  (c3.ItemSpec)target, (ui.motion.MotionTarget)value, (b4.ComposeContentScope)extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
          break;
       case 3:
          ((Integer)changedArg).intValue();
          RenderHost.Layout(
                   (RenderOptions)target,
-                  (f4.Modifier)extra,
+                  (androidx.compose.ui.Modifier)extra,
                   (rf.ComposeAction3)value,
                   composer,
-                  T3.ComposerUpdater.updateChangedFlags(changed | 1)
+                  androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
          break;
       case 4:
          ((Integer)changedArg).intValue();
          // As in the other cases, bit 0 of changed is set before the flags are updated.
-         int flags = T3.ComposerUpdater.updateChangedFlags(changed | 1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
          b4.ComposeContentScope defaultScope = Xc.ScopeHolder.INSTANCE;
          Z7.GrokHelpers.StackHost(
-                  (G8.ScreenBuilder)target, (f4.Modifier)extra, (ui.motion.MotionSpec)value, composer, flags
+                  (G8.ScreenBuilder)target, (androidx.compose.ui.Modifier)extra, (ui.motion.MotionSpec)value, composer, flags
                );
          break;
       case 5:
          ((Integer)changedArg).intValue();
          ((vb.ChipRow)target)
                .Render(
-                  (ui.motion.MotionTarget)value, (p8.ContentSlot)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1)
+                  (ui.motion.MotionTarget)value, (p8.ContentSlot)extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
          break;
       case 6:
          ((Integer)changedArg).intValue();
          ((com.google.firebase.messaging.r_2)target)
                .e(
-                  (ui.motion.MotionTarget)value, (p8.ContentSlot)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1)
+                  (ui.motion.MotionTarget)value, (p8.ContentSlot)extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
          break;
       case 7:
          ((Integer)changedArg).intValue();
          // This callee takes the flags first and the modifier last, unlike most cases.
          Z7.GrokHelpers.ComponentFrame(
-                  T3.ComposerUpdater.updateChangedFlags(changed | 1),
+                  androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                   (T.SearchScreenContract)target,
                   composer,
                   (ae.ToolbarState)value,
-                  (f4.Modifier)extra
+                  (androidx.compose.ui.Modifier)extra
                );
          break;
       case 8:
@@ -140,16 +140,16 @@ public final class SwitchedFunction2 implements rf.ComposeAction2 {
                   (ae.ToolbarState)value,
                   (rf.ComposeAction0)extra,
                   composer,
-                  T3.ComposerUpdater.updateChangedFlags(changed | 1)
+                  androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
          break;
       case 9:
          ((Integer)changedArg).intValue();
          // Here too the flags come first, and target must be a Set.
          W.AttachmentRow.AttachmentListContent(
-                  T3.ComposerUpdater.updateChangedFlags(changed | 1),
+                  androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                   composer,
-                  (f4.Modifier)extra,
+                  (androidx.compose.ui.Modifier)extra,
                   (Set)target,
                   (rf.ComposeAction)value
                );
@@ -161,29 +161,29 @@ public final class SwitchedFunction2 implements rf.ComposeAction2 {
                   value,
                   extra,
                   composer,
-                  T3.ComposerUpdater.updateChangedFlags(changed) | 1
+                  androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed) | 1
                );
          break;
       case 11:
          ((Integer)changedArg).intValue();
          ((c4.ToolbarItem)target)
-               .Item(value, (b4.ComposeContentScope)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1));
+               .Item(value, (b4.ComposeContentScope)extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
          break;
       case 12:
          ((Integer)changedArg).intValue();
          D1_2.G(
                   (Oc.AnimatedSharedScope)target,
                   (dd.ViewState)value,
-                  (f4.Modifier)extra,
+                  (androidx.compose.ui.Modifier)extra,
                   composer,
-                  T3.ComposerUpdater.updateChangedFlags(changed | 1)
+                  androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
          break;
       case 13:
          ((Integer)changedArg).intValue();
          ((WebChartBridge)target)
                .Render(
-                  (ui.motion.MotionTarget)value, (p8.ContentSlot)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1)
+                  (ui.motion.MotionTarget)value, (p8.ContentSlot)extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
          break;
       case 14:
@@ -193,13 +193,13 @@ public final class SwitchedFunction2 implements rf.ComposeAction2 {
                   (m6.ChartStyle)value,
                   (b4.ComposeContentScope)extra,
                   composer,
-                  T3.ComposerUpdater.updateChangedFlags(changed | 1)
+                  androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
          break;
       case 15:
          ((Integer)changedArg).intValue();
          ((r3.TextStyleSpec)target)
-               .Text(value, (b4.ComposeContentScope)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1));
+               .Text(value, (b4.ComposeContentScope)extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
          break;
       case 16:
          ((Integer)changedArg).intValue();
@@ -208,28 +208,28 @@ public final class SwitchedFunction2 implements rf.ComposeAction2 {
                   (d3.ListCell)value,
                   (b4.ComposeContentScope)extra,
                   composer,
-                  T3.ComposerUpdater.updateChangedFlags(changed | 1)
+                  androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
          break;
       case 17:
          ((Integer)changedArg).intValue();
          ((app.tasks3.TaskRunner)target)
-               .Run((Object[])value, (rf.ComposeAction)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1));
+               .Run((Object[])value, (rf.ComposeAction)extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
          break;
       case 18:
          ((Integer)changedArg).intValue();
          Z7.GrokHelpers.ScaffoldContent(
                   (Oc.AnimatedSharedScope)target,
                   (app.grok.home.GrokHomePagerComponent)value,
-                  (f4.Modifier)extra,
+                  (androidx.compose.ui.Modifier)extra,
                   composer,
-                  T3.ComposerUpdater.updateChangedFlags(changed | 1)
+                  androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
          break;
       default:
          ((Integer)changedArg).intValue();
          Z7.GrokHelpers.TopBarCrossfade(
-                  (app.grok.home.GrokHomePagerComponent)target, (ae.ToolbarState)value, (f4.Modifier)extra, composer, T3.ComposerUpdater.updateChangedFlags(changed | 1)
+                  (app.grok.home.GrokHomePagerComponent)target, (ae.ToolbarState)value, (androidx.compose.ui.Modifier)extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
    }
 

@@ -1,4 +1,5 @@
 package chat.card
+import T3.*
 
 import tabs.Tab
 

@@ -1,4 +1,5 @@
 package chat.ui
+import f4.*
 
 import android.os.Bundle
 import android.util.Size

@@ -1,4 +1,5 @@
 package app.compose.dispatch
+import T3.*
 
 import G4.Z1_2
 import G4.a2_2
@@ -53,7 +54,7 @@ class BranchingLambda1(
                     // Walks the first b_3 entries of a and indexes B0 with the same i, so B0 must
                     // hold at least b_3 entries.
                     for (i in 0 until size) {
-                        val readSignal: w1_2 = readMap[i] as T3.i0_2
+                        val readSignal: w1_2 = readMap[i] as T3.i0_2<Any?>
                         val writeSignal = mediaSynth.H0.B0.get(i) as D4.F0_2
                         val rect = readSignal.value as Rect
                         // Rect edges go out in the order left, top, right, bottom, to

@@ -1,4 +1,5 @@
 package app.compose.dispatch
+import T3.*
 
 import I6.G1_2
 import android.os.Handler
@@ -195,7 +196,7 @@ class BranchingLambda2(
             val changedFlags = changed and 1
             val impl = composer as T3.t_2
             if (impl.P(changedFlags, updateChanged)) {
-                val modifier = f4.t_2.Companion
+                val modifier = androidx.compose.ui.Modifier
                 var currentComposer = impl.M()
                 // The value is built once, when M() returns the empty marker T3.n_2.b. k0 stores
                 // it so later passes reuse it.
@@ -204,7 +205,7 @@ class BranchingLambda2(
                     impl.k0(currentComposer)
                 }
                 val modifierShim = N4.p.b(modifier, false, currentComposer as (Any?) -> Any?)
-                I2.g_2.v(modifierShim, (capturedA as T3.i0_2).value as (Any?, Any?) -> Any?, impl, 0)
+                I2.g_2.v(modifierShim, (capturedA as T3.i0_2<Any?>).value as (Any?, Any?) -> Any?, impl, 0)
             } else {
                 impl.S()
             }

@@ -1,4 +1,5 @@
 package app.compose.dispatch
+import T3.*
 
 import kotlin.jvm.internal.Lambda
 

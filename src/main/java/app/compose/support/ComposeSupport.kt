@@ -1,6 +1,9 @@
 @file:Suppress("UNCHECKED_CAST")
 
 package app.compose.support
+import T3.*
+import f4.*
+import m4.*
 
 import B.B_2
 import G4.P0_2
@@ -969,7 +972,7 @@ internal object ComposeSupport {
             impl.S()
         } else {
             val modifier = androidx.compose.foundation.layout.c_2.k(
-                androidx.compose.foundation.layout.d_2.c(f4.t_2.Companion, 1.0f), 8f)
+                androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier, 1.0f), 8f)
             impl.Z(-1746271574)
             val viewChanged = impl.i(webView)
             val scriptFlag = dirty and 0x70
@@ -1015,7 +1018,7 @@ internal object ComposeSupport {
         if ((changed and 0x30) == 0) dirty = dirty or (if (impl.f(backgroundColor)) 32 else 16)
         if ((changed and 0x180) == 0) dirty = dirty or (if (impl.h(isLoaded)) 256 else 128)
         // The modifier slot is forced to 0x6000 and never compared. The composing path lays out
-        // from f4.t_2.Companion, and the passed modifier only reaches the restart lambda on a
+        // from androidx.compose.ui.Modifier, and the passed modifier only reaches the restart lambda on a
         // skipped pass.
         val dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (impl.i(onLoaded)) 2048 else 1024) else dirty) or 0x6000
         val actualModifier: f4.t_2?
@@ -1023,7 +1026,7 @@ internal object ComposeSupport {
             impl.S()
             actualModifier = modifier
         } else {
-            actualModifier = f4.t_2.Companion
+            actualModifier = androidx.compose.ui.Modifier
             val context = impl.k(AndroidCompositionLocals_androidKt.b) as Context
             val pool = (p8.n_2.T(impl) as c.d_2).d.get() as WebViewPool
             impl.Z(1849434622)
@@ -1263,7 +1266,7 @@ internal object ComposeSupport {
                 B_2.B(keyHash, impl, keyHash, F4.j_2.g)
             }
             A_2.B(impl, materialized, F4.j_2.d)
-            val labelsModifier = androidx.compose.foundation.layout.d_2.d(f4.t_2.Companion, 1.0f)
+            val labelsModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier, 1.0f)
             val spacing = 8f
             val labelsPolicy: E0 = C0_2.a(n3.n_2.g(spacing), f4.c_2.k, impl, 6)
             val labelsKeyHash = java.lang.Long.hashCode(impl.T)
@@ -1307,7 +1310,7 @@ internal object ComposeSupport {
             impl.q(false)
             impl.q(true)
             val optionsModifier = androidx.compose.foundation.layout.c_2.f(
-                androidx.compose.foundation.layout.d_2.d(f4.t_2.Companion, 1.0f), n3.l0_2.Max)
+                androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier, 1.0f), n3.l0_2.Max)
             val optionsPolicy: E0 = C0_2.a(n3.n_2.g(4f), f4.c_2.l, impl, 54)
             val optionsKeyHash = java.lang.Long.hashCode(impl.T)
             val optionsLocals = impl.m()
@@ -1327,7 +1330,7 @@ internal object ComposeSupport {
             impl.Z(-570323045)
             for (option in question.options) {
                 val fill = androidx.compose.foundation.layout.d_2.b
-                f4.t_2.Companion.S0(fill)
+                androidx.compose.ui.Modifier.S0(fill)
                 val clipped = sa.b_2.k(fill, E8.f_2.I(impl).d)
                 impl.Z(-1633490746)
                 // Each option's click handler is rebuilt when onSubmit's slot reads 256 or the
@@ -1386,14 +1389,14 @@ internal object ComposeSupport {
             changed
         }
         // modifier's slot is forced to 0x180 and never compared. The body lays out from
-        // f4.t_2.Companion.
+        // androidx.compose.ui.Modifier.
         val dirty2 = (if ((changed and 0x30) == 0) dirty or (if (impl.i(onSubmit)) 32 else 16) else dirty) or 0x180
         val actualModifier: f4.t_2?
         if ((dirty2 and 0x93) == 146 && impl.B()) {
             impl.S()
             actualModifier = modifier
         } else {
-            val companion = f4.t_2.Companion
+            val companion = androidx.compose.ui.Modifier
             val spacing = 12f
             val arrangement = n3.n_2.g(spacing)
             val cardModifier = androidx.compose.foundation.layout.c_2.k(
@@ -1448,13 +1451,13 @@ internal object ComposeSupport {
                     typography = factory.a(colors ?: A2.e_2.F(impl), impl)
                 }
                 val titleStyle = n0_2.b(typography.g, 0L, 0L, U4.H_2.A0, null, 0L, null, null, 0, 0L, null, null, 0, 16777211)
-                val fullWidth = androidx.compose.foundation.layout.d_2.d(f4.t_2.Companion, 1.0f)
+                val fullWidth = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier, 1.0f)
                 J5_2.b(survey.title, fullWidth, 0L, null, 0L, null, null, null, 0L, null, b5.y_2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, impl, 48, 0, 130044)
                 val boxPolicy = s_2.d(f4.c_2.b, false)
                 val boxKeyHash = java.lang.Long.hashCode(impl.T)
                 val boxLocals = impl.m()
-                val boxMaterialized = u0_2.N(impl, f4.t_2.Companion)
+                val boxMaterialized = u0_2.N(impl, androidx.compose.ui.Modifier)
                 impl.d0()
                 if (impl.S) {
                     impl.l(F4.j_2.b)
@@ -1496,12 +1499,12 @@ internal object ComposeSupport {
                 val titleStyle = n0_2.b(typography.g, 0L, 0L, U4.H_2.A0, null, 0L, null, null, 0, 0L, null, null, 0, 16777211)
                 J5_2.b(thanksTitle,
                     androidx.compose.foundation.layout.c_2.o(
-                        androidx.compose.foundation.layout.d_2.d(f4.t_2.Companion, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13),
                     0L, null, 0L, null, null, null, 0L, null, b5.y_2(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 48, 0,
                     130044)
                 J5_2.b(E8.f_2.T(impl, 2131821061),
                     androidx.compose.foundation.layout.c_2.o(
-                        androidx.compose.foundation.layout.d_2.d(f4.t_2.Companion, 1.0f), 0.0f, 0.0f, 0.0f, spacing, 7),
+                        androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier, 1.0f), 0.0f, 0.0f, 0.0f, spacing, 7),
                     0L, null, 0L, null, null, null, 0L, null, b5.y_2(3), 0L, 0, false, 0, 0, null, null, impl, 48, 0,
                     261116)
                 impl.q(false)
@@ -1529,7 +1532,7 @@ internal object ComposeSupport {
             impl.S()
             actualModifier = modifier
         } else {
-            val companion = f4.t_2.Companion
+            val companion = androidx.compose.ui.Modifier
             val empty: a0_2 = T3.n_2.b
             val submitChanged = (dirty2 and 0x70) == 32
             // Dispatches on the question type. Anything other than thumbs, scale or text ends in
@@ -1633,7 +1636,7 @@ internal object ComposeSupport {
                 3 -> 5
                 else -> throw NoWhenBranchMatchedException()
             }
-            val companion = f4.t_2.Companion
+            val companion = androidx.compose.ui.Modifier
             val fullWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
             val minHeight = when (size.ordinal) {
                 0 -> 96
@@ -1966,7 +1969,7 @@ internal object ComposeSupport {
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val label = E8.f_2.T(impl, labelRes)
-                val clipped = sa.b_2.k(f4.t_2.Companion, E8.f_2.I(impl).d)
+                val clipped = sa.b_2.k(androidx.compose.ui.Modifier, E8.f_2.I(impl).d)
                 impl.Z(-1633490746)
                 val clickInvalid = ((dirty2 and 0x380) == 256) or impl.g(option)
                 var onClick = impl.M()
@@ -2036,7 +2039,7 @@ internal object ComposeSupport {
             // isVisible's slot moves from 0xe000 down to 0x70, matching visible as the second
             // argument.
             qa.w_2.y(player, visible, null, effectFn, impl, (dirty2 shr 9) and 0x70)
-            val companion = f4.t_2.Companion
+            val companion = androidx.compose.ui.Modifier
             val boxModifier = qa.w_2.L(companion, aspectRatio, impl)
             val policy = s_2.d(f4.c_2.b, false)
             val keyHash = java.lang.Long.hashCode(impl.T)
@@ -2139,7 +2142,7 @@ internal object ComposeSupport {
             val columnPolicy = n3.y_2.a(n3.n_2.e, f4.c_2.n, impl, 6)
             val columnKeyHash = java.lang.Long.hashCode(impl.T)
             val columnLocals = impl.m()
-            val columnMaterialized = u0_2.N(impl, f4.t_2.Companion)
+            val columnMaterialized = u0_2.N(impl, androidx.compose.ui.Modifier)
             impl.d0()
             if (impl.S) {
                 impl.l(F4.j_2.b)
@@ -2432,7 +2435,7 @@ internal object ComposeSupport {
             impl.S()
             actualModifier = modifier
         } else {
-            val companion = f4.t_2.Companion
+            val companion = androidx.compose.ui.Modifier
             val corner = E8.f_2.I(impl).b.a
             val shape: w3.a_2
             // A lone tile uses E8.f_2.I(impl).d, and middle tiles use E8.f_2.I(impl).b. The first

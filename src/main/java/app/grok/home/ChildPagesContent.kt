@@ -1,4 +1,5 @@
 package app.grok.home
+import T3.*
 
 import n3.v0_2
 

@@ -1,4 +1,5 @@
 package app.grok.home
+import T3.*
 
 import com.google.android.gms.internal.measurement.f2_2
 import t3.I_2

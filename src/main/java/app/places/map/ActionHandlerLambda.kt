@@ -1,4 +1,5 @@
 package app.places.map
+import T3.*
 
 import T3.i0_2
 import android.app.TaskStackBuilder

@@ -1,4 +1,5 @@
 package app.places.map
+import T3.*
 
 import Mf.D_2
 import T3.i0_2

@@ -1,4 +1,5 @@
 package app.places.map
+import T3.*
 
 import A0.v0_2
 import Af.x_2

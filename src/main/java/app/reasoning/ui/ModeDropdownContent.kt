@@ -1,4 +1,5 @@
 package app.reasoning.ui
+import T3.*
 
 import app.maps.ui.MapsComposeHelpers
 import app.navstack.ComposeHelpers
@@ -86,7 +87,7 @@ class ModeDropdownContent(
                     2,
                     DividerColors.color(composerImpl),
                     composerImpl,
-                    androidx.compose.foundation.layout.c_2.m(f4.t_2.Companion, 12f, 0.0f, 2)
+                    androidx.compose.foundation.layout.c_2.m(androidx.compose.ui.Modifier, 12f, 0.0f, 2)
                 )
             }
         }

@@ -1,4 +1,6 @@
 package app.reasoning.ui
+import T3.*
+import m4.*
 
 import app.navstack.ComposeHelpers
 import app.ui.action.ScopedClickAction
@@ -152,7 +154,7 @@ class VideoGenScreenLambda private constructor(
                     composerImpl.q(false)
                 }
                 val modifier = androidx.compose.foundation.a_2.c(
-                    f4.t_2.Companion,
+                    androidx.compose.ui.Modifier,
                     interactionSource,
                     indication,
                     flag,
@@ -177,7 +179,7 @@ class VideoGenScreenLambda private constructor(
                 // This single value feeds both the padded modifier and the final c_2.k call, so
                 // changing it moves both.
                 val padding = 12f
-                val padded = androidx.compose.foundation.layout.c_2.o(f4.t_2.Companion, 0.0f, 0.0f, padding, 8f, 3)
+                val padded = androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier, 0.0f, 0.0f, padding, 8f, 3)
                 val shape = w3.f_2.a
                 val styled = sa.b_2.h(
                     androidx.compose.foundation.a_2.b(

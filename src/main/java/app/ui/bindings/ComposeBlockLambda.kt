@@ -1,4 +1,6 @@
 package app.ui.bindings
+import T3.*
+import m4.*
 
 import G4.g1_2
 import Ia.u0_2

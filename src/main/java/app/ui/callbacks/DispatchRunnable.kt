@@ -1,4 +1,5 @@
 package app.ui.callbacks
+import T3.*
 
 import A2.d_2
 import C3.A_2

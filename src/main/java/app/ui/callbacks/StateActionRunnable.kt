@@ -1,4 +1,5 @@
 package app.ui.callbacks
+import T3.*
 
 import D4.L_2
 import E6.l_2

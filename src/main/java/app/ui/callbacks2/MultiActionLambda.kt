@@ -1,4 +1,5 @@
 package app.ui.callbacks2
+import T3.*
 
 import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
 import android.os.Parcel
@@ -76,7 +77,7 @@ class MultiActionLambda(
             }
             3 -> {
                 val visible = p as Boolean
-                (capture as T3.i0_2).value = visible
+                (capture as T3.i0_2<Any?>).value = visible
                 if (!visible) (extra as T3.o0_2).i(0.0f)
                 return Unit
             }

@@ -1,4 +1,5 @@
 package app.ui.compose
+import T3.*
 
 import android.content.Context
 import android.content.Intent
@@ -275,7 +276,7 @@ class ActionLambda(
                                 return androidx.compose.foundation.layout.d_2.m(
                                     s.i0(natW * scale),
                                     s.i0(natH * scale),
-                                    f4.t_2.Companion,
+                                    androidx.compose.ui.Modifier,
                                 )
                             }
                         }
@@ -283,7 +284,7 @@ class ActionLambda(
                 }
                 // This fallback is used when there is no painter, the size is unspecified, or a
                 // dimension is infinite.
-                androidx.compose.foundation.layout.d_2.l(f4.t_2.Companion, Zb.f_2.a)
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, Zb.f_2.a)
             }
             17 -> {
                 Mf.G_2.C(

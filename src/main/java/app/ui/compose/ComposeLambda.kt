@@ -1,4 +1,5 @@
 package app.ui.compose
+import T3.*
 
 import androidx.compose.runtime.MutableState
 import chat.card.ChatMessage
@@ -74,7 +75,7 @@ class ComposeLambda : (Any?, Any?, Any?, Any?) -> Any? {
                         composer.q(false)
                         composer.q(false)
                     }
-                    val modifier = sa.b_2.k(f4.t_2.Companion, shape)
+                    val modifier = sa.b_2.k(androidx.compose.ui.Modifier, shape)
                     composer.Z(-1746271574)
                     val onCitationClick = fourth as (Any?) -> Unit
                     val citationId = third as String?

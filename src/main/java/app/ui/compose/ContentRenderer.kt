@@ -1,4 +1,5 @@
 package app.ui.compose
+import T3.*
 
 import G4.g1_2
 import P3.A6_2
@@ -193,7 +194,7 @@ class ContentRenderer(
                 p1 as G_2
                 val composer = p2 as o_2
                 (p3 as Number).toInt()
-                val modifier = androidx.compose.foundation.layout.d_2.d(f4.t_2.Companion, 1.0f)
+                val modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier, 1.0f)
                 val color = E8.f_2.G(composer).d
                 // Only the value from E8.f_2.J(composer) is set on this style. The other arguments
                 // are left at their defaults.
@@ -249,7 +250,7 @@ class ContentRenderer(
                     val buttonStyle = styles.buttonStyle
                     // scope.a is called with 1.0f and true, so the text takes the scope's weighted
                     // share of space.
-                    val modifier = scope.a(f4.t_2.Companion, 1.0f, true)
+                    val modifier = scope.a(androidx.compose.ui.Modifier, 1.0f, true)
                     J5_2.b(
                         text, modifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle,
                         composer, 0, 0, 131068
@@ -288,7 +289,7 @@ class ContentRenderer(
                     }
                     val labelStyle = styles.labelStyle
                     // The same horizontal padding modifier is used by kind 12.
-                    val modifier = androidx.compose.foundation.layout.c_2.m(f4.t_2.Companion, 2, 0.0f, 2)
+                    val modifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.ui.Modifier, 2, 0.0f, 2)
                     J5_2.b(
                         text, modifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle,
                         composer, 48, 24960, 110588
@@ -329,7 +330,7 @@ class ContentRenderer(
                             styles = factory.create(variant, impl)
                         }
                         val secondaryLabelStyle = styles.secondaryLabelStyle
-                        val modifier = androidx.compose.foundation.layout.c_2.m(f4.t_2.Companion, 2, 0.0f, 2)
+                        val modifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.ui.Modifier, 2, 0.0f, 2)
                         J5_2.b(
                             text, modifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             secondaryLabelStyle, composer, 48, 0, 131068

@@ -1,4 +1,6 @@
 package app.ui.compose
+import T3.*
+import m4.*
 
 import D0_2.*
 import E6.D_2

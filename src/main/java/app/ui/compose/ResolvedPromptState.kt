@@ -1,4 +1,5 @@
 package app.ui.compose
+import T3.*
 
 import Hf.b_2
 import actions.BoundAction

@@ -1,4 +1,6 @@
 package app.ui.effects2
+import T3.*
+import f4.*
 
 import app.video.model.GlobalInProgressVideoGenerationState
 
@@ -52,7 +54,7 @@ class AnimatedCounterContent(
         val ringShape = w3.f_2.a
         val ringModifier = androidx.compose.foundation.layout.d_2.c(
             H2.d_2.d0(
-                f4.t_2.Companion,
+                androidx.compose.ui.Modifier,
                 ringStroke,
                 ringShape,
                 0L,
@@ -111,7 +113,7 @@ class AnimatedCounterContent(
         T3.A_2.B(comp, ringModifierNode1, F4.j_2.d)
 
         // Inner Box (Layout 2)
-        val outerModifier2 = f4.t_2.Companion
+        val outerModifier2 = androidx.compose.ui.Modifier
         val innerPadding = padding
         val innerShape = w3.f_2.a
         val innerPadded = androidx.compose.foundation.layout.d_2.l(outerModifier2, innerPadding)
@@ -143,7 +145,7 @@ class AnimatedCounterContent(
 
         // Counter text
         val textModifier = androidx.compose.foundation.layout.c_2.k(
-            f4.t_2.Companion,
+            androidx.compose.ui.Modifier,
             ringStroke
         )
 

@@ -1,4 +1,5 @@
 package app.ui.effects2
+import T3.*
 
 import Mf.G_2
 

@@ -1,4 +1,6 @@
 package app.ui.field
+import T3.*
+import f4.*
 
 import G4.g1_2
 import Ia.u0_2
@@ -196,7 +198,7 @@ class ContentSlot(
                 val composerImpl = composer as t_2
                 // When P() returns false, S() is called and no node or content is emitted.
                 if (composerImpl.P(changed and 1, shouldCompose)) {
-                    val padded = androidx.compose.foundation.layout.c_2.j(f4.t_2.Companion, P3.i_2.f)
+                    val padded = androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier, P3.i_2.f)
                     val aligned = n3.B_2.a.b(padded, f4.c_2.o)
                     val measurePolicy = n3.s_2.d(f4.c_2.b, false)
                     // The hash is read before d0(), and the comparison below uses this same value.
@@ -241,7 +243,7 @@ class ContentSlot(
                     // of B_2.a.c(..., false) instead of the bare Companion, and the alignment is
                     // c_2.n instead of c_2.o.
                     val padded = androidx.compose.foundation.layout.c_2.j(
-                        n3.B_2.a.c(f4.t_2.Companion, false), P3.i_2.h
+                        n3.B_2.a.c(androidx.compose.ui.Modifier, false), P3.i_2.h
                     )
                     val aligned = n3.B_2.a.b(padded, f4.c_2.n)
                     val measurePolicy = n3.s_2.d(f4.c_2.b, false)
@@ -275,7 +277,7 @@ class ContentSlot(
                 val composerImpl = composer as t_2
                 if (composerImpl.P(changed and 1, shouldCompose)) {
                     // The weight is 1.0f, and the last argument is true.
-                    val weighted = n3.G0_2.a.a(f4.t_2.Companion, 1.0f, true)
+                    val weighted = n3.G0_2.a.a(androidx.compose.ui.Modifier, 1.0f, true)
                     val measurePolicy = n3.s_2.d(f4.c_2.b, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.m()
@@ -312,7 +314,7 @@ class ContentSlot(
                     val measurePolicy = n3.s_2.d(alignment, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.m()
-                    val modifier = u0_2.N(composerImpl, f4.t_2.Companion)
+                    val modifier = u0_2.N(composerImpl, androidx.compose.ui.Modifier)
                     val factory = F4.j_2.b
                     composerImpl.d0()
                     if (composerImpl.S) {
@@ -342,7 +344,7 @@ class ContentSlot(
                     // Both dimensions passed to d_2.m are derived from the single z2_2.b() value.
                     val size = z2_2.b()
                     val sized = androidx.compose.foundation.layout.d_2.m(
-                        d5.l_2.b(size), d5.l_2.a(size), f4.t_2.Companion
+                        d5.l_2.b(size), d5.l_2.a(size), androidx.compose.ui.Modifier
                     )
                     val measurePolicy = n3.s_2.d(f4.c_2.f, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
@@ -376,7 +378,7 @@ class ContentSlot(
                 if (composerImpl.P(changed and 1, shouldCompose)) {
                     // Indices 14 and 15 are identical except for the first constant: C_2.i here
                     // and C_2.k below.
-                    val sized = androidx.compose.foundation.layout.d_2.b(f4.t_2.Companion, C_2.i, 0.0f, 2)
+                    val sized = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier, C_2.i, 0.0f, 2)
                     val measurePolicy = n3.s_2.d(f4.c_2.b, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.m()
@@ -407,7 +409,7 @@ class ContentSlot(
                 val shouldCompose = (changed and 3) != 2
                 val composerImpl = composer as t_2
                 if (composerImpl.P(changed and 1, shouldCompose)) {
-                    val sized = androidx.compose.foundation.layout.d_2.b(f4.t_2.Companion, C_2.k, 0.0f, 2)
+                    val sized = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier, C_2.k, 0.0f, 2)
                     val measurePolicy = n3.s_2.d(f4.c_2.b, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.m()
@@ -457,7 +459,7 @@ class ContentSlot(
                 if (composerImpl.P(changed and 1, shouldCompose)) {
                     // The element is tagged "Container". This is also the only node branch that
                     // passes true to s_2.d.
-                    val tagged = androidx.compose.ui.layout.a_2.c(f4.t_2.Companion, "Container")
+                    val tagged = androidx.compose.ui.layout.a_2.c(androidx.compose.ui.Modifier, "Container")
                     val measurePolicy = n3.s_2.d(f4.c_2.b, true)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.m()

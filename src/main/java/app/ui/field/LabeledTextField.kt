@@ -1,4 +1,5 @@
 package app.ui.field
+import T3.*
 
 import P3.P3_2
 import P3.w5_2

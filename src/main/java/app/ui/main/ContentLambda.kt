@@ -1,4 +1,7 @@
 package app.ui.main
+import T3.*
+import f4.*
+import m4.*
 
 import B.B_2
 import C8.i_2
@@ -97,7 +100,7 @@ class ContentLambda(
                 p1 as G_2
                 val composer = p2 as o_2
                 val status = (payload as SearchScreenContract).voiceStatus()
-                val modifier = f4.t_2.Companion
+                val modifier = androidx.compose.ui.Modifier
                 val insets = T0_2.f(composer)
                 val otherInsets = T0_2.e(composer)
                 VoiceComposablesKt.VoiceStatusBanner(
@@ -113,7 +116,7 @@ class ContentLambda(
             2 -> {
                 p1 as G_2
                 val composer = p2 as o_2
-                val modifier = f4.t_2.Companion
+                val modifier = androidx.compose.ui.Modifier
                 val rowModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
                     A_2.b(ComposeHelpers.colors(composer).accent, 0.1f),
@@ -210,7 +213,7 @@ class ContentLambda(
                 val label = ComposeHelpers.string(composer, 2131820956)
                 val icon = SmallButton()
                 val secondary = SecondaryText.INSTANCE
-                val modifier = f4.t_2.Companion
+                val modifier = androidx.compose.ui.Modifier
                 val impl = composer as t_2
                 impl.Z(5004770)
                 val actions = payload as HomeActions
@@ -280,14 +283,14 @@ class ContentLambda(
                     val typeface = Typeface.MONOSPACE
                     val fontFamily = f2_2.c(typeface)
                     val base = ComposeHelpers.typography(impl).body
-                    val brushes = m4.t_2.Companion
+                    val brushes = androidx.compose.ui.graphics.Brush
                     val start = ComposeHelpers.colors(impl).accentVariant
                     colors[0] = A_2(start)
                     val end = ComposeHelpers.colors(impl).accent
                     colors[1] = A_2(end)
                     val style = n0_2.a(base, s_2.c(brushes, i_2.O(colors)), null, null, 3, 33488894)
                     J5_2.b(
-                        label, androidx.compose.foundation.layout.d_2.d(f4.t_2.Companion, 1.0f), 0L, null, 0L, null,
+                        label, androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier, 1.0f), 0L, null, 0L, null,
                         null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, 48, 0, 130940
                     )
                     impl.q(false)
@@ -304,7 +307,7 @@ class ContentLambda(
                     val base = ComposeHelpers.typography(impl).body
                     val typeface = Typeface.MONOSPACE
                     val fontFamily = f2_2.c(typeface)
-                    val brushes = m4.t_2.Companion
+                    val brushes = androidx.compose.ui.graphics.Brush
                     val start = ComposeHelpers.colors(impl).accentVariant
                     colors[0] = A_2(start)
                     val end = ComposeHelpers.colors(impl).accent
@@ -344,7 +347,7 @@ class ContentLambda(
                 u0_2.g(
                     banner?.message,
                     visible,
-                    androidx.compose.foundation.lazy.a_2.c(itemScope, f4.t_2.Companion),
+                    androidx.compose.foundation.lazy.a_2.c(itemScope, androidx.compose.ui.Modifier),
                     composer,
                     0
                 )
@@ -436,7 +439,7 @@ class ContentLambda(
                     sizeState.e = current
                     sizeState.f = x3.O0_2.b(resolvedStyle, density, fontResolver)
                 }
-                val modifier = f4.t_2.Companion
+                val modifier = androidx.compose.ui.Modifier
                 // sizeState is mutated in place above, so i(sizeState) sees the same instance and
                 // the stored r0_2 is kept across updates.
                 val instanceChanged = impl.i(sizeState)

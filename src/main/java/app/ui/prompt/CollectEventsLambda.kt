@@ -1,4 +1,5 @@
 package app.ui.prompt
+import T3.*
 
 import app.ui.StateFlowCollector
 import feed.VisibleItemsSnapshot

@@ -1,4 +1,6 @@
 package app.ui.prompt
+import T3.*
+import f4.*
 
 import app.ui.compose.ActionLambda
 import app.ui.compose.DispatchingCallback
@@ -280,7 +282,7 @@ class ImagineContentLambda(
                     return coroutineContext
                 }
                 val modifier = androidx.compose.foundation.layout.c_2.o(
-                    androidx.compose.foundation.layout.d_2.d(f4.t_2.Companion, 1.0f),
+                    androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier, 1.0f),
                     0.0f,
                     0.0f,
                     0.0f,
@@ -315,7 +317,7 @@ class ImagineContentLambda(
                 P3.J5_2.b(
                     title,
                     androidx.compose.foundation.layout.c_2.o(
-                        androidx.compose.foundation.layout.d_2.d(f4.t_2.Companion, 1.0f),
+                        androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier, 1.0f),
                         0.0f,
                         0.0f,
                         0.0f,
@@ -349,7 +351,7 @@ class ImagineContentLambda(
                 P3.J5_2.b(
                     description,
                     androidx.compose.foundation.layout.c_2.o(
-                        androidx.compose.foundation.layout.d_2.d(f4.t_2.Companion, 1.0f),
+                        androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier, 1.0f),
                         0.0f,
                         0.0f,
                         0.0f,
@@ -380,7 +382,7 @@ class ImagineContentLambda(
                 // The list has full width and a fixed height of 240, whatever the number of
                 // entries.
                 val listMod = androidx.compose.foundation.layout.d_2.e(
-                    androidx.compose.foundation.layout.d_2.d(f4.t_2.Companion, 1.0f),
+                    androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier, 1.0f),
                     240.0f,
                 )
                 val arrangement = n3.n_2.e
@@ -417,7 +419,7 @@ class ImagineContentLambda(
                 val largeButton = LargeButton()
                 val buttonMod = androidx.compose.foundation.layout.c_2.m(
                     androidx.compose.foundation.layout.d_2.d(
-                        androidx.compose.ui.platform.a_2.a(f4.t_2.Companion, "age_verification_confirm_button"),
+                        androidx.compose.ui.platform.a_2.a(androidx.compose.ui.Modifier, "age_verification_confirm_button"),
                         1.0f,
                     ),
                     16.0f,

@@ -1,4 +1,5 @@
 package app.ui.prompt
+import T3.*
 
 import app.video.model.FeedGroup
 import source.ItemsSource

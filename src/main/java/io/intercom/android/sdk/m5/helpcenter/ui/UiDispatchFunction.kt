@@ -1,4 +1,6 @@
 package io.intercom.android.sdk.m5.helpcenter.ui
+import T3.*
+import m4.*
 
 import B5.n_2
 import G4.J0_2

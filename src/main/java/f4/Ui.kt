@@ -1,0 +1,21 @@
+package f4
+
+// Compose UI's Modifier and Alignment under the shrunk names the decompiled callers use.
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+typealias t_2 = Modifier
+typealias q_2 = Modifier.Companion
+typealias e_2 = Alignment
+typealias i_2 = Alignment.Vertical
+typealias c_2 = Alignment.Companion
+
+val Alignment.Companion.b: Alignment get() = TopStart
+val Alignment.Companion.f: Alignment get() = Center
+val Alignment.Companion.k: Alignment.Vertical get() = Top
+val Alignment.Companion.l: Alignment.Vertical get() = CenterVertically
+val Alignment.Companion.m: Alignment.Vertical get() = Bottom
+val Alignment.Companion.n: Alignment.Horizontal get() = Start
+val Alignment.Companion.o: Alignment.Horizontal get() = CenterHorizontally
+val Alignment.Companion.p: Alignment.Horizontal get() = End

@@ -1,0 +1,31 @@
+package m4
+
+// Compose graphics (Color, Brush, Shape, ColorFilter) under the shrunk names the decompiled callers use.
+// Colors travel as their packed Long, as in the decompiled code.
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.toArgb
+
+typealias A_2 = Color
+typealias t_2 = Brush
+typealias C_2 = ColorFilter
+typealias u0_2 = Shape
+
+fun A_2(value: Long): Color = Color(value.toULong())
+val Color.a: Long get() = value.toLong()
+val Color.Companion.k: Long get() = Unspecified.value.toLong()
+fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+fun Color.Companion.d(color: Long): Float = Color(color.toULong()).alpha
+fun w0_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+object o0_2 {
+    @JvmField val a: Shape = RectangleShape
+    @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
+    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun B(color: Long): Int = Color(color.toULong()).toArgb()
+}
