@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -70,7 +70,7 @@ class ConversationHistorySummary(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """title=${Internal.sanitize(title)}"""
+    result += """title=${sanitize(title)}"""
     result += """timestamp_ms=$timestamp_ms"""
     return result.joinToString(prefix = "ConversationHistorySummary{", separator = ", ", postfix =
         "}")

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -45,7 +45,7 @@ class CreateConversationAndRespondResponseChunk(
    * one.
    */
   init {
-    require(Internal.countNonNull(response, conversation, title) <= 1) {
+    require(countNonNull(response, conversation, title) <= 1) {
       "At most one of response, conversation, title may be non-null"
     }
   }

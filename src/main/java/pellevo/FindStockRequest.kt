@@ -1,6 +1,5 @@
 package pellevo
 
-import bf.FeedbackEvent
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -29,7 +28,7 @@ class FindStockRequest(
   /**
    * Always throws. Use copy instead.
    */
-  @FeedbackEvent
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   public override fun newBuilder(): Nothing =
       throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 

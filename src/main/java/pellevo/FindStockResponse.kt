@@ -1,6 +1,5 @@
 package pellevo
 
-import bf.FeedbackEvent
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -35,7 +34,7 @@ class FindStockResponse(
   val stock_summaries: List<GetStockMiniSummaryResponse> =
       immutableCopyOf("stock_summaries", stock_summaries)
 
-  @FeedbackEvent
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   public override fun newBuilder(): Nothing =
       throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 

@@ -1,6 +1,5 @@
 package pellevo
 
-import bf.FeedbackEvent
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -10,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import Kg.ByteString
+import okio.ByteString
 
 /**
  * Stock summary message from finance.proto. ticker and name have no presence: an empty string is
@@ -89,7 +88,7 @@ class StockOverview(
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<StockOverview, Nothing>(ADAPTER, unknownFields) {
     // Always throws. Build instances with the constructor or with copy instead.
-    @FeedbackEvent
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     public override fun newBuilder(): Nothing {
         throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
     }

@@ -1,7 +1,6 @@
 package pellevo
 
-import Kg.ByteString
-import bf.FeedbackEvent
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -27,7 +26,7 @@ public class StockSuggestion(
     public val data_: GetStockMiniSummaryResponse? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<StockSuggestion, Nothing>(ADAPTER, unknownFields) {
-    @FeedbackEvent
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     public override fun newBuilder(): Nothing {
         throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
     }

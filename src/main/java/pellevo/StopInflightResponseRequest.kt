@@ -1,6 +1,5 @@
 package pellevo
 
-import bf.c_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -73,7 +72,7 @@ class StopInflightResponseRequest(
     /**
      * Always throws; make new values with the constructor or copy.
      */
-    @c_2
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,5 @@
 package pellevo
 
-import bf.c_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -105,7 +104,7 @@ class StreamSuggestionsRequest(
         private const val serialVersionUID = 0L
     }
 
-    @c_2
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     /**
