@@ -1,7 +1,11 @@
 package app.grpc
 
+import auth_frontend.AuthFrontendClient
+import auth_frontend.GrpcAuthFrontendClient
 import com.squareup.wire.GrpcClient
 import javax.inject.Provider
+import pellevo.ChatClient
+import pellevo.GrpcChatClient
 
 /**
  * The app's gRPC backend for one user: one Wire [GrpcClient], built on first use, that the
@@ -9,4 +13,8 @@ import javax.inject.Provider
  */
 class GrpcService(clientProvider: Provider<GrpcClient>) {
     val client: Lazy<GrpcClient> = lazy { clientProvider.get() }
+
+    fun chatClient(): ChatClient = GrpcChatClient(client.value)
+
+    fun authFrontendClient(): AuthFrontendClient = GrpcAuthFrontendClient(client.value)
 }

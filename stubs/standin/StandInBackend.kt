@@ -1,0 +1,257 @@
+package standin
+
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import java.net.InetAddress
+import java.time.Instant
+import java.util.UUID
+import okhttp3.Headers.Companion.headersOf
+import okhttp3.Protocol
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import okio.ByteString
+import okio.GzipSource
+import okio.buffer
+import pellevo.AddMobileDeviceNotificationTokenRequest
+import pellevo.AddResponseRequest
+import pellevo.AddResponseResponse
+import pellevo.CloneConversationRequest
+import pellevo.CloneConversationResponse
+import pellevo.Conversation
+import pellevo.CreateConversationAndRespondRequest
+import pellevo.CreateConversationAndRespondResponseChunk
+import pellevo.CreateMediaPostRequest
+import pellevo.CreateMediaPostResponse
+import pellevo.CreatePostLinkRequest
+import pellevo.CreatePostLinkResponse
+import pellevo.DeleteMediaPostRequest
+import pellevo.DeleteMediaPostResponse
+import pellevo.GenerateTitleResponse
+import pellevo.GetConversationRequest
+import pellevo.GetMediaPostRequest
+import pellevo.GetMediaPostResponse
+import pellevo.GetShareLinkRequest
+import pellevo.GetShareLinkResponse
+import pellevo.GrokCompletionSuggestion
+import pellevo.LikeMediaPostRequest
+import pellevo.LikeMediaPostResponse
+import pellevo.ListMediaPostsRequest
+import pellevo.ListMediaPostsResponse
+import pellevo.ListResponsesRequest
+import pellevo.ListResponsesResponse
+import pellevo.MediaPost
+import pellevo.MediaPostSource
+import pellevo.MediaPostType
+import pellevo.ReconnectResponseRequest
+import pellevo.Response
+import pellevo.SetUserSettingsRequest
+import pellevo.SoftDeleteAllConversationsRequest
+import pellevo.StopConversationInflightResponsesRequest
+import pellevo.StreamSuggestionsRequest
+import pellevo.StreamSuggestionsResponse
+import pellevo.UnlikeMediaPostRequest
+import pellevo.UnlikeMediaPostResponse
+import pellevo.UpscaleVideoRequest
+import pellevo.UpscaleVideoResponse
+import pellevo.UserSettings
+import pellevo_v2.ArchiveTaskRequest
+import pellevo_v2.ArchiveTaskResponse
+import pellevo_v2.CreateTaskRequest
+import pellevo_v2.GetUserTasksRequest
+import pellevo_v2.TaskResults
+import pellevo_v2.TaskWithSchedule
+import pellevo_v2.UserTasks
+import pellevo_v2.UserTasksWithUnreadResults
+import pellevo_v2.getTaskResultsRequest
+
+/**
+ * A stand-in for the app's gRPC backend (the pellevo, pellevo_v2 and auth_frontend services), which
+ * can't be had here. It speaks gRPC over cleartext HTTP/2 on 127.0.0.1 and keeps in memory what it
+ * is sent: conversations and their responses, settings, share links, tasks, media posts and likes.
+ * Where the real server runs a model it answers plainly: a chat answer is made from the prompt and
+ * streamed a few words to a chunk, an upscaled video is the same video, and no task ever runs.
+ * Point the app at it with the system property grok.grpc.baseUrl set to [start]'s URL.
+ */
+class StandInBackend : Dispatcher() {
+    private val server = MockWebServer().also {
+        it.protocols = listOf(Protocol.H2_PRIOR_KNOWLEDGE)
+        it.dispatcher = this
+    }
+    private val conversations = LinkedHashMap<String, Conversation>()
+    private val shareLinks = HashMap<String, String>()
+    private var settings = UserSettings()
+    val deviceTokens = mutableListOf<String>()
+    private val tasks = LinkedHashMap<String, TaskWithSchedule>()
+    private val posts = LinkedHashMap<String, MediaPost>()
+
+    /** Starts listening on 127.0.0.1 at a free port; returns the base URL. */
+    fun start(): String {
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        return server.url("/").toString()
+    }
+
+    fun stop() = server.shutdown()
+
+    @Synchronized
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val body = request.body
+        // The messages to answer with; Unit stands for google.protobuf.Empty.
+        val answer: List<Any>? = when (request.path) {
+            "/pellevo.Chat/CreateConversationAndRespond" -> {
+                val req = body.read(CreateConversationAndRespondRequest.ADAPTER)
+                val conversation = Conversation(UUID.randomUUID().toString(), req.message.take(40), Instant.now(), Instant.now())
+                val chunks = respond(conversation, req.message, req.file_attachments, null)
+                listOf(CreateConversationAndRespondResponseChunk(conversation = conversation)) +
+                    chunks.map { CreateConversationAndRespondResponseChunk(response = it) } +
+                    CreateConversationAndRespondResponseChunk(title = GenerateTitleResponse(conversation.title))
+            }
+            "/pellevo.Chat/AddResponse" -> {
+                val req = body.read(AddResponseRequest.ADAPTER)
+                conversations[req.conversation_id]?.let { respond(it, req.message, req.file_attachments, req.parent_response_id) }
+            }
+            // Answers are whole when they are sent, so reconnecting gets the last one back.
+            "/pellevo.Chat/ReconnectResponse" -> conversations[body.read(ReconnectResponseRequest.ADAPTER).conversation_id]
+                ?.let { listOfNotNull(it.responses.lastOrNull()?.let { last -> AddResponseResponse(model_response = last) }) }
+            "/pellevo.Chat/GetConversation" -> {
+                val req = body.read(GetConversationRequest.ADAPTER)
+                conversations[req.conversation_id]?.let { listOf(if (req.include_responses) it else it.copy(responses = emptyList())) }
+            }
+            "/pellevo.Chat/ListResponses" -> conversations[body.read(ListResponsesRequest.ADAPTER).conversation_id]
+                ?.let { listOf(ListResponsesResponse(it.responses)) }
+            "/pellevo.Chat/StopConversationInflightResponses" -> body.read(StopConversationInflightResponsesRequest.ADAPTER).let { listOf(Unit) }
+            "/pellevo.Chat/SoftDeleteAllConversations" -> body.read(SoftDeleteAllConversationsRequest.ADAPTER).let {
+                conversations.clear(); shareLinks.clear(); listOf(Unit)
+            }
+            "/pellevo.Chat/GetShareLink" -> {
+                val id = body.read(GetShareLinkRequest.ADAPTER).conversation_id
+                if (id !in conversations) null else {
+                    val linkId = shareLinks.entries.firstOrNull { it.value == id }?.key ?: UUID.randomUUID().toString().also { shareLinks[it] = id }
+                    listOf(GetShareLinkResponse(linkId, server.url("/share/$linkId").toString()))
+                }
+            }
+            "/pellevo.Chat/CloneConversation" -> {
+                val id = body.read(CloneConversationRequest.ADAPTER).conversation_id
+                conversations[shareLinks[id] ?: id]?.let {
+                    val copy = it.copy(conversation_id = UUID.randomUUID().toString())
+                    conversations[copy.conversation_id] = copy
+                    listOf(CloneConversationResponse(copy))
+                }
+            }
+            "/pellevo.Settings/GetUserSettings" -> listOf(settings)
+            "/pellevo.Settings/SetUserSettings" -> body.read(SetUserSettingsRequest.ADAPTER).let {
+                settings = UserSettings(
+                    it.exclude_from_training ?: settings.exclude_from_training,
+                    it.enable_memory ?: settings.enable_memory,
+                    it.allow_x_personalization ?: settings.allow_x_personalization,
+                )
+                listOf(settings)
+            }
+            "/pellevo.Settings/AddMobileDeviceNotificationToken" -> {
+                deviceTokens += body.read(AddMobileDeviceNotificationTokenRequest.ADAPTER).token
+                listOf(Unit)
+            }
+            "/pellevo.Media/CreateMediaPost" -> {
+                val req = body.read(CreateMediaPostRequest.ADAPTER)
+                val post = MediaPost(id = UUID.randomUUID().toString(), media_url = req.media_url, type = req.type)
+                posts[post.id] = post
+                listOf(CreateMediaPostResponse(post))
+            }
+            "/pellevo.Media/GetMediaPost" -> posts[body.read(GetMediaPostRequest.ADAPTER).post_id]?.let { listOf(GetMediaPostResponse(it)) }
+            "/pellevo.Media/DeleteMediaPost" -> posts.remove(body.read(DeleteMediaPostRequest.ADAPTER).post_id)?.let { listOf(DeleteMediaPostResponse()) }
+            "/pellevo.Media/Like" -> like(body.read(LikeMediaPostRequest.ADAPTER).post_id, true)?.let { listOf(LikeMediaPostResponse()) }
+            "/pellevo.Media/Unlike" -> like(body.read(UnlikeMediaPostRequest.ADAPTER).post_id, false)?.let { listOf(UnlikeMediaPostResponse()) }
+            "/pellevo.Media/ListMediaPosts" -> {
+                val req = body.read(ListMediaPostsRequest.ADAPTER)
+                val matching = posts.values.filter {
+                    (req.filter?.type == null || it.type == req.filter.type) &&
+                        (req.filter?.source != MediaPostSource.MEDIA_POST_SOURCE_LIKED || it.liked)
+                }
+                // The page token is the index of the page's first post.
+                val from = req.page_token.toIntOrNull() ?: 0
+                val size = if (req.page_size > 0) req.page_size else matching.size
+                val next = (from + size).takeIf { it < matching.size }?.toString()
+                listOf(ListMediaPostsResponse(matching.drop(from).take(size), next))
+            }
+            "/pellevo.Media/CreatePostLink" -> body.read(CreatePostLinkRequest.ADAPTER).post_id.let { id ->
+                if (id !in posts) null else listOf(CreatePostLinkResponse(server.url("/imagine/post/$id").toString()))
+            }
+            // No model upscales here: the video stands in for its HD copy.
+            "/pellevo.Media/UpscaleVideo" -> posts[body.read(UpscaleVideoRequest.ADAPTER).generation_id]?.let {
+                posts[it.id] = it.copy(hd_media_url = it.media_url)
+                listOf(UpscaleVideoResponse(it.media_url))
+            }
+            // Completes the query from the prompts this server has been sent.
+            "/pellevo.SuggestionService/StreamSuggestions" -> {
+                val query = body.read(StreamSuggestionsRequest.ADAPTER).query
+                conversations.values.flatMap { it.responses }.filter { it.sender == "human" && it.message.startsWith(query, ignoreCase = true) }
+                    .map { it.message }.distinct().take(3)
+                    .map { StreamSuggestionsResponse(grok_completion = GrokCompletionSuggestion(it)) }
+            }
+            "/pellevo_v2.GrokTasks/CreateTask" -> {
+                val req = body.read(CreateTaskRequest.ADAPTER)
+                val task = TaskWithSchedule(UUID.randomUUID().toString(), req.title, req.description, req.schedule, req.notification_ui_option, req.model_mode, create_time = Instant.now())
+                tasks[task.task_id] = task
+                listOf(task)
+            }
+            "/pellevo_v2.GrokTasks/GetUserTasks" -> body.read(GetUserTasksRequest.ADAPTER).let {
+                listOf(UserTasksWithUnreadResults(tasks.values.filter { !it.archived }))
+            }
+            "/pellevo_v2.GrokTasks/GetInactiveUserTasks" -> body.read(GetUserTasksRequest.ADAPTER).let {
+                listOf(UserTasks(tasks.values.filter { it.archived }))
+            }
+            "/pellevo_v2.GrokTasks/ArchiveTask" -> body.read(ArchiveTaskRequest.ADAPTER).let { req ->
+                tasks[req.task_id]?.let { tasks[it.task_id] = it.copy(archived = !req.unarchive); listOf(ArchiveTaskResponse()) }
+            }
+            // Tasks never run here, so they have no results.
+            "/pellevo_v2.GrokTasks/GetTaskResults" -> body.read(getTaskResultsRequest.ADAPTER).let { req ->
+                if (req.task_id in tasks) listOf(TaskResults()) else null
+            }
+            "/auth_frontend.AuthFrontend/SoftDeleteUser" -> {
+                conversations.clear(); shareLinks.clear(); tasks.clear(); posts.clear(); deviceTokens.clear()
+                settings = UserSettings()
+                listOf(Unit)
+            }
+            else -> return grpcResponse(Buffer(), 12, "no such method: ${request.path}")
+        }
+        if (answer == null) return grpcResponse(Buffer(), 5, "not found")
+        val frames = Buffer()
+        for (message in answer) {
+            @Suppress("UNCHECKED_CAST")
+            val bytes = if (message is Message<*, *>) (message.adapter as ProtoAdapter<Message<*, *>>).encodeByteString(message) else ByteString.EMPTY
+            frames.writeByte(0).writeInt(bytes.size).write(bytes)
+        }
+        return grpcResponse(frames, 0, null)
+    }
+
+    /** Adds the user's turn and a plain answer made from it; returns the chunks that stream the answer. */
+    private fun respond(conversation: Conversation, prompt: String, files: List<String>, parent: String?): List<AddResponseResponse> {
+        val user = Response(UUID.randomUUID().toString(), prompt, "human", parent ?: conversation.responses.lastOrNull()?.response_id, files, Instant.now())
+        val text = "You said: $prompt"
+        val model = Response(UUID.randomUUID().toString(), text, "assistant", user.response_id, create_time = Instant.now())
+        conversations[conversation.conversation_id] = conversation.copy(responses = conversation.responses + user + model, modify_time = Instant.now())
+        val tokens = text.split(" ").chunked(3).map { it.joinToString(" ", postfix = " ") }
+        return listOf(AddResponseResponse(user_response = user)) +
+            tokens.map { AddResponseResponse(token = it) } +
+            AddResponseResponse(model_response = model)
+    }
+
+    private fun like(id: String, liked: Boolean): MediaPost? =
+        posts[id]?.copy(liked = liked)?.also { posts[id] = it }
+
+    /** Reads the request's one gRPC frame: a compressed flag, a length, the message. */
+    private fun <T> Buffer.read(adapter: ProtoAdapter<T>): T {
+        val compressed = readByte().toInt() == 1
+        val message = Buffer().also { it.write(this, readInt().toLong()) }
+        return adapter.decode(if (compressed) GzipSource(message).buffer() else message)
+    }
+
+    /** A failure is answered trailers-only: its status goes in the headers. */
+    private fun grpcResponse(body: Buffer, status: Int, message: String?): MockResponse {
+        val response = MockResponse().setHeader("content-type", "application/grpc")
+        if (message != null) return response.setHeader("grpc-status", "$status").setHeader("grpc-message", message)
+        return response.setBody(body).setTrailers(headersOf("grpc-status", "$status"))
+    }
+}
