@@ -3,7 +3,7 @@ package result
 data class Failure(
     val throwable: Throwable,
     val message: String?
-): ChunkResult() {
+): ChunkResult<Nothing>() {
     /**
      * Leaves message null, so callers passing only the exception get no text.
      */

@@ -3,4 +3,4 @@ package result
 /**
  * Wraps any value, null included, as a successful chunk result.
  */
-data class Success(val value: Any?) : ChunkResult()
+data class Success<out T>(val value: T) : ChunkResult<T>()

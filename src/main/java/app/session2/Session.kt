@@ -18,7 +18,7 @@ class Session(
 	val userId: String,
 	val createTime: Instant?,
 	val expirationTime: Instant?,
-	val status: Composer,
+	val status: SessionStatus,
 	val multiFactorDeviceId: String,
 	val startVerificationTime: Instant?,
 	val verificationTime: Instant?,

@@ -34,7 +34,7 @@ class SessionAdapter(
     if (value.createTime != null) ProtoAdapter.INSTANT.encodeWithTag(writer, 3, value.createTime)
     if (value.expirationTime != null) ProtoAdapter.INSTANT.encodeWithTag(writer, 4,
         value.expirationTime)
-    if (value.status !== Composer.INVALID_STATUS) Composer.ADAPTER.encodeWithTag(writer, 5,
+    if (value.status !== SessionStatus.INVALID_STATUS) SessionStatus.ADAPTER.encodeWithTag(writer, 5,
         value.status)
     if (value.multiFactorDeviceId != "")
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.multiFactorDeviceId)
@@ -80,7 +80,7 @@ class SessionAdapter(
         value.startVerificationTime)
     if (value.multiFactorDeviceId != "")
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.multiFactorDeviceId)
-    if (value.status !== Composer.INVALID_STATUS) Composer.ADAPTER.encodeWithTag(writer, 5,
+    if (value.status !== SessionStatus.INVALID_STATUS) SessionStatus.ADAPTER.encodeWithTag(writer, 5,
         value.status)
     if (value.expirationTime != null) ProtoAdapter.INSTANT.encodeWithTag(writer, 4,
         value.expirationTime)
@@ -98,7 +98,7 @@ class SessionAdapter(
     var userId: String = ""
     var createTime: Instant? = null
     var expirationTime: Instant? = null
-    var status: Composer = Composer.INVALID_STATUS
+    var status: SessionStatus = SessionStatus.INVALID_STATUS
     var multiFactorDeviceId: String = ""
     var startVerificationTime: Instant? = null
     var verificationTime: Instant? = null
@@ -119,7 +119,7 @@ class SessionAdapter(
         // failing the whole message. status keeps INVALID_STATUS, and the raw number is re-emitted
         // on encode.
         5 -> try {
-          status = Composer.ADAPTER.decode(reader)
+          status = SessionStatus.ADAPTER.decode(reader)
         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
           reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
         }
@@ -176,7 +176,7 @@ class SessionAdapter(
         value.createTime)
     if (value.expirationTime != null) size += ProtoAdapter.INSTANT.encodedSizeWithTag(4,
         value.expirationTime)
-    if (value.status !== Composer.INVALID_STATUS) size += Composer.ADAPTER.encodedSizeWithTag(5,
+    if (value.status !== SessionStatus.INVALID_STATUS) size += SessionStatus.ADAPTER.encodedSizeWithTag(5,
         value.status)
     if (value.multiFactorDeviceId != "")
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.multiFactorDeviceId)

@@ -23,7 +23,7 @@ object GrokCustomizationPresetIdSerializer : GeneratedSerializer<GrokCustomizati
         it.addElement("value", false)
     }
 
-    override fun childSerializers(): Array<out KSerializer<*>> = arrayOf(StringSerializer)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer)
 
     override fun deserialize(decoder: Decoder): GrokCustomizationPresetId {
         var value: String? = null

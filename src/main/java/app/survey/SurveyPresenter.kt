@@ -1,6 +1,5 @@
 package app.survey
 
-import app.core.ComponentHost
 import app.ui.util2.createSerializedValue
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
@@ -22,7 +21,7 @@ import results.asUnit
 
 class SurveyPresenter(
     componentContext: ComponentContext,
-    private val input: ComponentHost,
+    private val input: SurveyHost,
     private val repository: SystemPromptRepository,
     context: CoroutineContext,
 ) : SurveyView, ComponentContext by componentContext {
@@ -51,7 +50,7 @@ class SurveyPresenter(
         return when (val selected = repository.resolveSelectedPrompt()) {
             is Success -> {
                 val resolvedContent = selected.value
-                val custom = resolvedContent.customStep
+                val custom = resolvedContent.customPreset
                 val draft = custom?.let {
                     QuestionItem(
                         id = it.id,
@@ -62,7 +61,7 @@ class SurveyPresenter(
                     )
                 } ?: QuestionItem(
                     // No saved custom prompt yet: start from an empty draft
-                    id = CustomizationPresetId.CUSTOM_DRAFT,
+                    id = GrokCustomizationPresetId.CUSTOM_DRAFT,
                     title = "",
                     description = "",
                     prompt = "",
@@ -71,7 +70,7 @@ class SurveyPresenter(
 
                 // The custom draft is always appended after the presets, so a loaded survey has
                 // exactly one custom item.
-                val items = resolvedContent.presets.map {
+                val items = resolvedContent.predefinedPresets.filterIsInstance<PredefinedPreset>().map {
                     QuestionItem(
                         id = it.id,
                         title = it.title,
@@ -81,7 +80,7 @@ class SurveyPresenter(
                     )
                 } + listOf(draft)
 
-                Loaded(SurveyState(selectedId = resolvedContent.selectedId, items = items))
+                Loaded(SurveyState(selectedId = resolvedContent.selectedPresetId, items = items))
             }
 
             is Failure -> Failed(error = null, value = null)
@@ -117,7 +116,7 @@ class SurveyPresenter(
         scope.launch {
             when (val result = sendAnswer()) {
                 is Success -> events.send(SurveyView.Event.AnswerSent(text = result.value?.prompt.orEmpty()))
-                is Failure -> events.send(SurveyView.Event.Error(error = result.error))
+                is Failure -> events.send(SurveyView.Event.Error(error = result.throwable))
             }
         }
     }
@@ -137,7 +136,7 @@ class SurveyPresenter(
                 } else {
                     when (
                         val updated = repository.updateCustomPrompt(
-                            FailedStep(id = currentItem.id, prompt = currentItem.prompt)
+                            CustomPreset(id = currentItem.id, prompt = currentItem.prompt)
                         )
                     ) {
                         is Failure -> updated
@@ -158,7 +157,7 @@ class SurveyPresenter(
         }
     }
 
-    override fun onOptionSelected(id: CustomizationPresetId) {
+    override fun onOptionSelected(id: GrokCustomizationPresetId) {
         updateState { copy(selectedId = id) }
     }
 
@@ -180,7 +179,7 @@ class SurveyPresenter(
         val current = findCurrent()
         // An already saved custom prompt has a real id and is only updated later, not created
         // again.
-        if (current == null || current.id != CustomizationPresetId.CUSTOM_DRAFT) {
+        if (current == null || current.id != GrokCustomizationPresetId.CUSTOM_DRAFT) {
             return Success(Unit)
         }
         val saved: ChunkResult<QuestionItem> = when (val created = repository.createCustomPrompt(current.prompt)) {
@@ -202,7 +201,7 @@ class SurveyPresenter(
                 copy(
                     selectedId = updated.id,
                     items = items.map {
-                        if (it.id == CustomizationPresetId.CUSTOM_DRAFT) updated else it
+                        if (it.id == GrokCustomizationPresetId.CUSTOM_DRAFT) updated else it
                     }
                 )
             }

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class UnknownItem(val title: String, val description: String) :
-    CustomizationPresetType {
+    GrokCustomizationPresetType {
 
     /**
      * Prints as Unknown(...) instead of the data class default prefix UnknownItem.

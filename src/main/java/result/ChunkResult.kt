@@ -1,0 +1,7 @@
+package result
+
+/**
+ * The outcome of one step of work: a [Success] carrying its value, or a [Failure] carrying the
+ * exception. A Failure is a ChunkResult of any type.
+ */
+sealed class ChunkResult<out T>

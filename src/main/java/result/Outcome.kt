@@ -1,0 +1,4 @@
+package result
+
+/** The login code's name for [ChunkResult]. */
+typealias Outcome<T> = ChunkResult<T>
