@@ -1,6 +1,6 @@
 package app.auth
 
-import Bf.h_2
+import kotlinx.datetime.Instant
 
 /**
  * MFA device enrolled on the account.
@@ -14,5 +14,5 @@ data class MfaDevice(
     val id: String,
     val name: String,
     val type: MfaDeviceType,
-    val lastUsed: h_2?,
+    val lastUsed: Instant?,
 )

@@ -7,12 +7,13 @@ import app.feedback.AnalyticsEvent
 import analytics.AnalyticsEventNames
 import android.os.Bundle
 import androidx.credentials.CredentialOption
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetCredentialResponse
 import auth.ExistingAccountFound
 import app.auth.MfaDevice
-import auth.MfaDeviceType
+import app.auth.MfaDeviceType
 import auth.LoginResult
 import auth.Session
 import auth.SessionCreated
@@ -102,10 +103,10 @@ class GrokLoginComponent(
     override fun onGoogleLoginTapped() {
         logEvent(AnalyticsEvent.AUTH_LOGIN_TAPPED, mapOf("provider" to "google"))
         uiState.update { it.copy(error = it.error.copy(provider = "google")) }
-        val optionBuilder = Q6.x_2()
-        optionBuilder.d()
-        optionBuilder.e(googleClientId)
-        requestCredential(optionBuilder.a())
+        val optionBuilder = GetGoogleIdOption.Builder()
+        optionBuilder.setFilterByAuthorizedAccounts(false)
+        optionBuilder.setServerClientId(googleClientId)
+        requestCredential(optionBuilder.build())
     }
 
     override fun onErrorDismissed() {
@@ -201,7 +202,7 @@ class GrokLoginComponent(
         }
     }
 
-    override fun onCredentialResult(request: G5.n_2, response: GetCredentialResponse?, error: Exception?) {
+    override fun onCredentialResult(request: GetCredentialRequest, response: GetCredentialResponse?, error: Exception?) {
         coroutineScope.launch {
             // Both a response and the absence of an error are required. Anything else is reported
             // as LoginFailed.
@@ -283,7 +284,7 @@ class GrokLoginComponent(
         when (val result = withContext(authRepository.dispatcher) { authRepository.fetchMfaDevices() }) {
             is Failure -> {
                 uiState.update { it.copy(loading = false) }
-                val exception = LogEntry(LoggerRegistry.formatMessage(TAG, "Failed to load MFA devices"), result.error)
+                val exception = LogEntry(LoggerRegistry.formatMessage(TAG, "Failed to load MFA devices"), result.throwable)
                 LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Error }
                     .forEach { it.log(TAG, exception, "Failed to load MFA devices") }
                 eventChannel.send(MfaDevicesLoadFailed)
@@ -348,7 +349,7 @@ class GrokLoginComponent(
                 is Failure -> {
                     // A failure that carries an SSO email is retried as an SSO login for that
                     // email rather than reported as failed.
-                    val ssoEmail = ssoEmailOrNull(result.error)
+                    val ssoEmail = ssoEmailOrNull(result.throwable)
                     if (ssoEmail != null) {
                         onLoginTapped(SignInMethod.SSO, ssoEmail)
                     } else {
