@@ -2,7 +2,7 @@ package app.common
 
 import app.auth.Anonymous
 import app.auth.SignedIn
-import app.credentials.CredentialsStore
+import app.auth.CredentialsRepository
 import app.feedback.ConfigKey
 import app.feedback.FeatureFlags
 import app.feedback.RemoteConfig
@@ -14,7 +14,7 @@ import app.ui.util2.getFocusState
  * Picks the model list for the current sign-in state from remote config. Each list is logged to
  * every logger whose minimum level is Debug or lower.
  */
-class GrokConfigManager(private val credentials: CredentialsStore, private val configRepository: FeatureFlags) {
+class GrokConfigManager(private val credentials: CredentialsRepository, private val configRepository: FeatureFlags) {
     suspend fun getUserModels(): List<ModelEntry> {
         val remoteConfig = configRepository.getConfig(ConfigKey.AUTHED_GROK_MODELS)
         val models = parseModels(remoteConfig)

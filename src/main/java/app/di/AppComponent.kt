@@ -6,6 +6,7 @@ import ai.x.grok.auth.GrokAuthenticatorService
 import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
 import ai.x.grok.main.GrokActivity
 import android.content.Context
+import app.auth.CredentialsRepository
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.MainGrpcClientProvider
 import com.squareup.wire.GrpcClient
@@ -52,4 +53,8 @@ class AppComponent(application: GrokApplication) {
     })
 
     val grpcClientProvider: Provider<GrpcClient> = DoubleCheck.provider<GrpcClient>(MainGrpcClientProvider(grpcOkHttpClientProvider))
+
+    /** The signed-in session, one store for the process. */
+    val credentialsRepositoryProvider: Provider<CredentialsRepository> =
+        DoubleCheck.provider<CredentialsRepository>(Factory { CredentialsRepository(application) })
 }

@@ -5,7 +5,10 @@ import android.os.Bundle
 import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetCredentialResponse
+import app.auth.Anonymous
+import app.auth.CredentialsRepository
 import app.auth.MfaDevice
+import app.auth.SignedIn
 import app.auth.MfaDeviceType
 import app.feedback.AnalyticsEvent
 import app.feedback.SatisfactionReporter
@@ -74,12 +77,15 @@ class GrokLoginComponentTest {
     private val tracked = mutableListOf<AnalyticsEvent>()
     private val stored = mutableListOf<Session>()
 
-    private fun component(backend: Backend) = GrokLoginComponent(
+    private fun component(
+        backend: Backend,
+        sessions: SessionHandler = object : SessionHandler { override suspend fun setSession(session: Session) { stored += session } },
+    ) = GrokLoginComponent(
         DefaultComponentContext(LifecycleRegistry()),
         LoginArgs(),
         object : LoginHost { override fun onSkip() = Unit },
         backend,
-        object : SessionHandler { override suspend fun setSession(session: Session) { stored += session } },
+        sessions,
         SessionStore(),
         object : SatisfactionReporter {
             override fun flush() = Unit
@@ -121,6 +127,17 @@ class GrokLoginComponentTest {
         login.onLoginTapped(SignInMethod.X, null)
         assertEquals(listOf("login:X:null"), key.calls)
         assertEquals(listOf("k1"), login.state.value.mfaOptions!!.options.map { it.id })
+    }
+
+    @Test
+    fun theStoredSessionCountsAsSignedInOnlyOnceActiveAndSignOutForgetsIt() = runBlocking {
+        val credentials = CredentialsRepository(RuntimeEnvironment.getApplication())
+        component(Backend(Session("s1", SessionStatus.MfaRequired)), credentials).onLoginTapped(SignInMethod.X, null)
+        assertEquals(Anonymous, credentials.authState.value)
+        component(Backend(Session("s2", SessionStatus.Active)), credentials).onLoginTapped(SignInMethod.X, null)
+        assertEquals(SignedIn("s2"), CredentialsRepository(RuntimeEnvironment.getApplication()).authState.value)
+        credentials.signOut()
+        assertEquals(Anonymous, CredentialsRepository(RuntimeEnvironment.getApplication()).authState.value)
     }
 
     private fun googleResponse(token: String?) = GetCredentialResponse(
