@@ -1,7 +1,7 @@
 package app.brivevel
 
 import app.capture.Callbacks
-import app.config.FeatureConfig
+import app.auth.CredentialsRepository
 import app.feedback.AnalyticsEvent
 import result.Failure
 import app.feedback.FeatureFlag
@@ -13,7 +13,7 @@ import app.feedback.SatisfactionReporter
 import result.Success
 import app.feedback.track
 import app.navigation.Navigator
-import app.settings.PrivacySettings
+import app.privacy.PrivacySettings
 import app.settings.SettingsSource
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
@@ -38,7 +38,7 @@ internal class BriveVelComponent(
     private val callbacks: Callbacks,
     private val navigator: Navigator,
     private val repository: SettingsSource,
-    private val featureConfig: FeatureConfig,
+    private val featureConfig: CredentialsRepository,
     private val analytics: SatisfactionReporter,
     private val featureFlags: FeatureFlags,
     mainDispatcher: CoroutineContext,
@@ -89,7 +89,7 @@ internal class BriveVelComponent(
 
     override fun onToggleDataSharingTapped() {
         _state.update {
-            it.copy(userSettings = it.userSettings.copy(dataSharing = !it.userSettings.dataSharing))
+            it.copy(userSettings = it.userSettings.copy(personalizationAllowed = !it.userSettings.personalizationAllowed))
         }
     }
 
@@ -116,7 +116,7 @@ internal class BriveVelComponent(
 
     override fun onToggleImproveModelTapped() {
         _state.update {
-            it.copy(userSettings = it.userSettings.copy(improveModel = !it.userSettings.improveModel))
+            it.copy(userSettings = it.userSettings.copy(trainingAllowed = !it.userSettings.trainingAllowed))
         }
     }
 
