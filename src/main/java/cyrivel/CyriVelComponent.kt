@@ -7,7 +7,11 @@ import app.feedback.ConfigKey
 import app.feedback.FeatureFlags
 import app.feedback.SatisfactionReporter
 import billing.BillingStateCallback
-import com.android.billingclient.api.`BillingClientKotlinKt$$ExternalSyntheticLambda7`
+import com.android.billingclient.api.BillingClientBuilder
+import com.android.billingclient.api.BillingClientImpl
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.PurchasesDeferredListener
+import com.android.billingclient.api.PurchasesResult
 import com.android.billingclient.api.Purchase
 import effects.EffectChannelFactory
 import pellevo_v2.Subscription
@@ -18,13 +22,16 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import lifecycle.ComponentLifecycleCallbacks
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import com.arkivanov.essenty.lifecycle.doOnResume
+import org.json.JSONObject
+import subscription.SuperGrokEffect
 import app.logging.LoggerRegistry
 import app.logging.LogLevel
 import navigation.SuperGrokArgs
 import purchases.PurchaseUpdateHandler
 import search.SearchDependenciesCompanion
-import signin.SignInMethod
 import subscriptions.BillingRouter
 import subscriptions.SubscriptionRepository
 
@@ -32,21 +39,21 @@ import subscriptions.SubscriptionRepository
  * Component containing CyriVel screen logic.
  */
 class CyriVelComponent(
-    private val componentContext: p8.d_2,
+    private val componentContext: ComponentContext,
     private val dialogs: SearchDependenciesCompanion,
     private val args: SuperGrokArgs,
     context: Context,
     mainContext: CoroutineContext,
     private val mainDispatcher: CoroutineContext,
-    private val featureFlags: SignInMethod,
-    private val subscriptionRepository: SubscriptionRepository,
+    private val featureFlags: FeatureFlags,
+    val subscriptionRepository: SubscriptionRepository,
     private val analytics: SatisfactionReporter,
     private val eventTracker: SatisfactionReporter,
     private val billingRouter: BillingRouter,
     private val offersApi: FeatureFlags,
-) : p8.d_2 by componentContext {
-    private val coroutineScope = sa.b_2.q(this, mainContext)
-    private val state = MutableStateFlow(
+) : ComponentContext by componentContext {
+    val coroutineScope = coroutineScope(mainContext)
+    val state = MutableStateFlow(
         CyriVelState(
             source = args.source,
             offers = emptyList(),
@@ -60,48 +67,48 @@ class CyriVelComponent(
      */
     private val effectSender = lazy(EffectChannelFactory(28))
     private val resultCache = mutableMapOf<String, Any>()
-    private val billingClient: k8.c_2
+    val billingClient: BillingClientImpl
 
     init {
         val purchaseUpdateListener = PurchaseUpdateHandler(8, this)
-        val pendingPurchasesParamsBuilder = k8.b_2(context)
-        pendingPurchasesParamsBuilder.c = purchaseUpdateListener
-        pendingPurchasesParamsBuilder.a = Re.l_2(18)
+        val pendingPurchasesParamsBuilder = BillingClientBuilder(context)
+        pendingPurchasesParamsBuilder.listener = purchaseUpdateListener
+        pendingPurchasesParamsBuilder.pendingPurchasesParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
         // Construction fails unless both the purchases listener and the pending-purchases setting
         // are present.
-        if (pendingPurchasesParamsBuilder.c == null) {
+        if (pendingPurchasesParamsBuilder.listener == null) {
             throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
         }
-        if (pendingPurchasesParamsBuilder.a == null) {
+        if (pendingPurchasesParamsBuilder.pendingPurchasesParams == null) {
             throw IllegalArgumentException("Pending purchases for one-time products must be supported.")
         }
-        val pendingPurchasesParams = pendingPurchasesParamsBuilder.a
-        val purchasesListener = pendingPurchasesParamsBuilder.c
-        // The client class follows the builder's a() result, and the listener is passed whenever
+        val pendingPurchasesParams = pendingPurchasesParamsBuilder.pendingPurchasesParams
+        val purchasesListener = pendingPurchasesParamsBuilder.listener
+        // The client class follows the builder's usesAlternativeBilling() result, and the listener is passed whenever
         // one is set.
         billingClient = if (purchasesListener != null) {
-            if (pendingPurchasesParamsBuilder.a()) {
-                k8.z_2(pendingPurchasesParams, context, purchasesListener, pendingPurchasesParamsBuilder)
+            if (pendingPurchasesParamsBuilder.usesAlternativeBilling()) {
+                BillingClientImpl(pendingPurchasesParams, context, purchasesListener, pendingPurchasesParamsBuilder)
             } else {
-                k8.c_2(pendingPurchasesParams, context, purchasesListener, pendingPurchasesParamsBuilder)
+                BillingClientImpl(pendingPurchasesParams, context, purchasesListener, pendingPurchasesParamsBuilder)
             }
         } else {
-            if (pendingPurchasesParamsBuilder.a()) {
-                k8.z_2(pendingPurchasesParams, context, pendingPurchasesParamsBuilder)
+            if (pendingPurchasesParamsBuilder.usesAlternativeBilling()) {
+                BillingClientImpl(pendingPurchasesParams, context, pendingPurchasesParamsBuilder)
             } else {
-                k8.c_2(pendingPurchasesParams, context, pendingPurchasesParamsBuilder)
+                BillingClientImpl(pendingPurchasesParams, context, pendingPurchasesParamsBuilder)
             }
         }
 
         logMessage("Initializing DefaultCyriVelComponent")
         val lifecycle = componentContext.lifecycle
-        lifecycle.d(ComponentLifecycleCallbacks(lifecycle, this, 1))
+        lifecycle.doOnResume { coroutineScope.launch(block = SuperGrokEffect(this, null)) }
         trackEvent(AnalyticsEvent.SUBSCRIBE_VIEWED, null)
 
         val billingSetupCallback = BillingSetupCallback(this, 0)
         // Connecting comes after every field and the lifecycle observer are set, so the setup
         // callback sees a fully built component.
-        billingClient.c(BillingStateCallback(20, this, billingSetupCallback))
+        billingClient.startConnection(BillingStateCallback(20, this, billingSetupCallback))
     }
 
     fun getEffectSender(): Channel<Any> = effectSender.value
@@ -223,31 +230,31 @@ class CyriVelComponent(
     }
 
     suspend fun queryGooglePurchases() {
-        val purchasesDeferred = CompletableDeferred<k8.q_2>()
-        val purchasesFuture = `BillingClientKotlinKt$$ExternalSyntheticLambda7`(purchasesDeferred)
+        val purchasesDeferred = CompletableDeferred<PurchasesResult>()
+        val purchasesFuture = PurchasesDeferredListener(purchasesDeferred)
         // The purchases query runs with a 30000 ms timeout. A null result is answered by
-        // completing the future with billingClient.r(), so the await below still resumes.
-        val result = k8.c_2.e(
-            aa.u0_2(billingClient, purchasesFuture),
+        // completing the future with billingClient.serviceDisconnectedResult(), so the await below still resumes.
+        val result = BillingClientImpl.runAsync(
+            billingClient.queryPurchasesCall(purchasesFuture),
             30000L,
-            qa.z_2(10, billingClient, purchasesFuture),
-            billingClient.o(),
-            billingClient.d()
+            billingClient.queryPurchasesTimeout(purchasesFuture),
+            billingClient.uiHandler(),
+            billingClient.executor()
         )
         if (result == null) {
-            val billingResult = billingClient.r()
-            billingClient.v(25, 9, billingResult)
+            val billingResult = billingClient.serviceDisconnectedResult()
+            billingClient.logBillingResult(25, 9, billingResult)
             purchasesFuture.onQueryPurchasesResponse(
                 billingResult,
-                com.google.android.gms.internal.play_billing.v_2.x0
+                emptyList()
             )
         }
         // Suspends until a purchases response arrives, either from the client or from the fallback
         // above.
         val purchasesResult = purchasesDeferred.await()
         var purchaseToAcknowledge: Purchase? = null
-        for (purchase in purchasesResult.b) {
-            val jsonObject = purchase.c
+        for (purchase in purchasesResult.purchasesList) {
+            val jsonObject = JSONObject(purchase.originalJson)
             // The token is read from "token", falling back to "purchaseToken".
             val purchaseToken = jsonObject.optString("token", jsonObject.optString("purchaseToken"))
             // Only the purchase matching the stored Google token is used, and the first match

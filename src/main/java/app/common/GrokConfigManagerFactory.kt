@@ -1,9 +1,9 @@
 package app.common
 
-import app.credentials.CredentialsStore
+import app.auth.CredentialsRepository as CredentialsStore
 import app.feedback.FeatureFlags
-import app.inject.Factory
-import app.provide.Provider
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class GrokConfigManagerFactory(
     private val credentialsRepository: Provider<CredentialsStore>,

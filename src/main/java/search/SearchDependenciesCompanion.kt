@@ -1,0 +1,7 @@
+package search
+
+/** What the upgrade screen asks of its host. */
+interface SearchDependenciesCompanion {
+    /** The user already holds a subscription: leave the upgrade screen. */
+    fun onSubscribed()
+}
