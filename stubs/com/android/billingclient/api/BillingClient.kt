@@ -77,7 +77,7 @@ open class BillingClientImpl(
     constructor(pendingPurchasesParams: PendingPurchasesParams?, context: Context, builder: BillingClientBuilder) :
         this(pendingPurchasesParams, context, null, builder)
 
-    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    private val executor: ExecutorService = Executors.newSingleThreadExecutor { Thread(it, "PlayBillingLibrary").apply { isDaemon = true } }
     private val handler = Handler(Looper.getMainLooper())
     @Volatile private var connected = false
 
@@ -94,13 +94,10 @@ open class BillingClientImpl(
 
     fun serviceDisconnectedResult() = BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected.")
 
-    /** Play logs the result under a reason and a call type; the stand-in only keeps the last one. */
+    /** Play logs the result under a reason and a call type. */
     fun logBillingResult(reason: Int, type: Int, result: BillingResult) {
-        lastLogged = Triple(reason, type, result)
+        android.util.Log.w("BillingClient", "reason=$reason type=$type $result")
     }
-
-    var lastLogged: Triple<Int, Int, BillingResult>? = null
-        private set
 
     /** The query for owned subscriptions, answered to [listener]. */
     fun queryPurchasesCall(listener: PurchasesResponseListener) = Callable<Any?> {
