@@ -10,7 +10,7 @@ import app.tasks2.TaskSchedule
 import app.tasks2.TaskSettings
 import app.tasks2.TaskSettingsMode
 import app.tasks2.WeeklySchedule
-import app.maps.ui.MapsComposeHelpers
+import app.tasks.TaskScheduleRequests as MapsComposeHelpers
 import pellevo_v2.CreateTaskRequest
 import pellevo_v2.GrokTasksClient
 import pellevo_v2.ModelMode

@@ -1,7 +1,7 @@
 package app.tasks
 
 import app.grok.util.GrokHelpers
-import app.navstack.ComposeHelpers
+import kotlinx.datetime.toKotlinInstant
 import app.tasks2.ErroredState
 import app.tasks2.PendingState
 import app.tasks2.SucceededState
@@ -47,7 +47,7 @@ internal class GetTaskResultsAction(
                         TaskResultStatus.TASK_RESULT_ERROR -> ErroredState(message = item.error)
                     }
                     // A missing update_time stays null rather than getting a default instant.
-                    val updateTime = item.update_time?.let { ComposeHelpers.toKotlinxInstant(it) }
+                    val updateTime = item.update_time?.toKotlinInstant()
                     // A missing title becomes an empty string. exec_time is read as milliseconds,
                     // so 1500 gives 1.5 s.
                     TaskResultItem(

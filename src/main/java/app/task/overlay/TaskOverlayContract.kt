@@ -1,0 +1,21 @@
+package app.task.overlay
+
+import app.task.overlay.details.TaskDetailsOverlay
+import app.tasks2.GrokTask
+import app.tasks2.ScheduleState
+import kotlinx.coroutines.flow.StateFlow
+
+/** A task list page: its state, the details overlay on top of it, and what the user can do. */
+interface TaskOverlayContract {
+    val state: StateFlow<ScheduleState<TaskOverlayState>>
+
+    val router: TaskDetailsOverlay
+
+    /** Loads the list again. */
+    fun refresh()
+
+    fun onCloseClicked()
+
+    /** Opens [task]'s details. */
+    fun onRefresh(task: GrokTask)
+}

@@ -1,0 +1,4 @@
+package app.task.page
+
+/** The two task lists: active tasks and archived ones. */
+enum class TaskPage { ActiveUserTasks, InactiveUserTasks }
