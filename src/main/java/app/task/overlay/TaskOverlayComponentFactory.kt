@@ -2,7 +2,7 @@ package app.task.overlay
 
 import kotlin.coroutines.CoroutineContext as CoroutineContextHolder
 import javax.inject.Provider
-import app.inject.DataStoreFactory
+import javax.inject.Provider as DataStoreFactory
 
 /**
  * Only holds its dependencies. The empty companion can host extension functions.
