@@ -1,0 +1,4 @@
+package app.chart
+
+/** A record that PriceChart's deserializeFromBytes rebuilds from Parcel bytes. */
+typealias ParcelableRecord = android.os.Parcelable

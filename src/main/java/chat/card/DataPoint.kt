@@ -1,0 +1,4 @@
+package chat.card
+
+/** One price of a finance series at [timestamp] (epoch milliseconds). */
+data class DataPoint(val timestamp: Long, val price: Double)

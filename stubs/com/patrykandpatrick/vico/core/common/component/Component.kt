@@ -1,0 +1,17 @@
+// Stand-in for vico's drawing components and their fills (com.patrykandpatrick.vico:core).
+package com.patrykandpatrick.vico.core.common.component
+
+import android.text.Layout
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import com.patrykandpatrick.vico.core.common.shape.CorneredShape
+
+class Fill(val color: Color)
+
+class Insets(val horizontal: Dp, val vertical: Dp)
+
+class ShapeComponent(val fill: Fill, val shape: CorneredShape, val strokeFill: Fill?, val strokeThickness: Dp)
+
+class LineComponent(val fill: Fill, val thickness: Dp)
+
+class TextComponent(val color: Color, val textAlignment: Layout.Alignment, val padding: Insets, val background: ShapeComponent?)
