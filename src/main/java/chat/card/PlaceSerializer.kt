@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * bit positions in the presence mask. The element order must stay in step across the descriptor,
  * childSerializers, deserialize and serialize.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object PlaceSerializer
   : GeneratedSerializer<Place> {
   // There are sixteen elements. Only id and displayName are required; every other key may be

@@ -1,0 +1,45 @@
+// Stand-in for maps-compose (com.google.maps.android:maps-compose). The served AAR renders through
+// Google Play services' MapView inside an AndroidView, neither of which exists here, so GoogleMap is
+// a plain surface that composes its content; the camera state moves as the real one does.
+package com.google.maps.android.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+
+class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
+    var position: CameraPosition by mutableStateOf(position)
+
+    /** Moves the camera by [update]; with no map view there is no animation to wait for. */
+    suspend fun animate(update: CameraUpdate, durationMs: Int = Int.MAX_VALUE) {
+        position = update.apply(position)
+    }
+}
+
+@Composable
+fun rememberCameraPositionState(): CameraPositionState = remember { CameraPositionState() }
+
+data class MapUiSettings(
+    val compassEnabled: Boolean = true,
+    val mapToolbarEnabled: Boolean = true,
+    val zoomControlsEnabled: Boolean = true,
+)
+
+@Composable
+fun GoogleMap(
+    modifier: Modifier = Modifier,
+    cameraPositionState: CameraPositionState = rememberCameraPositionState(),
+    uiSettings: MapUiSettings = MapUiSettings(),
+    content: @Composable () -> Unit = {},
+) {
+    Box(modifier.background(Color(0xFFE5E3DF))) { content() }
+}
