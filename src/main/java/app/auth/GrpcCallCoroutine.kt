@@ -61,7 +61,7 @@ class GrpcCallCoroutine<Req : Message<*, *>, Resp : Any>(
                 is GrpcException, is IOException -> {
                     // Transport failures end the flow with a Failure value rather than an
                     // exception, so collectors must check emitted items for it.
-                    emit(Failure("GROK gRPC error: ${e.message}", e))
+                    emit(Failure(e, "GROK gRPC error: ${e.message}"))
                 }
                 else -> throw e
             }

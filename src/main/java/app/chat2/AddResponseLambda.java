@@ -1,7 +1,7 @@
 package app.chat2;
 
 import kotlin.ResultKt;
-import bf.H_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import pellevo.ChatClient;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,7 +28,7 @@ public final class AddResponseLambda extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddResponseLambda) create((ChatClient) obj, (Continuation) obj2)).invokeSuspend(H_2.a);
+        return ((AddResponseLambda) create((ChatClient) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.chat2;
 
 import kotlin.ResultKt;
-import Mf.D_2;
-import Z7.j_2;
-import bf.H_2;
+import kotlinx.coroutines.CoroutineScope;
+import app.grok.util.GrokHelpers;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import pellevo.ReconnectResponseRequest;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,7 +32,7 @@ public final class ReconnectRequestLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReconnectRequestLambda) create((D_2) obj, (Continuation) obj2)).invokeSuspend(H_2.a);
+        return ((ReconnectRequestLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ReconnectRequestLambda extends SuspendLambda implements Funct
         ConversationRepository conversationRepository = this.this$0;
         // Client, config, context and handler are read from the repository on every run, and
         // clientProvider.b() is called each time, not cached here.
-        return j_2.V(conversationRepository.clientProvider.b(), conversationRepository.streamConfig, conversationRepository.requestContext, conversationRepository.responseHandler, "reconnect_response", new ReconnectResponseRequest(this.$conversationId, null, 2, null), new ReconnectResponseLambda(2, null));
+        return GrokHelpers.INSTANCE.invokeGrokGrpcStream(conversationRepository.clientProvider.client(), conversationRepository.streamConfig, conversationRepository.requestContext, conversationRepository.responseHandler, "reconnect_response", new ReconnectResponseRequest(this.$conversationId, okio.ByteString.EMPTY), new ReconnectResponseLambda(2, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import kotlin.ResultKt;
-import bf.H_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import pellevo.ChatClient;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,7 +29,7 @@ public final class ReconnectResponseLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReconnectResponseLambda) create((ChatClient) obj, (Continuation) obj2)).invokeSuspend(H_2.a);
+        return ((ReconnectResponseLambda) create((ChatClient) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

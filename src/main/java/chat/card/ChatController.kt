@@ -1,9 +1,7 @@
 package chat.card
 
 import javax.inject.Provider
-import androidx.glance.appwidget.protobuf.k0_2
 import attachment.Tracker
-import com.google.android.gms.internal.measurement.C1_2
 import app.chat2.ConversationRepository
 import errors.AttachmentMessageUtil
 import errors.ExceptionMessageUtil
@@ -38,14 +36,16 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import lifecycle.Destroyable
+import app.lifecycle.Destroyable
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
 import markdown.Formatter
 import media.Attachment
 import media.FileUri
 import media.logSafe
-import network.AttachmentGuardResult
+import result.ChunkResult
+import result.Failure
+import result.Success
 import preferences.PreferenceStore
 import responses.dropsQuickAnswer
 import app.searchsuggestions.QueryMode
@@ -131,9 +131,9 @@ class ChatController(
     // State to keep track of the entire conversation and associated outputs
     private var streamState = StreamState()
 
-    private suspend fun handleResult(result: AttachmentGuardResult) {
+    private suspend fun handleResult(result: ChunkResult<Any?>) {
         when (result) {
-            is AttachmentGuardResult.Failure -> {
+            is Failure -> {
                 // URLDecoder turns '+' into a space and throws IllegalArgumentException on an
                 // incomplete % escape. When both messages are null, an empty string is decoded.
                 val errorMessage = URLDecoder.decode(result.throwable.message ?: result.message ?: "", "UTF-8")
@@ -157,7 +157,7 @@ class ChatController(
                 )
             }
 
-            is AttachmentGuardResult.Success -> {
+            is Success -> {
                 val chunk = result.value
                 // Only these two chunk types are handled; any other success value is ignored.
                 if (chunk is CreateConversationAndRespondResponseChunk) {
@@ -287,7 +287,7 @@ class ChatController(
                                 isFinal = isFinal,
                                 isModerated = isModerated,
                                 renderStyle = transition,
-                                previous = old,
+                                previousImageGenerationData = old,
                             )
                     } else {
                         copy[updateIndex] =
@@ -297,7 +297,7 @@ class ChatController(
                                 coverage = progress,
                                 isFinal = isFinal,
                                 renderStyle = transition,
-                                previous = old,
+                                previousImageGenerationData = old,
                             )
                     }
                 }
@@ -425,8 +425,8 @@ class ChatController(
                 streamState.steps.findLast { "decision" in it.tags }
             val updatedDecisionToolCalls =
                 decisionStep?.copy(
-                    webResults = webSearchResults,
-                    xResults = xSearchResults,
+                    web_search_results = webSearchResults,
+                    xposts = xSearchResults,
                 )
             if (updatedDecisionToolCalls != null) {
                 // dropLast(2) removes the final two steps, whatever they are, and then appends the
@@ -443,7 +443,7 @@ class ChatController(
         }
 
         val extraData =
-            k0_2.N(
+            cardMetadata(
                 response,
                 formatter,
                 showLocalDiscovery,
@@ -505,7 +505,8 @@ class ChatController(
                 else UUID.randomUUID().toString()
 
             val userTurn =
-                UserTurn(
+                UserMessage(
+                    selected = false,
                     id = userResponse.response_id,
                     parentResponseId = userResponse.parent_response_id,
                     message = userResponse.message,
@@ -600,7 +601,7 @@ class ChatController(
                     lastMessage.copy(
                         feedbackChannel =
                             lastMessage.feedbackChannel?.copy(
-                                survey = response.survey?.let { C1_2.m0(it) },
+                                survey = response.survey,
                             ),
                     )
                 messages = newMessages.plus(updatedLastMessage).toImmutableList()
@@ -1033,7 +1034,7 @@ class ChatController(
     /**
      * Resends an existing user turn.
      */
-    private fun resend(turn: UserTurn) {
+    private fun resend(turn: UserMessage) {
         // The last message is dropped first. previousResponseId is then read from the updated
         // state, whose lastResponseId is unaffected by the drop.
         state.value = state.value.copy(messages = state.value.messages.dropLast(1).toImmutableList())

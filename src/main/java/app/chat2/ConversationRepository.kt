@@ -1,0 +1,99 @@
+package app.chat2
+
+import app.feedback.FeatureFlags
+import app.feedback.SatisfactionReporter
+import app.grok.chat.ChatClientFactory
+import app.grok.util.GrokHelpers
+import chat.card.UploadMediaInput
+import collector.ResponseCollector
+import com.squareup.wire.GrpcStreamingCall
+import connection.ConnectionGate
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import media.FileUri
+import okio.ByteString.Companion.toByteString
+import pellevo.AddResponseRequest
+import pellevo.AddResponseResponse
+import pellevo.ChatClient
+import pellevo.CreateConversationAndRespondRequest
+import pellevo.UploadFileRequest
+import pellevo.UploadFilesRequest
+import pellevo.UploadFilesResponse
+import result.ChunkResult
+import result.Failure
+import result.Success
+
+/**
+ * The chat's conversation on the backend: sends a turn (opening the conversation with the first
+ * one), reconnects to an answer in progress, uploads files. Streams come back as [ChunkResult]s.
+ */
+class ConversationRepository(
+    @JvmField val clientProvider: ChatClientFactory,
+    val grokConfig: ConnectionGate,
+    val satisfactionReporter: SatisfactionReporter,
+    val featureFlags: FeatureFlags,
+    val dispatcher: CoroutineContext,
+) {
+    @JvmField val streamConfig: ConnectionGate = grokConfig
+    @JvmField val responseHandler: SatisfactionReporter = satisfactionReporter
+    @JvmField val requestContext: CoroutineScope = CoroutineScope(dispatcher + SupervisorJob())
+
+    /** The open conversation, once a stream has named it. */
+    @Volatile var conversationId: String? = null
+
+    /** The last answer's id: the parent of the next turn. */
+    @Volatile var lastResponseId: String? = null
+
+    @Suppress("UNCHECKED_CAST")
+    fun sendQuery(
+        response: AddResponseResponse,
+        fileIds: Set<FileUri>,
+        currentQuery: String,
+        previousId: String?,
+        isSearch: Boolean,
+        previousResponseId: String?,
+        isFirst: Boolean,
+        isRetry: Boolean,
+    ): Flow<ChunkResult<Any?>> = flow {
+        val message = response.user_response?.message ?: currentQuery
+        val files = fileIds.map { it.value }
+        val id = conversationId
+        val chunks =
+            if (id == null) {
+                GrokHelpers.invokeGrokGrpcStream(
+                    clientProvider.client(), streamConfig, requestContext, responseHandler, "create_conversation_and_respond",
+                    CreateConversationAndRespondRequest(message = message, file_attachments = files),
+                    CreateConversationLambda(2, null) as suspend (ChatClient) -> GrpcStreamingCall<CreateConversationAndRespondRequest, Any>,
+                )
+            } else {
+                GrokHelpers.invokeGrokGrpcStream(
+                    clientProvider.client(), streamConfig, requestContext, responseHandler, "add_response",
+                    AddResponseRequest(conversation_id = id, message = message, parent_response_id = previousResponseId ?: previousId ?: lastResponseId, file_attachments = files),
+                    AddResponseLambda(2, null) as suspend (ChatClient) -> GrpcStreamingCall<AddResponseRequest, Any>,
+                )
+            }
+        chunks.collect(ResponseCollector(this@ConversationRepository, this))
+    }
+
+    /** Reconnects to the conversation's answer in progress. */
+    @Suppress("UNCHECKED_CAST")
+    fun reloadConversation(conversationId: String): Flow<ChunkResult<Any?>> = flow {
+        this@ConversationRepository.conversationId = conversationId
+        val chunks = coroutineScope {
+            (ReconnectRequestLambda(this@ConversationRepository, conversationId, null) as suspend (CoroutineScope) -> Flow<Any?>).invoke(this)
+        }
+        chunks.collect(ResponseCollector(this@ConversationRepository, this))
+    }
+
+    suspend fun uploadFiles(files: List<UploadMediaInput>): UploadFilesResponse {
+        val request = UploadFilesRequest(files.map { UploadFileRequest(mime_type = it.mimeType, content = it.bytes.toByteString()) })
+        return when (val result = GrokHelpers.invokeGrokGrpc(clientProvider.client(), grokConfig, satisfactionReporter, "upload_files") { it.UploadFiles().execute(request) }) {
+            is Success -> result.value
+            is Failure -> throw result.throwable
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package preferences
+
+/** The chat's saved preferences; ChatController only holds it. */
+interface PreferenceStore
