@@ -1,0 +1,53 @@
+package app.ui6
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import app.profile.ProfileState
+import app.theme.ThemedContent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.datetime.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class UserProfileScreenTest {
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
+    private val saved = mutableListOf<ProfileState.Loaded>()
+    private var backs = 0
+
+    private fun component(load: suspend () -> ProfileState) =
+        DefaultUserProfileComponent(scope, load, { saved += it }, { backs++ })
+
+    @Test
+    fun drawsTheProfileDetailsAndDateOfBirth() {
+        val loaded = ProfileState.Loaded("Ada", "Lovelace", Instant.parse("1990-12-10T12:00:00Z"), null)
+        val view = ComposeView(RuntimeEnvironment.getApplication())
+        view.setContent { ThemedContent(null) { UserProfileContent(component { loaded }, Modifier) } }
+        assertTrue(view.capturePng().size > 1000)
+        view.disposeComposition()
+    }
+
+    @Test
+    fun saveSendsTheEditedProfileThenGoesBack() {
+        val component = component { ProfileState.Loaded("Ada", "", null, null) }
+        component.sendEvent(UserProfileComponent.Event.PrimaryChanged("Ada L."))
+        component.sendEvent(UserProfileComponent.Event.BirthDateChanged(Instant.fromEpochMilliseconds(0)))
+        component.sendEvent(SaveClicked)
+        assertEquals(listOf(ProfileState.Loaded("Ada L.", "", Instant.fromEpochMilliseconds(0), null)), saved)
+        assertEquals(1, backs)
+    }
+
+    @Test
+    fun nothingIsSavedBeforeTheProfileLoads() {
+        val component = component { ProfileState.Empty }
+        component.sendEvent(UserProfileComponent.Event.PrimaryChanged("x"))
+        component.sendEvent(SaveClicked)
+        assertEquals(ProfileState.Empty, component.state.value)
+        assertTrue(saved.isEmpty())
+    }
+}
