@@ -7,8 +7,10 @@ import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
 import ai.x.grok.main.GrokActivity
 import android.content.Context
 import app.auth.CredentialsRepository
+import app.grpc.GrpcService
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.MainGrpcClientProvider
+import app.runtime.FcmTokenRegistrar
 import com.squareup.wire.GrpcClient
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
@@ -57,4 +59,9 @@ class AppComponent(application: GrokApplication) {
     /** The signed-in session, one store for the process. */
     val credentialsRepositoryProvider: Provider<CredentialsRepository> =
         DoubleCheck.provider<CredentialsRepository>(Factory { CredentialsRepository(application) })
+
+    /** Sends this device's push token to the backend; one for the process. */
+    val fcmTokenRegistrarProvider: Provider<FcmTokenRegistrar> = DoubleCheck.provider<FcmTokenRegistrar>(Factory {
+        FcmTokenRegistrar(application, application.appScope, GrpcService(grpcClientProvider).settingsClient(), ioContext.get())
+    })
 }

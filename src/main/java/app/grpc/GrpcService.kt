@@ -6,6 +6,8 @@ import com.squareup.wire.GrpcClient
 import javax.inject.Provider
 import pellevo.ChatClient
 import pellevo.GrpcChatClient
+import pellevo.GrpcSettingsClient
+import pellevo.SettingsClient
 
 /**
  * The app's gRPC backend for one user: one Wire [GrpcClient], built on first use, that the
@@ -15,6 +17,8 @@ class GrpcService(clientProvider: Provider<GrpcClient>) {
     val client: Lazy<GrpcClient> = lazy { clientProvider.get() }
 
     fun chatClient(): ChatClient = GrpcChatClient(client.value)
+
+    fun settingsClient(): SettingsClient = GrpcSettingsClient(client.value)
 
     fun authFrontendClient(): AuthFrontendClient = GrpcAuthFrontendClient(client.value)
 }

@@ -1,6 +1,5 @@
 package app.runtime
 
-import com.google.android.gms.internal.measurement.f2_2
 import kotlinx.coroutines.withContext
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
@@ -28,6 +27,7 @@ suspend fun registerFcmToken(registrar: FcmTokenRegistrar, token: String) {
     if (!stored) {
         return
     }
-    f2_2.I(registrar.client) { client -> client.registerDeviceToken(token) }
+    // A failed send is not rethrown: the token is stored and the registrar counts as registered.
+    runCatching { registrar.client.let { client -> client.registerDeviceToken(token) } }
     registrar.isRegistered = true
 }
