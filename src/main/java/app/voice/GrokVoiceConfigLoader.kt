@@ -1,6 +1,7 @@
 package app.voice
 
 import app.feedback.ConfigKey
+import app.grpc.providers.GrpcEndpoint
 import app.feedback.FeatureFlag
 import app.feedback.FeatureFlags
 import app.logging.LogLevel
@@ -27,8 +28,8 @@ public class GrokVoiceConfigLoader(
       latencyUIEnabled = voiceConfig.getBoolean("latencyUIEnabled", false),
       livekitTokenApiUrl = voiceConfig.getString(
         "livekitTokenApiUrl",
-        "https://assistant.example/rest/livekit/tokens",
-      ) ?: "https://assistant.example/rest/livekit/tokens",
+        GrpcEndpoint.baseUrl + "rest/livekit/tokens",
+      ) ?: (GrpcEndpoint.baseUrl + "rest/livekit/tokens"),
       livekitServerUrl = voiceConfig.getString(
         "livekitServerUrl",
         "wss://livekit.assistant.example",
@@ -52,7 +53,7 @@ public class GrokVoiceConfigLoader(
             // flags default to false when they are absent or not booleans.
             if (id != null && title != null && prompt != null) {
               // Arguments are positional, so this order must match the Personality constructor.
-              Personality(enableSearch, mature, id, prompt, kids, title)
+              Personality(id, title, enableSearch, false, mature, kids)
             } else {
               null
             }
@@ -71,7 +72,7 @@ public class GrokVoiceConfigLoader(
             if (id != null && name != null && description != null && prompt != null) {
               // Here the casts are unchecked, so a present field of another type throws instead of
               // skipping the entry. A missing disablePersonalities means false.
-              VoiceConfig(id, name, description, prompt, disablePersonalities ?: false)
+              VoiceConfig(id, name, description, disablePersonalities ?: false, prompt)
             } else {
               null
             }

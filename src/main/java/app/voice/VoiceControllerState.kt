@@ -19,7 +19,7 @@ data class VoiceControllerState(
   val speakerMuted: Boolean = false,
   val cameraOn: Boolean = false,
   @Serializable(with = ConversationIdSerializer::class) val conversationId: ConversationId? = null,
-  val timingStats: TimingStats = TimingStats(),
+  @Serializable(with = TimingStatsSerializer::class) val timingStats: TimingStats = TimingStats(0L, 1),
   val token: String? = null,
   val tokenRequestId: String = "",
   val config: Config = Config(),
@@ -34,7 +34,7 @@ data class VoiceControllerState(
   val deviceHasCamera: Boolean = false,
 ) {
   // Derived values; serialized, but not part of equals, hashCode, toString or copy.
-  val isCameraEnabled: Boolean = deviceHasCamera && config.options.cameraEnabled
+  val isCameraEnabled: Boolean = deviceHasCamera && config.grok.cameraEnabled
   /**
    * True for every connection state other than Disconnected, not only a fully connected one.
    */

@@ -4,20 +4,20 @@ import agegating.AgeGatingRepository
 import agestatus.AgeVerificationStatus
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.auth.SignInMethod
+import app.auth.CredentialsRepository
 import app.feedback.SatisfactionReporter
 import app.voice.GrokVoiceConfigLoader
 import app.voice.PersonalityOption
 import app.voice.filterVoices
-import authinit.CardModel
+import okhttp3.OkHttpClient
 import kotlinx.coroutines.flow.first
 import prefs.UserPreferences
 import kotlin.coroutines.CoroutineContext
 
 class VoiceRepository(
     userPreferences: UserPreferences,
-    val authStore: SignInMethod,
-    val apiService: CardModel,
+    val authStore: CredentialsRepository,
+    val apiService: OkHttpClient,
     val analytics: SatisfactionReporter,
     val catalog: GrokVoiceConfigLoader,
     val ageGating: AgeGatingRepository,
@@ -37,17 +37,17 @@ class VoiceRepository(
 
     suspend fun loadConfigs(): Config {
         val configs = catalog.fetchConfig()
-        val voices = configs.voices
+        val voices = configs.personalityVoices
         // Personalities are hidden only when the voice the list marks as selected has them
         // disabled.
-        val hidePersonalities = filterVoices(getVoiceId(), voices).any { it.selected && it.disablePersonalities }
-        val availableVoices = filterVoices(getVoiceId(), voices)
+        val hidePersonalities = filterVoices(getVoiceId().value, voices).any { it.selected && it.disablePersonalities }
+        val availableVoices = filterVoices(getVoiceId().value, voices)
         // Only OVER_AGE counts; any other status, including unknown, hides mature personalities.
         val isOver13 = ageGating.getAgeVerificationStatus() == AgeVerificationStatus.OVER_AGE
         val selectedPersonalityId = getPersonalityId()
         // The stored personality is marked selected only if it survives the filters. Otherwise the
         // first remaining one is selected, and an empty list stays empty.
-        val availablePersonalities = configs.personalityConfigs.let {
+        val availablePersonalities = configs.personalities.let {
             if (hidePersonalities) {
                 emptyList()
             } else {

@@ -1,25 +1,24 @@
 package app.voice2
 
 import agegating.AgeGatingRepository
-import app.auth.SignInMethod
+import app.auth.CredentialsRepository
 import app.feedback.SatisfactionReporter
 import app.voice.GrokVoiceConfigLoader
 import app.voice.GrokVoiceConfigProvider
-import authinit.CardModel
+import okhttp3.OkHttpClient
 import dagger.internal.Factory
-import dispatch.IoContextProvider
 import javax.inject.Provider
 import prefs.UserPreferences
 import kotlin.coroutines.CoroutineContext
 
 class VoiceRepositoryFactory(
     val userPreferencesDataStoreFactory: Provider<UserPreferences>,
-    val service: Provider<SignInMethod>,
-    val authInitialisationUseCase: dagger.internal.Provider<CardModel>,
+    val service: Provider<CredentialsRepository>,
+    val authInitialisationUseCase: dagger.internal.Provider<OkHttpClient>,
     val grokAnalytics: Provider<SatisfactionReporter>,
     val voiceCatalog: GrokVoiceConfigProvider,
     val ageGatingRepository: Provider<AgeGatingRepository>,
-    val ioContext: IoContextProvider
+    val ioContext: Provider<CoroutineContext>
 ) : Factory<VoiceRepository> {
     /**
      * Each call resolves every provider anew and builds a fresh VoiceRepository.
@@ -40,8 +39,8 @@ class VoiceRepositoryFactory(
         // Arguments are passed in the constructor's order.
         fun newInstance(
             userPreferences: UserPreferences,
-            authStore: SignInMethod,
-            apiService: CardModel,
+            authStore: CredentialsRepository,
+            apiService: OkHttpClient,
             analytics: SatisfactionReporter,
             catalog: GrokVoiceConfigLoader,
             ageGating: AgeGatingRepository,

@@ -1,0 +1,4 @@
+package agestatus
+
+/** The outcome of the user's age check; NOT_VERIFIED until one is made. */
+enum class AgeVerificationStatus { NOT_VERIFIED, UNDER_AGE, OVER_AGE }
