@@ -6,28 +6,29 @@ import android.view.LayoutInflater
 import android.widget.EditText
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
+import io.intercom.android.sdk.Intercom
 
 // kind 0: "not enjoying" answer, kind 1: answer to the offer to share feedback
 internal class FeedbackClickListener private constructor(
     private val kind: Int,
-    private val host: FeedbackHost,
+    private val host: SatisfactionSurveyManager,
     private val fromSettings: Boolean
 ) : DialogInterface.OnClickListener {
 
     /**
      * Parameter order selects the kind: host first gives kind 0, the "not enjoying" answer.
      */
-    constructor(host: FeedbackHost, fromSettings: Boolean) : this(0, host, fromSettings)
+    constructor(host: SatisfactionSurveyManager, fromSettings: Boolean) : this(0, host, fromSettings)
 
     /**
      * fromSettings first gives kind 1, the answer to the offer to share feedback.
      */
-    constructor(fromSettings: Boolean, host: FeedbackHost) : this(1, host, fromSettings)
+    constructor(fromSettings: Boolean, host: SatisfactionSurveyManager) : this(1, host, fromSettings)
 
     override fun onClick(dialogInterface: DialogInterface?, i: Int) {
         when (kind) {
             0 -> {
-                host.session.logEvent(AnalyticsEvent.FEEDBACK_ENJOY_NO)
+                host.session.track(AnalyticsEvent.FEEDBACK_ENJOY_NO)
                 // Only loggers whose level is at or below Info get this message.
                 LoggerRegistry.loggers.values
                     .filter { it.minLevel <= LogLevel.Info }
@@ -44,17 +45,17 @@ internal class FeedbackClickListener private constructor(
                         .forEach {
                             it.log(null, "UserSatisfaction: Open to share feedback, opening Intercom", null)
                         }
-                    host.session.openIntercom(host.context.getString(2131820825))
+                    Intercom.client().displayMessageComposer(host.activity.getString(2131820825))
                 } else {
                     LoggerRegistry.loggers.values
                         .filter { it.minLevel <= LogLevel.Info }
                         .forEach { it.log(null, "UserSatisfaction: Displaying feedback input dialog", null) }
-                    val view = LayoutInflater.from(host.context).inflate(2131558721, null)
+                    val view = LayoutInflater.from(host.activity).inflate(2131558721, null)
                     val text = view.findViewById<EditText>(2131362129)
                     // The positive button's listener receives the inflated input field and the
                     // host.
-                    AlertDialog.Builder(host.context, 2131886310).setView(view)
-                        .setPositiveButton(2131820829, androidx.media3.ui.o_2(2, text, host))
+                    AlertDialog.Builder(host.activity, 2131886310).setView(view)
+                        .setPositiveButton(2131820829, FeedbackButtonListener(2, text, host))
                         .setNegativeButton(2131820772, FeedbackDialogClickListener(1)).show()
                 }
             }

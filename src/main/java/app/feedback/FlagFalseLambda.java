@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.prefs.MutablePrefs;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,14 +30,14 @@ public final class FlagFalseLambda extends SuspendLambda implements Function2<Ob
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlagFalseLambda) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FlagFalseLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so a failed result leaves the key unchanged.
         ResultKt.throwOnFailure(obj);
-        ((MutablePrefs) this.collector).set(this.flag.hasSeenSurveyKey, Boolean.FALSE);
+        ((MutablePreferences) this.collector).set(this.flag.hasSeenSurveyKey, Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

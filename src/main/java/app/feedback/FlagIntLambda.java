@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.prefs.MutablePrefs;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,14 +32,14 @@ public final class FlagIntLambda extends SuspendLambda implements Function2<Obje
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlagIntLambda) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FlagIntLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so a failed result leaves the stored score unchanged.
         ResultKt.throwOnFailure(obj);
-        ((MutablePrefs) this.collector).set(this.owner.satisfactionScoreKey, Integer.valueOf(this.value));
+        ((MutablePreferences) this.collector).set(this.owner.satisfactionScoreKey, Integer.valueOf(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ public final class PrefsFrameA extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // hasSeenSurvey is static, so the manager is passed explicitly. The marked label makes it
+        // Re-enters the manager's hasSeenSurvey with this frame. The marked label makes it
         // resume rather than restart.
-        return SatisfactionSurveyManager.hasSeenSurvey(this.owner, this);
+        return this.owner.hasSeenSurvey(this);
     }
 }

@@ -15,8 +15,8 @@ public final class PrefsFrameB extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // getSatisfactionScore is static, so the manager is passed explicitly. The marked label
+        // Re-enters the manager's getSatisfactionScore with this frame. The marked label
         // makes it resume rather than restart.
-        return SatisfactionSurveyManager.getSatisfactionScore(this.owner, this);
+        return this.owner.getSatisfactionScore(this);
     }
 }

@@ -15,8 +15,8 @@ public final class PrefsFrameC extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // checkSurveyEligibility is static, so the manager is passed explicitly. The marked label
+        // Re-enters the manager's checkSurveyEligibility with this frame. The marked label
         // makes it resume rather than restart.
-        return SatisfactionSurveyManager.checkSurveyEligibility(this.owner, this);
+        return this.owner.checkSurveyEligibility(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.auth.AuthSession;
+import app.auth.SignedIn;
 import kotlin.ResultKt;
 import io.intercom.android.sdk.Intercom;
 import io.intercom.android.sdk.IntercomSpace;
@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PresentHomeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataPoint owner;
-    public final AuthSession session;
+    public final SignedIn session;
 
-    public PresentHomeLambda(DataPoint intercomManager, AuthSession texts, Continuation continuation) {
+    public PresentHomeLambda(DataPoint intercomManager, SignedIn texts, Continuation continuation) {
         super(2, continuation);
         this.owner = intercomManager;
         this.session = texts;

@@ -5,10 +5,13 @@ import android.widget.RatingBar
 import app.feedback.track
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
 
 internal class RatingChangeListener(
-    private val host: FeedbackHost,
-    private val reviewInfo: ea.g_2<ga.a_2>,
+    private val host: SatisfactionSurveyManager,
+    private val reviewInfo: Task<ReviewInfo>,
     private val fromSettings: Boolean,
     private val dialog: AlertDialog
 ) : RatingBar.OnRatingBarChangeListener {
@@ -32,12 +35,12 @@ internal class RatingChangeListener(
                 AnalyticsEvent.FEEDBACK_ENJOY_YES,
                 Pair("rating", ratingInt.toString())
             )
-            // The !! relies on g() being non-null whenever i() is true.
-            if (reviewInfo.i()) {
-                val info = reviewInfo.g()!!
-                x8.i_2.w(host.config.activity)
-                    .r(host.config.activity, info)
-                    .j(com.patrykandpatrick.vico.core.cartesian.a_2(2))
+            // The !! relies on the result being non-null whenever the task succeeded.
+            if (reviewInfo.isSuccessful) {
+                val info = reviewInfo.result!!
+                ReviewManagerFactory.create(host.config.activity)
+                    .launchReviewFlow(host.config.activity, info)
+                    .addOnCompleteListener(FeedbackButtonListener(0, null, null))
             }
         } else {
             // Analytics for low ratings

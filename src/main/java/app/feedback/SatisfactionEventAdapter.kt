@@ -1,8 +1,7 @@
 package app.feedback
 
-import app.chat.ChatCallback
-import app.navigation.EmptyNavigationCallback
-import app.navigation.ScreenConfig
+import com.arkivanov.decompose.router.stack.StackNavigator
+import com.arkivanov.decompose.router.stack.replaceCurrent
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,11 +17,11 @@ class SatisfactionEventAdapter(private val kind: Int, private val target: Any) :
      */
     override fun getFunctionDelegate(): Function<*> = when (kind) {
         0 -> AdaptedFunctionReference(
-            2, target, FeedbackHost::class.java, "addUserSatisfactionPoints",
+            2, target, SatisfactionSurveyManager::class.java, "addUserSatisfactionPoints",
             "addUserSatisfactionPoints(Ljava/lang/String;)V", 4
         )
         else -> AdaptedFunctionReference(
-            2, target, E8.f_2::class.java, "replaceCurrent",
+            2, target, Class.forName("com.arkivanov.decompose.router.stack.StackNavigatorExtKt"), "replaceCurrent",
             "replaceCurrent(Lcom/arkivanov/decompose/router/stack/StackNavigator;Ljava/lang/Object;Lkotlin/jvm/functions/Function0;)V",
             5
         )
@@ -34,7 +33,7 @@ class SatisfactionEventAdapter(private val kind: Int, private val target: Any) :
                 // Both casts throw if kind 0 receives anything but a String or a non-FeedbackHost
                 // target.
                 val event = value as String
-                val host = target as FeedbackHost
+                val host = target as SatisfactionSurveyManager
                 // Satisfaction points per event; 0 means the event is ignored
                 val points = when (event) {
                     "voice_mode_user_spoke", "chat_message_complete", "chat_image_generated",
@@ -51,9 +50,9 @@ class SatisfactionEventAdapter(private val kind: Int, private val target: Any) :
                 }
             }
             else -> {
-                val configuration = value as ScreenConfig
+                val configuration = value!!
                 @Suppress("UNCHECKED_CAST")
-                (target as E8.c_2<Any>).a(ChatCallback(2, configuration), EmptyNavigationCallback())
+                (target as StackNavigator<Any>).replaceCurrent(configuration)
             }
         }
     }

@@ -1,13 +1,14 @@
 package app.feedback;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import app.prefs.PrefsStore;
 import app.storage.UserPreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
-public final class SatisfactionPrefsStore implements DataStore {
+public final class SatisfactionPrefsStore implements DataStore<Preferences> {
     public final PrefsStore delegate;
 
     /**

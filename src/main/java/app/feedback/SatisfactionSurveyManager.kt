@@ -1,7 +1,9 @@
 package app.feedback
 
 import android.app.AlertDialog
+import ai.x.grok.R
 import androidx.activity.ComponentActivity
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -9,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
 import app.util2.ActivityHolder
+import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -16,7 +19,7 @@ import kotlinx.coroutines.launch
 
 /** Helper class for Satisfaction Survey */
 public class SatisfactionSurveyManager(
-    activityHolder: ActivityHolder,
+    private val activityHolder: ActivityHolder,
     public val session: SatisfactionReporter,
     public val surveyRepository: FeatureFlags,
     public val config: SurveyConfig,
@@ -29,11 +32,11 @@ public class SatisfactionSurveyManager(
      */
     public val activity: ComponentActivity by activityHolder
 
-    public val satisfactionScoreKey: Preferences.Key<Int> = intPreferencesKey("satisfaction_score")
-    public val hasSeenSurveyKey: Preferences.Key<Boolean> = booleanPreferencesKey("has_seen_survey")
+    @JvmField public val satisfactionScoreKey: Preferences.Key<Int> = intPreferencesKey("satisfaction_score")
+    @JvmField public val hasSeenSurveyKey: Preferences.Key<Boolean> = booleanPreferencesKey("has_seen_survey")
 
     init {
-        scope.launch(block = UserSatisfactionCollector(this, null))
+        scope.launch { UserSatisfactionCollector(this@SatisfactionSurveyManager).collect() }
     }
 
     /**
@@ -41,15 +44,25 @@ public class SatisfactionSurveyManager(
      */
     public suspend fun getSatisfactionScore(): Int {
         // This reads only the first emission, and a missing score counts as 0.
-        val preferences = dataStoreProvider.flow().first()
+        val preferences = dataStoreProvider.data.first()
         return preferences[satisfactionScoreKey] ?: 0
+    }
+
+    /**
+     * Adds [points] to the satisfaction score, then, while an activity is shown, offers the survey
+     * if the user now qualifies.
+     */
+    public suspend fun updateSatisfactionPoints(points: Int) {
+        dataStoreProvider.edit { it[satisfactionScoreKey] = (it[satisfactionScoreKey] ?: 0) + points }
+        val shown = activityHolder.activity ?: return
+        SurveyEligibilityJob(this, ReviewManagerFactory.create(shown).requestReviewFlow()).run()
     }
 
     /**
      * Check if user has seen the survey
      */
     public suspend fun hasSeenSurvey(): Boolean {
-        val preferences = dataStoreProvider.flow().first()
+        val preferences = dataStoreProvider.data.first()
         return preferences[hasSeenSurveyKey] ?: false
     }
 

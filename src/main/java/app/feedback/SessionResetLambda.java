@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.auth.AuthSession;
+import app.auth.SignedIn;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SessionResetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataPoint owner;
-    public final AuthSession session;
+    public final SignedIn session;
 
-    public SessionResetLambda(DataPoint intercomManager, AuthSession texts, Continuation continuation) {
+    public SessionResetLambda(DataPoint intercomManager, SignedIn texts, Continuation continuation) {
         super(2, continuation);
         this.owner = intercomManager;
         this.session = texts;

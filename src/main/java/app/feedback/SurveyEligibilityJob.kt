@@ -1,29 +1,30 @@
 package app.feedback
 
+import ai.x.grok.R
 import android.app.AlertDialog
 import android.view.LayoutInflater
 import android.widget.RatingBar
 import androidx.datastore.preferences.core.edit
-import androidx.media3.ui.o_2
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
-import app.user.Optional2
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 public class SurveyEligibilityJob(
     private val manager: SatisfactionSurveyManager,
-    private val userValue: Optional2,
+    private val userValue: Task<ReviewInfo>,
 ) {
     public suspend fun run() {
         // The threshold is read before any preference, so each run uses the current variant's
         // value.
         val threshold = manager.checkSurveyEligibility()
 
-        // The survey is offered only with a present user, a survey not seen before and a score at
+        // The survey is offered only once the review request has completed, with a survey not seen before and a score at
         // or above the threshold. With a threshold of 10, a score of 10 qualifies and 9 does not.
         if (
-            userValue.isPresent() &&
+            userValue.isComplete &&
             !manager.hasSeenSurvey() &&
             manager.getSatisfactionScore() >= threshold
         ) {
@@ -61,7 +62,7 @@ public class SurveyEligibilityJob(
                         .setMessage(manager.activity.getString(R.string.feedback_dialog_message))
                         .setPositiveButton(
                             manager.activity.getString(R.string.feedback_dialog_positive_button),
-                            o_2(1, manager, userValue),
+                            FeedbackButtonListener(1, manager, userValue),
                         ).setNegativeButton(
                             manager.activity.getString(R.string.feedback_dialog_negative_button),
                             FeedbackClickListener(manager, shouldTriggerIntercom),
@@ -80,7 +81,7 @@ public class SurveyEligibilityJob(
                     val view =
                         LayoutInflater.from(manager.activity)
                             .inflate(R.layout.five_point_survey_widget, null)
-                    val ratingBar = view.findViewById<RatingBar>(R.id.rating_bar)
+                    val ratingBar = view.requireViewById<RatingBar>(R.id.rating_bar)
                     // The dialog is created but not shown, so the rating listener can be handed
                     // this instance.
                     val alertDialog =
@@ -107,7 +108,7 @@ public class SurveyEligibilityJob(
                     if (manager.isActivityStarted()) {
                         alertDialog.show()
                     } else {
-                        manager.scope.launch(block = PendingSurveyTask(manager, null))
+                        manager.scope.launch(block = PendingSurveyTask(manager, alertDialog))
                     }
                 }
             }

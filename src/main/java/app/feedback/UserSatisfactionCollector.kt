@@ -1,6 +1,6 @@
 package app.feedback
 
-class UserSatisfactionCollector(private val host: FeedbackHost) {
+class UserSatisfactionCollector(private val host: SatisfactionSurveyManager) {
     /**
      * Suspends for as long as the state flow is collected.
      */

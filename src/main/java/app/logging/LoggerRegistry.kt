@@ -18,7 +18,7 @@ abstract class Logger(val minLevel: LogLevel) {
 
 /** The loggers of the process, by name. */
 object LoggerRegistry {
-    val loggers: MutableMap<String, Logger> = ConcurrentHashMap()
+    @JvmField val loggers: MutableMap<String, Logger> = ConcurrentHashMap()
 
     fun formatMessage(tag: String?, message: String?): String = listOfNotNull(tag, message).joinToString(": ")
 

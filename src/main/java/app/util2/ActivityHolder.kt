@@ -1,0 +1,32 @@
+package app.util2
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import kotlin.reflect.KProperty
+
+/**
+ * The activity the app shows now, for code that opens dialogs on it: register it with
+ * [Application.registerActivityLifecycleCallbacks]; a property delegated to it reads that activity.
+ */
+class ActivityHolder : Application.ActivityLifecycleCallbacks {
+    var activity: ComponentActivity? = null
+
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): ComponentActivity =
+        checkNotNull(activity) { "No activity is shown" }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        if (activity is ComponentActivity) this.activity = activity
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        if (this.activity === activity) this.activity = null
+    }
+
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+}
