@@ -30,7 +30,7 @@ class SatisfactionEventAdapter(private val kind: Int, private val target: Any) :
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                // Both casts throw if kind 0 receives anything but a String or a non-FeedbackHost
+                // Both casts throw if kind 0 receives anything but a String or a non-SatisfactionSurveyManager
                 // target.
                 val event = value as String
                 val host = target as SatisfactionSurveyManager
