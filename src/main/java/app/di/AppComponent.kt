@@ -9,6 +9,13 @@ import android.content.Context
 import app.auth.CredentialsRepository
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.MainGrpcClientProvider
+import app.video2.ConverterProvider
+import app.video2.DownloadServiceDependencies
+import app.video2.Mp4Validator
+import app.video2.VideoDownloadServiceProvider
+import app.video2.VideoDownloader
+import app.video2.VideoDownloaderFactory
+import app.video2.VideoDownloaderProvider
 import com.squareup.wire.GrpcClient
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
@@ -22,9 +29,6 @@ import okhttp3.OkHttpClient
 /** The app-wide graph: one per process, created by [GrokApplication]. */
 class AppComponent(application: GrokApplication) {
     val activityProvider: Provider<GrokActivity> = Provider { GrokActivity() }
-
-    val grokGeneratedVideoDownloadServiceProvider: Provider<GrokGeneratedVideoDownloadService> =
-        Provider { GrokGeneratedVideoDownloadService() }
 
     val grokAuthenticatorServiceProvider: Provider<GrokAuthenticatorService> =
         Provider { GrokAuthenticatorService().apply { authenticator = GrokAuthenticator(application) } }
@@ -51,6 +55,16 @@ class AppComponent(application: GrokApplication) {
     val socketOkHttpClientProvider: Provider<OkHttpClient> = DoubleCheck.provider<OkHttpClient>(Factory {
         httpClientProvider.get().newBuilder().pingInterval(30, TimeUnit.SECONDS).build()
     })
+
+    val videoDownloaderProvider: Provider<VideoDownloader> = VideoDownloaderFactory(
+        appContextProvider,
+        httpClientProvider,
+        VideoDownloaderProvider(ioContext, appContextProvider, Factory { Mp4Validator() }, ConverterProvider(ioContext)),
+        ioContext,
+    )
+
+    val grokGeneratedVideoDownloadServiceProvider: Provider<GrokGeneratedVideoDownloadService> =
+        VideoDownloadServiceProvider(Provider { DownloadServiceDependencies(videoDownloaderProvider) }, mainContext, ioContext)
 
     val grpcClientProvider: Provider<GrpcClient> = DoubleCheck.provider<GrpcClient>(MainGrpcClientProvider(grpcOkHttpClientProvider))
 

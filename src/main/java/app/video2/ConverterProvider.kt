@@ -1,7 +1,7 @@
 package app.video2
 
 import dagger.internal.Factory
-import di.IoContextProvider
+import coroutines.IoContextProvider
 import kotlin.coroutines.CoroutineContext
 
 class ConverterProvider(

@@ -1,9 +1,10 @@
 package app.video2
 
 import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
+import ai.x.grok.R
+import android.app.Notification
 import android.app.PendingIntent
 import android.content.Intent
-import androidx.core.app.NotificationCompat
 import kotlinx.coroutines.launch
 import app.logging.LoggerRegistry
 import app.logging.LogLevel
@@ -47,15 +48,15 @@ internal class GeneratedVideoDownloadJob(
                         PendingIntent.FLAG_IMMUTABLE,
                 )
             val notification =
-                NotificationCompat.Builder(
+                Notification.Builder(
                     service,
                     "grok_generated_video_download_channel",
                 ).setContentTitle(fileName).setContentText(
                         service.getString(R.string.video_download_finished_notification),
                     ).setContentIntent(
                         pendingIntent,
-                    ).apply { k() }.setAutoCancel(true).apply {
-                        H = false
+                    ).setSmallIcon(android.R.drawable.stat_sys_download_done).setAutoCancel(true).apply {
+                        setShowWhen(false)
                     }.build()
             // The tag is the file name and the id is fixed, so each file gets its own
             // notification, and a repeat name replaces it.
@@ -75,14 +76,14 @@ internal class GeneratedVideoDownloadJob(
                 .forEach { it.log("VideoDownload", loggedError, message) }
             val notificationManager = service.notificationManager.value
             val notification =
-                NotificationCompat.Builder(
+                Notification.Builder(
                     service,
                     "grok_generated_video_download_channel",
                 ).setContentTitle(fileName).setContentText(
                         service.getString(R.string.video_download_error_notification),
                     ).apply {
-                        k()
-                        H = false
+                        setSmallIcon(android.R.drawable.stat_notify_error)
+                        setShowWhen(false)
                     }.build()
             notificationManager.notify(
                 fileName,

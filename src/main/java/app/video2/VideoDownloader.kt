@@ -16,7 +16,7 @@ import app.logging.LogEntry
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
 import time.Clock
-import vg.Z_2
+import okhttp3.OkHttpClient
 
 /**
  * Download-to-MP4 orchestrator.
@@ -27,7 +27,7 @@ import vg.Z_2
  */
 class VideoDownloader(
     val context: Context,
-    val httpClient: Z_2,
+    val httpClient: OkHttpClient,
     muxer: MuxerConfig,
     val clock: Clock,
     val ioContext: CoroutineContext,

@@ -3,18 +3,18 @@ package app.video2
 import android.content.Context
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
-import di.IoContextProvider
+import coroutines.IoContextProvider
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import time.Clock
-import vg.Z_2
+import okhttp3.OkHttpClient
 
 /**
  * Factory for [VideoDownloader].
  */
 class VideoDownloaderFactory(
     private val context: InstanceFactory<Context>,
-    private val httpClient: Provider<Z_2>,
+    private val httpClient: Provider<OkHttpClient>,
     private val muxer: Provider<MuxerConfig>,
     private val ioContext: IoContextProvider,
 ) : Factory<VideoDownloader> {
@@ -33,7 +33,7 @@ class VideoDownloaderFactory(
         // Takes the clock as a parameter, so callers can pass their own Clock.
         fun newInstance(
             context: Context,
-            httpClient: Z_2,
+            httpClient: OkHttpClient,
             muxer: MuxerConfig,
             clock: Clock,
             ioContext: CoroutineContext,

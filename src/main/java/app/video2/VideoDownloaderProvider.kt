@@ -3,7 +3,7 @@ package app.video2
 import android.content.Context
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
-import di.IoContextProvider
+import coroutines.IoContextProvider
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 
