@@ -44,23 +44,27 @@ class GeneratedVideoDownloadTest {
     private val app = RuntimeEnvironment.getApplication()
     /** What is written into the first Downloads entry. */
     private val saved = ByteArrayOutputStream()
+    private val savedNext = ByteArrayOutputStream()
 
     @After fun stop() = server.shutdown()
 
-    private fun download(response: MockResponse): NotificationManager {
+    private fun download(response: MockResponse, vararg more: MockResponse): NotificationManager {
         server.enqueue(response)
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         shadowOf(app.contentResolver).registerOutputStream(MediaStore.Downloads.EXTERNAL_CONTENT_URI.buildUpon().appendPath("1").build(), saved)
+        shadowOf(app.contentResolver).registerOutputStream(MediaStore.Downloads.EXTERNAL_CONTENT_URI.buildUpon().appendPath("2").build(), savedNext)
         val factory = Class.forName(app.applicationInfo.appComponentFactory).getDeclaredConstructor().newInstance() as AppComponentFactory
         val intent = Intent().setClassName(app, GrokGeneratedVideoDownloadService::class.java.name)
             .putExtra(GrokGeneratedVideoDownloadService.EXTRA_VIDEO_URL, server.url("/video.mp4").toString())
         val service = factory.instantiateService(app.classLoader, GrokGeneratedVideoDownloadService::class.java.name, intent)
         // As Android does: the system attaches the service the factory made, creates and starts it.
-        ServiceController.of(service, intent).create().startCommand(0, 1)
+        val controller = ServiceController.of(service, intent).create().startCommand(0, 1)
+        // Further requests arrive while the first still downloads.
+        more.forEachIndexed { index, it -> server.enqueue(it); controller.withIntent(intent).startCommand(0, index + 2) }
         val manager = app.getSystemService(NotificationManager::class.java)!!
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (shadowOf(manager).allNotifications.isNotEmpty()) return manager
+            if (shadowOf(manager).allNotifications.isNotEmpty() && server.requestCount == 1 + more.size && (more.isEmpty() || savedNext.size() > 0)) return manager
             Thread.sleep(20)
         }
         return manager
@@ -81,5 +85,12 @@ class GeneratedVideoDownloadTest {
         val manager = download(MockResponse().setResponseCode(404))
         assertEquals("Video download failed", shadowOf(manager).allNotifications.single().extras.getString("android.text"))
         assertEquals(0, saved.size())
+    }
+
+    @Test
+    fun aRequestMadeDuringADownloadRunsAfterIt() {
+        download(MockResponse().setBody("first").setBodyDelay(200, java.util.concurrent.TimeUnit.MILLISECONDS), MockResponse().setBody("second"))
+        assertEquals("first", saved.toString())
+        assertEquals("second", savedNext.toString())
     }
 }

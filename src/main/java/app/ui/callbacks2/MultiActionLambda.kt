@@ -178,7 +178,7 @@ class MultiActionLambda(
             12 -> {
                 val internalFile = p as File
                 val service = capture as GrokGeneratedVideoDownloadService
-                val result: Result<Any?> = ContentExporter.exportVideo(service, extra as String, internalFile)
+                val result: Result<Any?> = ContentExporter.saveVideoToDownloads(service, extra as String, internalFile)
                 // This kind returns the export Result rather than Unit.
                 return result
             }
