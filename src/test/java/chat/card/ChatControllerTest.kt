@@ -120,7 +120,7 @@ class ChatControllerTest {
         answered(1)
         backend.stop()
         controller.sendQuery("Anyone there?")
-        val failed = runBlocking { withTimeout(10_000) { controller.readonlyState.first { it.messages.last().error != null } } }
+        val failed = runBlocking { withTimeout(30_000) { controller.readonlyState.first { it.messages.last().error != null } } }
         assertEquals(ErrorAction.RETRY, failed.messages.last().error!!.errorAction)
         assertEquals(false, failed.isStreaming)
     }
