@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
+import ai.x.grok.R
 import androidx.activity.ComponentActivity
 import sharing.ImageContent
 import sharing.ShareContent
