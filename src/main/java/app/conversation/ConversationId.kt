@@ -1,11 +1,8 @@
 package app.conversation
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.Serializable
 
-/** Id of a conversation; written as the bare string. */
-@Serializable
-@JvmInline
-value class ConversationId(val value: String)
+/** Id of a conversation; one class with conversation.ConversationId (written as the bare string). */
+typealias ConversationId = conversation.ConversationId
 
 object ConversationIdSerializer : KSerializer<ConversationId> by ConversationId.serializer()

@@ -906,7 +906,7 @@ class ChatController(
         }
         val responseSuggestions =
             chunk.follow_up_suggestions?.suggestions?.map {
-                Suggestion(it)
+                Suggestion(it, ChipType.QUERY)
             }?.toSet() ?: emptySet()
         // The three sources are merged as a set, so repeated suggestions appear once.
         val suggestions = (currentSuggestions + shouldThinkLongerSuggestions + responseSuggestions).toPersistentSet()

@@ -97,12 +97,10 @@ data class StreamState(
     val metadata: List<CardAttachment> = emptyList(),
 )
 
-enum class SuggestionType2 { QUICK_ANSWER, THINK_HARDER, FOLLOW_UP }
+typealias SuggestionType2 = ChipType
 
-/** A chip under an answer: a follow-up question, or a steer to another model. */
-data class Suggestion(val text: String?, val type: SuggestionType2, val modelId: String?) {
-    constructor(text: String) : this(text, SuggestionType2.FOLLOW_UP, null)
-}
+/** A chip under an answer: a follow-up question, or a steer to another model (one class with ChipItem). */
+typealias Suggestion = ChipItem
 
 /** A file to upload with a message. */
 class UploadMediaInput(val mimeType: String, val bytes: ByteArray)
