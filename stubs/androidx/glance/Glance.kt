@@ -61,3 +61,6 @@ fun Image(provider: ImageProvider, contentDescription: String?, modifier: Glance
             .semantics { contentDescription?.let { this.contentDescription = it } }
     )
 }
+
+/** The size the widget is composed for. */
+val LocalSize = staticCompositionLocalOf<androidx.compose.ui.unit.DpSize> { error("No LocalSize provided") }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE")
 package app.compose
 
 import android.app.Activity
@@ -79,13 +80,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.icons.AppIcon
 import app.icons.AppIcons
-import app.icons.IconSpec
+import icons.ImageIconResource as IconSpec
 import app.icons.modelModeIcon
 import app.models.ModelDivider
 import app.models.ModelItem
 import app.models.ModelMenuEvent
 import app.models.ModelMenuState
-import app.models.ModelMode
+import pellevo.ModelMode
 import app.models.ModelPickerState
 import app.models.ModelSection
 import app.models.ModelTitlePattern
@@ -94,14 +95,14 @@ import app.theme.AppHaze
 import app.theme.AppTheme
 import app.theme.LightsOutSystemBars
 import app.theme.LocalAppColors
-import app.theme.LocalColorsProvider
+import app.theme.LocalAppColorsFactory as LocalColorsProvider
 import app.theme.LocalSnackbarHostState
 import app.transition.ThemeVariantLocal.LocalThemeVariant as LocalThemeMode
 import app.transition.ThemeVariant as ThemeMode
 import app.theme.ThemedContent
 import app.theme.TransparentStatusBar
 import app.theme.contentAlpha
-import app.theme.systemThemeMode
+import app.transition.currentThemeVariant as systemThemeMode
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.halilibo.richtext.commonmark.Markdown
 import com.halilibo.richtext.ui.BasicRichText
@@ -225,15 +226,15 @@ val <T : Any> KClass<T>.boxedJavaClass: Class<T>
     if (!thisJClass.isPrimitive) return thisJClass
     // A primitive Class is named by its keyword, so "int" (int.class) maps to Integer.
     return when (thisJClass.name) {
-      "double" -> java.lang.Double::class.java
-      "int" -> java.lang.Integer::class.java
-      "byte" -> java.lang.Byte::class.java
-      "char" -> java.lang.Character::class.java
-      "long" -> java.lang.Long::class.java
-      "void" -> java.lang.Void::class.java
-      "boolean" -> java.lang.Boolean::class.java
-      "float" -> java.lang.Float::class.java
-      "short" -> java.lang.Short::class.java
+      "double" -> Double::class.javaObjectType
+      "int" -> Int::class.javaObjectType
+      "byte" -> Byte::class.javaObjectType
+      "char" -> Char::class.javaObjectType
+      "long" -> Long::class.javaObjectType
+      "void" -> Void::class.java
+      "boolean" -> Boolean::class.javaObjectType
+      "float" -> Float::class.javaObjectType
+      "short" -> Short::class.javaObjectType
       else -> thisJClass
     } as Class<T>
   }
@@ -759,7 +760,7 @@ fun ModelListContent(
         ModelDivider -> {
           // Falls back to the colors for the current or system theme mode when none are provided.
           val colors = LocalAppColors.current
-            ?: LocalColorsProvider.current.colorsFor(LocalThemeMode.current ?: systemThemeMode())
+            ?: LocalColorsProvider.current.create(LocalThemeMode.current ?: systemThemeMode())
           HorizontalDivider(color = colors.outline)
         }
         PremiumUpsell -> PremiumUpsellItem(onPremiumUpsellClick)
@@ -837,7 +838,7 @@ fun MenuPlaceholderItem(modifier: Modifier = Modifier, onClick: () -> Unit = {})
 @Composable
 fun MarkdownText(text: String) {
   val colors = LocalAppColors.current
-    ?: LocalColorsProvider.current.colorsFor(LocalThemeMode.current ?: systemThemeMode())
+    ?: LocalColorsProvider.current.create(LocalThemeMode.current ?: systemThemeMode())
   val linkColor = colors.onSurface
   val style = RichTextStyle(
     stringStyle = RichTextStringStyle(

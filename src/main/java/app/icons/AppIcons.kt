@@ -1,0 +1,21 @@
+package app.icons
+
+import ai.x.grok.R
+import icons.ImageIconResource
+import pellevo.ModelMode
+
+/** The app's drawable icons that the model picker and menus draw. */
+object AppIcons {
+    val Action = ImageIconResource(R.drawable.action_24dp, false)
+    val Decoration = ImageIconResource(R.drawable.decoration_24dp, false)
+    val ModelAuto = ImageIconResource(R.drawable.model_auto_24dp, false)
+    val ModelFast = ImageIconResource(R.drawable.model_fast_24dp, false)
+    val ModelExpert = ImageIconResource(R.drawable.model_expert_24dp, false)
+}
+
+/** The icon shown beside a model of [mode] in the model picker. */
+fun modelModeIcon(mode: ModelMode): ImageIconResource = when (mode) {
+    ModelMode.MODEL_MODE_FAST -> AppIcons.ModelFast
+    ModelMode.MODEL_MODE_EXPERT -> AppIcons.ModelExpert
+    ModelMode.MODEL_MODE_UNKNOWN -> AppIcons.ModelAuto
+}
