@@ -7,7 +7,40 @@ import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
 import ai.x.grok.main.GrokActivity
 import android.content.Context
 import app.auth.CredentialsRepository
+import app.chat2.ConversationRepository
+import app.common.GrokConfigManager
+import app.common.GrokConfigManagerFactory
+import app.datagateway.DataGatewayConfigStoreImpl
+import app.datagateway.DataGatewayConfigStoreProvider
+import app.datagateway.DataGatewayDataStoreImpl
+import app.datagateway.DataGatewayDataStoreProvider
+import app.datagateway.DataGatewayProvider
+import app.datagateway.Settings
+import app.feedback.FeatureFlags
+import app.feedback.LoggingAnalytics
+import app.feedback.SatisfactionPrefsStore
+import app.feedback.SatisfactionReporter
+import app.feedback.SatisfactionSurveyManager
+import app.feedback.SurveyConfig
+import app.grok.chat.ChatClientFactory
+import app.storage.UserPreferences
+import app.tasks.TaskSource
+import app.util2.ActivityHolder
+import app.voice.GrokVoiceConfigLoader
+import app.voice.GrokVoiceConfigProvider
+import attachment.Tracker
+import chat.card.ChatController
+import chat.card.RuntimeConfig
+import chat.card.Router
+import connection.ConnectionGate
+import errors.AttachmentMessageUtil
+import errors.ExceptionMessageUtil
+import files.FileStore
+import kotlinx.coroutines.CoroutineScope
+import markdown.Formatter
+import preferences.PreferenceStore
 import app.grpc.GrpcService
+import app.grpc.GrpcServiceFactory
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.MainGrpcClientProvider
 import app.runtime.FcmTokenRegistrar
@@ -63,5 +96,56 @@ class AppComponent(application: GrokApplication) {
     /** Sends this device's push token to the backend; one for the process. */
     val fcmTokenRegistrarProvider: Provider<FcmTokenRegistrar> = DoubleCheck.provider<FcmTokenRegistrar>(Factory {
         FcmTokenRegistrar(application, application.appScope, GrpcService(grpcClientProvider).settingsClient(), ioContext.get())
+    })
+
+    val grpcServiceProvider: Provider<GrpcService> = DoubleCheck.provider<GrpcService>(GrpcServiceFactory(grpcClientProvider))
+
+    /** Events go to the log: the analytics service is not part of the app. */
+    val grokAnalyticsProvider: Provider<SatisfactionReporter> = DoubleCheck.provider<SatisfactionReporter>(Factory { LoggingAnalytics() })
+
+    val appScopeProvider: Factory<CoroutineScope> = Factory { application.appScope }
+
+    /** The remote config stored on the device, by user; one store for the process. */
+    val dataGatewayConfigStoreProvider: Provider<DataGatewayConfigStoreImpl> = DoubleCheck.provider<DataGatewayConfigStoreImpl>(
+        DataGatewayConfigStoreProvider(DoubleCheck.provider<DataGatewayDataStoreImpl>(DataGatewayDataStoreProvider(appContextProvider, appScopeProvider, ioContext)))
+    )
+
+    /** Flags and config read from the stored remote config of the signed-in user. */
+    val featureConfigRepositoryProvider: Provider<FeatureFlags> = DoubleCheck.provider<FeatureFlags>(Factory<FeatureFlags> {
+        DataGatewayProvider(appScopeProvider, Factory { Settings() }, dataGatewayConfigStoreProvider, credentialsRepositoryProvider).get()
+    })
+
+    val grokConfigManagerProvider: Provider<GrokConfigManager> = GrokConfigManagerFactory(credentialsRepositoryProvider, featureConfigRepositoryProvider)
+
+    val grokVoiceConfigProvider: Provider<GrokVoiceConfigLoader> = GrokVoiceConfigProvider(featureConfigRepositoryProvider)
+
+    /** The shown activity, for dialogs; GrokApplication registers it for the activity callbacks. */
+    val activityHolder: ActivityHolder = ActivityHolder()
+
+    val userPreferencesProvider: Provider<UserPreferences> = DoubleCheck.provider<UserPreferences>(Factory { UserPreferences(application, application.appScope) })
+
+    val satisfactionSurveyManagerProvider: Provider<SatisfactionSurveyManager> = DoubleCheck.provider<SatisfactionSurveyManager>(Factory {
+        SatisfactionSurveyManager(
+            activityHolder, grokAnalyticsProvider.get(), featureConfigRepositoryProvider.get(), SurveyConfig(activityHolder),
+            SatisfactionPrefsStore(userPreferencesProvider.get()), application.appScope, Dispatchers.IO,
+        )
+    })
+
+    val conversationRepositoryProvider: Provider<ConversationRepository> = DoubleCheck.provider<ConversationRepository>(Factory {
+        ConversationRepository(ChatClientFactory(grpcClientProvider.get()), ConnectionGate(), grokAnalyticsProvider.get(), featureConfigRepositoryProvider.get(), ioContext.get())
+    })
+
+    /** A new controller for each chat screen; it ends with the screen (onDestroy). */
+    val chatControllerProvider: Provider<ChatController> = Provider {
+        ChatController(
+            conversationRepositoryProvider.get(), FileStore(), Tracker(application), grokAnalyticsProvider.get(),
+            Provider { ExceptionMessageUtil(application) }, Provider { AttachmentMessageUtil() },
+            object : RuntimeConfig {}, object : PreferenceStore {}, featureConfigRepositoryProvider.get(), object : Router {},
+            computationContext.get(), Formatter(),
+        )
+    }
+
+    val taskSourceProvider: Provider<TaskSource> = DoubleCheck.provider<TaskSource>(Factory {
+        TaskSource(grpcServiceProvider.get(), ioContext.get(), grokAnalyticsProvider.get())
     })
 }

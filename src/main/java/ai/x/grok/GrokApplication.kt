@@ -23,5 +23,6 @@ class GrokApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         LoggerRegistry.loggers["logcat"] = LogcatLogger(LogLevel.Debug)
+        registerActivityLifecycleCallbacks(appComponent.activityHolder)
     }
 }
