@@ -2,13 +2,14 @@ package app.voice;
 
 import app.camera.controller.EventFlow;
 import app.feedback.AnalyticsEvent;
+import app.voice2.PersonalityId;
 
 @SuppressWarnings("unused")
 public interface VoiceController {
 
     EventFlow getEvents();
 
-    Pf.O0_2 getState();
+    kotlinx.coroutines.flow.MutableStateFlow getState();
 
     void connect();
 

@@ -34,7 +34,7 @@ object RealtimeRpcHandler {
     /**
      * Logs the update at debug level, wraps it in SessionUpdateWrapper and sends it as JSON.
      */
-    suspend fun sendSessionUpdate(room: Room, sessionUpdate: SessionUpdate): Result<Unit> {
+    internal suspend fun sendSessionUpdate(room: Room, sessionUpdate: SessionUpdate): Result<Unit> {
         val debugLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         val message = "session.update $sessionUpdate"
         debugLoggers.forEach { it.log("DataPublisher", message, null) }

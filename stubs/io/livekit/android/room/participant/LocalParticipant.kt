@@ -1,0 +1,21 @@
+// Stands in for LiveKit's LocalParticipant (see ../Room.kt): data goes out only while the room is
+// connected; with no remote participant in a local room, nobody receives it.
+package io.livekit.android.room.participant
+
+import io.livekit.android.room.Room
+
+enum class DataPublishReliability { RELIABLE, LOSSY }
+
+class LocalParticipant internal constructor(private val room: Room) {
+    suspend fun publishData(
+        data: ByteArray,
+        reliability: DataPublishReliability = DataPublishReliability.RELIABLE,
+        topic: String? = null,
+        identities: List<String>? = null,
+    ): Result<Unit> =
+        if (room.state == Room.State.CONNECTED) {
+            Result.success(Unit)
+        } else {
+            Result.failure(IllegalStateException("Room is ${room.state}"))
+        }
+}
