@@ -2,6 +2,7 @@ package app.voice
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.glance.ColorFilter
@@ -12,7 +13,7 @@ import androidx.glance.layout.Column
 import androidx.glance.layout.ContentScale
 import androidx.glance.layout.size
 import androidx.glance.text.Text
-import com.google.android.gms.internal.measurement.f2_2
+import androidx.glance.Image
 import controls.ActionRow
 import screens.ScreenContent
 import screens.ScreenState
@@ -24,9 +25,14 @@ import androidx.glance.layout.Alignment as GlanceAlignment
 class ScreenContentLambda(
     private val switchId: Int,
     private val payload: Any?,
-) {
+) : (Composer, Int) -> Unit {
+    // The widget runs this class as a composable lambda, handing in its composer.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) =
+        (@Composable { Content() } as (Composer, Int) -> Unit)(composer, changed)
+
     @Composable
-    operator fun invoke() {
+    fun Content() {
         // Each case casts the payload to a fixed type, so a mismatched switchId throws
         // ClassCastException. Ids outside 0 to 4 treat the payload as ScreenState.
         when (switchId) {
@@ -41,7 +47,7 @@ class ScreenContentLambda(
                 val button = payload as WidgetButton
                 // The widget icon is scaled to fit a 28dp box and tinted with the Glance theme
                 // primary color.
-                f2_2.n(
+                Image(
                     ImageProvider(button.icon.resId),
                     widgetString(button.label),
                     GlanceModifier.size(28.dp),
