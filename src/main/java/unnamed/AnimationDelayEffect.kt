@@ -7,7 +7,7 @@ import androidx.compose.animation.core.tween
 import d3.F_2
 import kotlinx.coroutines.CoroutineScope
 
-class AnimationDelayEffect(val animatable: Animatable<Float, AnimationVector1D>) : suspend CoroutineScope.() -> Unit {
+class AnimationDelayEffect(val animatable: Animatable<Float, AnimationVector1D>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Restarts from the current value toward 1 every 3000 ms without end; only cancelling the

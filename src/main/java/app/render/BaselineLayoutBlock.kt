@@ -1,4 +1,6 @@
 package app.render
+import D4.*
+import n3.*
 
 class BaselineLayoutBlock(
     val firstChild: D4.C0_2,
@@ -16,7 +18,7 @@ class BaselineLayoutBlock(
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val placementScope = p1 as D4.B0_2
-        D4.B0_2.i(placementScope, firstChild, 0, 0)
+        placementScope.i(firstChild, 0, 0)
         placementScope.g(secondChild, 0, 0, 0.0f)
         // Worked example: width 200 and a third child 50 wide leave 150. With b 10 and a 20,
         // centeredX is (10 + 150 - 20) / 2 = 70.

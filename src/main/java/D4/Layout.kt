@@ -1,0 +1,20 @@
+package D4
+
+// Compose UI layout (Placeable, its placement scope, MeasureScope, LayoutCoordinates) under the shrunk names the
+// decompiled callers use. The placement helpers the callers reach statically are extensions on the scope.
+
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+
+typealias C0_2 = Placeable
+typealias B0_2 = Placeable.PlacementScope
+typealias Y0_2 = MeasureScope
+typealias L_2 = LayoutCoordinates
+
+val Placeable.x: Int get() = width
+val Placeable.Y: Int get() = height
+fun Placeable.PlacementScope.g(placeable: Placeable, x: Int, y: Int, zIndex: Float) = placeable.place(x, y, zIndex)
+fun Placeable.PlacementScope.i(placeable: Placeable, x: Int, y: Int) = placeable.place(x, y)
+fun Placeable.PlacementScope.k(placeable: Placeable, x: Int, y: Int) = placeable.placeRelative(x, y)
+fun Placeable.PlacementScope.l(placeable: Placeable, x: Int, y: Int) = placeable.place(x, y)

@@ -1,0 +1,46 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package n3
+
+// Compose foundation layout under the shrunk names the decompiled callers use; each name hands on to
+// androidx.compose.foundation.layout. Dp values travel as plain Floats, as in the decompiled code.
+// Composables called with an explicit composer are in the Java classes beside this file (s_2, y_2, C0_2).
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+typealias v0_2 = PaddingValues
+typealias A_2 = ColumnScope
+typealias x_2 = BoxWithConstraintsScope
+typealias l0_2 = IntrinsicSize
+typealias E0 = MeasurePolicy
+typealias j_2 = Arrangement.Horizontal
+typealias m_2 = Arrangement.Vertical
+
+/** PaddingValuesImpl(start, top, end, bottom). */
+fun x0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+object n_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val b: Arrangement.Vertical = Arrangement.Bottom
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    @JvmStatic fun h(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+}
+
+object B_2 { @JvmField val a: ColumnScope = ColumnScopeInstance }
+object G0_2 { @JvmField val a: RowScope = RowScopeInstance }
+
+typealias P0_2 = androidx.compose.foundation.layout.WindowInsets
+fun P0_2.a(density: androidx.compose.ui.unit.Density, direction: androidx.compose.ui.unit.LayoutDirection): Int = getRight(density, direction)
+fun P0_2.b(density: androidx.compose.ui.unit.Density, direction: androidx.compose.ui.unit.LayoutDirection): Int = getLeft(density, direction)
