@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.fold
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -74,7 +76,11 @@ internal class BriveVelComponent(
     init {
         // Settings load once per create rather than in the constructor.
         lifecycle.doOnCreate {
-            scope.launch { loadSettings() }
+            scope.launch {
+                loadSettings()
+                // Each change of the controls after loading is saved (saveUserSettings keeps the last saved settings).
+                _state.map { it.userSettings }.fold(_state.value.userSettings) { previous, updated -> saveUserSettings(previous, updated) }
+            }
         }
     }
 
@@ -83,7 +89,7 @@ internal class BriveVelComponent(
     }
 
     override fun onSignOutTapped() {
-        analytics.trackSettingDataset(AnalyticsEvent.SIGN_OUT_TAPPED)
+        analytics.track(AnalyticsEvent.SIGN_OUT_TAPPED)
         scope.launch { featureConfig.signOut() }
     }
 
@@ -99,7 +105,7 @@ internal class BriveVelComponent(
      */
     override fun onDeleteAccountTapped(confirmed: Boolean) {
         if (confirmed) {
-            analytics.trackSettingDataset(AnalyticsEvent.DELETE_ACCOUNT)
+            analytics.track(AnalyticsEvent.DELETE_ACCOUNT)
             scope.launch { repository.deleteAccount() }
         } else {
             scope.launch { eventChannel.send(BriveVel.Event.ShowDeleteAccountConfirmation) }
@@ -126,7 +132,7 @@ internal class BriveVelComponent(
      */
     override fun onDeleteAllConversationsTapped(confirmed: Boolean) {
         if (confirmed) {
-            analytics.trackSettingDataset(AnalyticsEvent.DELETE_ALL_CONVOS)
+            analytics.track(AnalyticsEvent.DELETE_ALL_CONVOS)
             scope.launch { repository.deleteAllConversations() }
         } else {
             scope.launch { eventChannel.send(BriveVel.Event.ShowDeleteAllConversationsConfirmation) }

@@ -2,14 +2,14 @@ package app.settings
 
 import app.grok.util.GrokHelpers
 import app.privacy.PrivacySettings
-import app.rpc.RpcResults
+import app.result.toActionResult
 import pellevo.SettingsClient
 
 class SaveUserSettingsAction(
     val repository: SettingsSource,
     val settings: PrivacySettings
-) : suspend (Mf.D_2) -> Any? {
-    override suspend fun invoke(coroutineScope: Mf.D_2): Any? {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope): Any? {
         // A new client is created from the factory on every invocation.
         val client: SettingsClient = repository.clientFactory.create()
         val scope = repository.scope
@@ -19,12 +19,12 @@ class SaveUserSettingsAction(
         // RpcResults.unwrap before being returned.
         val result = GrokHelpers.invokeGrokGrpc(
             client = client,
-            dispatcher = scope,
+            scope = scope,
             reporter = reporter,
-            method = "set_user_settings",
+            name = "set_user_settings",
             block = SaveUserSettingsLambda(settings)
         )
 
-        return RpcResults.unwrap(result)
+        return toActionResult(result)
     }
 }

@@ -6,8 +6,8 @@ import javax.inject.Provider
 import app.feedback.FeatureFlags
 import app.feedback.SatisfactionReporter
 import app.grpc.GrpcService
-import app.inject.DataStoreFactory
-import app.scope.IoContext
+import javax.inject.Provider as DataStoreFactory
+import javax.inject.Provider as IoContext
 import kotlin.coroutines.CoroutineContext
 
 /**

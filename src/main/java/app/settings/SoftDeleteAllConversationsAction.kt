@@ -5,7 +5,7 @@ import app.result.toActionResult
 import result.ChunkResult
 
 class SoftDeleteAllConversationsAction(val settings: SettingsSource) {
-    suspend operator fun invoke(): ChunkResult {
+    suspend operator fun invoke(): ChunkResult<Unit> {
         // Uses the chat client rather than the auth client, with the same auth context and
         // reporter, and maps the outcome to a ChunkResult.
         val result = invokeGrokGrpc(

@@ -5,7 +5,7 @@ import app.result.toActionResult
 import result.ChunkResult
 
 class SoftDeleteUserAction(val settings: SettingsSource) {
-    suspend operator fun invoke(): ChunkResult {
+    suspend operator fun invoke(): ChunkResult<Unit> {
         // Runs the call through invokeGrokGrpc with the auth context and reporter from settings,
         // then maps the outcome to a ChunkResult.
         val result = invokeGrokGrpc(

@@ -3,8 +3,8 @@ package app.settings
 import app.grok.util.GrokHelpers
 import pellevo.SettingsClient
 
-class UserSettingsLoader(val repository: SettingsSource) : suspend (Mf.D_2) -> Any? {
-    override suspend fun invoke(coroutineScope: Mf.D_2): Any? {
+class UserSettingsLoader(val repository: SettingsSource) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope): Any? {
         val client: SettingsClient = repository.clientFactory.create()
         val dispatcher = repository.scope
         val reporter = repository.reporter
@@ -13,9 +13,9 @@ class UserSettingsLoader(val repository: SettingsSource) : suspend (Mf.D_2) -> A
         // with the repository's client, scope and reporter.
         return GrokHelpers.invokeGrokGrpc(
             client = client,
-            dispatcher = dispatcher,
+            scope = dispatcher,
             reporter = reporter,
-            method = "get_user_settings",
+            name = "get_user_settings",
             block = LoadUserSettingsLambda(repository)
         )
     }
