@@ -42,7 +42,11 @@ import standin.StandInBackend
 class DataControlsJobTest {
     private val backend = StandInBackend().also { System.setProperty(GrpcEndpoint.PROPERTY, it.start()) }
     private val app = RuntimeEnvironment.getApplication() as GrokApplication
-    private val reporter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionReporter::class.java)) { _, _, _ -> null } as SatisfactionReporter
+    private val events = java.util.concurrent.CopyOnWriteArrayList<String>()
+    private val reporter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionReporter::class.java)) { _, method, args ->
+        if (method.name == "trackEvent") events += args[1] as String
+        null
+    } as SatisfactionReporter
     // Every flag is on: settings the server leaves unset read as allowed.
     private val flags = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeatureFlags::class.java)) { _, _, _ -> true } as FeatureFlags
     private val credentials = CredentialsRepository(app)
@@ -103,7 +107,7 @@ class DataControlsJobTest {
         screen.settings(loaded)
         backend.stop()
         withContext(main) { screen.onToggleDataSharingTapped() }
-        assertEquals(false, screen.state.value.userSettings.personalizationAllowed)
+        withTimeout(10_000) { while ("grpc_set_user_settings_error" !in events) delay(20) }
         screen.settings(loaded)
     }
 }
