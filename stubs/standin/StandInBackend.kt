@@ -84,6 +84,8 @@ class StandInBackend : Dispatcher() {
     private val shareLinks = HashMap<String, String>()
     private var settings = UserSettings()
     val deviceTokens = mutableListOf<String>()
+    /** The Authorization header of the last request (null when it had none). */
+    @Volatile var lastAuthorization: String? = null
     private val tasks = LinkedHashMap<String, TaskWithSchedule>()
     private val posts = LinkedHashMap<String, MediaPost>()
 
@@ -98,6 +100,7 @@ class StandInBackend : Dispatcher() {
     @Synchronized
     override fun dispatch(request: RecordedRequest): MockResponse {
         val body = request.body
+        lastAuthorization = request.getHeader("Authorization")
         // The messages to answer with; Unit stands for google.protobuf.Empty.
         val answer: List<Any>? = when (request.path) {
             "/pellevo.Chat/CreateConversationAndRespond" -> {

@@ -1,6 +1,7 @@
 package app.auth
 
 import android.content.Context
+import app.video2.AuthRequestHeadersProvider
 import auth.Session
 import auth.SessionStatus
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +13,7 @@ import session.SessionHandler
  * The signed-in session, kept in the app's private preferences so it survives a restart. A session
  * that still waits for its second factor is kept but does not count as signed in.
  */
-class CredentialsRepository(context: Context) : SessionHandler {
+class CredentialsRepository(context: Context) : SessionHandler, AuthRequestHeadersProvider {
     private val prefs = context.getSharedPreferences("credentials", Context.MODE_PRIVATE)
     private val state = MutableStateFlow(read())
 
@@ -22,6 +23,10 @@ class CredentialsRepository(context: Context) : SessionHandler {
         prefs.edit().putString(KEY_SESSION_ID, session.id).putString(KEY_STATUS, session.status.name).commit()
         state.value = read()
     }
+
+    /** The signed-in session goes with each request as its bearer token. */
+    override fun headers(): Map<String, String> =
+        (state.value as? SignedIn)?.let { mapOf("Authorization" to "Bearer ${it.sessionId}") } ?: emptyMap()
 
     /** Forgets the session: the device is anonymous again. */
     suspend fun signOut() {

@@ -7,10 +7,14 @@ import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
 import ai.x.grok.main.GrokActivity
 import android.content.Context
 import app.auth.CredentialsRepository
+import app.auth.HeaderInterceptor
 import app.grpc.GrpcService
 import app.grpc.providers.GrpcEndpoint
+import app.grpc.providers.HeaderInterceptorProvider
 import app.grpc.providers.MainGrpcClientProvider
+import app.network.InterceptorList
 import app.runtime.FcmTokenRegistrar
+import app.video2.AuthRequestHeadersProvider
 import com.squareup.wire.GrpcClient
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
@@ -41,8 +45,16 @@ class AppComponent(application: GrokApplication) {
     /** Plain HTTP (downloads, typeahead); the other clients derive from it and share its pool. */
     val httpClientProvider: Provider<OkHttpClient> = DoubleCheck.provider<OkHttpClient>(Factory { OkHttpClient() })
 
+    /** What authenticates a request as the signed-in user: the session. */
+    val authRequestHeaderProviders: Provider<Set<AuthRequestHeadersProvider>> = Provider { setOf(credentialsRepositoryProvider.get()) }
+
+    /** The gRPC client's interceptors: the auth headers (no further interceptor). */
+    val grpcInterceptorsProvider: Provider<InterceptorList> =
+        HeaderInterceptorProvider(Factory { null }, Provider { HeaderInterceptor(authRequestHeaderProviders.get()) })
+
     val grpcOkHttpClientProvider: Provider<OkHttpClient> = DoubleCheck.provider<OkHttpClient>(Factory {
-        httpClientProvider.get().newBuilder().protocols(GrpcEndpoint.protocols).build()
+        httpClientProvider.get().newBuilder().protocols(GrpcEndpoint.protocols)
+            .apply { grpcInterceptorsProvider.get().interceptors.forEach(::addInterceptor) }.build()
     })
 
     /** Video generation streams for minutes: no read or call timeout. */
