@@ -34,6 +34,7 @@ import fonts.FontCacheKey
 import fonts.FontEntry
 import fonts.FontListFamily
 import fonts.FontRequest
+import fonts.FontRequestCache
 import fonts.FontResolver
 import fonts.FontResult
 import fonts.FontSource
@@ -44,10 +45,14 @@ import fonts.LoadedTypefaceFamily
 import fonts.LoadingStrategy
 import fonts.PendingFontResult
 import fonts.ReadyFontResult
+import fonts.nativeTypeface
+import fonts.value
 
 import holder.SharedHolder
 import layers.DrawLayer
 import lazyrow.LazyRowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 
 import links.DeepLinks
 import links.LinkSaver
@@ -157,7 +162,7 @@ import kotlinx.coroutines.launch
 class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction {
 
     private fun cacheResult(value: Any?): Any? {
-        val holder = owner as SharedHolder
+        val holder = owner as FontRequestCache
         val request = arg as FontRequest
         val result = value as FontResult
         synchronized(holder.lock as SyncLock) {
@@ -201,7 +206,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
 
         3 -> {
             val change = p0 as SwitchChange
-            (arg as ValueState).setValue(change.isChecked())
+            (arg as ValueState).value = change.isChecked()
             (owner as ComposeAction).invoke(change.isChecked())
             Unit
         }
@@ -209,7 +214,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
         4 -> {
             val current = p0 as TrackedValue
             val previous = arg as TrackedValue
-            (owner as ChangeTracker).state.setValue(ValueChange(previous, current))
+            (owner as ChangeTracker).state.value = ValueChange(previous, current)
             Unit
         }
 
@@ -231,7 +236,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
                     cause.addSuppressed(completion)
                 }
                 runner.closeCause = cause
-                runner.state.update(null, RunnerState.ShutDown)
+                runner.state.value = RunnerState.ShutDown
             }
             Unit
         }
@@ -275,7 +280,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
                     // Below the low threshold the nearest lighter weight wins, and a heavier one
                     // is used only when nothing lighter exists. If 250 is under the threshold and
                     // the fonts weigh 200 and 300, 200 is chosen.
-                    if (weight.compareTo(FontWeightSpec.LowThreshold) < 0) {
+                    if (weight.compareTo(FontWeightSpec.W400) < 0) {
                         // closest weight, preferring lighter ones
                         var below: FontWeightSpec? = null
                         var above: FontWeightSpec? = null
@@ -313,7 +318,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
                             }
                         }
                     } else {
-                        val upper = FontWeightSpec.HighThreshold
+                        val upper = FontWeightSpec.W500
                         if (weight.compareTo(upper) > 0) {
                             // closest weight, preferring heavier ones
                             var below: FontWeightSpec? = null
@@ -387,7 +392,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
                             // the search is repeated over weights at or above it.
                             if (matched.isEmpty()) {
                                 // then weights from the upper threshold upwards
-                                val lower = FontWeightSpec.HighThreshold
+                                val lower = FontWeightSpec.W500
                                 var below2: FontWeightSpec? = null
                                 var above2: FontWeightSpec? = null
                                 for (i in 0 until fonts.size) {
@@ -546,7 +551,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
                 val style = request.style
                 val weight = request.weight
                 val immediate = when {
-                    family == null || family is DefaultFamily ->
+                    family == null || family == DefaultFamily ->
                         ReadyFontResult(TypefaceFactory.create(null, weight, style), true)
                     family is GenericFamily ->
                         ReadyFontResult(TypefaceFactory.create(family.name, weight, style), true)
@@ -581,7 +586,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
             for (chip in owner as Set<Chip>) {
                 val onClick = arg as ComposeAction
                 val content = ChipContent(8, chip, onClick)
-                LazyRowScope.item(scope, null, ComposableBlock(-2082474428, content, true), 3)
+                scope.item(content = ComposableBlock(-2082474428, content, true) as @Composable LazyItemScope.() -> Unit)
             }
             Unit
         }
@@ -627,7 +632,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
             val scope = p0 as PaintScopeImpl
             // Content is drawn first, so the path is painted over it.
             scope.drawContent()
-            PaintScope.drawPath(scope, owner as ShapePath, arg as ShapeBrush, 0.0f, null, 60)
+            scope.drawPath(owner as ShapePath, arg as ShapeBrush)
             Unit
         }
 
@@ -756,9 +761,9 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
             // placeRelative mirrors x in right-to-left layouts, while place uses the offsets
             // exactly as given.
             if (rtlAware) {
-                Placer.placeRelative(scope, item, scope.roundToPixels(node.x), scope.roundToPixels(node.y))
+                with(scope) { item.placeRelative(node.x.roundToPx(), node.y.roundToPx()) }
             } else {
-                scope.place(item, scope.roundToPixels(node.x), scope.roundToPixels(node.y), 0.0f)
+                with(scope) { item.place(node.x.roundToPx(), node.y.roundToPx(), 0.0f) }
             }
             Unit
         }
@@ -769,9 +774,9 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
             val rtlAware = node.rtlAware
             val item = arg as LayoutItem
             if (rtlAware) {
-                Placer.placeRelative(scope, item, scope.roundToPixels(node.x), scope.roundToPixels(node.y))
+                with(scope) { item.placeRelative(node.x.roundToPx(), node.y.roundToPx()) }
             } else {
-                scope.place(item, scope.roundToPixels(node.x), scope.roundToPixels(node.y), 0.0f)
+                with(scope) { item.place(node.x.roundToPx(), node.y.roundToPx(), 0.0f) }
             }
             Unit
         }
@@ -818,11 +823,9 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
             val scope = p0 as Placer
             val items = arg as ArrayList<*>
             val action = TaggedAction(9, items)
-            // The flag is true only while the items are placed and is cleared right after.
-            scope.motionFramePlacement = true
-            action.invoke(scope)
-            scope.motionFramePlacement = false
-            (owner as ValueState).getValue()
+            // Only the items are placed in the motion frame of reference.
+            scope.withMotionFrameOfReferencePlacement { action.invoke(scope) }
+            (owner as ValueState).value
             Unit
         }
 

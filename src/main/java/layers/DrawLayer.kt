@@ -1,0 +1,3 @@
+package layers
+
+typealias DrawLayer = androidx.compose.ui.graphics.layer.GraphicsLayer

@@ -1,0 +1,3 @@
+package lazyrow
+
+typealias LazyRowScope = androidx.compose.foundation.lazy.LazyListScope

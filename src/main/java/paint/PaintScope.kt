@@ -1,0 +1,3 @@
+package paint
+
+typealias PaintScope = androidx.compose.ui.graphics.drawscope.DrawScope

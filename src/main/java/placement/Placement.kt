@@ -1,0 +1,4 @@
+package placement
+
+typealias Placer = androidx.compose.ui.layout.Placeable.PlacementScope
+typealias LayoutItem = androidx.compose.ui.layout.Placeable

@@ -1,0 +1,4 @@
+package shapes
+
+typealias ShapePath = androidx.compose.ui.graphics.Path
+typealias ShapeBrush = androidx.compose.ui.graphics.Brush

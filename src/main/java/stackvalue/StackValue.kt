@@ -1,0 +1,3 @@
+package stackvalue
+
+typealias StackValue = com.arkivanov.decompose.value.Value<Any>

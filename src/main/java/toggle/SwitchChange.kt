@@ -1,0 +1,6 @@
+package toggle
+
+/** A switch's new checked state. */
+class SwitchChange(private val checked: Boolean) {
+    fun isChecked() = checked
+}
