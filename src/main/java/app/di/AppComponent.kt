@@ -7,6 +7,7 @@ import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
 import ai.x.grok.main.GrokActivity
 import android.content.Context
 import app.auth.CredentialsRepository
+import app.feedback.SatisfactionReporter
 import app.grpc.GrpcService
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.MainGrpcClientProvider
@@ -19,11 +20,25 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import links.RootDependencies
 import okhttp3.OkHttpClient
+import standin.AnalyticsStandIn
+import startroute.StartRoute
 
 /** The app-wide graph: one per process, created by [GrokApplication]. */
 class AppComponent(application: GrokApplication) {
-    val activityProvider: Provider<GrokActivity> = Provider { GrokActivity() }
+    /** Where analytics events go; the stand-in writes them to the log. */
+    val analyticsProvider: Provider<SatisfactionReporter> = DoubleCheck.provider<SatisfactionReporter>(Factory { AnalyticsStandIn() })
+
+    /** The root's needs; a session starts on the main screen, whose child is its configuration until its component comes in. */
+    val rootDependenciesProvider: Provider<RootDependencies> = Provider {
+        RootDependencies(analyticsProvider, object : RootDependencies.Session {
+            override val startRoute = MutableStateFlow(StartRoute.Main)
+        }) { config, _, _ -> config }
+    }
+
+    val activityProvider: Provider<GrokActivity> = Provider { GrokActivity(rootDependenciesProvider.get()) }
 
     val grokGeneratedVideoDownloadServiceProvider: Provider<GrokGeneratedVideoDownloadService> =
         Provider { GrokGeneratedVideoDownloadService() }
