@@ -63,11 +63,21 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import links.RootDependencies
 import okhttp3.OkHttpClient
+import startroute.StartRoute
 
 /** The app-wide graph: one per process, created by [GrokApplication]. */
 class AppComponent(application: GrokApplication) {
-    val activityProvider: Provider<GrokActivity> = Provider { GrokActivity() }
+    /** The root's needs; a session starts on the main screen, whose child is its configuration until its component comes in. */
+    val rootDependenciesProvider: Provider<RootDependencies> = Provider {
+        RootDependencies(grokAnalyticsProvider, object : RootDependencies.Session {
+            override val startRoute = MutableStateFlow(StartRoute.Main)
+        }) { config, _, _ -> config }
+    }
+
+    val activityProvider: Provider<GrokActivity> = Provider { GrokActivity(rootDependenciesProvider.get()) }
 
     val grokAuthenticatorServiceProvider: Provider<GrokAuthenticatorService> =
         Provider { GrokAuthenticatorService().apply { authenticator = GrokAuthenticator(application) } }
