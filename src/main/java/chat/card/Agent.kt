@@ -10,4 +10,5 @@ data class Agent(
     val text: String,
     val responseId: String? = null,
     val feedback: Feedback? = null,
+    val interactionId: String? = null,
 )

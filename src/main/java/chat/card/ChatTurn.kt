@@ -6,4 +6,18 @@ package chat.card
 data class ChatTurn(
     val id: String,
     val agent: Agent? = null,
-)
+    val rateLimited: Boolean = false,
+    val deepSearchExpanded: Boolean = false,
+    val reasoningExpanded: Boolean = false,
+    val answeredElements: Set<String> = emptySet(),
+    val contextMenuVisible: Boolean = false,
+    val imageUrl: String = "",
+) {
+    fun toggleDeepSearch() = copy(deepSearchExpanded = !deepSearchExpanded)
+
+    fun toggleReasoning() = copy(reasoningExpanded = !reasoningExpanded)
+
+    fun markElementAnswered(elementId: String) = copy(answeredElements = answeredElements + elementId)
+
+    fun withContextMenuVisible(visible: Boolean) = copy(contextMenuVisible = visible)
+}

@@ -6,4 +6,4 @@ package chat.card
 internal data class CitationClicked(
     val item: ChatTurn,
     val cardAttachmentId: CardAttachmentId,
-) : ChatEvent
+) : ContentEvent

@@ -5,4 +5,4 @@ package chat.card
  */
 internal data class DeepSearchHeaderClicked(
     val item: ChatTurn,
-) : ChatEvent
+) : ContentEvent

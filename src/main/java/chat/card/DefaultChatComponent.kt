@@ -22,7 +22,8 @@ import kotlinx.serialization.json.Json
 
 import navigation.Destination
 import navigation.PhotoViewerRoute
-import overlay.OverlayCallbacks
+import app.callbacks.OverlayCallbacks
+import model.PositiveFeedback
 
 class DefaultChatComponent(
   componentContext: ComponentContext,
@@ -36,8 +37,8 @@ class DefaultChatComponent(
   // Time at which the component was last resumed, null while not resumed
   var resumedAtMillis: Long? = null
 
-  override val state: StateFlow<ChatViewModel.State> = viewModel.state
-  override val actionsFlow: Flow<ChatViewModel.Action> = viewModel.actionsFlow
+  override val state: StateFlow<ChatState> = viewModel.state
+  override val actionsFlow: Flow<ScrollEvent> = viewModel.actionsFlow
   override val overlayStore: DefaultTooltipStore = overlayFactory.create(
     childContext(key = "overlay"),
     OverlayCallbacks({}, callbacks.overlayCallback)
@@ -51,10 +52,10 @@ class DefaultChatComponent(
     componentContext.lifecycle.doOnPause { resumedAtMillis = null }
   }
 
-  override fun onEvent(event: ChatComponent.Event) = when (event) {
-    is ChatComponent.ContentEvent -> handleContentEvent(event, viewModel.scope)
+  override fun onEvent(event: ChatEvent) = when (event) {
+    is ContentEvent -> handleContentEvent(event, viewModel.scope)
     is ChatComponent.ImageEvent -> handleImageEvent(event)
-    is ChatComponent.MessageAction -> handleMessageAction(event)
+    is MessageAction -> handleMessageAction(event)
     // A global rate limit navigates away; a per-item limit marks the message and fires the intent.
     ChatComponent.RateLimited -> callbacks.context.invoke(
       Destination.RateLimit
@@ -73,32 +74,33 @@ class DefaultChatComponent(
       .activate(TooltipConfig.Task(event.task))
 
     ChatComponent.ButtonRetry -> viewModel.regenerate()
+    else -> Unit
   }
 
-  private fun handleContentEvent(event: ChatComponent.ContentEvent, scope: CoroutineScope) {
+  private fun handleContentEvent(event: ContentEvent, scope: CoroutineScope) {
     when (event) {
-      is ChatComponent.ContentEvent.FollowUpSuggestionClicked -> handleFollowUp(event.followUp)
-      is ChatComponent.ContentEvent.ElementValueChanged -> handleElementChanged(event)
-      is ChatComponent.ContentEvent.DeepSearchHeaderClicked -> {
+      is FollowUpSuggestionClicked -> handleFollowUp(event.followUp)
+      is ElementValueChanged -> handleElementChanged(event)
+      is DeepSearchHeaderClicked -> {
         viewModel.updateMessage(event.item) { it.toggleDeepSearch() }
       }
 
-      is ChatComponent.ContentEvent.ReasoningHeaderClicked -> {
+      is ReasoningHeaderClicked -> {
         viewModel.updateMessage(event.item) { it.toggleReasoning() }
       }
 
-      is ChatComponent.ContentEvent.ImageCardClicked -> {
+      is ImageCardClicked -> {
         // Opening an image card suspends, so it runs in the view model's scope.
         scope.launch { openImageCard(event.item, event.cardAttachmentId, viewModel) }
       }
 
-      is ChatComponent.ContentEvent.CitationClicked -> {
+      is CitationClicked -> {
         // The citation click is tracked before the launch, so it counts even if opening fails.
         viewModel.analytics.trackWithDefaults(AnalyticsEvent.CHAT_CITATION_CLICKED)
         scope.launch { openCitation(event.item, event.cardAttachmentId, viewModel) }
       }
 
-      is ChatComponent.ContentEvent.MediaClicked -> {
+      is MediaClicked -> {
         analytics.trackWithDefaults(AnalyticsEvent.CHAT_PHOTOS_OPENED)
         callbacks.openPhotos.invoke(
           PhotoViewerRoute(event.selectedIndex, event.items)
@@ -109,8 +111,8 @@ class DefaultChatComponent(
 
   private fun handleFollowUp(followUp: Suggestion) {
     when (followUp.type) {
-      SuggestionType.PROMPT -> {
-        val message = followUp.suggestion?.label
+      SuggestionType.QUERY -> {
+        val message = followUp.label
         // This is tracked even when the label is null, but a query is only sent for a non-null
         // label.
         viewModel.analytics.track(AnalyticsEvent.CHAT_FOLLOWUP_PRESSED, "prompt" to message)
@@ -134,7 +136,7 @@ class DefaultChatComponent(
         )
         // Exactly one of quickAnswer or thinkHarder is true, depending on the suggestion type.
         viewModel.regenerateFrom(
-          targetId = item.message.id,
+          targetId = item.id,
           mode = followUp.modelId,
           quickAnswer = followUp.type == SuggestionType.QUICK_ANSWER,
           thinkHarder = followUp.type == SuggestionType.THINK_HARDER,
@@ -143,13 +145,13 @@ class DefaultChatComponent(
     }
   }
 
-  private fun handleElementChanged(event: ChatComponent.ContentEvent.ElementValueChanged) {
+  private fun handleElementChanged(event: ElementValueChanged) {
     val item = event.item
     val element = event.element
     var valueId = event.value
     // The interaction is only reported when the content has a CTA interactionId. The element is
     // marked answered either way.
-    val interactionId = item.content?.cta?.interactionId
+    val interactionId = item.agent?.interactionId
     if (interactionId != null) {
       valueId = when (element) {
         is ChatMessageElement.MultiSelectElement -> {
@@ -185,20 +187,20 @@ class DefaultChatComponent(
     viewModel.updateMessage(item) { it.markElementAnswered(elementId) }
   }
 
-  private fun handleMessageAction(event: ChatComponent.MessageAction) {
+  private fun handleMessageAction(event: MessageAction) {
     when (event) {
-      is ChatComponent.MessageAction.CopyMessage -> {
+      is CopyMessage -> {
         analytics.trackWithDefaults(
           AnalyticsEvent.CHAT_COPY_PRESSED,
           event.item.baseProperties(),
         )
         // The copy is tracked even when there is no answer text to copy.
-        event.item.content?.answer?.let { answer ->
+        event.item.agent?.text?.let { answer ->
           context.copyToClipboard(answer)
         }
       }
 
-      is ChatComponent.MessageAction.ShareConversation -> {
+      is ShareConversation -> {
         // Without a conversationId nothing is tracked. Without a shareId the press is tracked but
         // nothing is shared.
         val conversationId = event.conversationId ?: return
@@ -206,19 +208,19 @@ class DefaultChatComponent(
           AnalyticsEvent.CHAT_SHARE_PRESSED,
           event.item.baseProperties(),
         )
-        event.item.content?.shareId?.let { shareId ->
+        event.item.agent?.responseId?.let { shareId ->
           viewModel.scope.launch { shareConversation(viewModel, conversationId, shareId) }
         }
       }
 
-      is ChatComponent.MessageAction.FeedbackClicked -> {
+      is FeedbackClicked -> {
         val item = event.item
         val feedback = event.feedback
         // Null feedback skips analytics, but the message is still updated below with null.
         feedback?.let { submitted ->
           val base = item.baseProperties()
           when (submitted) {
-            is NegativeFeedback -> viewModel.feedbackTracker.analytics.trackWithDefaults(
+            is ChatFeedback -> viewModel.feedbackTracker.analytics.trackWithDefaults(
               AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_PRESSED,
               base
             )
@@ -231,12 +233,12 @@ class DefaultChatComponent(
           // The first when logs the press. This one adds negative-only detail: a comment for
           // TellUsMore, otherwise an action event.
           when (submitted) {
-            is NegativeFeedback -> {
-              val category = submitted.categoryKey
+            is ChatFeedback -> {
+              val category = submitted.category
               val properties = base + ("negative_feedback_category" to category)
               when (submitted) {
-                is TellUsMoreFeedback -> {
-                  val comment = submitted.comment
+                is TextFeedback -> {
+                  val comment = submitted.feedback
                   viewModel.feedbackTracker.analytics.trackWithDefaults(
                     AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_TELL_US_MORE,
                     properties + ("negative_feedback_message" to comment)
@@ -258,16 +260,16 @@ class DefaultChatComponent(
           }
         }
         // This also runs for null feedback, replacing any earlier feedback on the item.
-        viewModel.updateMessage(item) { it.copy(feedback = feedback) }
+        viewModel.updateMessage(item) { it.copy(agent = it.agent?.copy(feedback = feedback)) }
       }
 
-      is ChatComponent.MessageAction.RegenerateMessageAction -> {
+      is RegenerateMessageAction -> {
         analytics.trackWithDefaults(
           AnalyticsEvent.CHAT_REGENERATE_PRESSED,
           event.item.baseProperties(),
         )
         // Regeneration here targets the content's requestId, not the message id used for steering.
-        event.item.content?.requestId?.let { id: String ->
+        event.item.agent?.let { event.item.id }?.let { id: String ->
           viewModel.regenerateFrom(
             targetId = id,
             mode = null,
@@ -296,15 +298,15 @@ class DefaultChatComponent(
 
       is ChatComponent.ImageEvent.ImageToggled -> {
         // Visibility is flipped from the event's snapshot of the item, not its current state.
-        val visible = !event.item.contextMenu.isVisible
+        val visible = !event.item.contextMenuVisible
         viewModel.updateMessage(event.item) { it.withContextMenuVisible(visible) }
       }
 
       is ChatComponent.ImageEvent.ImageSaved -> {
-        val visible = !event.item.contextMenu.isVisible
+        val visible = !event.item.contextMenuVisible
         viewModel.updateMessage(event.item) { it.withContextMenuVisible(visible) }
         // Saving toggles the menu like a tap, then copies the image URL to the clipboard.
-        context.copyToClipboard(event.item.message.url)
+        context.copyToClipboard(event.item.imageUrl)
       }
     }
   }

@@ -5,4 +5,4 @@ package chat.card
  */
 internal data class FollowUpSuggestionClicked(
     val followUp: ChipItem,
-) : ChatEvent
+) : ContentEvent

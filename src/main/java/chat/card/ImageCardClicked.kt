@@ -1,7 +1,7 @@
 package chat.card
 
 public data class ImageCardClicked(val item: ChatTurn, val cardAttachmentId: String) :
-  ChatEvent {
+  ContentEvent {
   /**
    * Wraps the raw id in CardAttachmentId so it prints through that type's toString.
    */

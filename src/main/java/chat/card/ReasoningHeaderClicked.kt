@@ -1,6 +1,6 @@
 package chat.card
 
-public data class ReasoningHeaderClicked(val item: ChatTurn) : ChatEvent {
+public data class ReasoningHeaderClicked(val item: ChatTurn) : ContentEvent {
   /**
    * Prints the whole turn through ChatTurn's own toString.
    */

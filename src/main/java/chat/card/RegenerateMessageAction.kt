@@ -4,5 +4,5 @@ package chat.card
  * Carries only the chat turn; no other data travels with this action.
  */
 internal data class RegenerateMessageAction(
-    val messageItem: ChatTurn,
+    val item: ChatTurn,
 ) : MessageAction

@@ -1,0 +1,102 @@
+package chat.card
+
+import android.content.Context
+import app.feedback.SatisfactionReporter
+import app.util2.ContentExporter
+import conversation.ConversationId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * What the chat component acts on: the controller's messages seen as turns, with the user's own
+ * choices per turn (rating, opened sections, answered fields, image menu) kept beside them.
+ */
+class ChatViewModel(
+    private val controller: ChatController,
+    val analytics: SatisfactionReporter,
+    val scope: CoroutineScope,
+) {
+    val state: StateFlow<ChatState> get() = controller.readonlyState
+    val actionsFlow: Flow<ScrollEvent> get() = controller.eventFlow
+
+    /** Ratings are reported through the same analytics. */
+    val feedbackTracker: ChatViewModel get() = this
+
+    private val choices = MutableStateFlow<Map<String, ChatTurn>>(emptyMap())
+    private val cardChannel = Channel<CardAction>(Channel.BUFFERED)
+
+    /** Cards to open and shares to show, for the screen. */
+    val cardActions: Flow<CardAction> = cardChannel.receiveAsFlow()
+
+    /** The turns as they stand now. */
+    val messagesState: StateFlow<Messages> get() = MutableStateFlow(Messages(turns()))
+
+    fun turns(): List<ChatTurn> = controller.readonlyState.value.messages.map { message ->
+        val chosen = choices.value[message.userTurn.id] ?: ChatTurn(message.userTurn.id)
+        chosen.copy(
+            agent = message.feedbackChannel?.let {
+                Agent(it.id ?: "", it.message, it.modelResponse?.response_id, chosen.agent?.feedback, chosen.agent?.interactionId)
+            },
+            rateLimited = chosen.rateLimited || message.error?.isRateLimited == true,
+        )
+    }
+
+    fun updateMessage(item: ChatTurn, action: (ChatTurn) -> ChatTurn) {
+        val current = turns().firstOrNull { it.id == item.id } ?: item
+        val updated = action(current)
+        choices.update { it + (item.id to updated) }
+    }
+
+    fun regenerate() = controller.regenerate()
+
+    /** The controller regenerates from the turn; it takes no model choice, so [mode] is not sent. */
+    fun regenerateFrom(targetId: String, mode: String?, quickAnswer: Boolean, thinkHarder: Boolean) =
+        controller.regenerateFrom(targetId, null, false, false)
+
+    fun sendQuery(text: String) = controller.sendQuery(text)
+
+    internal suspend fun send(action: CardAction) = cardChannel.send(action)
+
+    internal fun card(item: ChatTurn, id: String): CardAttachment? =
+        controller.readonlyState.value.messages.firstOrNull { it.userTurn.id == item.id }
+            ?.feedbackChannel?.metadata?.firstOrNull { it.id.id == id }
+
+    data class Messages(val messages: List<ChatTurn>)
+}
+
+/** A card of an answer to open. */
+data class OpenCard(val card: CardAttachment) : CardAction
+
+/** A conversation to share by the share id of one of its answers. */
+data class ShareRequested(val conversationId: ConversationId, val shareId: String) : CardAction
+
+suspend fun openImageCard(item: ChatTurn, cardAttachmentId: String, viewModel: ChatViewModel) {
+    viewModel.card(item, cardAttachmentId)?.let { viewModel.send(OpenCard(it)) }
+}
+
+suspend fun openCitation(item: ChatTurn, cardAttachmentId: CardAttachmentId, viewModel: ChatViewModel) {
+    viewModel.card(item, cardAttachmentId.id)?.let { viewModel.send(OpenCard(it)) }
+}
+
+suspend fun shareConversation(viewModel: ChatViewModel, conversationId: ConversationId, shareId: String) =
+    viewModel.send(ShareRequested(conversationId, shareId))
+
+fun Context.copyToClipboard(text: String) = ContentExporter.copyToClipboard(this, null, text)
+
+/** What every answer event reports about its turn. */
+fun ChatTurn.baseProperties(): Map<String, Any?> =
+    mapOf("message_id" to id, "response_id" to agent?.responseId)
+
+/** Who the chat component tells to leave the screen, open photos or keep an image. */
+class ConversationCallbacks(
+    val context: (navigation.Destination) -> Unit,
+    val intent: (String) -> Unit,
+    val overlayCallback: (String) -> Unit,
+    val openPhotos: (navigation.PhotoViewerRoute) -> Unit,
+    val cache: (ChatTurn) -> Unit,
+)
