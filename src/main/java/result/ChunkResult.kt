@@ -4,4 +4,7 @@ package result
  * The outcome of one step of work: a [Success] carrying its value, or a [Failure] carrying the
  * exception. A Failure is a ChunkResult of any type.
  */
-sealed class ChunkResult<out T>
+sealed class ChunkResult<out T> {
+    /** A failure's exception; null for a success. */
+    fun exceptionOrNull(): Throwable? = (this as? Failure)?.throwable
+}

@@ -2,7 +2,7 @@ package app.grok.media
 
 import app.util.AppUtils
 import app.video.model.GrokMediaPost
-import grok.media.analytics.MediaCache
+import grok.media.analytics.MediaLoggingMetadataTracker as MediaCache
 import grok.media.analytics.VideoLoggingMetadata
 import pellevo.ListMediaPostsResponse
 import paging.CursorPagingSource
@@ -24,11 +24,11 @@ abstract class CachingMediaPostPagingSource(
 
         // Remember logging metadata for every loaded video and image.
         for (item in items) {
-            item.videoGenerations.successVideo()?.let { video ->
+            item.videoGenerations.firstCompletedGeneration?.let { video ->
                 video.videoUrl?.let {
                     // putIfAbsent keeps the first metadata recorded for a URL, so reloading a page
                     // does not replace it.
-                    mediaCache.videoMetadata.putIfAbsent(
+                    mediaCache.videoMetadataByUrl.putIfAbsent(
                         it,
                         VideoLoggingMetadata(modelName = video.modelName, mode = video.mode),
                     )
@@ -36,7 +36,7 @@ abstract class CachingMediaPostPagingSource(
             }
             item.imageModelName?.let {
                 // Keyed by imageUrl; an entry is added only when a model name is present.
-                mediaCache.imageModelNames.putIfAbsent(item.imageUrl, it)
+                mediaCache.modelNamesByImageUrl.putIfAbsent(item.imageUrl, it)
             }
         }
         return items

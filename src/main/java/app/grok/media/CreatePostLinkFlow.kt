@@ -16,7 +16,7 @@ class CreatePostLinkFlow(
      */
     suspend operator fun invoke(): ChunkResult<String> {
         val result: ChunkResult<String> =
-            when (val response = repository.callGrpc("create_post_link", CreatePostLinkCall(postId))) {
+            when (val response = repository.callGrpc("create_post_link") { with(CreatePostLinkCall(postId)) { it() } }) {
                 is Failure -> response
                 is Success -> {
                     val shareLink = response.value.share_link

@@ -7,5 +7,5 @@ class DeleteMediaPostFlow(
     /**
      * Returns callGrpc's result as is, with no mapping or logging here.
      */
-    suspend operator fun invoke() = repository.callGrpc("delete_media_post", DeleteMediaPostCall(postId))
+    suspend operator fun invoke() = repository.callGrpc("delete_media_post") { with(DeleteMediaPostCall(postId)) { it() } }
 }

@@ -16,13 +16,13 @@ class FetchMediaPostsFlow(
      * methodName is only the label given to callGrpc; the request itself depends only on page and
      * filter values.
      */
-    suspend operator fun CoroutineScope.invoke() = repository.callGrpc(
-        methodName = methodName,
-        call = ListMediaPostsCall(
+    suspend operator fun invoke() = repository.callGrpc(
+        errName = methodName,
+        block = { with(ListMediaPostsCall(
             pageSize = pageSize,
             pageToken = pageToken,
             source = source,
             type = type
-        )
+        )) { it() } }
     )
 }

@@ -3,7 +3,7 @@ package app.grok.media
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
 import app.util.AppUtils
-import app.util.PostIdFormatter
+import app.video.model.PostId as PostIdFormatter
 import app.video.model.GrokMediaPost
 import result.ChunkResult
 import result.Failure
@@ -19,7 +19,7 @@ class GetMediaPostFlow(
      */
     suspend operator fun invoke(): ChunkResult<GrokMediaPost> {
         val result: ChunkResult<GrokMediaPost> =
-            when (val response = repository.callGrpc("get_media_post", GetMediaPostCall(postId))) {
+            when (val response = repository.callGrpc("get_media_post") { with(GetMediaPostCall(postId)) { it() } }) {
                 is Failure -> response
                 is Success -> {
                     val post = response.value.post
@@ -35,7 +35,7 @@ class GetMediaPostFlow(
         // PostIdFormatter before logging.
         if (result is Success) {
             val loggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
-            val message = "Successfully fetched media post: ${PostIdFormatter.format(postId)}"
+            val message = "Successfully fetched media post: ${PostIdFormatter(postId)}"
             for (logger in loggers) {
                 logger.log("GrokMediaLikeNetworkDataSource", message, null)
             }
@@ -44,7 +44,7 @@ class GetMediaPostFlow(
         val error = result.exceptionOrNull()
         if (error != null) {
             val loggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
-            val message = "Failed to fetch media post: ${PostIdFormatter.format(postId)}"
+            val message = "Failed to fetch media post: ${PostIdFormatter(postId)}"
             for (logger in loggers) {
                 logger.log("GrokMediaLikeNetworkDataSource", message, error)
             }

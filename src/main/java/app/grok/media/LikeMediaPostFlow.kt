@@ -7,5 +7,5 @@ class LikeMediaPostFlow(
     /**
      * Returns callGrpc's result as is, with no mapping or logging here.
      */
-    suspend operator fun invoke() = repository.callGrpc("like_media_post", LikeMediaPostCall(postId))
+    suspend operator fun invoke() = repository.callGrpc("like_media_post") { with(LikeMediaPostCall(postId)) { it() } }
 }

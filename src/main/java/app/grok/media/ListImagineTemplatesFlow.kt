@@ -14,7 +14,7 @@ class ListImagineTemplatesFlow(
      * feed.
      */
     suspend operator fun invoke() =
-        withContext(app.coroutine.context.CoroutineScope) {
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
             FetchMediaPostsFlow(
                 repository = repository,
                 methodName = "list_imagine_templates",

@@ -9,11 +9,10 @@ class ListLikedMediaPostsFlow(
     private val pageToken: String
 ) {
     /**
-     * The call inside is written as a bare () because the withContext block supplies the
-     * CoroutineScope receiver that FetchMediaPostsFlow's invoke needs.
+     * The call inside is written as a bare () and runs on the dispatcher withContext switches to.
      */
     suspend operator fun invoke() =
-        withContext(app.coroutine.context.CoroutineScope) {
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
             FetchMediaPostsFlow(
                 repository = repository,
                 methodName = "list_liked_media_posts",

@@ -1,7 +1,7 @@
 package app.grok.media
 
 import javax.inject.Provider
-import grok.media.analytics.MediaCache
+import grok.media.analytics.MediaLoggingMetadataTracker as MediaCache
 
 /**
  * Only stores the repository source and metadata tracker it is given.

@@ -1,7 +1,7 @@
 package app.grok.media
 
 import javax.inject.Provider
-import grok.media.analytics.MediaCache
+import grok.media.analytics.MediaLoggingMetadataTracker as MediaCache
 
 /**
  * Only stores its two dependencies; nothing here calls get() on them.

@@ -6,7 +6,7 @@ import app.feedback.SatisfactionReporter
 import pellevo.CreateMediaPostResponse
 import pellevo.MediaClient
 import pellevo.MediaPostType
-import grpc.invokeGrokGrpc
+import app.grok.util.invokeGrokGrpc
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
@@ -14,18 +14,18 @@ import app.logging.LogLevel
 import app.logging.LoggerRegistry
 import mapping.wrapSuccess
 import media.MediaReference
-import post.PostIdFormatter
+import app.video.model.PostId as PostIdFormatter
 import result.ChunkResult
 import result.Failure
 import result.Success
-import usecase.AuthInitialisationUseCase
+import connection.ConnectionGate as AuthInitialisationUseCase
 
 /**
  * The grokGrpcService.client.value default argument is re-evaluated on each callGrpc invocation,
  * so calls use the client current at that moment, not at construction.
  */
 class MediaPostRepository @Inject constructor(
-    private val featureConfig: FeatureFlags,
+    val featureConfig: FeatureFlags,
     private val analytics: SatisfactionReporter,
     internal val ioContext: CoroutineContext,
     private val grokGrpcService: GrokGrpcService,
@@ -68,10 +68,10 @@ class MediaPostRepository @Inject constructor(
 
     /** Runs [block] with the media client through the shared gRPC call handling. */
     suspend fun <T> callGrpc(errName: String, block: suspend (MediaClient) -> T) = invokeGrokGrpc(
-        client = grokGrpcService.client.value,
-        authInitializationUseCase = authInitialisationUseCase,
-        analytics = analytics,
-        errName = errName,
+        client = grokGrpcService.client.value.create<MediaClient>(),
+        gate = authInitialisationUseCase,
+        reporter = analytics,
+        name = errName,
         block = block,
     )
 

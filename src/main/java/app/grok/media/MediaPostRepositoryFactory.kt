@@ -6,7 +6,7 @@ import app.grpc.GrpcService as GrokGrpcService
 import app.feedback.FeatureFlags
 import app.feedback.SatisfactionReporter
 import kotlin.coroutines.CoroutineContext
-import usecase.AuthInitialisationUseCase
+import connection.ConnectionGate as AuthInitialisationUseCase
 
 /**
  * Each argument keeps its own name; get() maps it onto the repository parameter, e.g.

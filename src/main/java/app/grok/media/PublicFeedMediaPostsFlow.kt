@@ -22,7 +22,7 @@ class PublicFeedMediaPostsFlow(
                 MediaPostType.MEDIA_POST_TYPE_IMAGE
             }
         // The flag is read before the context switch, so one request uses a single type.
-        return withContext(app.coroutine.context.CoroutineScope) {
+        return withContext(kotlinx.coroutines.Dispatchers.IO) {
             FetchMediaPostsFlow(
                 repository = repository,
                 methodName = "public_feed_media_posts",

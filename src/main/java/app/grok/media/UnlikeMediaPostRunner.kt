@@ -10,7 +10,7 @@ import result.Success
 class UnlikeMediaPostRunner(
     private val repository: MediaPostRepository,
     private val mediaPostId: String,
-) : suspend CoroutineScope.() -> ChunkResult<Unit> {
+) : suspend (CoroutineScope) -> ChunkResult<Unit> {
 
     /**
      * Failures are logged at debug level and returned unchanged; on success the response is

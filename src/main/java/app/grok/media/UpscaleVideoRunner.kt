@@ -9,7 +9,7 @@ import result.Success
 class UpscaleVideoRunner(
     private val repository: MediaPostRepository,
     private val videoId: String,
-) : suspend CoroutineScope.() -> ChunkResult<String> {
+) : suspend (CoroutineScope) -> ChunkResult<String> {
 
     /**
      * Yields the HD media URL. A successful response without hd_media_url becomes an
