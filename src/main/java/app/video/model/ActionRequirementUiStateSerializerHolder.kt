@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.video.model
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.SealedClassSerializer
+import kotlinx.serialization.SealedClassSerializer
 
 internal object ActionRequirementUiStateSerializerHolder {
     /**

@@ -3,4 +3,4 @@ package app.video.model
 /**
  * Unlike Permissions, this holds no list of missing permissions.
  */
-public data class RequestPermissions(val pendingAction: PermissionsAction) : ReactiveTrigger
+public data class RequestPermissions(val pendingAction: PermissionsAction) : ActionRequirementEffect

@@ -2,6 +2,8 @@
 
 package app.video.model
 
+import app.video.model.ActionRequirementState as State
+import app.video.model.ActionRequirementUiState as UiState
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
