@@ -70,7 +70,8 @@ import pellevo_v2.getTaskResultsRequest
 /**
  * A stand-in for the app's gRPC backend (the pellevo, pellevo_v2 and auth_frontend services), which
  * can't be had here. It speaks gRPC over cleartext HTTP/2 on 127.0.0.1 and keeps in memory what it
- * is sent: conversations and their responses, settings, share links, tasks, media posts and likes.
+ * is sent: conversations and their responses, settings, share links, tasks, media posts and likes;
+ * its [imagineSocket] answers image generation requests.
  * Where the real server runs a model it answers plainly: a chat answer is made from the prompt and
  * streamed a few words to a chunk, an upscaled video is the same video, and no task ever runs.
  * Point the app at it with the system property grok.grpc.baseUrl set to [start]'s URL.
@@ -86,14 +87,19 @@ class StandInBackend : Dispatcher() {
     val deviceTokens = mutableListOf<String>()
     private val tasks = LinkedHashMap<String, TaskWithSchedule>()
     private val posts = LinkedHashMap<String, MediaPost>()
+    val imagineSocket = StandInImagineSocket()
 
     /** Starts listening on 127.0.0.1 at a free port; returns the base URL. */
     fun start(): String {
         server.start(InetAddress.getByName("127.0.0.1"), 0)
+        imagineSocket.start()
         return server.url("/").toString()
     }
 
-    fun stop() = server.shutdown()
+    fun stop() {
+        imagineSocket.stop()
+        server.shutdown()
+    }
 
     @Synchronized
     override fun dispatch(request: RecordedRequest): MockResponse {

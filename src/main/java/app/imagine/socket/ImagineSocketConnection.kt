@@ -1,6 +1,7 @@
 package app.imagine.socket
 
 import app.chat.compose.ConnectionOwner
+import app.grpc.providers.ImagineSocketEndpoint
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
 import kotlinx.serialization.json.Json
@@ -24,9 +25,9 @@ class ImagineSocketConnection(
         val owner = connectionListener
         val debugLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         for (logger in debugLoggers) {
-            logger.log("GrokSocketImpl", "Opening WebSocket connection to wss://socket.example/ws/imagine/listen", null)
+            logger.log("GrokSocketImpl", "Opening WebSocket connection to ${ImagineSocketEndpoint.url}", null)
         }
-        val request = Request.Builder().url("wss://socket.example/ws/imagine/listen").build()
+        val request = Request.Builder().url(ImagineSocketEndpoint.url).build()
         val socketListener = ImagineSocketListener(owner)
         // newWebSocket returns immediately; the open is reported later through onOpen.
         client.webSocket = client.okHttpClient.newWebSocket(request, socketListener)

@@ -1,6 +1,6 @@
 package app.imagine.socket
 
-import app.dispatchers.IoContextProvider
+import coroutines.IoContextProvider
 import app.feedback.SatisfactionReporter
 import app.retry.RetryPolicy
 import dagger.internal.Factory
