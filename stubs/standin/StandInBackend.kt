@@ -5,6 +5,10 @@ import com.squareup.wire.ProtoAdapter
 import java.net.InetAddress
 import java.time.Instant
 import java.util.UUID
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import okhttp3.Headers.Companion.headersOf
 import okhttp3.Protocol
 import okhttp3.mockwebserver.Dispatcher
@@ -74,6 +78,8 @@ import pellevo_v2.getTaskResultsRequest
  * Where the real server runs a model it answers plainly: a chat answer is made from the prompt and
  * streamed a few words to a chunk, an upscaled video is the same video, and no task ever runs.
  * Point the app at it with the system property grok.grpc.baseUrl set to [start]'s URL.
+ * It also stands in for the typeahead HTTP endpoint (GET /_worker/typeahead?q=...), completing the
+ * query by plain text matching against the prompts it has been sent.
  */
 class StandInBackend : Dispatcher() {
     private val server = MockWebServer().also {
@@ -98,6 +104,7 @@ class StandInBackend : Dispatcher() {
     @Synchronized
     override fun dispatch(request: RecordedRequest): MockResponse {
         val body = request.body
+        if (request.requestUrl?.encodedPath == "/_worker/typeahead") return typeahead(request.requestUrl?.queryParameter("q").orEmpty())
         // The messages to answer with; Unit stands for google.protobuf.Empty.
         val answer: List<Any>? = when (request.path) {
             "/pellevo.Chat/CreateConversationAndRespond" -> {
@@ -236,6 +243,17 @@ class StandInBackend : Dispatcher() {
         return listOf(AddResponseResponse(user_response = user)) +
             tokens.map { AddResponseResponse(token = it) } +
             AddResponseResponse(model_response = model)
+    }
+
+    /** The stored prompts that start with [query] (case ignored), most recent first, as the typeahead JSON. */
+    private fun typeahead(query: String): MockResponse {
+        val items = conversations.values.flatMap { it.responses }.filter { it.sender == "human" && it.message.startsWith(query, ignoreCase = true) }
+            .map { it.message }.asReversed().distinct().take(5)
+        val json = buildJsonObject {
+            put("success", true)
+            put("items", JsonArray(items.map { JsonPrimitive(it) }))
+        }
+        return MockResponse().setHeader("content-type", "application/json").setBody(json.toString())
     }
 
     private fun like(id: String, liked: Boolean): MediaPost? =

@@ -44,6 +44,12 @@ import app.grpc.GrpcServiceFactory
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.MainGrpcClientProvider
 import app.runtime.FcmTokenRegistrar
+import app.searchsuggestions.CachingTypeaheadRepository
+import app.searchsuggestions.CachingTypeaheadRepositoryProvider
+import app.searchsuggestions.SuggestionFetcher
+import app.searchsuggestions.TypeaheadConfigLoader
+import app.searchsuggestions.TypeaheadConfigLoaderProvider
+import app.searchsuggestions.TypeaheadRemoteSourceProvider
 import app.video2.ConverterProvider
 import app.video2.DownloadServiceDependencies
 import app.video2.Mp4Validator
@@ -158,6 +164,15 @@ class AppComponent(application: GrokApplication) {
             computationContext.get(), Formatter(),
         )
     }
+
+    val typeaheadConfigLoaderProvider: Provider<TypeaheadConfigLoader> = TypeaheadConfigLoaderProvider(featureConfigRepositoryProvider)
+
+    /** Typeahead asks the backend host (GrpcEndpoint's base URL), so it speaks that host's protocols; answers are cached per query. */
+    val typeaheadRepositoryProvider: Provider<CachingTypeaheadRepository> = DoubleCheck.provider<CachingTypeaheadRepository>(
+        CachingTypeaheadRepositoryProvider(typeaheadConfigLoaderProvider, Provider<SuggestionFetcher> {
+            TypeaheadRemoteSourceProvider(appContextProvider, grpcOkHttpClientProvider, featureConfigRepositoryProvider, ioContext).get()
+        })
+    )
 
     val taskSourceProvider: Provider<TaskSource> = DoubleCheck.provider<TaskSource>(Factory {
         TaskSource(grpcServiceProvider.get(), ioContext.get(), grokAnalyticsProvider.get())

@@ -1,9 +1,6 @@
 package app.searchsuggestions
 
-import Bf.d_2
-import Bf.o_2
-import Bf.q_2
-import bf.l_2
+import kotlin.time.TimeSource
 import cache.CacheDependency
 import result.ChunkResult
 import result.Success
@@ -26,9 +23,9 @@ class CachingTypeaheadRepository(
      * Keyed by the exact query text. Entries are only overwritten, never removed, so stale ones
      * stay until that query succeeds again.
      */
-    private val cache = ConcurrentHashMap<String, l_2<List<SuggestionItem>, q_2>>()
+    private val cache = ConcurrentHashMap<String, Pair<List<SuggestionItem>, TimeSource.Monotonic.ValueTimeMark>>()
 
-    override suspend fun search(query: String): ChunkResult {
+    override suspend fun search(query: String): ChunkResult<List<SuggestionItem>> {
         // Serve from cache if available
         val cached = getCachedSuggestions(query)
         if (cached != null) return Success(cached)
@@ -38,7 +35,7 @@ class CachingTypeaheadRepository(
         // Only Success is stored, so failures hit the remote again next time.
         if (result is Success) {
             val items = result.value
-            cache[query] = l_2(items, q_2(o_2.b()))
+            cache[query] = Pair(items, TimeSource.Monotonic.markNow())
         }
         return result
     }
@@ -49,6 +46,6 @@ class CachingTypeaheadRepository(
         // cached.
         val maxAge = configLoader.loadConfigs().search.maxCacheTimeout
         // If cached entry is still within its allowed age, serve it
-        return if (d_2.c(q_2.a(entry.Y.x), maxAge) < 0) entry.x else null
+        return if (entry.second.elapsedNow() < maxAge) entry.first else null
     }
 }

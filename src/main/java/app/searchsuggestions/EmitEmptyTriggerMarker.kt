@@ -1,6 +1,6 @@
 package app.searchsuggestions
 
-import app.flow2.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits just one empty suggestion list, then completes.

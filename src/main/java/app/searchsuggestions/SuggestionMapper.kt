@@ -1,6 +1,6 @@
 package app.searchsuggestions
 
-import app.flow2.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.maps.render.MapRenderHelpers
 import result.ChunkResult
 import result.Failure

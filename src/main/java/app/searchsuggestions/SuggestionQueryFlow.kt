@@ -1,6 +1,6 @@
 package app.searchsuggestions
 
-import app.flow2.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow2.FlowCollectorAdapter
 import app.flow2.Flows
 import app.flow2.ValueFlow

@@ -3,9 +3,8 @@ package app.searchsuggestions
 import app.feedback.ConfigKey
 import app.feedback.FeatureFlags
 import app.feedback.RemoteConfig
-import Bf.f_2
-import Bf.d_2
-import p8.n_2
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 /**
  * Loads typeahead configuration from feature flags.
@@ -31,8 +30,8 @@ class TypeaheadConfigLoader(
     private fun parseConfig(config: RemoteConfig, key: String): QueryLengthRange {
         // These defaults are used as a whole when the key's map is absent: 1–50 characters, 150 ms
         // debounce, 5 suggestions and a 1-minute cache.
-        val defaultQueryThreshold = n_2.V(150, f_2.MILLISECONDS)
-        val defaultQueryCacheTimeout = n_2.V(1, f_2.MINUTES)
+        val defaultQueryThreshold = 150.toDuration(DurationUnit.MILLISECONDS)
+        val defaultQueryCacheTimeout = 1.toDuration(DurationUnit.MINUTES)
         var queryLengthRange = QueryLengthRange(
             minQueryLength = 1,
             maxQueryLength = 50,
@@ -51,21 +50,19 @@ class TypeaheadConfigLoader(
             // defaults for its missing fields.
             val minQueryLength = keyValueStoreNullable.getInt("min_characters", 1)
             val maxQueryLength = keyValueStoreNullable.getInt("max_characters", 50)
-            val defaultThresholdMillis = d_2.e(defaultQueryThreshold)
+            val defaultThresholdMillis = defaultQueryThreshold.inWholeMilliseconds
             // Any Number is accepted and truncated by toLong, e.g. 200.7 becomes 200 ms. A
             // non-number such as the string "200" falls back to the default.
             val thresholdValue = search["debounce_timeout_millis"]
-            val queryThreshold = n_2.W(
-                if (thresholdValue is Number) thresholdValue.toLong() else defaultThresholdMillis,
-                f_2.MILLISECONDS
-            )
+            val queryThreshold = (
+                if (thresholdValue is Number) thresholdValue.toLong() else defaultThresholdMillis
+                ).toDuration(DurationUnit.MILLISECONDS)
             // The fallback is taken in SECONDS because the config field is given in seconds.
-            val defaultCacheTimeoutSeconds = d_2.k(defaultQueryCacheTimeout, f_2.SECONDS)
+            val defaultCacheTimeoutSeconds = defaultQueryCacheTimeout.toLong(DurationUnit.SECONDS)
             val cacheTimeoutValue = search["memory_cache_expiration_timeout_seconds"]
-            val queryCacheTimeout = n_2.W(
-                if (cacheTimeoutValue is Number) cacheTimeoutValue.toLong() else defaultCacheTimeoutSeconds,
-                f_2.SECONDS
-            )
+            val queryCacheTimeout = (
+                if (cacheTimeoutValue is Number) cacheTimeoutValue.toLong() else defaultCacheTimeoutSeconds
+                ).toDuration(DurationUnit.SECONDS)
             val maxNumberOfQueries = keyValueStoreNullable.getInt("max_suggestions", 5)
 
             queryLengthRange = QueryLengthRange(

@@ -5,21 +5,19 @@ import android.net.Uri
 import app.feedback.ConfigCategory
 import app.feedback.FeatureFlags
 import app.feedback.StringConfigKey
-import app.ui.screens.ComposeHelpers
+import app.grpc.providers.GrpcEndpoint
 import app.ui.util2.getCurrentLocale
-import C9.a
-import cf.w0
-import gf.i_2
-import H1.g0_2
-import jg.n_2
+import errors.createErrorResult
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
-import Mf.O
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 import result.ChunkResult
 import result.Failure
 import result.Success
-import vg.Z_2
-import vg.c0_2
-import vg.h0_2
 
 /**
  * Network-backed implementation of [SuggestionFetcher] that queries the Bing-Chat
@@ -29,53 +27,53 @@ import vg.h0_2
  */
 class TypeaheadRemoteSource(
     private val context: Context,
-    private val client: Z_2,
+    private val client: OkHttpClient,
     private val configs: FeatureFlags,
-    private val dispatcher: i_2,
+    private val dispatcher: CoroutineContext,
 ) : SuggestionFetcher {
 
-    override suspend fun search(query: String): ChunkResult =
-        O(dispatcher) {
+    override suspend fun search(query: String): ChunkResult<List<SuggestionItem>> =
+        withContext(dispatcher) {
             queryBing(query)
         }
 
     /** Queries the Bing API and decodes the response into a [ChunkResult]. */
-    private suspend fun queryBing(query: String): ChunkResult {
+    suspend fun queryBing(query: String): ChunkResult<List<SuggestionItem>> {
         // Any exception from building or sending the request becomes an error result instead of
         // propagating, with the exception message included.
         val httpResponse = try {
             executeRequest(query)
         } catch (e: Exception) {
-            return ComposeHelpers.createErrorResult("Error querying Bing: ${e.message}")
+            return createErrorResult("Error querying Bing: ${e.message}")
         }
-        if (!httpResponse.g()) {
-            return ComposeHelpers.createErrorResult("Response was not successful ${httpResponse.w0}")
+        if (!httpResponse.isSuccessful) {
+            return createErrorResult("Response was not successful ${httpResponse.code}")
         }
-        val body = httpResponse.z0
-            ?: return ComposeHelpers.createErrorResult("Missing response body")
+        val body = httpResponse.body
+            ?: return createErrorResult("Missing response body")
         val bodyString = try {
-            body.g()
+            body.string()
         } catch (e: Exception) {
-            return ComposeHelpers.createErrorResult("Error reading response body: ${e.message}")
+            return createErrorResult("Error reading response body: ${e.message}")
         }
         // Only SerializationException is caught, and it is returned as Failure carrying the
         // exception rather than as an error result.
         val parsed = try {
-            json.a(bodyString, TypeaheadResponse.serializer())
+            json.decodeFromString(TypeaheadResponse.serializer(), bodyString)
         } catch (e: SerializationException) {
             return Failure(e)
         }
         // A decoded response with success false yields an empty Success, not a failure, so the
         // caching layer stores it like any other result.
         if (!parsed.success) return Success(emptyList())
-        return Success(w0(parsed.items))
+        return Success(parsed.items.toList())
     }
 
-    private suspend fun buildUrlAsync(query: String): c0_2 {
-        val builder = g0_2().apply {
-            u(buildSearchUrl(query))
+    private suspend fun buildUrlAsync(query: String): Request {
+        val builder = Request.Builder().apply {
+            url(buildSearchUrl(query))
         }
-        return builder.h()
+        return builder.build()
     }
 
     private suspend fun buildSearchUrl(query: String): String {
@@ -103,9 +101,9 @@ class TypeaheadRemoteSource(
         return Uri.parse(endpoint)
     }
 
-    private suspend fun executeRequest(query: String): h0_2 {
+    private suspend fun executeRequest(query: String): Response {
         val request = buildUrlAsync(query)
-        return client.b(request).e()
+        return client.newCall(request).execute()
     }
 
     private companion object {
@@ -113,10 +111,10 @@ class TypeaheadRemoteSource(
          * Extra response fields and non-strict JSON are tolerated, so they do not cause a
          * SerializationException.
          */
-        private val json: n_2 = a {
+        private val json: Json = Json {
             ignoreUnknownKeys = true
             isLenient = true
         }
-        private const val MASTER_URL = "https://assistant.example/_worker/typeahead"
+        private val MASTER_URL get() = GrpcEndpoint.baseUrl + "_worker/typeahead"
     }
 }

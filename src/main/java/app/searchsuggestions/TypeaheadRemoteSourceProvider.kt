@@ -3,15 +3,15 @@ package app.searchsuggestions
 import javax.inject.Provider
 import dagger.internal.Factory
 import android.content.Context
-import app.feedback.FeatureConfigRepositoryImport as FeatureFlags
-import gf.i_2
-import vg.Z_2
+import app.feedback.FeatureFlags
+import kotlin.coroutines.CoroutineContext
+import okhttp3.OkHttpClient
 
 class TypeaheadRemoteSourceProvider(
     private val context: Factory<Context>,
-    private val client: Provider<Z_2>,
+    private val client: Provider<OkHttpClient>,
     private val featureConfigRepository: Provider<FeatureFlags>,
-    private val ioContext: Provider<i_2>,
+    private val ioContext: Provider<CoroutineContext>,
 ) : Factory<TypeaheadRemoteSource> {
     /**
      * Every call builds a new source from whatever the providers return at that moment.

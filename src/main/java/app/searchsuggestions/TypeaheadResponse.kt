@@ -1,14 +1,15 @@
 package app.searchsuggestions
 
-import app.grok.serialization.SerializerFactory
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlin.LazyThreadSafetyMode
 
 @Serializable(with = TypeaheadResponseSerializer::class)
 data class TypeaheadResponse(
      val success: Boolean = false,
-     val items: List<SearchSuggestion> = emptyList(),
+     val items: List<String> = emptyList(),
 ) {
     companion object {
         /**
@@ -18,9 +19,8 @@ data class TypeaheadResponse(
         val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null,
             lazy(
-                LazyThreadSafetyMode.PUBLICATION,
-                SerializerFactory(29)
-            )
+                LazyThreadSafetyMode.PUBLICATION
+            ) { ListSerializer(String.serializer()) }
         )
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.searchsuggestions
 
 import kotlinx.serialization.KSerializer
@@ -68,7 +71,7 @@ object TypeaheadResponseSerializer : GeneratedSerializer<TypeaheadResponse> {
         // empty list.
         return TypeaheadResponse(
             success = success,
-            items = if (decodedItems == null) emptyList() else decodedItems as List<SearchSuggestion>
+            items = if (decodedItems == null) emptyList() else decodedItems as List<String>
         )
     }
 
@@ -88,7 +91,7 @@ object TypeaheadResponseSerializer : GeneratedSerializer<TypeaheadResponse> {
         // An empty items list equals the default, so it is skipped unless the format encodes
         // defaults.
         if (beginStructure.shouldEncodeElementDefault(_descriptor, 1) ||
-            value.items != emptyList<SearchSuggestion>()
+            value.items != emptyList<String>()
         ) {
             beginStructure.encodeSerializableElement(
                 _descriptor,
