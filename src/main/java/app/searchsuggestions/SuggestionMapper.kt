@@ -30,7 +30,7 @@ class SuggestionMapper(
                     // Each string becomes a suggestion carrying its prefix match length against
                     // query.
                     Success(strings.map { text ->
-                        SearchSuggestion(text, MapRenderHelpers.matchPrefixLength(text, query), SuggestionType3.BING_SEARCH)
+                        SearchSuggestion(text, MapRenderHelpers.matchPrefixLength(text, query), QueryMode.BING)
                     })
                 }
             }
@@ -47,7 +47,7 @@ class SuggestionMapper(
                     if (quickAnswer != null) {
                         val quickAnswerText = quickAnswer.text
                         if (quickAnswerText != null) {
-                            result = SearchSuggestion(quickAnswerText, MapRenderHelpers.matchPrefixLength(quickAnswerText, query), SuggestionType3.QUICK_ANSWER)
+                            result = SearchSuggestion(quickAnswerText, MapRenderHelpers.matchPrefixLength(quickAnswerText, query), QueryMode.QUICK_ANSWER)
                         }
                     }
                     if (result == null) {
@@ -55,7 +55,7 @@ class SuggestionMapper(
                         if (grokSuggestion != null) {
                             val grokText = grokSuggestion.text
                             if (grokText != null) {
-                                result = SearchSuggestion(grokText, MapRenderHelpers.matchPrefixLength(grokText, query), SuggestionType3.GROK_COMPLETION)
+                                result = SearchSuggestion(grokText, MapRenderHelpers.matchPrefixLength(grokText, query), QueryMode.GROK)
                             }
                         }
                     }

@@ -21,7 +21,7 @@ class SuggestionMergeFunction(
         val quickAnswers = ArrayList<SearchSuggestion>()
         val others = ArrayList<SearchSuggestion>()
         for (suggestion in filtered) {
-            if (suggestion.type == SuggestionType3.QUICK_ANSWER) {
+            if (suggestion.type == QueryMode.QUICK_ANSWER) {
                 quickAnswers.add(suggestion)
             } else {
                 others.add(suggestion)
