@@ -31,6 +31,10 @@ import pellevo.DeleteMediaPostRequest
 import pellevo.DeleteMediaPostResponse
 import pellevo.GenerateTitleResponse
 import pellevo.GetConversationRequest
+import pellevo.ListConversationsRequest
+import pellevo.ListConversationsResponse
+import pellevo.UpdateConversationRequest
+import pellevo.DeleteConversationRequest
 import pellevo.GetMediaPostRequest
 import pellevo.GetMediaPostResponse
 import pellevo.GetShareLinkRequest
@@ -140,6 +144,23 @@ class StandInBackend : Dispatcher() {
                     listOf(CloneConversationResponse(copy))
                 }
             }
+            "/pellevo.Chat/ListConversations" -> {
+                val req = body.read(ListConversationsRequest.ADAPTER)
+                // The page token is the index of the page's first conversation in the newest-first list.
+                val all = conversations.values.filter { it.starred == req.starred }.sortedByDescending { it.modify_time }
+                val from = req.page_token.toIntOrNull() ?: 0
+                val to = minOf(all.size, from + (if (req.page_size > 0) req.page_size else all.size))
+                listOf(ListConversationsResponse(all.subList(from, to), if (to < all.size) "$to" else ""))
+            }
+            "/pellevo.Chat/UpdateConversation" -> {
+                val req = body.read(UpdateConversationRequest.ADAPTER)
+                conversations[req.conversation_id]?.let {
+                    val updated = it.copy(title = req.title ?: it.title, starred = req.starred ?: it.starred)
+                    conversations[it.conversation_id] = updated
+                    listOf(updated.copy(responses = emptyList()))
+                }
+            }
+            "/pellevo.Chat/DeleteConversation" -> conversations.remove(body.read(DeleteConversationRequest.ADAPTER).conversation_id)?.let { listOf(Unit) }
             "/pellevo.Settings/GetUserSettings" -> listOf(settings)
             "/pellevo.Settings/SetUserSettings" -> body.read(SetUserSettingsRequest.ADAPTER).let {
                 settings = UserSettings(

@@ -4,15 +4,15 @@ import result.Failure
 import result.Success
 import app.ui5.LoadResult
 
-internal suspend fun ApplyResultContinuation(controller: ConversationController, pageState: HistoryState) {
+internal suspend fun ApplyResultContinuation(controller: ConversationController, pageState: HistoryListState) {
     // The cursor comes from the pageState argument, not from the state read below.
-    val result = controller.store.fetchPage(pageState.nextCursor)
+    val result = controller.store.fetchPage(pageState.cursor)
 
     val state = controller.state
     while (true) {
         val currentState = state.value
         val value = when (currentState) {
-            is HistoryState -> when (result) {
+            is HistoryListState -> when (result) {
                 is Success -> {
                     // Throws ClassCastException if the success value is not a LoadResult.
                     val wrappedValue = result.value as LoadResult
@@ -21,7 +21,7 @@ internal suspend fun ApplyResultContinuation(controller: ConversationController,
                     // the returned one.
                     currentState.copy(
                         items = newItems + currentState.items,
-                        nextCursor = wrappedValue.cursor,
+                        cursor = wrappedValue.cursor,
                         isLoadingMore = false
                     )
                 }

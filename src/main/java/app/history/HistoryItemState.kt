@@ -1,8 +1,6 @@
 package app.history
 
-import app.conversation.ImageModel
-
-data class HistoryItemState(val historyItem: ImageModel, val isLoading: Boolean) {
+data class HistoryItemState(val historyItem: ConversationEntry, val isLoading: Boolean) {
     /**
      * Logs under the label "Item" instead of the class name.
      */

@@ -5,7 +5,7 @@ package app.history
  * actionable or editable item.
  */
 internal data class HistoryListState(
-    val items: List<Any> = emptyList(),
+    val items: List<HistoryItemState> = emptyList(),
     val cursor: String? = null,
     val isLoadingMore: Boolean = false,
     val isDeleteConfirmationPending: Boolean = false,

@@ -1,11 +1,10 @@
 package app.history
 
-import app.media.ImageRef
 import result.Failure
 import result.Success
 import app.ui5.ItemDeleted
 
-internal suspend fun RefreshSuspend(controller: ConversationController, imageRef: ImageRef) {
+internal suspend fun RefreshSuspend(controller: ConversationController, imageRef: String) {
     val result = controller.store.delete(imageRef)
 
     val state = controller.state
@@ -14,13 +13,13 @@ internal suspend fun RefreshSuspend(controller: ConversationController, imageRef
     while (true) {
         val currentState = state.value
         val updatedState = when (currentState) {
-            is HistoryState -> {
+            is HistoryListState -> {
                 // Only the matching item is affected; other items keep their state either way.
                 val items = when (result) {
                     is Success -> controller.removeItem(currentState.items, imageRef)
                     // Leave the item in place, just no longer pending.
                     is Failure -> currentState.items.map { existing ->
-                        if (existing.historyItem.imageRef == imageRef) existing.copy(isPending = false) else existing
+                        if (existing.historyItem.id == imageRef) existing.copy(isLoading = false) else existing
                     }
                 }
                 currentState.copy(items = items)

@@ -1,25 +1,24 @@
 package app.history
 
-import app.model.ImageModel
 import result.Failure
 import result.Success
 import app.ui5.SettingChanged
 
-internal suspend fun ToggleSuspend(controller: ConversationController, model: ImageModel, enabled: Boolean) {
-    val result = controller.store.updateSetting(model.imageRef, enabled)
+internal suspend fun ToggleSuspend(controller: ConversationController, model: ConversationEntry, enabled: Boolean) {
+    val result = controller.store.updateSetting(model.id, enabled)
 
     val state = controller.state
     // Retry until compareAndSet wins, so concurrent changes to other items are kept.
     while (true) {
         val currentState = state.value
         val updatedState = when (currentState) {
-            is HistoryState -> {
+            is HistoryListState -> {
                 // On success the item leaves the list; on failure it stays, with only isPending
                 // cleared.
                 val items = when (result) {
-                    is Success -> controller.removeItem(currentState.items, model.imageRef)
+                    is Success -> controller.removeItem(currentState.items, model.id)
                     is Failure -> currentState.items.map { existing ->
-                        if (existing.historyItem.imageRef == model.imageRef) existing.copy(isPending = false) else existing
+                        if (existing.historyItem.id == model.id) existing.copy(isLoading = false) else existing
                     }
                 }
                 currentState.copy(items = items)

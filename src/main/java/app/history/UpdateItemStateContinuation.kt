@@ -1,17 +1,16 @@
 package app.history
 
-import app.model.ImageModel
 import result.Failure
 
 internal suspend fun UpdateItemStateContinuation(controller: ConversationController, item: HistoryItemState, key: String) {
     val store = controller.store
-    val imageRef = item.historyItem.imageRef
+    val imageRef = item.historyItem.id
     val result = store.updateKey(imageRef, key)
     // From here on, key is the value written into state, not necessarily the requested one.
     var key = key
     // Keep the previous key when the update failed.
     if (result is Failure) {
-        key = item.historyItem.key
+        key = item.historyItem.title
     }
 
     val state = controller.state
@@ -20,11 +19,11 @@ internal suspend fun UpdateItemStateContinuation(controller: ConversationControl
     while (true) {
         val currentState = state.value
         val updatedState = when (currentState) {
-            is HistoryState -> currentState.copy(
+            is HistoryListState -> currentState.copy(
                 items = currentState.items.map { existing ->
-                    if (existing.historyItem.imageRef == imageRef) {
+                    if (existing.historyItem.id == imageRef) {
                         // The rebuilt item is always marked not pending.
-                        HistoryItemState(ImageModel.withKey(existing.historyItem, key), false)
+                        HistoryItemState(existing.historyItem.copy(title = key), false)
                     } else {
                         existing
                     }
