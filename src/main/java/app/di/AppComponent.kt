@@ -59,6 +59,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import app.history.ConversationController
+import app.ui5.HistoryDataSource
 import okhttp3.OkHttpClient
 
 /** The app-wide graph: one per process, created by [GrokApplication]. */
@@ -158,6 +161,13 @@ class AppComponent(application: GrokApplication) {
             computationContext.get(), Formatter(),
         )
     }
+
+    /** A new controller for each history list (pinned conversations or the rest); it ends with the screen (onDestroy). */
+    val pinnedConversationControllerProvider: Provider<ConversationController> = Provider { historyController(pinned = true) }
+    val conversationControllerProvider: Provider<ConversationController> = Provider { historyController(pinned = false) }
+
+    private fun historyController(pinned: Boolean) =
+        ConversationController(HistoryDataSource(grpcServiceProvider.get().chatClient(), pinned), CoroutineScope(mainContext.get() + SupervisorJob()))
 
     val taskSourceProvider: Provider<TaskSource> = DoubleCheck.provider<TaskSource>(Factory {
         TaskSource(grpcServiceProvider.get(), ioContext.get(), grokAnalyticsProvider.get())

@@ -25,6 +25,9 @@ class ConversationController(
     /** ItemDeleted and SettingChanged, after the list has been updated. */
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 16)
 
+    /** Share links to hand to the share sheet. */
+    val exportRequests = MutableSharedFlow<ExportRequest>(extraBufferCapacity = 16)
+
     init {
         scope.launch { LoadContinuation(this@ConversationController) }
     }
@@ -63,6 +66,17 @@ class ConversationController(
     fun onTogglePinClicked() {
         val item = takeItem { it.actionableItem } ?: return
         scope.launch { ToggleSuspend(this@ConversationController, item.historyItem, !item.historyItem.isPinned) }
+    }
+
+    /** Fetches the item's share link and hands it on; a failed fetch shares nothing. */
+    fun onShareClicked() {
+        val list = state.value as? HistoryListState ?: return
+        val item = list.actionableItem ?: return
+        updateList { it.copy(actionableItem = null) }
+        scope.launch {
+            val link = store.shareLink(item.historyItem.id)
+            if (link is result.Success) EmitItemContinuation(this@ConversationController, item, link.value)
+        }
     }
 
     fun onDeleteClicked() {

@@ -1,6 +1,7 @@
 package app.ui5
 
 import app.history.ConversationEntry
+import conversation.share.GetShareLinkCall
 import kotlinx.coroutines.CancellationException
 import pellevo.ChatClient
 import pellevo.Conversation
@@ -36,6 +37,9 @@ class HistoryDataSource(private val chat: ChatClient, private val pinned: Boolea
     suspend fun updateKey(id: String, key: String): ChunkResult<ConversationEntry> = call {
         chat.UpdateConversation().execute(UpdateConversationRequest(id, title = key)).toEntry()
     }
+
+    /** The conversation's share link. */
+    suspend fun shareLink(id: String): ChunkResult<String> = call { GetShareLinkCall(id)(chat).share_link }
 
     private fun Conversation.toEntry() = ConversationEntry(conversation_id, title, starred)
 

@@ -9,6 +9,8 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
@@ -16,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +28,7 @@ import pellevo.ChatClient
 import pellevo.CreateConversationAndRespondRequest
 import standin.StandInBackend
 
-/** Browsing the history against the stand-in backend: pages, rename, pin and delete. */
+/** Browsing the history against the stand-in backend: pages, rename, share, pin and delete. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     private val backend = StandInBackend()
@@ -76,6 +79,12 @@ class HistoryTest {
         history.onEditClicked()
         history.onTitleChanged("renamed")
         history.list { "renamed" in it.titles() && it.items.none { item -> item.isLoading } }
+
+        val shared = async { withTimeout(10_000) { history.exportRequests.first() } }
+        yield()
+        history.onMenuClicked(first)
+        history.onShareClicked()
+        assertTrue(shared.await().let { it.id == first && it.key.contains("/share/") })
 
         history.onMenuClicked(first)
         history.onTogglePinClicked()

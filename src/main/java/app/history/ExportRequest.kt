@@ -1,0 +1,4 @@
+package app.history
+
+/** A conversation to share (id) with its share link (key). */
+data class ExportRequest(val id: String, val key: String)
