@@ -17,10 +17,10 @@ internal suspend fun ApplyResultContinuation(controller: ConversationController,
                     // Throws ClassCastException if the success value is not a LoadResult.
                     val wrappedValue = result.value as LoadResult
                     val newItems = wrappedValue.items.map { newItem -> HistoryItemState(newItem, false) }
-                    // Fetched items are placed before existing ones, and the cursor advances to
-                    // the returned one.
+                    // Fetched items (the next, older page) go after the existing ones, and the
+                    // cursor advances to the returned one.
                     currentState.copy(
-                        items = newItems + currentState.items,
+                        items = currentState.items + newItems,
                         cursor = wrappedValue.cursor,
                         isLoadingMore = false
                     )

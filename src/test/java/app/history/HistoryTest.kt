@@ -73,7 +73,9 @@ class HistoryTest {
         // One to a page: the second page comes when the end is reached, and the cursor runs out.
         history.list { it.items.size == 1 }
         history.loadNextPage()
-        assertEquals(setOf("first", "second"), history.list { it.items.size == 2 && it.cursor == null }.titles())
+        val twoPages = history.list { it.items.size == 2 && it.cursor == null }
+        // Newest first: the next page goes below.
+        assertEquals(listOf("second", "first"), twoPages.items.map { it.historyItem.title })
 
         history.onMenuClicked(first)
         history.onEditClicked()
