@@ -71,6 +71,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import links.RootDependencies
+import kotlinx.coroutines.SupervisorJob
+import app.history.ConversationController
+import app.ui5.HistoryDataSource
 import okhttp3.OkHttpClient
 import startroute.StartRoute
 
@@ -195,6 +198,12 @@ class AppComponent(application: GrokApplication) {
             TypeaheadRemoteSourceProvider(appContextProvider, grpcOkHttpClientProvider, featureConfigRepositoryProvider, ioContext).get()
         })
     )
+    /** A new controller for each history list (pinned conversations or the rest); it ends with the screen (onDestroy). */
+    val pinnedConversationControllerProvider: Provider<ConversationController> = Provider { historyController(pinned = true) }
+    val conversationControllerProvider: Provider<ConversationController> = Provider { historyController(pinned = false) }
+
+    private fun historyController(pinned: Boolean) =
+        ConversationController(HistoryDataSource(grpcServiceProvider.get().chatClient(), pinned), CoroutineScope(mainContext.get() + SupervisorJob()))
 
     val taskSourceProvider: Provider<TaskSource> = DoubleCheck.provider<TaskSource>(Factory {
         TaskSource(grpcServiceProvider.get(), ioContext.get(), grokAnalyticsProvider.get())

@@ -4,24 +4,24 @@ import result.Failure
 import result.Success
 import app.ui5.LoadResult
 
-internal suspend fun ApplyResultContinuation(controller: ConversationController, pageState: HistoryState) {
+internal suspend fun ApplyResultContinuation(controller: ConversationController, pageState: HistoryListState) {
     // The cursor comes from the pageState argument, not from the state read below.
-    val result = controller.store.fetchPage(pageState.nextCursor)
+    val result = controller.store.fetchPage(pageState.cursor)
 
     val state = controller.state
     while (true) {
         val currentState = state.value
         val value = when (currentState) {
-            is HistoryState -> when (result) {
+            is HistoryListState -> when (result) {
                 is Success -> {
                     // Throws ClassCastException if the success value is not a LoadResult.
                     val wrappedValue = result.value as LoadResult
                     val newItems = wrappedValue.items.map { newItem -> HistoryItemState(newItem, false) }
-                    // Fetched items are placed before existing ones, and the cursor advances to
-                    // the returned one.
+                    // Fetched items (the next, older page) go after the existing ones, and the
+                    // cursor advances to the returned one.
                     currentState.copy(
-                        items = newItems + currentState.items,
-                        nextCursor = wrappedValue.cursor,
+                        items = currentState.items + newItems,
+                        cursor = wrappedValue.cursor,
                         isLoadingMore = false
                     )
                 }
