@@ -271,7 +271,11 @@ class StandInBackend : Dispatcher() {
         conversations[conversation.conversation_id] = conversation.copy(responses = conversation.responses + user + model, modify_time = Instant.now())
         val tokens = text.split(" ").chunked(3).map { it.joinToString(" ", postfix = " ") }
         return listOf(AddResponseResponse(user_response = user)) +
-            tokens.map { AddResponseResponse(token = it) } +
+            // The last token is the soft stop: it carries the answer's id and ends the streaming.
+            tokens.mapIndexed { i, token ->
+                if (i < tokens.lastIndex) AddResponseResponse(token = token)
+                else AddResponseResponse(token = token, is_soft_stop = true, response_id = model.response_id)
+            } +
             AddResponseResponse(model_response = model)
     }
 

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import markdown.Formatter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,6 +44,7 @@ class ChatControllerTest {
     private val backend = StandInBackend()
     private val tracked = mutableListOf<AnalyticsEvent>()
     private lateinit var controller: ChatController
+    private lateinit var component: AppComponent
 
     private val reporter = object : SatisfactionReporter {
         override fun flush() = Unit
@@ -72,7 +74,8 @@ class ChatControllerTest {
     fun start() {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        val grpc = AppComponent(app).grpcClientProvider.get()
+        component = AppComponent(app)
+        val grpc = component.grpcClientProvider.get()
         val repository = ConversationRepository(ChatClientFactory(grpc), ConnectionGate(), reporter, flags, Dispatchers.IO)
         controller = ChatController(
             repository, FileStore(), Tracker(app), reporter,
@@ -91,7 +94,7 @@ class ChatControllerTest {
 
     private fun answered(count: Int) = runBlocking {
         withTimeout(10_000) {
-            controller.readonlyState.first { s -> s.messages.size == count && s.messages.last().feedbackChannel?.modelResponse != null }
+            controller.readonlyState.first { s -> s.messages.size == count && s.messages.last().feedbackChannel?.modelResponse != null && !s.isStreaming }
         }
     }
 
@@ -119,8 +122,10 @@ class ChatControllerTest {
         controller.sendQuery("Hello there")
         answered(1)
         backend.stop()
+        // The next call opens a new connection, which is refused (a pooled one could still be closing).
+        component.grpcOkHttpClientProvider.get().connectionPool.evictAll()
         controller.sendQuery("Anyone there?")
-        val failed = runBlocking { withTimeout(30_000) { controller.readonlyState.first { it.messages.last().error != null } } }
+        val failed = runBlocking { withTimeoutOrNull(30_000) { controller.readonlyState.first { it.messages.last().error != null } } } ?: error("state: " + controller.readonlyState.value)
         assertEquals(ErrorAction.RETRY, failed.messages.last().error!!.errorAction)
         assertEquals(false, failed.isStreaming)
     }
