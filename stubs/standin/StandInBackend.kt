@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app; it runs on this machine for tests): see the class comment below.
 package standin
 
 import com.squareup.wire.Message

@@ -1,3 +1,4 @@
+// Stand-in for the backend's image-generation WebSocket (not part of the app; it runs on this machine for tests).
 package standin
 
 import java.awt.Color
