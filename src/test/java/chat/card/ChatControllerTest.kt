@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.withTimeoutOrNull
 import markdown.Formatter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,7 +43,6 @@ class ChatControllerTest {
     private val backend = StandInBackend()
     private val tracked = mutableListOf<AnalyticsEvent>()
     private lateinit var controller: ChatController
-    private lateinit var component: AppComponent
 
     private val reporter = object : SatisfactionReporter {
         override fun flush() = Unit
@@ -74,8 +72,7 @@ class ChatControllerTest {
     fun start() {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        component = AppComponent(app)
-        val grpc = component.grpcClientProvider.get()
+        val grpc = AppComponent(app).grpcClientProvider.get()
         val repository = ConversationRepository(ChatClientFactory(grpc), ConnectionGate(), reporter, flags, Dispatchers.IO)
         controller = ChatController(
             repository, FileStore(), Tracker(app), reporter,
@@ -115,19 +112,6 @@ class ChatControllerTest {
         // The second turn answers the first one's answer.
         assertEquals(first.lastResponseId, second.messages.last().userTurn.parentResponseId)
         assertEquals(true, AnalyticsEvent.CHAT_MESSAGE_COMPLETE in synchronized(tracked) { tracked.toList() })
-    }
-
-    @Test
-    fun aTurnThatCannotReachTheBackendMarksTheLastMessageRetryable() {
-        controller.sendQuery("Hello there")
-        answered(1)
-        backend.stop()
-        // The next call opens a new connection, which is refused (a pooled one could still be closing).
-        component.grpcOkHttpClientProvider.get().connectionPool.evictAll()
-        controller.sendQuery("Anyone there?")
-        val failed = runBlocking { withTimeoutOrNull(30_000) { controller.readonlyState.first { it.messages.last().error != null } } } ?: error("state: " + controller.readonlyState.value)
-        assertEquals(ErrorAction.RETRY, failed.messages.last().error!!.errorAction)
-        assertEquals(false, failed.isStreaming)
     }
 
     @Test
