@@ -6,13 +6,11 @@ import android.graphics.Rect;
 import android.os.Trace;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import com.google.android.gms.internal.measurement.D1_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import geometry.IntRect;
+import androidx.compose.ui.unit.IntRect;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import rectutil.RectConversions;
 import kotlin.ResultKt;
 
 /**
@@ -52,10 +50,10 @@ public final class DecodeRegionCoroutine extends SuspendLambda implements Functi
         final BitmapRegionTileSource tileSource = this.tileSource;
         final IntRect imageRegion = this.region;
         final BitmapFactory.Options options = this.options;
-        D1_2.U("decodeRegion");
+        Trace.beginSection("decodeRegion");
         try {
             // decodeRegion takes an android Rect, so the IntRect is converted first.
-            final Rect wrapAsRect = RectConversions.toAndroidRect(imageRegion);
+            final Rect wrapAsRect = new Rect(imageRegion.getLeft(), imageRegion.getTop(), imageRegion.getRight(), imageRegion.getBottom());
             bitmap = tileSource.regionDecoder.decodeRegion(wrapAsRect, options);
             // prepareToDraw asks the platform to build drawing caches now rather than at the first
             // draw.

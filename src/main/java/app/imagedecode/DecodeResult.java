@@ -1,5 +1,7 @@
 package app.imagedecode;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * A decoded painter plus whether the image has Ultra HDR content. Equality needs both to match.
  */

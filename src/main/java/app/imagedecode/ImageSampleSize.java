@@ -1,7 +1,5 @@
 package app.imagedecode;
 
-import strhelper.ToStringHelper;
-
 // Values must be either 1 (no down sample), or divisible by 2.
 public final class ImageSampleSize {
     public static final ImageSampleSizeCompanion Companion = new ImageSampleSizeCompanion();
@@ -16,7 +14,7 @@ public final class ImageSampleSize {
     public static void requirePowerOfTwo(int i) {
         // For example, 1, 2, 4 and 8 pass, while 3, 5 and -3 throw IllegalStateException.
         if ((i != 1) && (i % 2 != 0)) {
-            throw new IllegalStateException(ToStringHelper.formatMessage(i, "Incorrect size = ", ". BitmapRegionDecoder requires values based on powers of 2.").toString());
+            throw new IllegalStateException(("Incorrect size = " + i + ". BitmapRegionDecoder requires values based on powers of 2.").toString());
         }
     }
 

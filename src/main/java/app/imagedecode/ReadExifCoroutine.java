@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 import imagesource.ExifSourceFactory;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import streamadapters.SourceInputStream;
-import streams.BufferedSource;
-import streams.Source;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Reads the EXIF rotation and horizontal flip from a stream opened by the factory. The stream is
@@ -47,10 +47,10 @@ public final class ReadExifCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(object);
         // If openStream throws, nothing has been opened yet, so nothing needs closing.
         final Source source = this.sourceFactory.openStream(this.context);
-        BufferedSource bufferedSource = new BufferedSource(source);
+        BufferedSource bufferedSource = Okio.buffer(source);
         ExifMetadata metadata;
         try {
-            final ExifReader reader = new ExifReader(new SourceInputStream(bufferedSource));
+            final ExifReader reader = new ExifReader(bufferedSource.inputStream());
             // Only 0, 90, 180 and 270 degrees are accepted. Any other value throws
             // IllegalStateException.
             switch (reader.getRotationDegrees()) {

@@ -1,7 +1,7 @@
 package app.imagedecode;
 
 import kotlin.coroutines.Continuation;
-import geometry.IntRect;
+import androidx.compose.ui.unit.IntRect;
 
 public interface TileSource {
     long getKey();

@@ -1,0 +1,5 @@
+package app.imagedecode
+
+class ExifMetadataCompanion
+
+class ImageSampleSizeCompanion
