@@ -3,3 +3,5 @@ package app.imagedecode
 class ExifMetadataCompanion
 
 class ImageSampleSizeCompanion
+
+class ImageRegionTileGridCompanion

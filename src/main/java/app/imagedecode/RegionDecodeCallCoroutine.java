@@ -2,7 +2,7 @@ package app.imagedecode;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import blocks.Block;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ import kotlin.ResultKt;
  * of its own.
  */
 public final class RegionDecodeCallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Block block;
+    public final Function0 block;
 
-    public RegionDecodeCallCoroutine(Block block, Continuation continuation) {
+    public RegionDecodeCallCoroutine(Function0 block, Continuation continuation) {
         super(2, continuation);
         this.block = block;
     }
