@@ -1,0 +1,7 @@
+package app.imagedecode
+
+class ExifMetadataCompanion
+
+class ImageSampleSizeCompanion
+
+class ImageRegionTileGridCompanion
