@@ -81,3 +81,5 @@ typealias q0_2 = androidx.compose.runtime.MutableIntState
 typealias F0_2 = androidx.compose.runtime.ProvidedValue<*>
 fun androidx.compose.runtime.MutableIntState.h(): Int = intValue
 fun androidx.compose.runtime.MutableIntState.i(value: Int) { intValue = value }
+typealias L_2 = androidx.compose.runtime.DisposableEffectScope
+typealias D0_2 = MutableState<Any?>

@@ -1,0 +1,25 @@
+package Ia
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.toSize
+
+/**
+ * A shrunk helper class of static calls the decompiled callers use; each member hands on to the
+ * library call it stands for (Compose UI, Compose text, kotlin.ranges).
+ */
+object u0_2 {
+    /** Composer.materializeModifier. */
+    @JvmStatic fun N(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    @JvmStatic fun q(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+    @JvmStatic fun p(value: Double, maximum: Double): Double = value.coerceAtMost(maximum)
+    @JvmStatic fun v(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
+    /** IntSize.toSize on packed values. */
+    @JvmStatic fun h0(size: Long): Long = IntSize((size shr 32).toInt(), size.toInt()).toSize().packedValue
+    @JvmStatic fun S(style: TextStyle, layoutDirection: LayoutDirection): TextStyle = resolveDefaults(style, layoutDirection)
+}
