@@ -83,3 +83,5 @@ fun androidx.compose.runtime.MutableIntState.h(): Int = intValue
 fun androidx.compose.runtime.MutableIntState.i(value: Int) { intValue = value }
 typealias L_2 = androidx.compose.runtime.DisposableEffectScope
 typealias D0_2 = MutableState<Any?>
+fun <T> State<T>.getValue(): T = value
+fun <T> MutableState<T>.setValue(value: T) { this.value = value }

@@ -1,5 +1,6 @@
 package helpers
 import T3.*
+import l4.*
 import f4.*
 import m4.*
 

@@ -1,5 +1,6 @@
 package app.grok
 import T3.*
+import l4.*
 
 import android.app.ActivityOptions
 import android.app.PendingIntent

@@ -1,5 +1,6 @@
 package app.navstack
 import T3.*
+import l4.*
 
 import Bb.T_2
 import Bf.h_2

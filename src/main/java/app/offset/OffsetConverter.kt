@@ -1,5 +1,6 @@
 package app.offset
 import T3.*
+import l4.*
 
 import app.content.ContentState
 import app.coordinates.SurveyVariant

@@ -1,5 +1,6 @@
 package app.render
 import T3.*
+import N4.l
 
 import app.callbacks.CallbackAction
 import app.history.HistoryComposables

@@ -1,5 +1,6 @@
 package app.render
 import T3.*
+import l4.*
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 

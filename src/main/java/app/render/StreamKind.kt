@@ -22,7 +22,7 @@ class StreamKind(
                 val skipBit = changed and 1
                 val impl = composer as T3.t_2
                 if (impl.P(skipBit, shouldExecute)) {
-                    val state: T3.w1_2<*> = titleState
+                    val state: T3.w1_2 = titleState
                     // The text is only emitted when the title is not blank
                     if (!Af.w_2.Q0(state.value as CharSequence)) {
                         // Each branch opens with its own constant so the two outcomes stay

@@ -88,7 +88,7 @@ class SwitchContent : (Any?, Any?) -> Any? {
                 // The body is skipped only when bits 0-1 of d equal 2 and P agrees; otherwise S is
                 // called.
                 if (app.di.P(d and 1, (d and 3) != 2)) {
-                    val role = N4.k_2(4)
+                    val role = N4.k_2.Tab
                     val paddedModifier = androidx.compose.foundation.layout.d_2.d(
                         androidx.compose.foundation.selection.b_2.a(
                             arg0 as f4.t_2,

@@ -20,7 +20,7 @@ class ToggleableContent(
         // decides whether the body runs or S is called to skip it.
         if (app.auth2.P(changed and 1, (changed and 3) != 2)) {
             val sized = androidx.compose.foundation.layout.d_2.e(modifier, ItemDefaults.height)
-            val role = N4.k_2(4)
+            val role = N4.k_2.Tab
             // The toggleable wraps the sized modifier before the horizontal padding is added, so
             // the touch area spans the padding as well as the content.
             val fillMaxWidth = androidx.compose.foundation.layout.d_2.d(

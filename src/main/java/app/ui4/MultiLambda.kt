@@ -1,5 +1,6 @@
 package app.ui4
 import T3.*
+import N4.l
 import m4.*
 
 import L3.i0_2

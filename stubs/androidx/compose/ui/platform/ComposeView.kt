@@ -5,6 +5,7 @@ package androidx.compose.ui.platform
 
 import android.content.Context
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -16,13 +17,18 @@ val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal L
 
 val LocalConfiguration = staticCompositionLocalOf<Configuration> { error("CompositionLocal LocalConfiguration not present") }
 
+val LocalResources = staticCompositionLocalOf<Resources> { error("CompositionLocal LocalResources not present") }
+
+val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
+
 class ComposeView(context: Context) : View(context) {
     private var scene: ImageComposeScene? = null
 
     fun setContent(content: @Composable () -> Unit) {
         val metrics = context.resources.displayMetrics
         val wrapped: @Composable () -> Unit = {
-            CompositionLocalProvider(LocalContext provides context, LocalConfiguration provides context.resources.configuration, content = content)
+            CompositionLocalProvider(LocalContext provides context, LocalConfiguration provides context.resources.configuration,
+                LocalResources provides context.resources, LocalView provides this, content = content)
         }
         scene?.setContent(wrapped) ?: run {
             scene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density, metrics.scaledDensity / metrics.density), content = wrapped)

@@ -1,5 +1,6 @@
 package app.compose.dispatch
 import T3.*
+import l4.*
 
 import I6.G1_2
 import android.os.Handler

@@ -2,6 +2,7 @@
 
 package app.compose.support
 import T3.*
+import l4.*
 import f4.*
 import m4.*
 

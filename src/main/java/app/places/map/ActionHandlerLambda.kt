@@ -1,5 +1,6 @@
 package app.places.map
 import T3.*
+import l4.*
 
 import T3.i0_2
 import android.app.TaskStackBuilder
@@ -236,13 +237,13 @@ class ActionHandlerLambda(
                                 val a6 = CopyOption
                                 if (d) {
                                     val e2 = ReportOption(null, 3)
-                                    list = C8.i_2.O(arrayOf<MessageMenuOption>(a6, RegenerateOption, e2))
+                                    list = C8.i_2.O(*arrayOf<MessageMenuOption>(a6, RegenerateOption, e2))
                                 } else {
-                                    list = C8.i_2.O(arrayOf<MessageMenuOption>(a6, a5, ReportOption(null, 3)))
+                                    list = C8.i_2.O(*arrayOf<MessageMenuOption>(a6, a5, ReportOption(null, 3)))
                                 }
                             } else {
                                 val e2 = ReportOption(null, 3)
-                                list = C8.i_2.O(arrayOf<MessageMenuOption>(a5, SourcesOption, e2))
+                                list = C8.i_2.O(*arrayOf<MessageMenuOption>(a5, SourcesOption, e2))
                             }
                             val d = MenuSelectLambda(2, c2, l1)
                             val h1 = MenuContentLambda(list, d, m, 17)

@@ -191,7 +191,7 @@ class VideoGenScreenLambda private constructor(
                     ComposeHelpers.colors(composer).borderColor,
                     shape
                 )
-                val role = N4.k_2(0)
+                val role = N4.k_2.Button
                 val composerImpl = composer as T3.t_2
                 composerImpl.Z(-1746271574)
                 val stateHolder = second as UiStateHolder

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 import T3.*
+import l4.*
 
 import A2.d_2
 import C3.A_2

@@ -18,7 +18,7 @@ class ComposeLambda : (Any?, Any?, Any?, Any?) -> Any? {
         entry: E6.l_2?,
         stateHolder: c4.e_2,
         inTransition: MutableState<Boolean>,
-        backStack: T3.w1_2<*>,
+        backStack: T3.w1_2,
     ) {
         kind = 1
         first = navigator
@@ -119,7 +119,7 @@ class ComposeLambda : (Any?, Any?, Any?, Any?) -> Any? {
                 // last equal back-stack entry. It becomes null if none matches.
                 val isStreaming = (first as d3.o0_2).w0.value == second as E6.l_2?
                 if (!((fourth as MutableState<*>).value as Boolean) && !isStreaming) {
-                    val backStack = (fifth as T3.w1_2<*>).value as List<*>
+                    val backStack = (fifth as T3.w1_2).value as List<*>
                     item = backStack.lastOrNull { item == it as E6.l_2? } as E6.l_2?
                 }
                 // A null item opens only the group and draws no content.

@@ -1,0 +1,14 @@
+package androidx.compose.ui.layout
+
+// A shrunk class of Compose UI's layout facades the decompiled callers use: b = Modifier.layout,
+// c = Modifier.layoutId.
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Constraints
+
+object a_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(modifier: Modifier, measure: Function3<*, *, *, *>): Modifier =
+        modifier.layout { measurable, constraints -> (measure as Function3<Any?, Any?, Any?, MeasureResult>)(this, measurable, constraints) }
+    @JvmStatic fun c(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)
+}
