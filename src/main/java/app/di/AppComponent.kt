@@ -29,6 +29,7 @@ import app.util2.ActivityHolder
 import app.voice.GrokVoiceConfigLoader
 import app.voice.GrokVoiceConfigProvider
 import attachment.Tracker
+import conversation.ActiveConversationState
 import chat.card.ChatController
 import chat.card.RuntimeConfig
 import chat.card.Router
@@ -208,4 +209,12 @@ class AppComponent(application: GrokApplication) {
     val taskSourceProvider: Provider<TaskSource> = DoubleCheck.provider<TaskSource>(Factory {
         TaskSource(grpcServiceProvider.get(), ioContext.get(), grokAnalyticsProvider.get())
     })
+
+    // The per-user graph's (ServiceContainer) reads of the app graph.
+    /** The conversation open on screen; one for the process. */
+    val activeConversationStateProvider: Provider<ActiveConversationState> =
+        DoubleCheck.provider<ActiveConversationState>(Factory { ActiveConversationState() })
+
+    /** Loads the images attached in the chat input back from their URIs. */
+    val imageLoader: Provider<Tracker> = DoubleCheck.provider<Tracker>(Factory { Tracker(application) })
 }

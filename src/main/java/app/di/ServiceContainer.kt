@@ -561,7 +561,7 @@ class ServiceContainer(
     )
     grokVoiceServiceManagerProvider = DoubleCheck.provider(GrokVoiceServiceManagerFactory(component.appContextProvider))
     val basicFrameProcessorFactory = BasicFrameProcessorFactory()
-    frameProcessorFactoryProvider = InstanceFactory.create(FrameProcessorFactoryImpl(basicFrameProcessorFactory))
+    frameProcessorFactoryProvider = InstanceFactory.create(FrameProcessorFactoryImpl(basicFrameProcessorFactory)) as InstanceFactory<*>
     val cameraConfigFactory = CameraConfigFactory(component.featureConfigRepositoryProvider)
     // This depends on the camera permission controller and the frame processor factory. The video
     // track manager and the voice session below take this same camera controller.
@@ -609,7 +609,7 @@ class ServiceContainer(
     )
     // The history repo and the local HistoryProvider both take this one paging source factory
     // provider.
-    historyPagingSourceFactoryProvider = InstanceFactory.create(HistoryPagingSourceAssistedFactory(historyPagingSourceFactory))
+    historyPagingSourceFactoryProvider = InstanceFactory.create(HistoryPagingSourceAssistedFactory(historyPagingSourceFactory)) as InstanceFactory<*>
     historyRepoProvider = DoubleCheck.provider(HistoryRepoFactory(historyPagingSourceFactoryProvider))
     grokHistoryFeaturesProvider = DoubleCheck.provider(GrokHistoryFeaturesFactory(component.featureConfigRepositoryProvider))
     // There are three view state routes over history. combinedProvider reads the history repo,

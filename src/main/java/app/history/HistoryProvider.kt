@@ -2,19 +2,21 @@ package app.history
 
 import javax.inject.Provider
 import dagger.internal.Factory
-import app.ui5.ComposeUtils
-import app.ui5.ChatRepositoryState
+import app.feedback.FeatureFlags
+import history.HistoryControllers as ComposeUtils
+import history.HistoryRepo
+import historydata.HistoryPagingSourceAssistedFactory as ChatRepositoryState
 
 class HistoryProvider(
-    private val factory: Factory<ChatRepositoryState>,
-    private val grokHistoryFeatures: Provider<FeatureFlags>,
-) : Factory<Any> {
+    private val factory: Factory<*>,
+    private val grokHistoryFeatures: Provider<*>,
+) : Factory<HistoryRepo> {
     /**
      * Both dependencies are resolved on every get() call; nothing is cached here.
      */
-    override fun get(): Any = ComposeUtils.createChatRequest(
-        factory.get(),
-        grokHistoryFeatures.get(),
+    override fun get(): HistoryRepo = ComposeUtils.createChatRequest(
+        factory.get() as ChatRepositoryState,
+        grokHistoryFeatures.get() as FeatureFlags,
     )
 
     companion object

@@ -2,23 +2,23 @@ package app.history
 
 import javax.inject.Provider
 import dagger.internal.Factory
-import app.ui5.ComposeUtils
-import app.ui5.CollectorWrapper
-import app.ui5.EventStore
+import history.HistoryControllers as ComposeUtils
+import history.HistoryRepo as CollectorWrapper
+import historydata.HistoryEvents as EventStore
 import kotlin.coroutines.CoroutineContext
 
 class ViewStateProvider(
     private val bindingValue: Provider<CollectorWrapper>,
-    private val events: Provider<EventStore>,
+    private val events: Provider<*>,
     private val mainImmediateContext: Provider<CoroutineContext>,
-) : Factory<Any> {
+) : Factory<ConversationController> {
     /**
      * Each get() resolves all three dependencies again and passes them to createPinnableMessage in
      * constructor order.
      */
-    override fun get(): Any = ComposeUtils.createPinnableMessage(
+    override fun get(): ConversationController = ComposeUtils.createPinnableMessage(
         bindingValue.get(),
-        events.get(),
+        events.get() as EventStore,
         mainImmediateContext.get(),
     )
 

@@ -4,8 +4,8 @@ import javax.inject.Provider
 import dagger.internal.Factory
 import cache.CacheDependency
 class CachingTypeaheadRepositoryProvider(
-    private val configLoaderProvider: Provider<TypeaheadConfigLoader>,
-    private val repo: Provider<SuggestionFetcher>,
+    private val configLoaderProvider: Provider<*>,
+    private val repo: Provider<*>,
 ) : Factory<CachingTypeaheadRepository> {
     /**
      * Each call creates a repository with its own empty cache, so repositories never share
@@ -13,8 +13,8 @@ class CachingTypeaheadRepositoryProvider(
      */
     override fun get(): CachingTypeaheadRepository =
         CachingTypeaheadRepository(
-            remoteSource = repo.get(),
-            configLoader = configLoaderProvider.get(),
+            remoteSource = repo.get() as SuggestionFetcher,
+            configLoader = configLoaderProvider.get() as TypeaheadConfigLoader,
             cacheDependency = CacheDependency(),
         )
 }

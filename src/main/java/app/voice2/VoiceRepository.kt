@@ -4,20 +4,19 @@ import agegating.AgeGatingRepository
 import agestatus.AgeVerificationStatus
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.auth.CredentialsRepository
+import app.grpc.GrpcService
 import app.feedback.SatisfactionReporter
 import app.voice.GrokVoiceConfigLoader
 import app.voice.PersonalityOption
 import app.voice.filterVoices
-import okhttp3.OkHttpClient
 import kotlinx.coroutines.flow.first
 import prefs.UserPreferences
 import kotlin.coroutines.CoroutineContext
 
 class VoiceRepository(
     userPreferences: UserPreferences,
-    val authStore: CredentialsRepository,
-    val apiService: OkHttpClient,
+    val authStore: GrpcService,
+    val apiService: Any?,
     val analytics: SatisfactionReporter,
     val catalog: GrokVoiceConfigLoader,
     val ageGating: AgeGatingRepository,

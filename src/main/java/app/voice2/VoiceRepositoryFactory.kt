@@ -1,23 +1,22 @@
 package app.voice2
 
 import agegating.AgeGatingRepository
-import app.auth.CredentialsRepository
+import app.grpc.GrpcService
 import app.feedback.SatisfactionReporter
 import app.voice.GrokVoiceConfigLoader
 import app.voice.GrokVoiceConfigProvider
-import okhttp3.OkHttpClient
 import dagger.internal.Factory
 import javax.inject.Provider
 import prefs.UserPreferences
 import kotlin.coroutines.CoroutineContext
 
 class VoiceRepositoryFactory(
-    val userPreferencesDataStoreFactory: Provider<UserPreferences>,
-    val service: Provider<CredentialsRepository>,
-    val authInitialisationUseCase: dagger.internal.Provider<OkHttpClient>,
+    val userPreferencesDataStoreFactory: Provider<*>,
+    val service: Provider<GrpcService>,
+    val authInitialisationUseCase: Provider<*>,
     val grokAnalytics: Provider<SatisfactionReporter>,
     val voiceCatalog: GrokVoiceConfigProvider,
-    val ageGatingRepository: Provider<AgeGatingRepository>,
+    val ageGatingRepository: Provider<*>,
     val ioContext: Provider<CoroutineContext>
 ) : Factory<VoiceRepository> {
     /**
@@ -25,12 +24,12 @@ class VoiceRepositoryFactory(
      * voiceCatalog.get() supplies the GrokVoiceConfigLoader for the catalog parameter.
      */
     override fun get() = newInstance(
-        userPreferencesDataStoreFactory.get(),
+        userPreferencesDataStoreFactory.get() as UserPreferences,
         service.get(),
         authInitialisationUseCase.get(),
         grokAnalytics.get(),
         voiceCatalog.get(),
-        ageGatingRepository.get(),
+        ageGatingRepository.get() as AgeGatingRepository,
         ioContext.get()
     )
 
@@ -39,8 +38,8 @@ class VoiceRepositoryFactory(
         // Arguments are passed in the constructor's order.
         fun newInstance(
             userPreferences: UserPreferences,
-            authStore: CredentialsRepository,
-            apiService: OkHttpClient,
+            authStore: GrpcService,
+            apiService: Any?,
             analytics: SatisfactionReporter,
             catalog: GrokVoiceConfigLoader,
             ageGating: AgeGatingRepository,

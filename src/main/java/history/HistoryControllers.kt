@@ -1,0 +1,36 @@
+package history
+
+import app.feedback.FeatureFlags
+import app.history.ConversationController
+import app.ui5.HistoryDataSource
+import app.ui5.SettingChanged
+import historydata.HistoryEvents
+import historydata.HistoryPagingSourceAssistedFactory
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/** The history lists' controllers, each on its own main-thread scope and joined through the user's [HistoryEvents]. */
+object HistoryControllers {
+    /** The conversations that are not pinned. */
+    fun createCombinedMessage(repo: HistoryRepo, events: HistoryEvents, mainContext: CoroutineContext, features: FeatureFlags) =
+        controller(repo.source(pinned = false), events, mainContext)
+
+    fun createChatRequest(pagingSources: HistoryPagingSourceAssistedFactory, features: FeatureFlags) = HistoryRepo(pagingSources)
+
+    /** The pinned conversations. */
+    fun createPinnableMessage(repo: HistoryRepo, events: HistoryEvents, mainContext: CoroutineContext) =
+        controller(repo.source(pinned = true), events, mainContext)
+
+    /**
+     * A list's deletions and pin changes go out to the user's other lists; a pin or unpin moves the item
+     * from one list to the other, so every list loads its first page again.
+     */
+    fun controller(source: HistoryDataSource, events: HistoryEvents, mainContext: CoroutineContext): ConversationController {
+        val controller = ConversationController(source, CoroutineScope(mainContext + SupervisorJob()))
+        controller.scope.launch { controller.events.collect { events.events.emit(it) } }
+        controller.scope.launch { events.events.collect { if (it is SettingChanged) controller.loadPage() } }
+        return controller
+    }
+}

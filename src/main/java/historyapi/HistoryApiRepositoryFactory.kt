@@ -1,0 +1,17 @@
+package historyapi
+
+import app.feedback.SatisfactionReporter
+import app.grpc.GrpcService
+import dagger.internal.Factory
+import javax.inject.Provider
+import kotlin.coroutines.CoroutineContext
+
+class HistoryApiRepositoryFactory(
+    private val ioContext: Provider<CoroutineContext>,
+    private val authInitialisationUseCase: Provider<*>,
+    private val grpcService: Provider<GrpcService>,
+    private val analytics: Provider<SatisfactionReporter>,
+) : Factory<HistoryApiRepository> {
+    override fun get(): HistoryApiRepository =
+        HistoryApiRepository(ioContext.get(), authInitialisationUseCase.get(), grpcService.get(), analytics.get())
+}

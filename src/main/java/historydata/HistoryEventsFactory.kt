@@ -1,0 +1,7 @@
+package historydata
+
+import dagger.internal.Factory
+
+object HistoryEventsFactory : Factory<HistoryEvents> {
+    override fun get(): HistoryEvents = HistoryEvents()
+}

@@ -1,0 +1,7 @@
+package historydata
+
+import app.ui5.HistoryDataSource
+
+class HistoryPagingSourceAssistedFactory(private val delegate: HistoryPagingSourceFactory) {
+    fun create(pinned: Boolean): HistoryDataSource = delegate.get(pinned)
+}

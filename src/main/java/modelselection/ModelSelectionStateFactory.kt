@@ -1,0 +1,7 @@
+package modelselection
+
+import dagger.internal.Factory
+
+object ModelSelectionStateFactory : Factory<ModelSelectionState> {
+    override fun get(): ModelSelectionState = ModelSelectionState()
+}
