@@ -1,4 +1,6 @@
 package app.render
+import d3.*
+import d5.*
 
 class ElevationAnimator(
     var defaultElevation: Float,
