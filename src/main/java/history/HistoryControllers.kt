@@ -25,12 +25,14 @@ object HistoryControllers {
 
     /**
      * A list's deletions and pin changes go out to the user's other lists; a pin or unpin moves the item
-     * from one list to the other, so every list loads its first page again.
+     * from one list to the other, so the other lists load their first page again (the list it came from
+     * has already taken it out).
      */
     fun controller(source: HistoryDataSource, events: HistoryEvents, mainContext: CoroutineContext): ConversationController {
         val controller = ConversationController(source, CoroutineScope(mainContext + SupervisorJob()))
-        controller.scope.launch { controller.events.collect { events.events.emit(it) } }
-        controller.scope.launch { events.events.collect { if (it is SettingChanged) controller.loadPage() } }
+        var own: Any? = null
+        controller.scope.launch { controller.events.collect { own = it; events.events.emit(it) } }
+        controller.scope.launch { events.events.collect { if (it is SettingChanged && it !== own) controller.loadPage() } }
         return controller
     }
 }
