@@ -1,5 +1,6 @@
 package app.ui.callbacks2
 import T3.*
+import F4.a
 import l4.*
 
 import ai.x.grok.image.video.GrokGeneratedVideoDownloadService

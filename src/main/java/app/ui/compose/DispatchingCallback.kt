@@ -10,6 +10,7 @@ import E6.I_2
 import E6.N
 import E6.T_2
 import F4.V
+import F4.a
 import G4.J0_2
 import G4.t1_2
 import L3.B0_2

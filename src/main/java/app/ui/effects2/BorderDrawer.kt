@@ -1,6 +1,7 @@
 package app.ui.effects2
 
 import F4.V
+import F4.a
 
 import ai.x.grok.image.ui.internal.ImageOptionsCard
 
