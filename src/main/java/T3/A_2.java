@@ -22,6 +22,10 @@ public final class A_2 {
     public static <T> Flow<T> C(Function0<? extends T> block) { return SnapshotStateKt.snapshotFlow(block); }
     public static <T> State<T> A(T value, Composer composer) { return SnapshotStateKt.rememberUpdatedState(value, composer, 0); }
     public static void a(ProvidedValue<?> value, Function2 content, Composer composer, int changed) { CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed); }
+    public static void b(ProvidedValue<?>[] values, Function2 content, Composer composer, int changed) { CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed); }
+    public static <T> State<T> w(T initialValue, Object key, Function2 producer, Composer composer, int changed) { return SnapshotStateKt.produceState(initialValue, key, producer, composer, changed); }
+    public static androidx.compose.runtime.CompositionContext z(Composer composer) { return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0); }
+    public static void i(Function0<Unit> effect, Composer composer) { EffectsKt.SideEffect(effect, composer, 0); }
     public static void f(Composer composer, Object key, Function2 block) { EffectsKt.LaunchedEffect(key, block, composer, 0); }
     public static void d(Object key, Function1 effect, Composer composer) { EffectsKt.DisposableEffect(key, effect, composer, 0); }
     public static <T> State<T> l(kotlinx.coroutines.flow.StateFlow<? extends T> flow, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) { return SnapshotStateKt.collectAsState(flow, context, composer, changed, defaults); }
