@@ -18,3 +18,5 @@ fun Placeable.PlacementScope.g(placeable: Placeable, x: Int, y: Int, zIndex: Flo
 fun Placeable.PlacementScope.i(placeable: Placeable, x: Int, y: Int) = placeable.place(x, y)
 fun Placeable.PlacementScope.k(placeable: Placeable, x: Int, y: Int) = placeable.placeRelative(x, y)
 fun Placeable.PlacementScope.l(placeable: Placeable, x: Int, y: Int) = placeable.place(x, y)
+/** transformFrom(source, matrix) with the matrix as its FloatArray. */
+fun LayoutCoordinates.f(source: LayoutCoordinates, matrix: FloatArray) = transformFrom(source, androidx.compose.ui.graphics.Matrix(matrix))

@@ -29,6 +29,9 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.max
 import kotlin.math.min
+import Q4.h
+import Q4.g
+import Q4.f
 
 object ComposeUtils {
 

@@ -29,3 +29,5 @@ object o0_2 {
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun B(color: Long): Int = Color(color.toULong()).toArgb()
 }
+typealias W_2 = androidx.compose.ui.graphics.Matrix
+val androidx.compose.ui.graphics.Matrix.a: FloatArray get() = values

@@ -28,6 +28,7 @@ typealias m_2 = Arrangement.Vertical
 
 /** PaddingValuesImpl(start, top, end, bottom). */
 fun x0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+typealias x0_2 = PaddingValues
 
 object n_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
@@ -40,6 +41,9 @@ object n_2 {
 
 object B_2 { @JvmField val a: ColumnScope = ColumnScopeInstance }
 object G0_2 { @JvmField val a: RowScope = RowScopeInstance }
+/** ColumnScope.align and RowScope.weight, the scope passed as receiver. */
+fun ColumnScope.b(modifier: androidx.compose.ui.Modifier, alignment: Alignment.Horizontal) = with(this) { modifier.align(alignment) }
+fun RowScope.a(modifier: androidx.compose.ui.Modifier, weight: Float, fill: Boolean) = with(this) { modifier.weight(weight, fill) }
 
 typealias P0_2 = androidx.compose.foundation.layout.WindowInsets
 fun P0_2.a(density: androidx.compose.ui.unit.Density, direction: androidx.compose.ui.unit.LayoutDirection): Int = getRight(density, direction)

@@ -14,3 +14,12 @@ typealias q_2 = LazyListLayoutInfo
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.r(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
     items(count, key, contentType, itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+
+/** LazyListScope's static item/items helpers (u.b, u.a in the decompiled callers, the scope passed first; mask bit 0 keeps the
+ *  default key). */
+@Suppress("UNCHECKED_CAST")
+fun u_b(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
+    scope.item(if (mask and 1 != 0) null else key, null, content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+@Suppress("UNCHECKED_CAST")
+fun u_a(scope: LazyListScope, count: Int, content: Any) =
+    scope.items(count, itemContent = content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)

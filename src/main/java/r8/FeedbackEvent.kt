@@ -120,6 +120,8 @@ import recentlydeleted.Z_2
 import u7.M_2
 
 import unnamed.m_2
+import m4.b
+import U4.B0
 
 abstract class FeedbackEvent {
     companion object {

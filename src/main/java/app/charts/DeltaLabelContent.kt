@@ -4,6 +4,7 @@ import f4.*
 
 import java.text.NumberFormat
 import java.util.Locale
+import Q4.b
 
 class DeltaLabelContent(
     val positive: Boolean,

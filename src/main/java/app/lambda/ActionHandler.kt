@@ -23,6 +23,8 @@ import app.session.SessionState
 import app.settings.DefaultSettingsStackComponent
 import app.state.SurveyState
 import app.survey.SurveyPresenter
+import m4.a
+import D4.f
 
 /** Several small callbacks in one class; [kind] selects the one applied to [payload]. */
 class ActionHandler(

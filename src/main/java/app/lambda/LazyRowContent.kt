@@ -1,4 +1,5 @@
 package app.lambda
+import p3.r
 
 /** Fills the image row: one item per entry of [items]. */
 class LazyRowContent(

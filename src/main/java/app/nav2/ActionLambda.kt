@@ -3,6 +3,7 @@ import T3.*
 
 import android.app.Activity
 import kotlin.jvm.internal.Ref
+import p3.r
 
 /** Several lambda bodies share this class; [kind] selects the body that [invoke] runs. */
 class ActionLambda : (Any?) -> Any? {
@@ -176,7 +177,7 @@ class ActionLambda : (Any?) -> Any? {
                 val scope = arg as p3.u
                 val state = first as app.sharelink.K_2
                 val header = C3.r_2(15, state)
-                p3.u.b(scope, "description", b4.d_2(-1955337872, header, true), 2)
+                p3.u_b(scope, "description", b4.d_2(-1955337872, header, true), 2)
                 val items = state.a
                 val contentTypes = u0.d_2(6)
                 val size = items.size
@@ -191,7 +192,7 @@ class ActionLambda : (Any?) -> Any? {
                 // last item.
                 if (flag) {
                     val spinner = B.p(28, fourth as () -> Any?, state)
-                    p3.u.b(scope, "loading-spinner", b4.d_2(-1443877515, spinner, true), 2)
+                    p3.u_b(scope, "loading-spinner", b4.d_2(-1443877515, spinner, true), 2)
                 }
                 Unit
             }

@@ -3,6 +3,7 @@ import T3.*
 import f4.*
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import d5.u0
 
 /**
  * Corps composable d'une surface non cliquable : applique la surface (couleur, forme, bordure,
@@ -35,7 +36,7 @@ class LayoutWithPointer(
             val empty = T3.n_2.b
             var semanticsBlock = composer.M()
             if (semanticsBlock === empty) {
-                semanticsBlock = Gc.E_2(7)
+                semanticsBlock = { r: Any? -> (r as androidx.compose.ui.semantics.SemanticsPropertyReceiver).isTraversalGroup = true }
                 composer.k0(semanticsBlock)
             }
             val semanticsModifier = N4.p.b(surfaceModifier, false, semanticsBlock as (Any?) -> Any?)
@@ -43,7 +44,7 @@ class LayoutWithPointer(
             // The handler is stored once. With the constant Unit key below, pointer input is not
             // restarted on recomposition.
             if (handler === empty) {
-                handler = P3.H1_2.c
+                handler = PointerInputEventHandler { }
                 composer.k0(handler)
             }
             val outerModifier = z4.D_2.b(semanticsModifier, Unit, handler as PointerInputEventHandler)

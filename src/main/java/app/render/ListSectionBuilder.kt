@@ -80,7 +80,7 @@ class ListSectionBuilder private constructor(
                     val toggle = StateAction(expandedState, 6)
                     val header = F.n_2(2, toggle, expanded)
                     // Item keys are fixed strings, so each must appear once per list.
-                    p3.u.b(scope, "pinned-header", b4.d_2(-275804615, header, true), 2)
+                    p3.u_b(scope, "pinned-header", b4.d_2(-275804615, header, true), 2)
                     if (expanded) {
                         ComposeSupport.addItems(
                             scope,
@@ -93,14 +93,14 @@ class ListSectionBuilder private constructor(
                             title
                         )
                     }
-                    p3.u.b(scope, "pinned-divider", HistoryComposables.pinnedDivider, 2)
+                    p3.u_b(scope, "pinned-divider", HistoryComposables.pinnedDivider, 2)
                 }
                 val unpinned = unpinnedItems as Ff.b_2<*>
                 // An empty unpinned list gets a placeholder instead of the header.
                 if (unpinned.isEmpty()) {
-                    p3.u.b(scope, "unpinned-empty-placeholder", HistoryComposables.emptyPlaceholder, 2)
+                    p3.u_b(scope, "unpinned-empty-placeholder", HistoryComposables.emptyPlaceholder, 2)
                 } else {
-                    p3.u.b(scope, "unpinned-header", HistoryComposables.unpinnedHeader, 2)
+                    p3.u_b(scope, "unpinned-header", HistoryComposables.unpinnedHeader, 2)
                     ComposeSupport.addItems(
                         scope,
                         unpinned,
@@ -115,7 +115,7 @@ class ListSectionBuilder private constructor(
                 // The footer is added only when showSection is true, with a null key.
                 if (showSection) {
                     val footer = B.p(16, unpinned, onItem)
-                    p3.u.b(scope, null, b4.d_2(993517751, footer, true), 3)
+                    p3.u_b(scope, null, b4.d_2(993517751, footer, true), 3)
                 }
                 return Unit
             }

@@ -3,6 +3,7 @@ import T3.*
 import f4.*
 
 import androidx.compose.material3.MinimumInteractiveModifier
+import d5.u0
 
 /**
  * Corps composable d'une surface cliquable : impose la taille minimale d'interaction, applique la

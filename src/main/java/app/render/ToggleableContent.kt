@@ -1,6 +1,7 @@
 package app.render
 import T3.*
 import f4.*
+import Q4.b
 
 class ToggleableContent(
     val modifier: f4.t_2,

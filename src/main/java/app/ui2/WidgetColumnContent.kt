@@ -4,6 +4,7 @@ import T3.*
 import android.content.Context
 import bf.H_2
 import m6.y_2
+import d5.a
 
 /**
  * Column body. A threshold at or above largeSize puts the chat button on its own line above the

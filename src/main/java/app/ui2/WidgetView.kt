@@ -9,6 +9,7 @@ import com.google.android.gms.internal.measurement.J1_2
 import com.google.android.gms.internal.measurement.f2_2
 import m6.q_2
 import m6.y_2
+import d5.a
 
 /**
  * Both lifecycle hooks, c and d, render the same content through showWidget.

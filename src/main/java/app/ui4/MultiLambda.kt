@@ -26,6 +26,7 @@ import app.ui4.t_2
 import t3.O_2
 import app.tasks3.X_2
 import app.tasks3.c1_2
+import m4.b
 
 /**
  * Shared body for several one-argument lambdas: [kind] picks the body and [lambda] holds its captured value.

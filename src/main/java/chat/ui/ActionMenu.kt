@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import components.ActionIconContent
 import icons.ImageIconResource
 import kotlinx.collections.immutable.ImmutableList
+import n3.b
 
 @Composable
 fun LazyItemScope.LazyActionItem(

@@ -2,6 +2,11 @@ package app.compose.dispatch
 import T3.*
 
 import kotlin.jvm.internal.Lambda
+import d5.i
+import d5.h
+import d5.g
+import d5.f
+import d5.a
 
 class BranchingLambda3(
     @JvmField val switchId: Int,

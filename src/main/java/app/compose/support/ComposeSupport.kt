@@ -1,6 +1,7 @@
 @file:Suppress("UNCHECKED_CAST")
 
 package app.compose.support
+import Q4.f
 import T3.*
 import f4.*
 import m4.*
@@ -80,6 +81,11 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.UUID
 import kotlin.math.sqrt
+import U4.A0
+import Q4.b
+import Q4.h
+import Q4.g
+import Q4.f
 
 internal object ComposeSupport {
 

@@ -29,6 +29,9 @@ import j3.d1_2
 import kotlin.jvm.internal.y_2
 import n3.v0_2
 import p3.E_2
+import d5.B0
+import d5.i
+import d5.h
 
 // Shared two-argument lambda; caseIndex selects which captured body runs.
 class ActionHandlerLambda(

@@ -1,4 +1,5 @@
 package app.places.map
+import p3.r
 
 /**
  * Adds one lazy item per entry of [items] to a lazy row, column or grid scope.

@@ -54,6 +54,8 @@ import kotlin.math.min
 import kotlinx.serialization.KSerializer
 import app.camera.quirks.Z_2
 import app.tasks3.X_2
+import d5.b
+import d5.a
 
 /**
  * Runs one of several actions, chosen by [id], on a target object and an argument.

@@ -166,7 +166,7 @@ class MultiActionLambda(
                 val items = capture as List<*>
                 val size = items.size
                 val itemContent = ListItemContent(3, items, extra as T3.g0_2)
-                p3.u.a(scope, size, b4.d_2(236747101, itemContent, true))
+                p3.u_a(scope, size, b4.d_2(236747101, itemContent, true))
                 return Unit
             }
             11 -> {

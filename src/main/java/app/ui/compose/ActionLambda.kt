@@ -31,6 +31,10 @@ import io.intercom.android.sdk.m5.conversation.states.HeaderMenuItem
 import io.intercom.android.sdk.m5.conversation.ui.components.ConversationKebabKt
 import java.util.UUID
 import kotlinx.datetime.LocalDate
+import d5.u0
+import d5.i
+import d5.b
+import d5.a
 
 /** Zero-argument callbacks sharing one class; [kind] selects the behaviour. */
 class ActionLambda(

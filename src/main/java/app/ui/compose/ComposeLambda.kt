@@ -3,6 +3,8 @@ import T3.*
 
 import androidx.compose.runtime.MutableState
 import chat.card.ChatMessage
+import P3.c
+import P3.b
 
 /** Four-argument composable content blocks sharing one class; [kind] selects the behaviour. */
 class ComposeLambda : (Any?, Any?, Any?, Any?) -> Any? {

@@ -71,6 +71,11 @@ import video.VideoAction
 import video.VideoItem
 import video.VideoState
 import app.tasks3.G0_2
+import m4.b
+import d5.u0
+import d5.d0
+import d5.b
+import d5.a
 
 // Several lambda bodies share this class; [kind] selects which one runs.
 class DispatchingCallback(
@@ -219,7 +224,7 @@ class DispatchingCallback(
                 val title = section.title
                 if (title != null) {
                     val header = SectionTitleContent(title, 1)
-                    p3.u.b(listScope, null, b4.d_2(-1312742203, header, true), 3)
+                    p3.u_b(listScope, null, b4.d_2(-1312742203, header, true), 3)
                 }
                 val entries = section.entries
                 if (entries != null) {
@@ -228,12 +233,12 @@ class DispatchingCallback(
                             is ActionEntry -> {
                                 val onAction = captured2 as (Any?, Any?) -> Any?
                                 val row = ActionEntryRow(onAction, entry, 1)
-                                p3.u.b(listScope, null, b4.d_2(811008643, row, true), 3)
+                                p3.u_b(listScope, null, b4.d_2(811008643, row, true), 3)
                             }
 
                             is InfoEntry -> {
                                 val row = InfoEntryRow(3, entry)
-                                p3.u.b(listScope, null, b4.d_2(1524154362, row, true), 3)
+                                p3.u_b(listScope, null, b4.d_2(1524154362, row, true), 3)
                             }
 
                             else -> throw NoWhenBranchMatchedException()
@@ -242,7 +247,7 @@ class DispatchingCallback(
                 }
             }
             // The footer is always added after all sections, even when there are no sections.
-            p3.u.b(listScope, null, SectionListFooter.content, 3)
+            p3.u_b(listScope, null, SectionListFooter.content, 3)
             Unit
         }
 

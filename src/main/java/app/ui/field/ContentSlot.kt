@@ -23,6 +23,10 @@ import theme.ThemeStyles
 import theme.ThemeStylesFactory
 import app.transition.ThemeVariant
 import app.transition.ThemeVariantLocal
+import n3.b
+import n3.a
+import d5.b
+import d5.a
 
 /**
  * Each instance is a two-argument function whose index picks the body. p1 must be an o_2 and p2 a

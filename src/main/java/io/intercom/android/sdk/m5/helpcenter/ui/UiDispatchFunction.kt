@@ -49,6 +49,12 @@ import app.tasks3.q0_2
 import y1.o_2
 import z4.K_2
 import z4.r_2
+import p3.r
+import d5.e
+import d5.d
+import m4.b
+import Q4.g
+import Q4.f
 
 /**
  * One function object whose behaviour is chosen by kind. The meaning and type of primary,

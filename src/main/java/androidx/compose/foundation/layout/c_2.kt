@@ -1,0 +1,21 @@
+package androidx.compose.foundation.layout
+
+// A shrunk class of Compose foundation's padding, offset and intrinsic-size modifiers (PaddingKt, OffsetKt, IntrinsicKt)
+// the decompiled callers use. Dp values travel as Floats; a mask bit set keeps that argument's default (0), as in
+// Kotlin's $default functions.
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object c_2 {
+    private fun dp(value: Float, mask: Int, bit: Int) = if (mask and bit != 0) Dp(0f) else Dp(value)
+
+    /** PaddingValues(horizontal, vertical). */
+    @JvmStatic fun a(horizontal: Float, mask: Int): PaddingValues = PaddingValues(dp(horizontal, mask, 1), Dp(0f))
+    @JvmStatic fun f(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)
+    @JvmStatic fun i(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier = modifier.offset(dp(x, mask, 1), dp(y, mask, 2))
+    @JvmStatic fun j(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    @JvmStatic fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    @JvmStatic fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
+}

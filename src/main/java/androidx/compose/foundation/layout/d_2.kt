@@ -1,0 +1,19 @@
+package androidx.compose.foundation.layout
+
+// A shrunk class of Compose foundation's size modifiers (SizeKt) the decompiled callers use. Dp values travel as
+// Floats; a mask bit set keeps that argument's default, as in Kotlin's $default functions.
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object d_2 {
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    /** heightIn(min, max). */
+    @JvmStatic fun g(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+    @JvmStatic fun k(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+    @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    @JvmStatic fun m(width: Float, height: Float, modifier: Modifier): Modifier = modifier.size(Dp(width), Dp(height))
+}
