@@ -20,3 +20,12 @@ fun Placeable.PlacementScope.k(placeable: Placeable, x: Int, y: Int) = placeable
 fun Placeable.PlacementScope.l(placeable: Placeable, x: Int, y: Int) = placeable.place(x, y)
 /** transformFrom(source, matrix) with the matrix as its FloatArray. */
 fun LayoutCoordinates.f(source: LayoutCoordinates, matrix: FloatArray) = transformFrom(source, androidx.compose.ui.graphics.Matrix(matrix))
+typealias m0_2 = MeasureScope
+typealias j0_2 = androidx.compose.ui.layout.Measurable
+typealias w_2 = androidx.compose.ui.layout.ContentScale
+/** MeasureScope.layout(width, height, alignmentLines) { placementBlock(this) }. */
+fun MeasureScope.E(width: Int, height: Int, alignmentLines: Map<androidx.compose.ui.layout.AlignmentLine, Int>, placementBlock: (Any?) -> Any?) =
+    layout(width, height, alignmentLines) { placementBlock(this) }
+/** Measurable.measure(constraints), the constraints packed. */
+fun androidx.compose.ui.layout.Measurable.y(constraints: Long): Placeable = measure(androidx.compose.ui.unit.Constraints(constraints))
+typealias k0_2 = androidx.compose.ui.layout.MeasurePolicy

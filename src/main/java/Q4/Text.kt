@@ -53,18 +53,19 @@ fun Y_2(
 )
 
 /** TextStyle.copy in its default-mask form, as the shrunk callers keep it: color (bit 0), fontSize (1), fontWeight (2),
- *  textAlign (15), lineHeight (17) and lineBreak (21) are the arguments they pass; the unnamed ones are never set. */
+ *  textAlign (15), lineHeight (17) and lineBreak (21, packed as its Int) are the arguments they pass; the unnamed ones are never set. */
 @Suppress("UNUSED_PARAMETER")
 fun TextStyle.Companion.b(
     style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, p4: Any?, p5: Long, p6: Any?, p7: Any?,
-    textAlign: Int, lineHeight: Long, p10: Any?, p11: Any?, lineBreak: LineBreak?, mask: Int,
+    textAlign: Int, lineHeight: Long, p10: Any?, p11: Any?, lineBreak: Int, mask: Int,
 ): TextStyle = style.copy(
     color = if (mask and 1 != 0) style.color else Color(color.toULong()),
     fontSize = if (mask and 2 != 0) style.fontSize else fontSize.unit(false),
     fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
     textAlign = if (mask and (1 shl 15) != 0) style.textAlign else TextAlign.values().firstOrNull { it.hashCode() == textAlign } ?: TextAlign.Unspecified,
     lineHeight = if (mask and (1 shl 17) != 0) style.lineHeight else lineHeight.unit(false),
-    lineBreak = if (mask and (1 shl 21) != 0 || lineBreak == null) style.lineBreak else lineBreak,
+    lineBreak = if (mask and (1 shl 21) != 0) style.lineBreak
+        else listOf(LineBreak.Simple, LineBreak.Heading, LineBreak.Paragraph).firstOrNull { it.hashCode() == lineBreak } ?: LineBreak.Unspecified,
 )
 val TextStyle.Companion.d: TextStyle get() = Default
 

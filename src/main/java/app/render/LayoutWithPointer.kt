@@ -3,6 +3,8 @@ import T3.*
 import f4.*
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.isTraversalGroup
 import d5.u0
 
 /**
@@ -47,7 +49,7 @@ class LayoutWithPointer(
                 handler = PointerInputEventHandler { }
                 composer.k0(handler)
             }
-            val outerModifier = z4.D_2.b(semanticsModifier, Unit, handler as PointerInputEventHandler)
+            val outerModifier = semanticsModifier.pointerInput(Unit, handler as PointerInputEventHandler)
             val measurePolicy = n3.s_2.d(f4.c_2.b, true)
             // This hash is written into the node only when it changed or when composer.S is set.
             val boxHash = composer.T.hashCode()

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 class LongStateHolder(
     @JvmField val stateRef: kotlin.jvm.internal.r_2
 ) : m4.E_2, FunctionAdapter {
-    override fun a(): Long {
-        return (stateRef.get() as m4.A_2).a
+    override fun invoke(): m4.A_2 {
+        return stateRef.get() as m4.A_2
     }
 
     override fun getFunctionDelegate(): Function<*> {

@@ -3,6 +3,10 @@ import T3.*
 
 import kotlin.jvm.internal.Lambda
 import d5.i
+import D4.E
+import D4.y
+import D4.x
+import D4.Y
 import d5.h
 import d5.g
 import d5.f

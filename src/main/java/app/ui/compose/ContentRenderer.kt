@@ -289,7 +289,7 @@ class ContentRenderer(
                     }
                     val labelStyle = styles.labelStyle
                     // The same horizontal padding modifier is used by kind 12.
-                    val modifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.ui.Modifier, 2, 0.0f, 2)
+                    val modifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.ui.Modifier, 2f, 0.0f, 2)
                     J5_2.b(
                         text, modifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle,
                         composer, 48, 24960, 110588
@@ -330,7 +330,7 @@ class ContentRenderer(
                             styles = factory.create(variant, impl)
                         }
                         val secondaryLabelStyle = styles.secondaryLabelStyle
-                        val modifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.ui.Modifier, 2, 0.0f, 2)
+                        val modifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.ui.Modifier, 2f, 0.0f, 2)
                         J5_2.b(
                             text, modifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             secondaryLabelStyle, composer, 48, 0, 131068

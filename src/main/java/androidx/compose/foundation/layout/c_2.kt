@@ -16,6 +16,10 @@ object c_2 {
     @JvmStatic fun i(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier = modifier.offset(dp(x, mask, 1), dp(y, mask, 2))
     @JvmStatic fun j(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
     @JvmStatic fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    /** padding(horizontal, vertical), the modifier last, and its default-mask form. */
+    @JvmStatic fun l(horizontal: Float, vertical: Float, modifier: Modifier): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
+    @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(dp(horizontal, mask, 1), dp(vertical, mask, 2))
     @JvmStatic fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
 }

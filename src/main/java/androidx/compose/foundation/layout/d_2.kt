@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object d_2 {
+    /** defaultMinSize(minWidth, minHeight), the modifier last. */
+    @JvmStatic fun a(minWidth: Float, minHeight: Float, modifier: Modifier): Modifier = modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
