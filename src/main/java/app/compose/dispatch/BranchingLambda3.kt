@@ -2,6 +2,15 @@ package app.compose.dispatch
 import T3.*
 
 import kotlin.jvm.internal.Lambda
+import d5.i
+import D4.E
+import D4.y
+import D4.x
+import D4.Y
+import d5.h
+import d5.g
+import d5.f
+import d5.a
 
 class BranchingLambda3(
     @JvmField val switchId: Int,
