@@ -1,12 +1,12 @@
 package camera;
 
-import serialization.SerializableMarker;
+import kotlinx.serialization.Serializable;
 
 /**
  * Final fields make each instance immutable. To change a value, build a new instance, for example
  * through copy.
  */
-@SerializableMarker
+@Serializable
 public final class CameraPermissionState {
 
     /**

@@ -56,6 +56,9 @@ import app.searchsuggestions.TypeaheadRemoteSourceProvider
 import app.video2.ConverterProvider
 import app.video2.DownloadServiceDependencies
 import app.video2.Mp4Validator
+import app.video2.MuxerConfig
+import app.datagateway.WorkManagerWrapper
+import connectivity.NetworkInfo
 import app.video2.VideoDownloadServiceProvider
 import app.video2.VideoDownloader
 import app.video2.VideoDownloaderFactory
@@ -122,12 +125,16 @@ class AppComponent(application: GrokApplication) {
         httpClientProvider.get().newBuilder().pingInterval(30, TimeUnit.SECONDS).build()
     })
 
-    val videoDownloaderProvider: Provider<VideoDownloader> = VideoDownloaderFactory(
-        appContextProvider,
-        httpClientProvider,
-        VideoDownloaderProvider(ioContext, appContextProvider, Factory { Mp4Validator() }, ConverterProvider(ioContext)),
-        ioContext,
-    )
+    /** Video downloads' muxing (converter, validator). */
+    val muxerProvider: Provider<MuxerConfig> =
+        VideoDownloaderProvider(ioContext, appContextProvider, Factory { Mp4Validator() }, ConverterProvider(ioContext))
+
+    val videoDownloaderProvider: Provider<VideoDownloader> = VideoDownloaderFactory(appContextProvider, httpClientProvider, muxerProvider, ioContext)
+
+    /** Whether the device has a network; one watcher for the process. */
+    val networkInfoProvider: Provider<NetworkInfo> = DoubleCheck.provider<NetworkInfo>(Factory { NetworkInfo(application) })
+
+    val workManagerWrapperProvider: Provider<WorkManagerWrapper> = DoubleCheck.provider<WorkManagerWrapper>(Factory { WorkManagerWrapper(application) })
 
     val grokGeneratedVideoDownloadServiceProvider: Provider<GrokGeneratedVideoDownloadService> =
         VideoDownloadServiceProvider(Provider { DownloadServiceDependencies(videoDownloaderProvider) }, mainContext, ioContext)

@@ -121,7 +121,7 @@ class ServiceContainer(
   @JvmField val coroutineScopeProvider: InstanceFactory<CoroutineScope>
   @JvmField val videoGenGrpcClientProvider: GrpcClientProvider
   @JvmField val grokGrpcServiceProvider: Provider<GrpcService>
-  @JvmField val authInitialisationUseCaseProvider: DelegateFactory<Any>
+  @JvmField val authInitialisationUseCaseProvider: DelegateFactory<app.auth.AuthInitialisationUseCase>
   @JvmField val authServiceProvider: Provider<*>
   @JvmField val videoGenerationNetworkServiceProvider: Provider<*>
   @JvmField val mediaLoggingMetadataTrackerProvider: Provider<*>

@@ -1,9 +1,10 @@
 package app.feedback
 
-import app.data.DataStoreFactory
+import app.customization.UserPreferencesRepository
+import prefs.UserPreferences
 import javax.inject.Provider
 
-class UserPreferencesProvider(private val userPreferencesDataStoreFactory: DataStoreFactory) :
+class UserPreferencesProvider(private val userPreferencesDataStoreFactory: Provider<UserPreferences>) :
     Provider<UserPreferencesRepository> {
     /**
      * Each call constructs a new repository; nothing is cached here.

@@ -17,7 +17,7 @@ class VideoDownloaderFactory(
     private val httpClient: Provider<OkHttpClient>,
     private val muxer: Provider<MuxerConfig>,
     private val ioContext: IoContextProvider,
-) : Factory<VideoDownloader> {
+) : Provider<VideoDownloader> {
     /**
      * A new Clock is constructed here for each instance instead of being injected.
      */

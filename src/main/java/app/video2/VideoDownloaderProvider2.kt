@@ -11,7 +11,7 @@ internal class VideoDownloaderProvider2(
     private val context: Factory<Context>,
     private val downloaderProvider: Provider<VideoDownloader>,
     private val authRequestHeaderProviders: Provider<Set<AuthRequestHeadersProvider>>,
-) : Factory<VideoDownloader2> {
+) : Provider<VideoDownloader2> {
     /**
      * Each call builds a new wrapper with a downloader and provider set fetched at that moment.
      */

@@ -18,7 +18,7 @@ class MediaPostRepositoryFactory(
     private val grokGrpcService: Provider<GrokGrpcService>,
     private val grokAnalytics: Provider<SatisfactionReporter>,
     private val featureConfigRepository: Provider<FeatureFlags>,
-) : Factory<MediaPostRepository> {
+) : Provider<MediaPostRepository> {
 
     /**
      * Builds a new MediaPostRepository on every call, using whatever each get() returns at that

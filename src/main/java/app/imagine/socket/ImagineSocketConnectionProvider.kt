@@ -1,11 +1,11 @@
 package app.imagine.socket
 
 import app.json.FormatterHolder
-import dagger.internal.Factory
+import javax.inject.Provider
 
 class ImagineSocketConnectionProvider(
-    private val clientProvider: Factory<SocketClient>,
-) : Factory<ImagineSocketConnection> {
+    private val clientProvider: Provider<SocketClient>,
+) : Provider<ImagineSocketConnection> {
     /**
      * Each call builds a new connection, using the shared formatter from FormatterHolder as its
      * Json serializer.

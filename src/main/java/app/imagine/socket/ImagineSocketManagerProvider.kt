@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 class ImagineSocketManagerProvider(
     private val ioContext: IoContextProvider,
     private val userScope: InstanceFactory<CoroutineScope>,
-    private val managerProvider: Factory<ImagineSocketConnection>,
+    private val managerProvider: Provider<ImagineSocketConnection>,
     private val grokAnalytics: Provider<SatisfactionReporter>,
-) : Factory<ImagineSocketManager> {
+) : Provider<ImagineSocketManager> {
 
     /**
      * Every call builds a new manager with its own flows and lock, so requests are serialized only

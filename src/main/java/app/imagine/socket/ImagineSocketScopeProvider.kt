@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ImagineSocketScopeProvider(
     private val coroutineScope: InstanceFactory<CoroutineScope>,
-) : Factory<ImagineSocketScope> {
+) : javax.inject.Provider<ImagineSocketScope> {
     override fun get(): ImagineSocketScope {
         // Each call returns a new wrapper around the single scope held by the instance factory.
         return ImagineSocketScope(coroutineScope.get())

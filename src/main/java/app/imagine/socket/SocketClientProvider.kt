@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient
 
 class SocketClientProvider(
     private val okHttpClient: Provider<OkHttpClient>,
-) : Factory<SocketClient> {
+) : Provider<SocketClient> {
     override fun get(): SocketClient {
         // Each call wraps the injected OkHttpClient in a new SocketClient with its own webSocket
         // reference.

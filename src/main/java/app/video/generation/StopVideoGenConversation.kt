@@ -12,10 +12,10 @@ class StopVideoGenConversation(
      * affect this request.
      */
     suspend operator fun invoke() = invokeGrokGrpc(
-        chatClient = repository.chatClientFlow.value,
-        authInitialisationUseCase = repository.authInitialisationUseCase,
-        analytics = repository.analytics,
-        myEventName = "stop_video_gen_conversation",
+        client = repository.chatClientFlow.value,
+        gate = repository.authInitialisationUseCase,
+        reporter = repository.analytics,
+        name = "stop_video_gen_conversation",
     ) { chatClient ->
         StopInflightResponses(conversationId).invoke(chatClient)
     }

@@ -1,8 +1,7 @@
 package app.video.generation
 
-import app.analytics.DataStoreFactory
 import app.auth.AuthInitialisationUseCase
-import app.coroutines.IoContextProvider
+import coroutines.IoContextProvider
 import dagger.internal.DelegateFactory
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -15,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class VideoGenRepositoryProvider(
     private val coroutineScope: InstanceFactory<CoroutineScope>,
     private val videoGenGrpcClient: GrpcClientProvider,
-    private val grokAnalytics: DataStoreFactory,
+    private val grokAnalytics: Provider<SatisfactionReporter>,
     private val authInitialisationUseCase: DelegateFactory<AuthInitialisationUseCase>,
     private val ioContext: IoContextProvider,
 ) : Provider<VideoGenRepository> {

@@ -1,0 +1,7 @@
+package agegating
+
+import javax.inject.Provider
+
+class AgeCalculatorFactory : Provider<AgeCalculator> {
+    override fun get(): AgeCalculator = AgeCalculator()
+}
