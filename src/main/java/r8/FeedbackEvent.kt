@@ -1236,7 +1236,7 @@ abstract class FeedbackEvent {
                 val onState = cachedOnState as rf.c_2
                 t.q(false)
                 androidx.compose.animation.a_2.b(isEmpty, null, onState, null, "description", null, u0.c_2.b, t, 1597824, 42)
-                val key = H_2.a
+                val key = Unit
                 app.auth2.Z(5004770)
                 var cachedEffect = app.auth2.M()
                 if (cachedEffect == empty) {

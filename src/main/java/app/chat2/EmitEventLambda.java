@@ -1,7 +1,7 @@
 package app.chat2;
 
 import kotlin.ResultKt;
-import bf.H_2;
+import kotlin.Unit;
 import conversation.ConversationId;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,8 +29,8 @@ public final class EmitEventLambda extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmitEventLambda emitEventLambda = (EmitEventLambda) create((H_2) obj, (Continuation) obj2);
-        H_2 unit = H_2.a;
+        EmitEventLambda emitEventLambda = (EmitEventLambda) create((Unit) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped and Unit is always returned.
         emitEventLambda.invokeSuspend(unit);
         return unit;
@@ -42,6 +42,6 @@ public final class EmitEventLambda extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         // A new ConversationId is created on every run.
         this.this$0.events.e(new ConversationId(this.$eventId));
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.chat2;
 import Y5.b_2;
 import Y5.g_2;
 import kotlin.ResultKt;
-import bf.H_2;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.J1_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +42,7 @@ public final class ShareLinkLambda extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ShareLinkLambda shareLinkLambda = (ShareLinkLambda) create((b_2) obj, (Continuation) obj2);
-        H_2 unit = H_2.a;
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped and Unit is always returned.
         shareLinkLambda.invokeSuspend(unit);
         return unit;
@@ -58,6 +58,6 @@ public final class ShareLinkLambda extends SuspendLambda implements Function2<Ob
         preferences.getClass();
         // Writes the message id under that key, so a later write to the same key overwrites it.
         preferences.e(key, this.$messageId);
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

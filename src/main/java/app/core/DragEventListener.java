@@ -16,13 +16,13 @@ import se.k_2;
 public final class DragEventListener implements h_2 {
     public final PrepareDropAction prepareDrop;
     public final PerformDropAction performDrop;
-    public final rf.c_2 enteredCallback;
-    public final rf.c_2 startedCallback;
-    public final rf.c_2 locationCallback;
-    public final rf.c_2 exitedCallback;
-    public final rf.c_2 endedCallback;
+    public final kotlin.jvm.functions.Function1 enteredCallback;
+    public final kotlin.jvm.functions.Function1 startedCallback;
+    public final kotlin.jvm.functions.Function1 locationCallback;
+    public final kotlin.jvm.functions.Function1 exitedCallback;
+    public final kotlin.jvm.functions.Function1 endedCallback;
 
-    public DragEventListener(PrepareDropAction prepareDrop, PerformDropAction performDrop, rf.c_2 enteredCallback, rf.c_2 startedCallback, rf.c_2 locationCallback, rf.c_2 exitedCallback, rf.c_2 endedCallback) {
+    public DragEventListener(PrepareDropAction prepareDrop, PerformDropAction performDrop, kotlin.jvm.functions.Function1 enteredCallback, kotlin.jvm.functions.Function1 startedCallback, kotlin.jvm.functions.Function1 locationCallback, kotlin.jvm.functions.Function1 exitedCallback, kotlin.jvm.functions.Function1 endedCallback) {
         this.prepareDrop = prepareDrop;
         this.performDrop = performDrop;
         this.enteredCallback = enteredCallback;
@@ -34,7 +34,7 @@ public final class DragEventListener implements h_2 {
 
     @Override // i4.h_2
     public final void A(c_2 event) {
-        rf.c_2 callback = this.exitedCallback;
+        kotlin.jvm.functions.Function1 callback = this.exitedCallback;
         if (callback != null) {
             callback.invoke(event);
         }
@@ -42,7 +42,7 @@ public final class DragEventListener implements h_2 {
 
     @Override // i4.h_2
     public final void D0(c_2 event) {
-        rf.c_2 callback = this.startedCallback;
+        kotlin.jvm.functions.Function1 callback = this.startedCallback;
         if (callback != null) {
             callback.invoke(event);
         }
@@ -50,7 +50,7 @@ public final class DragEventListener implements h_2 {
 
     @Override // i4.h_2
     public final void l(c_2 event) {
-        rf.c_2 callback = this.endedCallback;
+        kotlin.jvm.functions.Function1 callback = this.endedCallback;
         if (callback != null) {
             callback.invoke(event);
         }
@@ -59,7 +59,7 @@ public final class DragEventListener implements h_2 {
     @Override // i4.h_2
     public final void p0(c_2 event) {
         DragEvent dragEvent = w_2.p0(event);
-        rf.c_2 callback = this.locationCallback;
+        kotlin.jvm.functions.Function1 callback = this.locationCallback;
         if (callback != null) {
             float x = dragEvent.getX();
             float y = dragEvent.getY();
@@ -71,7 +71,7 @@ public final class DragEventListener implements h_2 {
 
     @Override // i4.h_2
     public final void r0(c_2 event) {
-        rf.c_2 callback = this.enteredCallback;
+        kotlin.jvm.functions.Function1 callback = this.enteredCallback;
         if (callback != null) {
             callback.invoke(event);
         }

@@ -1,12 +1,12 @@
 package app.core;
 
-import rf.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Converts times both ways between a local and a global timeline.
  */
 public interface DragTransform {
-    void setCallback(c_2 value);
+    void setCallback(Function1 value);
 
     long toGlobalTime(long localTime);
 

@@ -78,7 +78,7 @@ public class HistoryGridContent : rf.c_2 {
                 )
                 val content = b4.d_2(-1466459515, gridItem, true)
                 (scope as s3.d_2).c.d(size, s3.c_2(keys, contentTypes, content))
-                return bf.H_2.a
+                return Unit
             }
 
             else -> {
@@ -142,7 +142,7 @@ public class HistoryGridContent : rf.c_2 {
                         }
                     }
                 }
-                return bf.H_2.a
+                return Unit
             }
         }
     }

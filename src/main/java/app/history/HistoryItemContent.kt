@@ -54,7 +54,7 @@ public class HistoryItemContent(val kind: Int) : rf.f_2 {
                 }
             }
         }
-        return bf.H_2.a
+        return Unit
     }
 
     public companion object {

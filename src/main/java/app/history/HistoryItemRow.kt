@@ -86,6 +86,6 @@ public class HistoryItemRow(
             impl.S()
         }
 
-        return bf.H_2.a
+        return Unit
     }
 }

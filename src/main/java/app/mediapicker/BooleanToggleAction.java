@@ -1,19 +1,19 @@
 package app.mediapicker;
 
 import androidx.compose.runtime.MutableState;
-import bf.H_2;
-import rf.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chooses between setting the state to TRUE and calling the dismiss callback.
  */
-public final class BooleanToggleAction implements a_2 {
+public final class BooleanToggleAction implements Function0 {
     public final int $id$;
-    public final a_2 $dismissDialog;
+    public final Function0 $dismissDialog;
     public final boolean $domainSettingsEnabled$delegate;
     public final MutableState $domainSettingsEnabled$delegate$1;
 
-    public BooleanToggleAction(boolean enabled, a_2 dismissDialog, MutableState state, int id) {
+    public BooleanToggleAction(boolean enabled, Function0 dismissDialog, MutableState state, int id) {
         this.$id$ = id;
         this.$domainSettingsEnabled$delegate = enabled;
         this.$dismissDialog = dismissDialog;
@@ -36,6 +36,6 @@ public final class BooleanToggleAction implements a_2 {
             this.$dismissDialog.invoke();
         }
 
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

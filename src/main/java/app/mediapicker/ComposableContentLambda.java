@@ -7,8 +7,8 @@ import app.grok.imagine.ImagineMode;
 import app.ui3.ComposeHelpers;
 import app.video.model.MainMedia;
 import androidx.compose.runtime.internal.ComposableLambda;
-import bf.H_2;
-import rf.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,13 +19,13 @@ public final class ComposableContentLambda implements Function2 {
     public final int $$changed;
     public final boolean $enabled;
     public final t1_2 $lifecycleOwner;
-    public final c_2 $onNextClick;
+    public final Function1 $onNextClick;
     public final ImagineMode $pagerState;
     public final G3.k_2 $pickerController;
     public final k4.k_2 $tabRowModifier;
     public final MainMedia $tooltipText;
 
-    public ComposableContentLambda(int i, ImagineMode imagineMode, boolean enabled, t1_2 lifecycleOwner, G3.k_2 pickerController, MainMedia mainMedia, c_2 onNextClick, k4.k_2 tabRowModifier) {
+    public ComposableContentLambda(int i, ImagineMode imagineMode, boolean enabled, t1_2 lifecycleOwner, G3.k_2 pickerController, MainMedia mainMedia, Function1 onNextClick, k4.k_2 tabRowModifier) {
         this.$$changed = i;
         this.$pagerState = imagineMode;
         this.$enabled = enabled;
@@ -41,7 +41,7 @@ public final class ComposableContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Draws unless the low two bits of the flags equal 2 and B() is true; otherwise S() skips.
         if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).B()) {
-            c_2 onNextClick = this.$onNextClick;
+            Function1 onNextClick = this.$onNextClick;
             k4.k_2 tabRowModifier = this.$tabRowModifier;
             // The footer gets the captured values in the same order the constructor stored them.
             ComposableLambda content = b4.e_2.e(1548259448, new MediaPickerFooter(
@@ -58,6 +58,6 @@ public final class ComposableContentLambda implements Function2 {
         } else {
             ((Composer) composer).S();
         }
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import app.grok.imagine.ImagineMode;
 import app.video.model.GlobalInProgressVideoGenerationState;
 import app.video.model.ImagineFeatureConfig;
 import app.video.model.MainMedia;
-import bf.H_2;
+import kotlin.Unit;
 import camera.CameraPermissionState;
 import androidx.compose.ui.Modifier;
 import k4.v_2;
 import response.ResponseChecks;
-import rf.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class ContentRenderer implements Function2 {
     public final v_2 $headerContentColor;
     public final GlobalInProgressVideoGenerationState $headerHeight;
     public final boolean $isTabLayout;
-    public final c_2 $onTabViewModeChange;
+    public final Function1 $onTabViewModeChange;
     public final CameraPermissionState $tabShape;
     public final String $tabSubtitle;
     public final Composer $tabTitleStyle;
@@ -40,7 +40,7 @@ public final class ContentRenderer implements Function2 {
      * The parameter order differs from the field order. MediaContent receives the values in
      * constructor order, so new arguments must be added in both places.
      */
-    public ContentRenderer(r_2 allMediaContext, ImagineFeatureConfig blocks, List blurHashEntries, GlobalInProgressVideoGenerationState headerHeight, ImagineMode headerBackgroundColor, v_2 headerContentColor, boolean isTabLayout, CameraPermissionState tabShape, MainMedia tabViewMode, c_2 onTabViewModeChange, Composer tabTitleStyle, String tabSubtitle, int changed, int changed1) {
+    public ContentRenderer(r_2 allMediaContext, ImagineFeatureConfig blocks, List blurHashEntries, GlobalInProgressVideoGenerationState headerHeight, ImagineMode headerBackgroundColor, v_2 headerContentColor, boolean isTabLayout, CameraPermissionState tabShape, MainMedia tabViewMode, Function1 onTabViewModeChange, Composer tabTitleStyle, String tabSubtitle, int changed, int changed1) {
         this.$allMediaContext = allMediaContext;
         this.$blocks = blocks;
         this.$blurHashEntries = blurHashEntries;
@@ -70,6 +70,6 @@ public final class ContentRenderer implements Function2 {
         Composer tabTitleStyle = this.$tabTitleStyle;
         String tabSubtitle = this.$tabSubtitle;
         ResponseChecks.MediaContent(allMediaContext, this.$blocks, this.$blurHashEntries, this.$headerHeight, this.$headerBackgroundColor, this.$headerContentColor, this.$isTabLayout, this.$tabShape, this.$tabViewMode, this.$onTabViewModeChange, tabTitleStyle, tabSubtitle, composer, changed, changed1);
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

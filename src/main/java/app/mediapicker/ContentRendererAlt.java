@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composer;
 import ae.r_2;
 import app.grok.imagine.ImagineMode;
 import app.video.model.MainMedia;
-import bf.H_2;
+import kotlin.Unit;
 import camera.CameraPermissionState;
 import androidx.compose.ui.Modifier;
 import k4.v_2;
 import response.ResponseChecks;
-import rf.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,8 +23,8 @@ public final class ContentRendererAlt implements Function2 {
     public final Composer $layoutModifier;
     public final r_2 $modifier;
     public final v_2 $placeholder;
-    public final c_2 $onClick;
-    public final c_2 $onLongClick;
+    public final Function1 $onClick;
+    public final Function1 $onLongClick;
     public final MainMedia $shape;
     public final CameraPermissionState $style;
     public final String $text;
@@ -36,7 +36,7 @@ public final class ContentRendererAlt implements Function2 {
      * The argument order here is the order TextContent gets them, not the order of the field
      * declarations.
      */
-    public ContentRendererAlt(String tooltipText, String text, r_2 modifier, boolean enabled, CameraPermissionState style, boolean textStyle, c_2 onClick, v_2 placeholder, ImagineMode thumbnailUri, MainMedia shape, c_2 onLongClick, Composer layoutModifier, int flags, int flags1) {
+    public ContentRendererAlt(String tooltipText, String text, r_2 modifier, boolean enabled, CameraPermissionState style, boolean textStyle, Function1 onClick, v_2 placeholder, ImagineMode thumbnailUri, MainMedia shape, Function1 onLongClick, Composer layoutModifier, int flags, int flags1) {
         this.$tooltipText = tooltipText;
         this.$text = text;
         this.$modifier = modifier;
@@ -62,9 +62,9 @@ public final class ContentRendererAlt implements Function2 {
         int changed = A_2.F(this.$flags | 1);
         int changed1 = A_2.F(this.$flags1);
         r_2 modifier = this.$modifier;
-        c_2 onLongClick = this.$onLongClick;
+        Function1 onLongClick = this.$onLongClick;
         Composer layoutModifier = this.$layoutModifier;
         ResponseChecks.TextContent(this.$tooltipText, this.$text, modifier, this.$enabled, this.$style, this.$textStyle, this.$onClick, this.$placeholder, this.$thumbnailUri, this.$shape, onLongClick, layoutModifier, composer, changed, changed1);
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.mediapicker;
 
 import G4.J0_2;
-import Mf.D_2;
-import bf.H_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import clipboard.ClipboardActions;
-import rf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copy action that holds its four arguments until it is invoked.
  */
-public final class DelegatingAction implements a_2 {
+public final class DelegatingAction implements Function0 {
    public final int $id$;
    public final String arg1;
    public final String arg2;
    public final J0_2 arg3;
-   public final D_2 arg4;
+   public final CoroutineScope arg4;
 
-   public DelegatingAction(String arg1, String arg2, J0_2 arg3, D_2 arg4, int id) {
+   public DelegatingAction(String arg1, String arg2, J0_2 arg3, CoroutineScope arg4, int id) {
       this.$id$ = id;
       this.arg1 = arg1;
       this.arg2 = arg2;
@@ -30,10 +30,10 @@ public final class DelegatingAction implements a_2 {
       switch(this.$id$) {
       case 0:
          ClipboardActions.copy(this.arg1, this.arg2, this.arg3, this.arg4);
-         return H_2.a;
+         return Unit.INSTANCE;
       default:
          ClipboardActions.copy(this.arg1, this.arg2, this.arg3, this.arg4);
-         return H_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -4,7 +4,7 @@ import T3.A_2;
 import androidx.compose.runtime.Composer;
 import app.ui3.ComposeHelpers;
 import androidx.compose.runtime.internal.ComposableLambda;
-import bf.H_2;
+import kotlin.Unit;
 import chat.card.CardModel;
 import kotlin.jvm.functions.Function2;
 import ui.card.CardComposables;
@@ -49,14 +49,14 @@ public final class IntComposable implements Function2 {
                 int changed = A_2.F(this.$flags | 1);
                 ComposableLambda content = (ComposableLambda) this.$content;
                 ComposeHelpers.AlignedColumn(this.$composition, content, composer, changed);
-                return H_2.a;
+                return Unit.INSTANCE;
             // Every id other than 0 casts $content to CardModel.
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = A_2.F(this.$flags | 1);
                 CardComposables.Card((CardModel) this.$content, this.$composition, composer2, changed2);
-                return H_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.mediapicker;
 import T3.A_2;
 import androidx.compose.runtime.Composer;
 import app.ui3.ComposeHelpers;
-import bf.H_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,6 +29,6 @@ public final class LongArgComposable implements Function2 {
         // Sets bit 0 before A_2.F, e.g. arg15 0 becomes 1. The second argument must be an Integer.
         int changed = A_2.F(this.arg15 | 1);
         ComposeHelpers.LabeledValue(this.arg1__tooltipText, this.arg3, this.arg14, composer, changed);
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,18 +6,18 @@ import android.content.Context;
 import app.grok.imagine.ImagineEditMode;
 import app.grok.imagine.ImagineMode;
 import app.video.model.MainMedia;
-import bf.H_2;
+import kotlin.Unit;
 import io.intercom.android.sdk.blocks.lib.models.BlockAttachment;
 import io.intercom.android.sdk.survey.block.PdfAttachmentBlockKt;
 import response.ResponseChecks;
-import rf.a_2;
-import rf.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action class serving several call sites. The id selects what the stored objects are cast to,
  * so arguments must be passed in the order that id expects.
  */
-public final class MultiArgAction implements a_2 {
+public final class MultiArgAction implements Function0 {
     public final int $id$;
     public final Object arg1;
     public final Object arg3;
@@ -54,11 +54,11 @@ public final class MultiArgAction implements a_2 {
                 // is the value at the moment of the click. arg4 must not be null.
                 String text = textState.c().Z.toString();
                 MainMedia mainMedia = (MainMedia) this.arg5;
-                c_2 callback = (c_2) this.arg6;
+                Function1 callback = (Function1) this.arg6;
                 ResponseChecks.submit((ImagineMode) this.arg3, text, mainMedia, callback);
                 r8.c_2.F(textState);
                 k4.k_2.a((k4.k_2) this.arg7);
-                return H_2.a;
+                return Unit.INSTANCE;
             }
             // Same as id 0, except the text state is passed on only outside edit mode.
             case 1: {
@@ -69,7 +69,7 @@ public final class MultiArgAction implements a_2 {
                 G3.k_2 textState = (G3.k_2) this.arg4;
                 String text = textState.c().Z.toString();
                 MainMedia mainMedia = (MainMedia) this.arg5;
-                c_2 callback = (c_2) this.arg6;
+                Function1 callback = (Function1) this.arg6;
                 ImagineMode mode = (ImagineMode) this.arg3;
                 ResponseChecks.submit(mode, text, mainMedia, callback);
                 // The edit mode keeps the entered text after submitting
@@ -77,7 +77,7 @@ public final class MultiArgAction implements a_2 {
                     r8.c_2.F(textState);
                 }
                 k4.k_2.a((k4.k_2) this.arg7);
-                return H_2.a;
+                return Unit.INSTANCE;
             }
             // Every other id needs a Context, a BlockAttachment and four Strings. This branch
             // returns the call's result, not Unit.

@@ -7,7 +7,7 @@ import app.video.model.VideoClosed;
 import app.video.model.VideoPauseRequested;
 import app.video.model.VideoPlayRequested;
 import app.video.model.VideoRestarted;
-import bf.H_2;
+import kotlin.Unit;
 import chat.card.CardActionClicked;
 import chat.card.CardDismissed;
 import gallery.GalleryCleared;
@@ -20,18 +20,18 @@ import recentlydeleted.DeleteRequested;
 import recentlydeleted.RestoreRequested;
 import recentlydeleted.SelectionCleared;
 import recentlydeleted.SnackbarDismissed;
-import rf.a_2;
-import rf.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends one fixed event object to action; the id chosen at construction decides which one.
  */
-public final class SelectorAction implements a_2 {
+public final class SelectorAction implements Function0 {
 
     public final int $id$;
-    public final c_2 action;
+    public final Function1 action;
 
-    public SelectorAction(c_2 action, int i) {
+    public SelectorAction(Function1 action, int i) {
         this.$id$ = i;
         this.action = action;
     }
@@ -39,7 +39,7 @@ public final class SelectorAction implements a_2 {
     /**
      * The OverlayHost is not stored; this constructor always selects id 12.
      */
-    public SelectorAction(c_2 action, OverlayHost overlayHost) {
+    public SelectorAction(Function1 action, OverlayHost overlayHost) {
         this.$id$ = 12;
         this.action = action;
     }
@@ -51,52 +51,52 @@ public final class SelectorAction implements a_2 {
             case 0:
                 ImagineClosed imagineClosed = ImagineClosed.INSTANCE;
                 this.action.invoke(imagineClosed);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 1:
                 VideoPlayRequested videoPlayRequested = VideoPlayRequested.INSTANCE;
                 this.action.invoke(videoPlayRequested);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 2:
                 VideoPauseRequested videoPauseRequested = VideoPauseRequested.INSTANCE;
                 this.action.invoke(videoPauseRequested);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 3:
                 VideoRestarted videoRestarted = VideoRestarted.INSTANCE;
                 this.action.invoke(videoRestarted);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ImagineBackPressed imagineBackPressed = ImagineBackPressed.INSTANCE;
                 this.action.invoke(imagineBackPressed);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 5:
                 VideoClosed videoClosed = VideoClosed.INSTANCE;
                 this.action.invoke(videoClosed);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ImagineRetried imagineRetried = ImagineRetried.INSTANCE;
                 this.action.invoke(imagineRetried);
-                return H_2.a;
+                return Unit.INSTANCE;
             // Ids 7 to 11 send gallery events.
             case 7:
                 GalleryOpened galleryOpened = GalleryOpened.INSTANCE;
                 this.action.invoke(galleryOpened);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 8:
                 GalleryClosed galleryClosed = GalleryClosed.INSTANCE;
                 this.action.invoke(galleryClosed);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 9:
                 GalleryRefreshed galleryRefreshed = GalleryRefreshed.INSTANCE;
                 this.action.invoke(galleryRefreshed);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 10:
                 GallerySelectAll gallerySelectAll = GallerySelectAll.INSTANCE;
                 this.action.invoke(gallerySelectAll);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 11:
                 GalleryCleared galleryCleared = GalleryCleared.INSTANCE;
                 this.action.invoke(galleryCleared);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 12:
                 throw null;
             // Ids 13 to 17 send the restore, delete, selection and snackbar events of the recently
@@ -104,35 +104,35 @@ public final class SelectorAction implements a_2 {
             case 13:
                 RestoreRequested restoreRequested = RestoreRequested.INSTANCE;
                 this.action.invoke(restoreRequested);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 14:
                 RestoreRequested restoreRequested2 = RestoreRequested.INSTANCE;
                 this.action.invoke(restoreRequested2);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 15:
                 DeleteRequested deleteRequested = DeleteRequested.INSTANCE;
                 this.action.invoke(deleteRequested);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 16:
                 SelectionCleared selectionCleared = SelectionCleared.INSTANCE;
                 this.action.invoke(selectionCleared);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 17:
                 SnackbarDismissed snackbarDismissed = SnackbarDismissed.INSTANCE;
                 this.action.invoke(snackbarDismissed);
-                return H_2.a;
+                return Unit.INSTANCE;
             // Id 18 sends the card action click.
             case 18:
                 CardActionClicked cardActionClicked = CardActionClicked.INSTANCE;
                 this.action.invoke(cardActionClicked);
-                return H_2.a;
+                return Unit.INSTANCE;
             // Any id not listed, including negative values and 19 or higher, ends up here and
             // sends CardDismissed. A wrong id therefore fails quietly as a dismiss instead of
             // throwing.
             default:
                 CardDismissed cardDismissed = CardDismissed.INSTANCE;
                 this.action.invoke(cardDismissed);
-                return H_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

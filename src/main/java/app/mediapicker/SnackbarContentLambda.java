@@ -7,11 +7,11 @@ import actions.IndexedAction;
 import app.button.GrokAlwaysLight;
 import app.button.XLargeButton;
 import app.navstack.ResourceHelpers;
-import bf.H_2;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.D1_2;
 import icons.ImageIconResource;
 import id.IconResources;
-import rf.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -40,14 +40,14 @@ public final class SnackbarContentLambda implements Function2 {
             composerImpl.updateRememberedValue(remembered);
          }
 
-         // Whatever is remembered in this slot must be an a_2, or the cast throws.
-         a_2 onClick = (a_2)remembered;
+         // Whatever is remembered in this slot must be an Function0, or the cast throws.
+         Function0 onClick = (Function0)remembered;
          composerImpl.endReplaceGroup();
          D1_2.M(null, text, colors, variant, null, icon, null, null, false, null, onClick, composerImpl, 384, 6, 977);
       } else {
          ((Composer)$composer).S();
       }
 
-      return H_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -34,6 +34,6 @@ class WidgetColumnContent(private val threshold: Long, private val widget: Widge
         } else {
             widget.showLayout(context, true, composer, 48)
         }
-        return H_2.a
+        return Unit
     }
 }

@@ -38,6 +38,6 @@ class WidgetRowContent(private val chatEnabled: Boolean, private val widget: Wid
                 }
             }
         }
-        return H_2.a
+        return Unit
     }
 }

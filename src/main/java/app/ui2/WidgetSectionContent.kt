@@ -48,6 +48,6 @@ class WidgetSectionContent(private val label: String, private val kind: Int) : (
                 )
             }
         }
-        return H_2.a
+        return Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.voice;
 
-import app.result.ResultHelper;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,10 +25,10 @@ public final class AudioLevelUpdate extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         // If the lambda was resumed with a failure, that failure is rethrown here and the state is
         // left untouched.
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         float newLevel = level;
         // Atomically update the state flow, setting the audio level — all other fields preserved
-        Pf.O0_2 stateFlow = owner.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = owner.stateFlow;
         Object currentValue;
         VoiceControllerState newState;
         // Each pass rebuilds newState from a fresh read, and the loop repeats until c returns true
@@ -44,7 +44,7 @@ public final class AudioLevelUpdate extends SuspendLambda implements Function2<O
                 false, false, false,
                 129023
             );
-        } while (!stateFlow.c(currentValue, newState));
+        } while (!stateFlow.compareAndSet(currentValue, newState));
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ public final class ConnectTriggerSerializerHolder {
 
     public final KSerializer serializer() {
         // The delegate is read on every call; nothing is cached in this holder.
-        return (KSerializer) ((bf.i_2) ConnectTrigger.serializerDelegate).getValue();
+        return (KSerializer) ((kotlin.Lazy) ConnectTrigger.serializerDelegate).getValue();
     }
 
 }

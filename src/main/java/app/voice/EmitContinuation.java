@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class EmitContinuation extends ContinuationImpl {
     public Object value;
-    public Pf.k_2 state;
+    public kotlinx.coroutines.flow.FlowCollector state;
     public Pe.Y_2 captured;
     public int label;
     public final Emitter emitter;

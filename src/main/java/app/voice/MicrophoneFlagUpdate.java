@@ -4,7 +4,7 @@ import app.feedback.AnalyticsEvent;
 import app.logging.LogLevel;
 import app.logging.Logger;
 import app.logging.LoggerRegistry;
-import app.result.ResultHelper;
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
@@ -28,7 +28,7 @@ public final class MicrophoneFlagUpdate extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean present = enabled;
 
         // Only loggers at debug level or finer receive the message
@@ -60,7 +60,7 @@ public final class MicrophoneFlagUpdate extends SuspendLambda implements Functio
 
         // If the agent is present, record the agent-ready time
         if (present) {
-            Pf.O0_2 stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow;
             Object currentValue;
             VoiceControllerState newState;
             // The flow and the value are re-read on every pass, and the loop repeats until c
@@ -88,7 +88,7 @@ public final class MicrophoneFlagUpdate extends SuspendLambda implements Functio
                     0.0f, false, false, false,
                     131039
                 );
-            } while (!stateFlow.c(currentValue, newState));
+            } while (!stateFlow.compareAndSet(currentValue, newState));
             // This event is sent only when present is true, and only after the ready time has been
             // stored.
             owner.reportVoiceEvent(AnalyticsEvent.VOICE_MODE_STARTED_WITH_AGENT_READY);

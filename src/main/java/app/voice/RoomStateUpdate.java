@@ -5,7 +5,7 @@ import app.feedback.AnalyticsEvent;
 import app.logging.LogLevel;
 import app.logging.Logger;
 import app.logging.LoggerRegistry;
-import app.result.ResultHelper;
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
@@ -28,7 +28,7 @@ public final class RoomStateUpdate extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // A value that is not a VoiceTurnState fails here with ClassCastException, before anything
         // is logged or reported.

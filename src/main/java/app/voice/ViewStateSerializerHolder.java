@@ -9,7 +9,7 @@ public final class ViewStateSerializerHolder {
 
     public final KSerializer serializer() {
         // The delegate is read on every call; nothing is cached in this holder.
-        return (KSerializer) ((bf.i_2) ConnectionState.serializerDelegate).getValue();
+        return (KSerializer) ((kotlin.Lazy) ConnectionState.serializerDelegate).getValue();
     }
 
 }

@@ -15,15 +15,15 @@ class ActionSuspendLambda(
      * Each invoke gets a fresh instance starting at label 0, carrying the same source and
      * position.
      */
-    override fun create(obj: Any?, continuation: gf.c_2): gf.c_2 {
+    override fun create(obj: Any?, continuation: gf.c_2): kotlin.coroutines.Continuation<Unit> {
         return ActionSuspendLambda(this.source, this.position, continuation)
     }
 
     override fun invoke(a: Any?, b: Any?): Any? {
-        return (create(a as D_2, b as gf.c_2) as ActionSuspendLambda).invokeSuspend(Unit)
+        return (create(a as D_2, b as gf.c_2) as ActionSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

@@ -19,13 +19,13 @@ class CameraMoveSuspend(
 ) : if_.i_2(2, continuation), rf.e_2 {
     var label = 0
 
-    override fun create(obj: Any?, continuation: gf.c_2): gf.c_2 =
+    override fun create(obj: Any?, continuation: gf.c_2): kotlin.coroutines.Continuation<Unit> =
         CameraMoveSuspend(places, cameraController, selectedKey, continuation)
 
     override fun invoke(a: Any?, b: Any?): Any? =
-        (create(a as D_2, b as gf.c_2) as CameraMoveSuspend).invokeSuspend(Unit)
+        (create(a as D_2, b as gf.c_2) as CameraMoveSuspend).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

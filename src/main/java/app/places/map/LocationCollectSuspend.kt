@@ -20,13 +20,13 @@ class LocationCollectSuspend(
 ) : if_.i_2(2, continuation), rf.e_2 {
     var label = 0
 
-    override fun create(obj: Any?, continuation: gf.c_2): gf.c_2 =
+    override fun create(obj: Any?, continuation: gf.c_2): kotlin.coroutines.Continuation<Unit> =
         LocationCollectSuspend(repository, cache, keyState, continuation)
 
     override fun invoke(a: Any?, b: Any?): Any? =
-        (create(a as D_2, b as gf.c_2) as LocationCollectSuspend).invokeSuspend(Unit)
+        (create(a as D_2, b as gf.c_2) as LocationCollectSuspend).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 Z7.j_2.m0(result)

@@ -35,7 +35,7 @@ class AnimatedCounterContent(
 
         // Index 0 renders nothing: no animation, ring or text.
         if (index == 0) {
-            return H_2.a
+            return Unit
         }
 
         // The animated value follows transition.maxProgress. Its value is read once per
@@ -184,6 +184,6 @@ class AnimatedCounterContent(
         // match the two d0() calls.
         comp2.q(true)
         comp2.q(true)
-        return H_2.a
+        return Unit
     }
 }

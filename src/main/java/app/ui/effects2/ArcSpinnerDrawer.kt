@@ -57,7 +57,7 @@ class ArcSpinnerDrawer(
                     bottomRight,
                     stroke
                 )
-                H_2.a
+                Unit
             }
         }
     }

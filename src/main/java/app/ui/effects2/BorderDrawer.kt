@@ -37,7 +37,7 @@ class BorderDrawer(
                         ImageOptionsCard.drawBorder(scope, borderWidth)
                     }
                 }
-                H_2.a
+                Unit
             }
             else -> {
                 (drawScope as j4.f_2).a(

@@ -11,16 +11,16 @@ class CollectEventsLambda(
 ) : if_.i_2(2, completion), rf.e_2 {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: gf.c_2): gf.c_2 {
+    override fun create(value: Any?, completion: gf.c_2): kotlin.coroutines.Continuation<Unit> {
         val uiStateRef = this.uiState
         return CollectEventsLambda(this.session, uiStateRef, completion)
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as Mf.D_2, completion as gf.c_2) as CollectEventsLambda).invokeSuspend(bf.H_2.a)
+        return (create(value as Mf.D_2, completion as gf.c_2) as CollectEventsLambda).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         if (this.label != 0) {
             if (this.label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -39,6 +39,6 @@ class CollectEventsLambda(
                 return hf.a_2.COROUTINE_SUSPENDED
             }
         }
-        return bf.H_2.a
+        return Unit
     }
 }

@@ -35,10 +35,10 @@ class ImagineContentLambda(
     /**
      * Each caseIndex reads the constructor fields as different types; for example, handler is an
      * ImagineComponent in case 0, an ImageSource in case 1 and an rf.c_2 otherwise. A mismatched
-     * field fails its cast. Every branch returns the same bf.H_2.a value.
+     * field fails its cast. Every branch returns the same Unit value.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val coroutineContext = bf.H_2.a
+        val coroutineContext = Unit
         val scopeValue = this.scope
         val paddingValue = this.contentPadding
         val uiStateValue = this.uiState

@@ -6,15 +6,15 @@ class LoadFirstPageLambda(
 ) : if_.i_2(2, completion), rf.e_2 {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: gf.c_2): gf.c_2 {
+    override fun create(value: Any?, completion: gf.c_2): kotlin.coroutines.Continuation<Unit> {
         return LoadFirstPageLambda(session, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Mf.D_2, p2 as gf.c_2) as LoadFirstPageLambda).invokeSuspend(bf.H_2.a)
+        return (create(p1 as Mf.D_2, p2 as gf.c_2) as LoadFirstPageLambda).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = hf.a_2.COROUTINE_SUSPENDED
         if (this.label != 0) {
             if (this.label != 1) {
@@ -31,6 +31,6 @@ class LoadFirstPageLambda(
                 return suspended
             }
         }
-        return bf.H_2.a
+        return Unit
     }
 }

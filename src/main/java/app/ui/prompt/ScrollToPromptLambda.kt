@@ -21,7 +21,7 @@ class ScrollToPromptLambda(
     /**
      * Each run gets a fresh instance with the same fields and label 0.
      */
-    override fun create(value: Any?, completion: gf.c_2): gf.c_2 {
+    override fun create(value: Any?, completion: gf.c_2): kotlin.coroutines.Continuation<Unit> {
         val onScrolledState = this.onScrolled
         val sessionRef = this.session
         val itemsRef = this.itemsProvider
@@ -29,10 +29,10 @@ class ScrollToPromptLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Mf.D_2, p2 as gf.c_2) as ScrollToPromptLambda).invokeSuspend(bf.H_2.a)
+        return (create(p1 as Mf.D_2, p2 as gf.c_2) as ScrollToPromptLambda).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         // Label 1 means the body is resuming after G_2.f suspended; any other nonzero label
         // throws.
         if (this.label != 0) {
@@ -87,6 +87,6 @@ class ScrollToPromptLambda(
             }
         }
         (this.onScrolled.value as rf.a_2).invoke()
-        return bf.H_2.a
+        return Unit
     }
 }

@@ -60,7 +60,7 @@ class UiDispatchFunction(
     @JvmField val secondary: Any?,
     @JvmField val tertiary: Any?,
     @JvmField val kind: Int,
-) : rf.c_2<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
     /**
      * Stores the lifecycle owner in primary, the callback in secondary and the source in tertiary,
@@ -69,7 +69,7 @@ class UiDispatchFunction(
     constructor(
         lifecycleOwner: C_2?,
         source: f_2?,
-        callback: rf.c_2<*, *>?,
+        callback: Function1<*, *>?,
     ) : this(lifecycleOwner, callback, source, 10)
 
     /**
@@ -125,17 +125,17 @@ class UiDispatchFunction(
                 val scope = input as u
                 return HelpCenterCollectionDetailsScreenKt.c(
                     primary as i0_2<Any?>,
-                    secondary as rf.c_2<Any?, Any?>,
-                    tertiary as rf.c_2<Any?, Any?>,
+                    secondary as Function1<Any?, Any?>,
+                    tertiary as Function1<Any?, Any?>,
                     scope
                 )
             }
             1 -> {
                 val type = input as SpaceItemType
                 return HomeContentScreenKt.g(
-                    primary as rf.a_2<Any?>,
-                    secondary as rf.a_2<Any?>,
-                    tertiary as rf.a_2<Any?>,
+                    primary as Function0<Any?>,
+                    secondary as Function0<Any?>,
+                    tertiary as Function0<Any?>,
                     type
                 )
             }
@@ -152,7 +152,7 @@ class UiDispatchFunction(
                 val text = input as String
                 return MultipleChoiceQuestionKt.a(
                     primary as Answer,
-                    secondary as rf.c_2<Any?, Any?>,
+                    secondary as Function1<Any?, Any?>,
                     tertiary as String,
                     text
                 )
@@ -186,7 +186,7 @@ class UiDispatchFunction(
                         delta + ")"
                     (secondary as l0_2).c(G_2.a(message, null))
                 }
-                return H_2.a
+                return Unit
             }
             6 -> {
                 val change = input as r_2
@@ -220,7 +220,7 @@ class UiDispatchFunction(
                     )
                     channel.o(j3.x_2(sanitizedVelocity))
                 }
-                return H_2.a
+                return Unit
             }
             7 -> {
                 val timer = primary as Q_2
@@ -254,7 +254,7 @@ class UiDispatchFunction(
                 }
                 val job = tertiary as i_2
                 G_2.C(timer, null, null, J_2(job, null), 3)
-                return H_2.a
+                return Unit
             }
             8 -> {
                 val owner = primary as w_2
@@ -268,14 +268,14 @@ class UiDispatchFunction(
             }
             9 -> {
                 V9.c_2.q("grok-text", primary as String, secondary as J0_2, tertiary as D_2)
-                return H_2.a
+                return Unit
             }
             10 -> {
                 // The same ref is given to the observer and to the returned object, so both see
                 // whatever the observer later stores in it.
                 val observerRef = z_2<Any?>()
                 val source = tertiary as f_2
-                val callback = secondary as rf.c_2<Any?, Any?>
+                val callback = secondary as Function1<Any?, Any?>
                 val observer = n_2(source, observerRef, callback, 1)
                 val lifecycleOwner = primary as C_2
                 // Registration happens after the observer is fully constructed with its ref and
@@ -296,9 +296,9 @@ class UiDispatchFunction(
                 // still updates both states but does not notify.
                 if (!unchanged) {
                     val text = annotatedText.Y
-                    (secondary as rf.c_2<Any?, Any?>).invoke(text)
+                    (secondary as Function1<Any?, Any?>).invoke(text)
                 }
-                return H_2.a
+                return Unit
             }
             12 -> {
                 val drawScope = input as o4.f_2
@@ -348,7 +348,7 @@ class UiDispatchFunction(
                     // glyphs.
                     C9.a_2.C(canvas, textLayout)
                 }
-                return H_2.a
+                return Unit
             }
             13 -> {
                 val commands = input as List<*>
@@ -360,7 +360,7 @@ class UiDispatchFunction(
                     session.b.f(null, newValue)
                 }
                 (secondary as app.tasks3.G_2).invoke(newValue)
-                return H_2.a
+                return Unit
             }
             14 -> {
                 val selection = input as P0_2
@@ -828,7 +828,7 @@ class UiDispatchFunction(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                return H_2.a
+                return Unit
             }
             else -> {
                 val scope = input as u
@@ -863,7 +863,7 @@ class UiDispatchFunction(
                 } else if ((uiState.value as y1.l_2).b_3.isEmpty()) {
                     u.b(scope, "results-empty-item", y1.b_2.e, 2)
                 }
-                return H_2.a
+                return Unit
             }
         }
     }

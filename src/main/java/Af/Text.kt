@@ -1,0 +1,25 @@
+package Af
+
+// kotlin.text under the shrunk names the decompiled Kotlin callers use.
+
+/** StringsKt (CharSequence), called statically. */
+object w_2 {
+    /** isBlank(). */
+    @JvmStatic
+    fun Q0(text: Any?): Boolean = (text as CharSequence).isBlank()
+
+    /** contains(char). */
+    @JvmStatic
+    fun G0(text: Any?, char: Char): Boolean = (text as CharSequence).contains(char)
+}
+
+/** StringsKt (String), called statically. */
+object E_2 {
+    /** startsWith(prefix, ignoreCase). */
+    @JvmStatic
+    fun C0(text: Any?, prefix: String, ignoreCase: Boolean): Boolean = (text as String).startsWith(prefix, ignoreCase)
+
+    /** equals(other, ignoreCase). */
+    @JvmStatic
+    fun v0(text: Any?, other: Any?, ignoreCase: Boolean): Boolean = (text as String?).equals(other as String?, ignoreCase)
+}

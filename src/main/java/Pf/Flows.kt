@@ -1,0 +1,64 @@
+package Pf
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// kotlinx.coroutines.flow under the shrunk names the decompiled Kotlin callers use (Java callers
+// name kotlinx.coroutines.flow.* directly).
+
+typealias j_2 = Flow<Any?>
+typealias k_2 = FlowCollector<Any?>
+typealias M0_2 = StateFlow<Any?>
+typealias O0_2 = MutableStateFlow<Any?>
+typealias t0_2 = MutableStateFlow<Any?>
+
+/** ReadonlySharedFlow(flow): the read-only view asSharedFlow gives. */
+fun u0_2(flow: MutableSharedFlow<Any?>): SharedFlow<Any?> = flow.asSharedFlow()
+
+/** ReadonlyStateFlow(flow): the read-only view asStateFlow gives. */
+fun v0_2(flow: MutableStateFlow<Any?>): StateFlow<Any?> = flow.asStateFlow()
+
+/** The flow builders and operators (FlowKt, StateFlowKt, SharedFlowKt), called statically. */
+@Suppress("UNCHECKED_CAST")
+object C_2 {
+    /** MutableStateFlow(value). */
+    @JvmStatic
+    fun c(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
+
+    /** MutableSharedFlow in its default-arguments form (bit 0: replay, bit 1: extra capacity, bit 2: overflow). */
+    @JvmStatic
+    fun b(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): MutableSharedFlow<Any?> =
+        MutableSharedFlow(
+            if (mask and 1 != 0) 0 else replay,
+            if (mask and 2 != 0) 0 else extraBufferCapacity,
+            if (mask and 4 != 0) BufferOverflow.SUSPEND else onBufferOverflow!!,
+        )
+
+    /** distinctUntilChanged(). */
+    @JvmStatic
+    fun m(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
+
+    /** debounce(timeoutMillis). */
+    @JvmStatic
+    fun l(flow: Flow<Any?>, timeoutMillis: Long): Flow<Any?> = flow.debounce(timeoutMillis)
+
+    /** collectLatest(action). */
+    suspend fun i(flow: Flow<Any?>, action: Any) = flow.collectLatest(action as suspend (Any?) -> Unit)
+
+    /** collectLatest(action) called with its continuation. */
+    @JvmStatic
+    fun i(flow: Flow<Any?>, action: Any, continuation: Any): Any? =
+        suspend { i(flow, action) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}

@@ -1,0 +1,8 @@
+package bf
+
+// kotlin (stdlib) classes under the shrunk names the decompiled Kotlin callers use. Unit's
+// instance (H_2.a) is written as Unit at the callers; Java callers name kotlin.* directly.
+
+typealias H_2 = Unit
+typealias i_2 = Lazy<*>
+typealias l_2 = Pair<Any?, Any?>

@@ -1,0 +1,20 @@
+package tf
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
+import kotlin.math.roundToInt
+
+/** kotlin.math's MathKt (and Compose's Modifier.scale) under one shrunk name, called statically. */
+object a_2 {
+    /** roundToInt(). */
+    @JvmStatic
+    fun z(value: Float): Int = value.roundToInt()
+
+    /** roundToInt(). */
+    @JvmStatic
+    fun y(value: Double): Int = value.roundToInt()
+
+    /** Modifier.scale(scaleX, scaleY). */
+    @JvmStatic
+    fun B(scaleX: Float, scaleY: Float, modifier: Modifier): Modifier = modifier.scale(scaleX, scaleY)
+}
