@@ -24,10 +24,10 @@ class ListSectionBuilder private constructor(
 
     constructor(
         content: (Any?) -> Any?,
-        pinnedItems: Ff.b_2<*>,
+        pinnedItems: Ff.b_2,
         title: String,
         pinnedItemContent: (Any?) -> Any?,
-        unpinnedItems: Ff.b_2<*>,
+        unpinnedItems: Ff.b_2,
         showSection: Boolean,
         stateHolder: T3.i0_2<*>
     ) : this(1, showSection, content, title, pinnedItems, pinnedItemContent, unpinnedItems, stateHolder)
@@ -71,7 +71,7 @@ class ListSectionBuilder private constructor(
             else -> {
                 val scope = p1 as p3.u
                 (content as (Any?) -> Any?).invoke(scope)
-                val pinned = pinnedItems as Ff.b_2<*>
+                val pinned = pinnedItems as Ff.b_2
                 val pinnedEmpty = pinned.isEmpty()
                 val onItem = pinnedItemContent as (Any?) -> Any?
                 if (!pinnedEmpty) {
@@ -95,7 +95,7 @@ class ListSectionBuilder private constructor(
                     }
                     p3.u.b(scope, "pinned-divider", HistoryComposables.pinnedDivider, 2)
                 }
-                val unpinned = unpinnedItems as Ff.b_2<*>
+                val unpinned = unpinnedItems as Ff.b_2
                 // An empty unpinned list gets a placeholder instead of the header.
                 if (unpinned.isEmpty()) {
                     p3.u.b(scope, "unpinned-empty-placeholder", HistoryComposables.emptyPlaceholder, 2)
