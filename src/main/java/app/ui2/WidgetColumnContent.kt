@@ -35,6 +35,6 @@ class WidgetColumnContent(private val threshold: Long, private val widget: Widge
         } else {
             widget.showLayout(context, true, composer, 48)
         }
-        return H_2.a
+        return Unit
     }
 }

@@ -58,7 +58,7 @@ class ArcSpinnerDrawer(
                     bottomRight,
                     stroke
                 )
-                H_2.a
+                Unit
             }
         }
     }
