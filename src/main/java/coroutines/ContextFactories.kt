@@ -7,3 +7,6 @@ import kotlin.coroutines.CoroutineContext
 typealias IoContextFactory = Factory<CoroutineContext>
 typealias IoContextProvider = Factory<CoroutineContext>
 typealias MainContextFactory = Factory<CoroutineContext>
+
+/** A Dagger instance factory, as [chat.card.ChatDependencies] names it. */
+typealias CoroutineScopeProvider = dagger.internal.InstanceFactory<*>

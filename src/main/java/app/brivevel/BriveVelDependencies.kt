@@ -1,7 +1,7 @@
 package app.brivevel
 
 import kotlin.coroutines.CoroutineContext as CoroutineContextHolder
-import app.settings.DataStoreFactory
+import datastore.DataStoreFactory
 
 class BriveVelDependencies(
     val historyEvents: DataStoreFactory,

@@ -2,6 +2,7 @@
 
 package app.chat
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
@@ -11,6 +12,7 @@ import kotlinx.serialization.internal.ObjectSerializer
  * array and the serializer array must match index for index. The Suppress reaches these internal
  * serializers.
  */
+@OptIn(InternalSerializationApi::class)
 object ConversationConfigSerializer {
   // Polymorphic serializer over the two Config objects, with empty annotation lists.
   fun serializer(): KSerializer<Config> =

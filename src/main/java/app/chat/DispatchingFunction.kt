@@ -66,21 +66,30 @@ import app.root.MenuConfig
 import app.root.RootCallback
 import app.root.RootComponent
 import app.root.RootConfig
-import app.session.ConversationId
-import app.settings.AppearanceChild
-import app.settings.AppearanceConfig
+import media.logSafe
+import app.chat.Config as ChatChildConfig
+import app.chat.Config.Chat as ConversationConfig
+import app.chat.Config.Home as SidebarConfig
+import app.chat.instance
+import app.auth.CredentialsRepository
+import app.feedback.FeatureFlags
+import app.feedback.SatisfactionReporter
+import app.navigation.Navigator
+import app.settings.SettingsSource
+import app.settings.GrokSettingsStackComponent.Child.UserProfile as AppearanceChild
+import app.settings.Config.UserProfile as AppearanceConfig
 import app.settings.ComponentCallbackFunction
-import app.settings.BriveVelChild
-import app.settings.BriveVelConfig
-import app.settings.DefaultSettingsStackComponent
-import app.settings.MainSettingsChild
-import app.settings.MainSettingsConfig
-import app.settings.PrivacyChild
-import app.settings.PrivacyConfig
+import app.settings.GrokSettingsStackComponent.Child.BriveVel as BriveVelChild
+import app.settings.Config.BriveVel as BriveVelConfig
+import app.settings.DefaultGrokSettingsStackComponent as DefaultSettingsStackComponent
+import app.settings.GrokSettingsStackComponent.Child.Root as MainSettingsChild
+import app.settings.Config.Root as MainSettingsConfig
+import app.settings.GrokSettingsStackComponent.Child.RecentlyDeletedConversation as PrivacyChild
+import app.settings.Config.RecentlyDeletedConversation as PrivacyConfig
 import app.settings.SettingsAction
-import app.settings.SettingsConfig
-import app.settings.ShareLinkChild
-import app.settings.ShareLinkConfig
+import app.settings.Config as SettingsConfig
+import app.settings.GrokSettingsStackComponent.Child.SharedLinks as ShareLinkChild
+import app.settings.Config.SharedLinks as ShareLinkConfig
 import app.settings.main.MainSettingsComponent
 import app.sharelink.ShareLinkComponent
 import app.ui.serialization.LazyFactory
@@ -159,10 +168,10 @@ class DispatchingFunction(
                             val actionHandler = ActionHandler(9, self)
                             val config = CallbackBundle(arg1, arg2, arg0, arg3, actionHandler, 12)
                             val dependencies2 = self.chatFactory.factory
-                            val chatController = dependencies2.chatControllerProvider.get()
-                            val reporter = dependencies2.reporterProvider.get()
-                            val context = dependencies2.contextFactory.instance
-                            val platformServices = dependencies2.platformServicesFactory.instance
+                            val chatController = dependencies2.controller.get()
+                            val reporter = dependencies2.grokAnalytics.get()
+                            val context = dependencies2.context.instance
+                            val platformServices = dependencies2.scope?.instance
                             val source =
                                 ChatComponent(
                                     childContext,
@@ -188,7 +197,7 @@ class DispatchingFunction(
                                     }
                                 }
                                 val message =
-                                    "Loading conversation with id: ${ConversationId.format(conversationId)}"
+                                    "Loading conversation with id: ${conversationId.logSafe()}"
                                 for (logger in loggers) {
                                     logger.log(null, message, null)
                                 }
@@ -196,7 +205,7 @@ class DispatchingFunction(
                                 // component whose state already holds messages for this id is not
                                 // reloaded.
                                 if (source.state.value.messages.isEmpty()) {
-                                    self.conversationLoader().load(conversationId)
+                                    self.conversationLoader().loadConversation(conversationId)
                                 }
                             }
                             ConversationChild(source)
@@ -292,11 +301,11 @@ class DispatchingFunction(
                     // A detached node ignores focus changes entirely. It emits no callback, no pin
                     // and no interaction, and focusGained is left as it was.
                     if (source.isAttached) {
-                        val newConversationState = (newState as FocusInfoState).hasFocus()
+                        val newConversationState = (newState as FocusInfoState).hasFocus
                         // Work happens only when hasFocus() actually flips. A second event
                         // carrying the same focus value does nothing, so pins and interactions are
                         // never doubled.
-                        if (newConversationState != (oldState as FocusInfoState).hasFocus()) {
+                        if (newConversationState != (oldState as FocusInfoState).hasFocus) {
                             source.onFocusChange?.invoke(newConversationState)
                             if (newConversationState) {
                                 // revealFocused runs in a launched coroutine, so pinning and
@@ -443,7 +452,7 @@ class DispatchingFunction(
                     val settingsConfig = p0 as SettingsConfig
                     val childContext = p1 as NavContext
                     val self = this.receiver as DefaultSettingsStackComponent
-                    val callbacks = self.callbacks
+                    val callbacks = self.navigation
                     // This cast runs before the branch is chosen, so every settings page requires
                     // primaryAction to be a SimpleAction, including branches that never use it.
                     val primaryAction = callbacks.primaryAction as SimpleAction
@@ -467,7 +476,7 @@ class DispatchingFunction(
                                 SettingsAction(self, 2),
                                 SettingsAction(self, 3)
                             )
-                            val dependencies2 = self.mainSettingsFactory.factory
+                            val dependencies2 = self.settingsStore.factory
                             val dataRepository = dependencies2.dataRepositoryProvider.get()
                             val reporter = dependencies2.reporterProvider.get()
                             val analyticsTracker = dependencies2.analyticsTrackerProvider.get()
@@ -501,13 +510,13 @@ class DispatchingFunction(
                             // primary action wrapped as a ComponentCallbackFunction, paired into
                             // one bridge.
                             val bridge = PairBridge(settingsCallback, callbackFunction)
-                            val dependencies = self.briveVelFactory.factory
-                            val exportService = dependencies.exportServiceProvider.get()
-                            val source = dependencies.settingsSourceProvider.get()
-                            val analyticsTracker = dependencies.analyticsTrackerProvider.get()
-                            val reporter = dependencies.reporterProvider.get()
-                            val featureFlags = dependencies.featureFlagsProvider.get()
-                            val dispatcher = dependencies.dispatcherProvider.get()
+                            val dependencies = self.analytics.factory
+                            val exportService = dependencies.historyEvents.get() as Navigator
+                            val source = dependencies.briveVelRepository.get() as SettingsSource
+                            val analyticsTracker = dependencies.credentialsRepository.get() as CredentialsRepository
+                            val reporter = dependencies.analytics.get() as SatisfactionReporter
+                            val featureFlags = dependencies.featureConfigRepository.get() as FeatureFlags
+                            val dispatcher = dependencies.mainImmediateContext
                             val component =
                                 BriveVelComponent(childContext, bridge, exportService, source, analyticsTracker, reporter, featureFlags, dispatcher)
                             BriveVelChild(component)
@@ -516,7 +525,7 @@ class DispatchingFunction(
                         is PrivacyConfig -> {
                             val callbackFunction = ComponentCallbackFunction(1, self)
                             val settingsCallback = SingleActionAdapter(callbackFunction)
-                            val dependencies = self.privacyFactory.factory
+                            val dependencies = self.settingsFactories.factory
                             val dispatcher = dependencies.dispatcherProvider.get()
                             // The controller provider is handed over unresolved. Unlike the
                             // dispatcher, get() is not called here.
@@ -530,7 +539,7 @@ class DispatchingFunction(
                             val callbackFunction = ComponentCallbackFunction(2, self)
                             val actionHandler = ActionHandler(26, self)
                             val settingsCallback = CallbackPair(callbackFunction, actionHandler)
-                            val dependencies = self.shareLinkFactory.factory
+                            val dependencies = self.featureFlags.factory
                             val shareLinkRepository = dependencies.shareLinkRepositoryProvider.get()
                             val dispatcher = dependencies.dispatcherProvider.get()
                             val component =
@@ -541,7 +550,7 @@ class DispatchingFunction(
                         is AppearanceConfig -> {
                             val callbackFunction = ComponentCallbackFunction(3, self)
                             val settingsCallback = SingleActionAdapter(callbackFunction)
-                            val dependencies = self.appearanceFactory.factory
+                            val dependencies = self.cyriVelFactory.factory
                             val accountRepository = dependencies.accountRepositoryProvider.get()
                             val dispatcher = dependencies.dispatcherProvider.get()
                             val component =
@@ -587,17 +596,17 @@ class DispatchingFunction(
                             val rootCallbacks =
                                 ChatRootCallbacks(rootCallback, handler, valueCallback, third, homeCallback, onShowRequest)
                             val dependencies2 = self.chatRootFactory.factory
-                            val preferenceStore = dependencies2.preferenceStoreProvider.get()
-                            val sidebarSettings = dependencies2.sidebarSettingsFactory.instance
-                            val chatPreferences = dependencies2.chatPreferencesFactory.instance
-                            val featureFlags = dependencies2.featureFlagsProvider.get()
-                            val reporter = dependencies2.reporterProvider.get()
-                            val analyticsTracker = dependencies2.analyticsTrackerProvider.get()
-                            val exportService = dependencies2.exportServiceProvider.get()
-                            val dispatcher = dependencies2.dispatcherProvider.get()
-                            val context = dependencies2.contextFactory.instance
-                            val voiceMode = dependencies2.voiceModeFactory.instance
-                            val cameraService = dependencies2.cameraServiceFactory.instance
+                            val preferenceStore = dependencies2.ageGatingRepository.get()
+                            val sidebarSettings = dependencies2.chatBackdropComponentFactory.instance
+                            val chatPreferences = dependencies2.chatComponentFactory.instance
+                            val featureFlags = dependencies2.featureConfigRepository.get()
+                            val reporter = dependencies2.grokAnalytics.get()
+                            val analyticsTracker = dependencies2.credentialsRepository.get()
+                            val exportService = dependencies2.historyEvents.get()
+                            val dispatcher = dependencies2.mainContext.get()
+                            val context = dependencies2.applicationContext.instance
+                            val voiceMode = dependencies2.voiceComponentFactory.instance
+                            val cameraService = dependencies2.componentFactory?.instance
                             val modelSelectorController = dependencies2.modelSelectorController
                             val chatController = dependencies2.chatController
                             val inputController = dependencies2.inputController

@@ -1,5 +1,6 @@
 package app.settings
 
+import app.chat.DispatchingFunction
 import app.navigation.NavigationSource
 import app.settings.brivevel.BriveVelAnalytics
 import app.settings.recentlydeleted.RecentlyDeletedComponentFactory
@@ -7,7 +8,7 @@ import app.settings.root.SettingsStore
 import app.settings.sharedlinks.ShareLinkState
 import app.settings.userprofile.PermissionsState
 import com.arkivanov.decompose.ComponentContext
-import app.navstack.ChildStack
+import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.value.Value
@@ -33,7 +34,7 @@ class DefaultGrokSettingsStackComponent(
         serializer = ConfigSerializerProvider.serializer(),
         initialConfiguration = Config.Root,
         handleBackButton = true,
-        childFactory = ::child,
+        childFactory = DispatchingFunction(2, this, DefaultGrokSettingsStackComponent::class.java, "child", "child(Lapp/settings/Config;Lcom/arkivanov/decompose/ComponentContext;)Lapp/settings/GrokSettingsStackComponent\$Child;", 0, 4) as (Config, ComponentContext) -> GrokSettingsStackComponent.Child,
     )
 
     @Suppress("UNCHECKED_CAST")

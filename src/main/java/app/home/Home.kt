@@ -1,0 +1,78 @@
+package app.home
+
+import app.args.SecondaryArgs
+import app.bundle.CallbackBundle
+import app.chat.ChatRootComponent
+import app.chat.DispatchingFunction
+import app.chat.ConversationDependencies
+import app.common.CallbackSet
+import app.nav.FactoryHolder
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.pushNew
+import com.arkivanov.decompose.value.Value
+import kotlin.coroutines.CoroutineContext
+import kotlinx.serialization.Serializable
+
+/** A page of the home's stack: the chat, or the secondary page above it. */
+@Serializable
+sealed class HomeConfig
+
+@Serializable
+data class ChatHomeConfig(
+    val chatId: String? = null,
+    val isNew: Boolean = false,
+    val entryId: String? = null,
+    val initialThreadId: String? = null,
+) : HomeConfig()
+
+@Serializable
+data object SecondaryHomeConfig : HomeConfig()
+
+class ChatHomeChild(val component: ChatRootComponent)
+
+class SecondaryHomeChild(val component: Any)
+
+/** The main screen's arguments, from the root's MainConfig and the model selector's state. */
+class HomeArgs(
+    val state: Any?,
+    val entryId: String?,
+    val position: Int?,
+    val initialThreadId: String?,
+    val chatId: String?,
+    val isNew: Boolean,
+)
+
+/** Builds the home's secondary page. */
+fun interface SecondaryHomeFactory {
+    fun create(componentContext: ComponentContext, callbacks: CallbackBundle, args: SecondaryArgs): Any
+}
+
+/** The main screen: a stack that starts on the chat named by [args]. */
+class HomeComponent(
+    componentContext: ComponentContext,
+    val args: HomeArgs,
+    val callbacks: CallbackSet,
+    val chatRootFactory: FactoryHolder<ConversationDependencies>,
+    val secondaryFactory: SecondaryHomeFactory,
+    val dispatcher: CoroutineContext,
+    sessionTracker: Any?,
+) : ComponentContext by componentContext {
+    val navigation = StackNavigation<HomeConfig>()
+
+    @Suppress("UNCHECKED_CAST")
+    val stack: Value<ChildStack<HomeConfig, Any>> = childStack(
+        source = navigation,
+        serializer = HomeConfig.serializer(),
+        initialConfiguration = ChatHomeConfig(args.chatId, args.isNew, args.entryId, args.initialThreadId),
+        handleBackButton = true,
+        childFactory = DispatchingFunction(2, this, HomeComponent::class.java, "child", "child(Lapp/home/HomeConfig;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;", 0, 5) as (HomeConfig, ComponentContext) -> Any,
+    )
+}
+
+/** kind 2: the chat opens the home's secondary page. */
+class HomeCallback(val receiver: Any, val kind: Int) : () -> Unit {
+    override fun invoke() = (receiver as HomeComponent).navigation.pushNew(SecondaryHomeConfig)
+}

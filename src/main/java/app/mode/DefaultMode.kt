@@ -1,0 +1,4 @@
+package app.mode
+
+/** The secondary home page's starting mode. */
+data object DefaultMode

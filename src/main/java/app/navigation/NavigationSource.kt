@@ -1,0 +1,4 @@
+package app.navigation
+
+/** What the settings stack asks of the menu that holds it. */
+typealias NavigationSource = app.hosts.SettingsCallbacks
