@@ -2,6 +2,7 @@ package links
 
 import app.navigation.GrokDeepLink
 import app.root.RootConfig
+import app.root.RootScreens
 import com.arkivanov.decompose.ComponentContext
 import javax.inject.Provider
 import kotlinx.coroutines.flow.StateFlow
@@ -11,6 +12,8 @@ import startroute.StartRoute
 class RootDependencies(
     val analytics: Provider<*>,
     val session: Session,
+    /** What the root's screens are built from, once the per-user graph gives it. */
+    val screens: RootScreens? = null,
     /** Builds the screen for a configuration; the first main screen gets the link that started the app. */
     val children: (RootConfig, ComponentContext, GrokDeepLink?) -> Any,
 ) {

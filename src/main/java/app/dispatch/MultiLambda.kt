@@ -743,14 +743,15 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
             linkHolder.link = arg as DeepLink?
             val dependencies = owner as RootDependencies
             val navigator = StackNavigation<RootConfig>()
-            val stack = context.childStack(
+            val root = RootComponent(navigator, dependencies)
+            root.stack = context.childStack(
                 navigator,
                 RootConfig.serializer(),
                 ChildStacks.initialStack(dependencies.session.startRoute.value as StartRoute),
                 handleBackButton = false,
-                childFactory = RouteFactory(1, dependencies, linkHolder)
+                childFactory = RouteFactory(1, root, linkHolder)
             )
-            RootComponent(navigator, stack)
+            root
         }
 
         21 -> {

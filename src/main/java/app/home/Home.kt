@@ -1,7 +1,5 @@
 package app.home
 
-import app.args.SecondaryArgs
-import app.bundle.CallbackBundle
 import app.chat.ChatRootComponent
 import app.chat.DispatchingFunction
 import app.chat.ConversationDependencies
@@ -44,11 +42,6 @@ class HomeArgs(
     val chatId: String?,
     val isNew: Boolean,
 )
-
-/** Builds the home's secondary page. */
-fun interface SecondaryHomeFactory {
-    fun create(componentContext: ComponentContext, callbacks: CallbackBundle, args: SecondaryArgs): Any
-}
 
 /** The main screen: a stack that starts on the chat named by [args]. */
 class HomeComponent(

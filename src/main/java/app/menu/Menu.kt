@@ -6,11 +6,6 @@ import app.media.ui.MediaPlayerComponent
 import app.menuhome.MenuHomeComponent
 import app.nav.FactoryHolder
 import app.settings.DefaultGrokSettingsStackComponent
-import app.settings.root.SettingsStore
-import app.settings.brivevel.BriveVelAnalytics
-import app.settings.recentlydeleted.RecentlyDeletedComponentFactory
-import app.settings.sharedlinks.ShareLinkState
-import app.settings.userprofile.PermissionsState
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
@@ -18,9 +13,6 @@ import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.value.Value
-import dagger.internal.InstanceFactory
-import javax.inject.Provider
-import kotlin.coroutines.CoroutineContext
 import kotlinx.serialization.Serializable
 
 /** A page of the menu's stack. */
@@ -41,19 +33,6 @@ class HomePageChild(val component: MenuHomeComponent)
 class SettingsPageChild(val component: DefaultGrokSettingsStackComponent)
 
 class MediaPageChild(val component: MediaPlayerComponent)
-
-class MenuHomeDependencies(
-    val dispatcherProvider: Provider<CoroutineContext>, val menuDataSourceFactory: InstanceFactory<*>,
-    val billingServiceFactory: InstanceFactory<*>, val analyticsTrackerProvider: Provider<*>, val reporterProvider: Provider<*>,
-)
-
-class SettingsStackDependencies(
-    val mainSettingsStoreFactory: InstanceFactory<SettingsStore>, val briveVelStoreFactory: InstanceFactory<BriveVelAnalytics>,
-    val privacyStoreFactory: InstanceFactory<RecentlyDeletedComponentFactory>, val shareLinkStoreFactory: InstanceFactory<ShareLinkState>,
-    val appearanceStoreFactory: InstanceFactory<PermissionsState>,
-)
-
-class MediaDependencies(val mediaRepositoryFactory: InstanceFactory<*>)
 
 /** The menu: its home page, with settings and the media player opened above it. */
 class MenuComponent(
