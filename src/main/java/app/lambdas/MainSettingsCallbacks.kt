@@ -1,16 +1,17 @@
 package app.lambdas
 
 /**
- * What the main settings page calls: back, the menu's two actions and value handler, and the four
- * pages it opens on the settings stack (data controls, privacy, share links, appearance).
+ * What the main settings page calls: back, the menu's two actions, upgrade (with where it was asked
+ * from), and the four pages it opens on the settings stack (data controls, privacy, share links, and
+ * the profile's appearance).
  */
 class MainSettingsCallbacks(
     val onBack: () -> Unit,
     val onPrimary: () -> Unit,
     val onSecondary: () -> Unit,
-    val onValue: (Any?) -> Unit,
+    val onUpgrade: (Any?) -> Unit,
     val openDataControls: () -> Unit,
     val openPrivacy: () -> Unit,
     val openShareLinks: () -> Unit,
-    val openAppearance: () -> Unit,
+    val onEditProfile: () -> Unit,
 )

@@ -1,5 +1,6 @@
 package app.settings.main
 
+import app.feedback.SatisfactionReporter
 import app.lambdas.MainSettingsCallbacks
 import com.arkivanov.decompose.ComponentContext
 
@@ -7,6 +8,8 @@ import com.arkivanov.decompose.ComponentContext
 class MainSettingsComponent(
     componentContext: ComponentContext,
     val navigation: MainSettingsCallbacks,
-    dataRepository: Any?, reporter: Any?, analyticsTracker: Any?, accountRepository: Any?, taskScheduler: Any?,
+    dataRepository: Any?,
+    val analytics: SatisfactionReporter,
+    analyticsTracker: Any?, accountRepository: Any?, taskScheduler: Any?,
     featureFlags: Any?, dispatcher: Any?, chatHistoryRepository: Any?, modelCatalog: Any?,
 ) : ComponentContext by componentContext

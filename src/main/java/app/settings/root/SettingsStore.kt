@@ -1,5 +1,6 @@
 package app.settings.root
 
+import app.feedback.SatisfactionReporter
 import app.nav.FactoryHolder
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -8,7 +9,10 @@ import javax.inject.Provider
 typealias SettingsStore = FactoryHolder<MainSettingsDependencies>
 
 class MainSettingsDependencies(
-    val dataRepositoryProvider: Provider<*>, val reporterProvider: Provider<*>, val analyticsTrackerProvider: Provider<*>,
+    val dataRepositoryProvider: Provider<*>, val reporterProvider: Provider<SatisfactionReporter>, val analyticsTrackerProvider: Provider<*>,
     val accountRepositoryProvider: Provider<*>, val taskSchedulerProvider: Provider<*>, val featureFlagsProvider: Provider<*>,
     val dispatcherProvider: Provider<*>, val chatHistoryRepositoryProvider: Provider<*>, val modelCatalogFactory: InstanceFactory<*>,
 )
+
+/** The main settings page as its callbacks name it. */
+typealias RootSettingsComponent = app.settings.main.MainSettingsComponent
