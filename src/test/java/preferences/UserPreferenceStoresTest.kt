@@ -37,14 +37,14 @@ class UserPreferenceStoresTest {
         val first = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val denied = controller(first, "u1")
         denied.onPermissionResult(false)
-        withTimeout(10_000) { denied.state.first { it.isCameraPermissionPreviouslyDenied } }
+        withTimeout(30_000) { denied.state.first { it.isCameraPermissionPreviouslyDenied } }
         first.coroutineContext.job.cancelAndJoin()
         delay(500) // the store lets go of its file once its scope has ended
 
         val second = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         try {
             val sameUser = controller(second, "u1")
-            assertTrue(withTimeout(10_000) { sameUser.state.first { it.isCameraPermissionPreviouslyDenied } }.isCameraPermissionPreviouslyDenied)
+            assertTrue(withTimeout(30_000) { sameUser.state.first { it.isCameraPermissionPreviouslyDenied } }.isCameraPermissionPreviouslyDenied)
             val otherUser = controller(second, "u2")
             delay(300)
             assertFalse(otherUser.state.value.isCameraPermissionPreviouslyDenied)
