@@ -4,7 +4,6 @@ package androidx.compose.ui.layout
 // c = Modifier.layoutId.
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Constraints
 
 object a_2 {
     @Suppress("UNCHECKED_CAST")
