@@ -85,3 +85,5 @@ typealias L_2 = androidx.compose.runtime.DisposableEffectScope
 typealias D0_2 = MutableState<Any?>
 fun <T> State<T>.getValue(): T = value
 fun <T> MutableState<T>.setValue(value: T) { this.value = value }
+typealias g0_2 = State<*>
+typealias f0_2 = MutableFloatState

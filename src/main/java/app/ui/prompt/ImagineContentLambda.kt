@@ -390,7 +390,7 @@ class ImagineContentLambda(
                 val list = callbackValue as List<*>
                 val changedList = (composer as T3.t_2).g(list)
                 var listCallback = (composer as T3.t_2).M()
-                val scopeRef = uiStateValue as T3.g0_2<*>
+                val scopeRef = uiStateValue as T3.g0_2
                 // listCallback is rebuilt when g(list) reports a change or nothing is stored yet.
                 if (changedList || listCallback === composerKey) {
                     listCallback = MultiActionLambda(10, list, scopeRef)
