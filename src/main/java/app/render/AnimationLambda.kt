@@ -1,5 +1,6 @@
 package app.render
 import T3.*
+import androidx.compose.animation.a
 
 import android.graphics.Rect
 
