@@ -1,7 +1,6 @@
 package camera
 
 import android.content.Context
-import dagger.internal.Factory
 import frameprocessing.FrameProcessorFactoryImpl
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
@@ -14,7 +13,7 @@ class GrokCameraControllerFactory(
     private val scope: Provider<CoroutineScope>,
     private val mainContext: Provider<CoroutineContext>,
     private val context: Provider<Context>,
-) : Factory<GrokCameraController> {
+) : Provider<GrokCameraController> {
     override fun get(): GrokCameraController = GrokCameraController(
         permissionController.get(), frameProcessors.get() as FrameProcessorFactoryImpl, config.get(), scope.get(),
         mainContext.get(), context.get(),

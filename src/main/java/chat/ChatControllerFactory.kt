@@ -6,7 +6,6 @@ import app.feedback.SatisfactionReporter
 import app.input.InputController
 import chat.card.ChatController
 import chat.card.Router
-import dagger.internal.Factory
 import errors.AttachmentMessageUtil
 import errors.ExceptionMessageUtil
 import files.FileStore
@@ -28,7 +27,7 @@ class ChatControllerFactory(
     private val featureFlags: Provider<FeatureFlags>,
     private val activeConversationState: Provider<out Router>,
     private val computationContext: Provider<CoroutineContext>,
-) : Factory<ChatController> {
+) : Provider<ChatController> {
     override fun get(): ChatController = ChatController(
         conversationRepo.get() as ConversationRepository,
         fileUploadRepository.get() as FileStore,

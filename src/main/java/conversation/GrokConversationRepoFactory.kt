@@ -6,7 +6,6 @@ import app.feedback.SatisfactionReporter
 import app.grok.chat.ChatClientFactory
 import app.grpc.GrpcService
 import connection.ConnectionGate
-import dagger.internal.Factory
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +22,7 @@ class GrokConversationRepoFactory(
     private val historyEvents: Provider<*>,
     private val conversationFeatures: Provider<*>,
     private val ioContext: Provider<CoroutineContext>,
-) : Factory<ConversationRepository> {
+) : Provider<ConversationRepository> {
     override fun get(): ConversationRepository = ConversationRepository(
         ChatClientFactory(grpcService.get().client.value),
         authInitialisationUseCase.get() as? ConnectionGate ?: ConnectionGate(),

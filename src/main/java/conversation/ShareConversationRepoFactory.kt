@@ -1,8 +1,7 @@
 package conversation
 
-import dagger.internal.Factory
 import javax.inject.Provider
 
-class ShareConversationRepoFactory(private val userPreferencesDataStoreFactory: Provider<*>) : Factory<ShareConversationRepo> {
+class ShareConversationRepoFactory(private val userPreferencesDataStoreFactory: Provider<*>) : Provider<ShareConversationRepo> {
     override fun get(): ShareConversationRepo = ShareConversationRepo(userPreferencesDataStoreFactory.get())
 }

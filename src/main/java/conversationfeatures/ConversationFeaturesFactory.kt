@@ -1,9 +1,8 @@
 package conversationfeatures
 
 import app.feedback.FeatureFlags
-import dagger.internal.Factory
 import javax.inject.Provider
 
-class ConversationFeaturesFactory(private val featureFlags: Provider<FeatureFlags>) : Factory<ConversationFeatures> {
+class ConversationFeaturesFactory(private val featureFlags: Provider<FeatureFlags>) : Provider<ConversationFeatures> {
     override fun get(): ConversationFeatures = ConversationFeatures(featureFlags.get())
 }

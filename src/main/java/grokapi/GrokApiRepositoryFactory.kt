@@ -2,7 +2,6 @@ package grokapi
 
 import app.feedback.SatisfactionReporter
 import app.grpc.GrpcService
-import dagger.internal.Factory
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 
@@ -11,7 +10,7 @@ class GrokApiRepositoryFactory(
     private val authInitialisationUseCase: Provider<*>,
     private val grpcService: Provider<GrpcService>,
     private val analytics: Provider<SatisfactionReporter>,
-) : Factory<GrokApiRepository> {
+) : Provider<GrokApiRepository> {
     override fun get(): GrokApiRepository =
         GrokApiRepository(ioContext.get(), authInitialisationUseCase.get(), grpcService.get(), analytics.get())
 }

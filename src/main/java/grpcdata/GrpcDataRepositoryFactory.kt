@@ -3,7 +3,6 @@ package grpcdata
 import app.feedback.FeatureFlags
 import app.feedback.SatisfactionReporter
 import app.grpc.GrpcService
-import dagger.internal.Factory
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 
@@ -13,7 +12,7 @@ class GrpcDataRepositoryFactory(
     private val grpcService: Provider<GrpcService>,
     private val featureFlags: Provider<FeatureFlags>,
     private val analytics: Provider<SatisfactionReporter>,
-) : Factory<GrpcDataRepository> {
+) : Provider<GrpcDataRepository> {
     override fun get(): GrpcDataRepository = GrpcDataRepository(
         ioContext.get(), authInitialisationUseCase.get(), grpcService.get(), featureFlags.get(), analytics.get(),
     )

@@ -1,9 +1,8 @@
 package history
 
 import android.content.Context
-import dagger.internal.Factory
 import javax.inject.Provider
 
-class DateFormatterFactory(private val context: Provider<Context>) : Factory<DateFormatter> {
+class DateFormatterFactory(private val context: Provider<Context>) : Provider<DateFormatter> {
     override fun get(): DateFormatter = DateFormatter(context.get())
 }

@@ -1,9 +1,8 @@
 package history
 
-import dagger.internal.Factory
 import historydata.HistoryPagingSourceAssistedFactory
 import javax.inject.Provider
 
-class HistoryRepoFactory(private val pagingSources: Provider<*>) : Factory<HistoryRepo> {
+class HistoryRepoFactory(private val pagingSources: Provider<*>) : Provider<HistoryRepo> {
     override fun get(): HistoryRepo = HistoryRepo(pagingSources.get() as HistoryPagingSourceAssistedFactory)
 }

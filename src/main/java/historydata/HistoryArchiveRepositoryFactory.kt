@@ -2,7 +2,6 @@ package historydata
 
 import app.feedback.SatisfactionReporter
 import app.grpc.GrpcService
-import dagger.internal.Factory
 import history.DateFormatter
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
@@ -15,7 +14,7 @@ class HistoryArchiveRepositoryFactory(
     private val dateFormatter: Provider<*>,
     private val scope: Provider<CoroutineScope>,
     private val ioContext: Provider<CoroutineContext>,
-) : Factory<HistoryArchiveRepository> {
+) : Provider<HistoryArchiveRepository> {
     override fun get(): HistoryArchiveRepository = HistoryArchiveRepository(
         grpcService.get(), analytics.get(), authInitialisationUseCase.get(), dateFormatter.get() as DateFormatter, scope.get(), ioContext.get(),
     )

@@ -1,7 +1,7 @@
 package historydata
 
-import dagger.internal.Factory
+import javax.inject.Provider
 
-object HistoryEventsFactory : Factory<HistoryEvents> {
+object HistoryEventsFactory : Provider<HistoryEvents> {
     override fun get(): HistoryEvents = HistoryEvents()
 }

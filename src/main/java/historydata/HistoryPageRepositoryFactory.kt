@@ -3,7 +3,6 @@ package historydata
 import app.feedback.SatisfactionReporter
 import app.grpc.GrpcService
 import app.ui5.HistoryDataSource
-import dagger.internal.Factory
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 
@@ -14,6 +13,6 @@ class HistoryPageRepositoryFactory(
     private val grpcService: Provider<GrpcService>,
     private val analytics: Provider<SatisfactionReporter>,
     private val dateFormatter: Provider<*>,
-) : Factory<HistoryDataSource> {
+) : Provider<HistoryDataSource> {
     override fun get(): HistoryDataSource = HistoryDataSource(grpcService.get().chatClient(), pinned = false)
 }

@@ -2,7 +2,6 @@ package historydata
 
 import app.feedback.SatisfactionReporter
 import app.grpc.GrpcService
-import dagger.internal.Factory
 import history.DateFormatter
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
@@ -16,7 +15,7 @@ class HistorySearchRepositoryFactory(
     private val analytics: Provider<SatisfactionReporter>,
     private val dateFormatter: Provider<*>,
     private val events: Provider<*>,
-) : Factory<HistorySearchRepository> {
+) : Provider<HistorySearchRepository> {
     override fun get(): HistorySearchRepository = HistorySearchRepository(
         ioContext.get(), authInitialisationUseCase.get(), scope.get(), grpcService.get(), analytics.get(),
         dateFormatter.get() as DateFormatter, events.get() as HistoryEvents,

@@ -4,7 +4,6 @@ import android.content.Context
 import app.feedback.SatisfactionReporter
 import app.input.InputController
 import attachment.Tracker
-import dagger.internal.Factory
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +13,7 @@ class InputControllerFactory(
     private val fileUploadRepository: Provider<*>,
     private val analytics: Provider<SatisfactionReporter>,
     private val scope: Provider<CoroutineScope>,
-) : Factory<InputController> {
+) : Provider<InputController> {
     override fun get(): InputController =
         InputController(context.get(), imageLoader.get(), fileUploadRepository.get(), analytics.get(), scope.get())
 }

@@ -3,7 +3,6 @@ package messages
 import android.content.Context
 import app.auth.CredentialsRepository
 import app.feedback.FeatureFlags
-import dagger.internal.Factory
 import errors.ExceptionMessageUtil
 import javax.inject.Provider
 
@@ -11,6 +10,6 @@ class ExceptionMessageUtilFactory(
     private val context: Provider<Context>,
     private val credentialsRepository: Provider<CredentialsRepository>,
     private val featureFlags: Provider<FeatureFlags>,
-) : Factory<ExceptionMessageUtil> {
+) : Provider<ExceptionMessageUtil> {
     override fun get(): ExceptionMessageUtil = ExceptionMessageUtil(context.get())
 }

@@ -5,7 +5,6 @@ import app.common.GrokConfigManager
 import app.feedback.FeatureFlags
 import app.feedback.SatisfactionReporter
 import app.grpc.GrpcService
-import dagger.internal.Factory
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +20,6 @@ class GrokModelRepoFactory(
     private val userPreferencesDataStoreFactory: Provider<*>,
     private val scope: Provider<CoroutineScope>,
     private val ioContext: Provider<CoroutineContext>,
-) : Factory<GrokModelRepo> {
+) : Provider<GrokModelRepo> {
     override fun get(): GrokModelRepo = GrokModelRepo(configManager.get(), ioContext.get())
 }

@@ -1,7 +1,7 @@
 package modelselection
 
-import dagger.internal.Factory
+import javax.inject.Provider
 
-object ModelSelectionStateFactory : Factory<ModelSelectionState> {
+object ModelSelectionStateFactory : Provider<ModelSelectionState> {
     override fun get(): ModelSelectionState = ModelSelectionState()
 }

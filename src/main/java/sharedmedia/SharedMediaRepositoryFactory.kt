@@ -2,7 +2,6 @@ package sharedmedia
 
 import app.feedback.SatisfactionReporter
 import app.grpc.GrpcService
-import dagger.internal.Factory
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 
@@ -12,7 +11,7 @@ class SharedMediaRepositoryFactory(
     private val analytics: Provider<SatisfactionReporter>,
     private val features: Provider<SharedMediaFeatures>,
     private val ioContext: Provider<CoroutineContext>,
-) : Factory<SharedMediaRepository> {
+) : Provider<SharedMediaRepository> {
     override fun get(): SharedMediaRepository = SharedMediaRepository(
         grpcService.get(), authInitialisationUseCase.get(), analytics.get(), features.get(), ioContext.get(),
     )

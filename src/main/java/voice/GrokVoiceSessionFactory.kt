@@ -5,7 +5,6 @@ import app.auth.CredentialsRepository
 import app.feedback.SatisfactionReporter
 import camera.GrokCameraController
 import conversation.ActiveConversationState
-import dagger.internal.Factory
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
@@ -26,7 +25,7 @@ class GrokVoiceSessionFactory(
     private val videoTrackManager: Provider<*>,
     private val loggingHelper: Provider<*>,
     private val permissionChecker: Provider<*>,
-) : Factory<GrokVoiceSession> {
+) : Provider<GrokVoiceSession> {
     override fun get(): GrokVoiceSession = GrokVoiceSession(
         context.get(), scope.get(), analytics.get(), voiceRepository.get(), httpClient.get(),
         activeConversationState.get(), credentialsRepository.get(), serviceManager.get() as GrokVoiceServiceManager,

@@ -1,7 +1,6 @@
 package voicevideo
 
 import app.feedback.SatisfactionReporter
-import dagger.internal.Factory
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,6 +8,6 @@ class VoiceLoggingHelperFactory(
     private val scope: Provider<CoroutineScope>,
     private val analytics: Provider<SatisfactionReporter>,
     private val voiceRepository: Provider<*>,
-) : Factory<VoiceLoggingHelper> {
+) : Provider<VoiceLoggingHelper> {
     override fun get(): VoiceLoggingHelper = VoiceLoggingHelper(scope.get(), analytics.get(), voiceRepository.get())
 }

@@ -201,7 +201,7 @@ class AppComponent(application: GrokApplication) {
     val typeaheadConfigLoaderProvider: Provider<TypeaheadConfigLoader> = TypeaheadConfigLoaderProvider(featureConfigRepositoryProvider)
 
     /** Typeahead asks the backend host (GrpcEndpoint's base URL), so it speaks that host's protocols; answers are cached per query. */
-    val typeaheadRepositoryProvider: Provider<CachingTypeaheadRepository> = DoubleCheck.provider<CachingTypeaheadRepository>(
+    val typeaheadRepositoryProvider: Provider<CachingTypeaheadRepository> = DoubleCheck.provider(
         CachingTypeaheadRepositoryProvider(typeaheadConfigLoaderProvider, Provider<SuggestionFetcher> {
             TypeaheadRemoteSourceProvider(appContextProvider, grpcOkHttpClientProvider, featureConfigRepositoryProvider, ioContext).get()
         })

@@ -1,16 +1,15 @@
 package app.history
 
 import javax.inject.Provider
-import dagger.internal.Factory
 import app.feedback.FeatureFlags
 import history.HistoryControllers as ComposeUtils
 import history.HistoryRepo
 import historydata.HistoryPagingSourceAssistedFactory as ChatRepositoryState
 
 class HistoryProvider(
-    private val factory: Factory<*>,
+    private val factory: Provider<*>,
     private val grokHistoryFeatures: Provider<*>,
-) : Factory<HistoryRepo> {
+) : Provider<HistoryRepo> {
     /**
      * Both dependencies are resolved on every get() call; nothing is cached here.
      */

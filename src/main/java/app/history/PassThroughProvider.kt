@@ -1,12 +1,11 @@
 package app.history
 
 import javax.inject.Provider
-import dagger.internal.Factory
 import app.ui5.HistoryDataSource
 
 class PassThroughProvider(
     private val chatSingleton: Provider<HistoryDataSource>,
-) : Factory<HistoryDataSource> {
+) : Provider<HistoryDataSource> {
     /**
      * Returns the wrapped provider's value unchanged, with no caching of its own.
      */

@@ -1,12 +1,11 @@
 package app.searchsuggestions
 
 import javax.inject.Provider
-import dagger.internal.Factory
 import cache.CacheDependency
 class CachingTypeaheadRepositoryProvider(
     private val configLoaderProvider: Provider<*>,
     private val repo: Provider<*>,
-) : Factory<CachingTypeaheadRepository> {
+) : Provider<CachingTypeaheadRepository> {
     /**
      * Each call creates a repository with its own empty cache, so repositories never share
      * results.

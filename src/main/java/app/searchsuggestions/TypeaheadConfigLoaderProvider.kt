@@ -1,11 +1,10 @@
 package app.searchsuggestions
 
 import javax.inject.Provider
-import dagger.internal.Factory
 import app.feedback.FeatureFlags
 class TypeaheadConfigLoaderProvider(
     private val featureConfigRepository: Provider<FeatureFlags>,
-) : Factory<TypeaheadConfigLoader> {
+) : Provider<TypeaheadConfigLoader> {
     /**
      * Each call returns a new loader, which reads the feature flags again on every loadConfigs
      * call.
