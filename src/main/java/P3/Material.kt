@@ -17,3 +17,10 @@ typealias F4_2 = androidx.compose.material3.SheetState
 typealias G4_2 = androidx.compose.material3.SheetValue
 typealias j0_2 = androidx.compose.material3.ColorScheme
 typealias w5_2 = androidx.compose.material3.TextFieldColors
+
+/** ripple(bounded, radius, color) with its default mask (Dp as Float, colour packed). */
+object l4_2 {
+    @JvmStatic fun a(radius: Float, mask: Int, color: Long, bounded: Boolean) = androidx.compose.material3.ripple(
+        mask and 1 != 0 || bounded, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(radius),
+        if (mask and 4 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()))
+}

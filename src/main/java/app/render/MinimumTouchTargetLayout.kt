@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.render
 import T3.*
 import f4.*
 
-import androidx.compose.material3.MinimumInteractiveModifier
+import androidx.compose.material3.internal.childSemantics
+import androidx.compose.material3.minimumInteractiveComponentSize
 import d5.u0
 
 /**
@@ -31,7 +34,7 @@ class MinimumTouchTargetLayout(
         if (composer.P(changed and 1, shouldExecute)) {
             // The minimum interactive size is applied to modifier before the surface and click are
             // added on top of it.
-            val interactiveModifier = modifier.S0(MinimumInteractiveModifier.x)
+            val interactiveModifier = modifier.minimumInteractiveComponentSize()
             val surfaceColor = P3.g5_2.e(colorValue, borderWidth, composer)
             val density = composer.k(G4.P0_2.h)
             // minSize is converted to pixels and passed where the shadow size goes.
@@ -39,11 +42,9 @@ class MinimumTouchTargetLayout(
             val surfaceModifier = P3.g5_2.d(interactiveModifier, interactionSource, surfaceColor, shape, shadowPx)
             val ripple = P3.l4_2.a(0.0f, 7, 0L, false)
             // The click follows enabled. onPress runs only through this modifier.
-            val outerModifier = gf.f_2.i(
-                androidx.compose.foundation.a_2.d(
-                    surfaceModifier, interactions, ripple, enabled, null, null, onPress, 24
-                )
-            )
+            val outerModifier = androidx.compose.foundation.a_2.d(
+                surfaceModifier, interactions, ripple, enabled, null, null, onPress, 24
+            ).childSemantics()
             val measurePolicy = n3.s_2.d(f4.c_2.b, true)
             val boxHash = composer.T.hashCode()
             val localMap = composer.m()

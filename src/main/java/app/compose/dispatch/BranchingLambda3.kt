@@ -62,7 +62,7 @@ class BranchingLambda3(
             val paint = measurable.y(rawPacked)
             val width = paint.x
             val height = paint.Y
-            val paintTransform = c3.a0_2(paint, 4)
+            val paintTransform = { s: Any? -> with(s as androidx.compose.ui.layout.Placeable.PlacementScope) { paint.placeRelative(0, 0) } }
             // No alignment lines are reported.
             p1.E(width, height, emptyMap(), paintTransform)
         }
