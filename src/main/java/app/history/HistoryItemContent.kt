@@ -23,7 +23,7 @@ public class HistoryItemContent(val kind: Int) : rf.f_2 {
                         0,
                         composer,
                         androidx.compose.foundation.layout.d_2.d(
-                            androidx.compose.foundation.lazy.a_2.c(item, androidx.compose.ui.Modifier),
+                            androidx.compose.foundation.lazy.a_2_c(item, androidx.compose.ui.Modifier),
                             1.0f,
                         ),
                         false,
@@ -32,7 +32,7 @@ public class HistoryItemContent(val kind: Int) : rf.f_2 {
                 1 -> {
                     qa.w_2.u(
                         androidx.compose.foundation.layout.d_2.d(
-                            androidx.compose.foundation.lazy.a_2.c(item, androidx.compose.ui.Modifier),
+                            androidx.compose.foundation.lazy.a_2_c(item, androidx.compose.ui.Modifier),
                             1.0f,
                         ),
                         composer,
@@ -44,7 +44,7 @@ public class HistoryItemContent(val kind: Int) : rf.f_2 {
                 else -> {
                     qa.w_2.I(
                         E8.f_2.T(composer, 2131822256),
-                        androidx.compose.foundation.lazy.a_2.c(item, androidx.compose.ui.Modifier),
+                        androidx.compose.foundation.lazy.a_2_c(item, androidx.compose.ui.Modifier),
                         null,
                         null,
                         composer,

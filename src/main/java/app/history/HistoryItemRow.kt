@@ -78,7 +78,7 @@ public class HistoryItemRow(
             val onMenuClick = menuCallback as rf.a_2
             impl.q(false)
 
-            val modifier = androidx.compose.foundation.lazy.a_2.c(item, androidx.compose.ui.Modifier)
+            val modifier = androidx.compose.foundation.lazy.a_2_c(item, androidx.compose.ui.Modifier)
             qa.w_2.p(current, isSelected, onClick, onMenuClick, onDelete, onEdit, modifier, impl, 0)
             impl.q(false)
             impl.q(false)

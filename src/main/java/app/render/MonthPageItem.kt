@@ -48,7 +48,7 @@ class MonthPageItem(
                 )
             }
 
-            val modifier = androidx.compose.foundation.lazy.a_2.b(itemScope, androidx.compose.ui.Modifier)
+            val modifier = androidx.compose.foundation.lazy.a_2_b(itemScope, androidx.compose.ui.Modifier)
             val policy = n3.s_2.d(f4.c_2.b, false)
             val hash = app.di.T.hashCode()
             val map = c.m()

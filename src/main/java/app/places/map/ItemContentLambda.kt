@@ -123,7 +123,7 @@ class ItemContentLambda(
                 2 -> {
                     val suggestion = items[index] as SearchSuggestion
                     composerImpl.startReplaceGroup(895357010)
-                    val itemModifier = androidx.compose.foundation.lazy.a_2.c(itemScope as androidx.compose.foundation.lazy.a_2?, Modifier)
+                    val itemModifier = androidx.compose.foundation.lazy.a_2_c(itemScope as androidx.compose.foundation.lazy.a_2?, Modifier)
                     composerImpl.startReplaceGroup(-1633490746)
                     val invalid = composerImpl.changed(onClick) or composerImpl.changed(suggestion)
                     var clickLambda = composerImpl.rememberedValue()
@@ -140,7 +140,7 @@ class ItemContentLambda(
                     val option = items[index] as IconOption
                     composerImpl.startReplaceGroup(-942753921)
                     val icon = option.icon
-                    val itemModifier = androidx.compose.foundation.lazy.a_2.c(itemScope as androidx.compose.foundation.lazy.a_2?, Modifier)
+                    val itemModifier = androidx.compose.foundation.lazy.a_2_c(itemScope as androidx.compose.foundation.lazy.a_2?, Modifier)
                     composerImpl.startReplaceGroup(-1633490746)
                     // This case compares the option with changedInstance, while the other cases
                     // use changed.

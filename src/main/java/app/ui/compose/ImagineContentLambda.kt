@@ -255,7 +255,7 @@ class ImagineContentLambda(
                     // keys, e.g. id 7 with variant "a" gives "7_a".
                     val ref = ImageRef("${asset.id}_${asset.variant}", asset.id, null)
                     val model = ImageModel(ref, asset.source, false, asset.metadata)
-                    val modifier = androidx.compose.foundation.lazy.a_2.c(p1, ViewModifier.Companion)
+                    val modifier = androidx.compose.foundation.lazy.a_2_c(p1, ViewModifier.Companion)
                     composer.startReplaceGroup(-1633490746)
                     val action = block as ComposeAction
                     // The click callback is rebuilt only when the action or item changes, keeping

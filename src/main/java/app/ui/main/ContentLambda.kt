@@ -347,7 +347,7 @@ class ContentLambda(
                 u0_2.g(
                     banner?.message,
                     visible,
-                    androidx.compose.foundation.lazy.a_2.c(itemScope, androidx.compose.ui.Modifier),
+                    androidx.compose.foundation.lazy.a_2_c(itemScope, androidx.compose.ui.Modifier),
                     composer,
                     0
                 )
