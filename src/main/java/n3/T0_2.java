@@ -1,10 +1,13 @@
 package n3;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Spacer under its shrunk name, called with the composer passed on. */
+/** Spacer under its shrunk name, called with the composer passed on; l and m are the navigation- and status-bar paddings. */
 public final class T0_2 {
     public static void a(Composer composer, Modifier modifier) { SpacerKt.Spacer(modifier, composer, 0); }
+    public static Modifier l(Modifier modifier) { return WindowInsetsPadding_skikoKt.navigationBarsPadding(modifier); }
+    public static Modifier m(Modifier modifier) { return WindowInsetsPadding_skikoKt.statusBarsPadding(modifier); }
 }

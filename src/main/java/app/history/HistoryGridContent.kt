@@ -4,6 +4,7 @@ import G4.H1_2
 import G4.h1_2
 import L3.c1_2
 import app.tasks3.f1
+import Q4.d
 
 /**
  * Each constructor fills the shared fields with different types, and invoke casts them back by

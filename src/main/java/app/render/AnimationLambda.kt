@@ -2,6 +2,7 @@ package app.render
 import T3.*
 
 import android.graphics.Rect
+import D4.k
 
 /**
  * Lambda à un argument regroupant trois variantes selon [kind] :
@@ -120,21 +121,21 @@ class AnimationLambda private constructor(
                 for (i in 0 until firstSize) {
                     // First-list items sit on one row at x = step * i, so with a step of 40 they
                     // land at x = 0, 40, 80.
-                    D4.B0_2.k(scope, first[i] as D4.C0_2, (callback as kotlin.jvm.internal.x_2).x * i, 0)
+                    scope.k(first[i] as D4.C0_2, (callback as kotlin.jvm.internal.x_2).x * i, 0)
                 }
                 val middle = startState as ArrayList<*>
                 val middleSize = middle.size
                 for (i in 0 until middleSize) {
                     val entry = middle[i] as D4.C0_2
                     // y = caseIndex - entry.Y. With caseIndex 100 and Y 40 the item goes to y 60.
-                    D4.B0_2.k(scope, entry, 0, caseIndex - entry.Y)
+                    scope.k(entry, 0, caseIndex - entry.Y)
                 }
                 val last = endState as ArrayList<*>
                 val lastSize = last.size
                 for (i in 0 until lastSize) {
                     val entry = last[i] as D4.C0_2
                     // The last list is placed the same way as the middle list.
-                    D4.B0_2.k(scope, entry, 0, caseIndex - entry.Y)
+                    scope.k(entry, 0, caseIndex - entry.Y)
                 }
                 return Unit
             }

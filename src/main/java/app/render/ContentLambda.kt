@@ -6,6 +6,8 @@ import P3.J5_2
 import P3.W2_2
 import P3.k4_2
 import P3.v0_2
+import U4.A0
+import U4.z0
 
 /**
  * Composable content lambda shared by several call sites; [kind] selects which body runs

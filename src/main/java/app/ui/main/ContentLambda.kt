@@ -46,6 +46,7 @@ import n3.F0_2
 import n3.J0_2
 import n3.T0_2
 import app.tasks3.d1_2
+import U4.z0
 
 /**
  * Each variant runs its own body and casts payload to the type that body needs. p3 is read as an

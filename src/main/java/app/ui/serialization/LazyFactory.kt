@@ -8,6 +8,7 @@ import java.time.format.SignStyle
 import java.time.temporal.ChronoField
 import kotlinx.serialization.builtins.serializer
 import modelselector.PromptType
+import Q4.d
 
 /**
  * Indexed initializers for lazily created serializers, date-time formats and default values.

@@ -55,6 +55,7 @@ import d5.d
 import m4.b
 import Q4.g
 import Q4.f
+import Q4.d
 
 /**
  * One function object whose behaviour is chosen by kind. The meaning and type of primary,
