@@ -3,6 +3,8 @@ import T3.*
 
 import android.graphics.Rect
 import D4.k
+import c3.c
+import c3.d
 
 /**
  * Lambda à un argument regroupant trois variantes selon [kind] :
