@@ -26,6 +26,8 @@ import app.grok.chat.ChatClientFactory
 import app.storage.UserPreferences
 import app.tasks.TaskSource
 import app.util2.ActivityHolder
+import app.util2.PermissionCheckerFactory
+import app.util2.PermissionGate
 import app.voice.GrokVoiceConfigLoader
 import app.voice.GrokVoiceConfigProvider
 import attachment.Tracker
@@ -217,4 +219,9 @@ class AppComponent(application: GrokApplication) {
 
     /** Loads the images attached in the chat input back from their URIs. */
     val imageLoader: Provider<Tracker> = DoubleCheck.provider<Tracker>(Factory { Tracker(application) })
+
+    /** Permission requests of the shown screen and their answers; one for the process. */
+    val permissionGateProvider: Provider<PermissionGate> =
+        DoubleCheck.provider<PermissionGate>(Factory { PermissionGate(prefs.UserPreferences(application).getDataStore("grok_permissions")) })
+    val permissionCheckerProvider: Provider<Any> = PermissionCheckerFactory(appContextProvider, permissionGateProvider)
 }

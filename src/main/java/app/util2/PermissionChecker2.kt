@@ -3,7 +3,8 @@ package app.util2
 import android.content.Context
 import android.content.pm.PackageManager
 import app.util.getPermissionName
-import com.google.android.gms.internal.measurement.f2_2
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 class PermissionChecker2(
     val context: Context,
@@ -23,7 +24,9 @@ class PermissionChecker2(
         // An already granted permission is not requested again and the result is false; only
         // missing ones reach the gate.
         return if (isGranted(permission)) {
-            f2_2.I(gate.resultFlow, ResultFlow(permission, false, null))
+            // f2_2.I was DataStore<Preferences>.edit.
+            @Suppress("UNCHECKED_CAST")
+            gate.resultFlow.edit(ResultFlow(permission, false, null) as suspend (MutablePreferences) -> Unit)
             false
         } else {
             gate.request(permission)

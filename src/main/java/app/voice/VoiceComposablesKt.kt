@@ -35,7 +35,7 @@ import app.ui.overlay.overlay
 import app.ui.text.AnimatedGradientText
 import app.voice.controls.VoiceControls
 import app.voice.picker.VoicePickerSheet
-import app.voice2.GrokVoiceConfig
+import app.voice2.Config as GrokVoiceConfig
 import app.voice2.VoiceId
 import com.google.android.gms.internal.measurement.f2_2
 
@@ -260,14 +260,14 @@ internal fun getSessionConfiguration(grokVoiceConfig: GrokVoiceConfig, userName:
 }
 
 /**
- * Keeps only ids in VoiceId.VALID and marks the one equal to selectedVoiceId. For example, with
+ * Keeps only ids in VoiceId.validVoiceIds and marks the one equal to selectedVoiceId. For example, with
  * valid ids [a, b] and "c" selected, "a" becomes selected. An empty result stays empty, and
  * duplicate matching ids are all marked.
  */
-internal fun filterVoices(selectedVoiceId: String?, voices: List<Voice>): List<VoiceOption> {
+internal fun filterVoices(selectedVoiceId: String?, voices: List<VoiceConfig>): List<VoiceOption> {
     return voices
         .filter {
-            it.id in VoiceId.VALID
+            it.id in VoiceId.validVoiceIds
         }
         .map {
             VoiceOption(
