@@ -18,3 +18,14 @@ fun Placeable.PlacementScope.g(placeable: Placeable, x: Int, y: Int, zIndex: Flo
 fun Placeable.PlacementScope.i(placeable: Placeable, x: Int, y: Int) = placeable.place(x, y)
 fun Placeable.PlacementScope.k(placeable: Placeable, x: Int, y: Int) = placeable.placeRelative(x, y)
 fun Placeable.PlacementScope.l(placeable: Placeable, x: Int, y: Int) = placeable.place(x, y)
+/** transformFrom(source, matrix) with the matrix as its FloatArray. */
+fun LayoutCoordinates.f(source: LayoutCoordinates, matrix: FloatArray) = transformFrom(source, androidx.compose.ui.graphics.Matrix(matrix))
+typealias m0_2 = MeasureScope
+typealias j0_2 = androidx.compose.ui.layout.Measurable
+typealias w_2 = androidx.compose.ui.layout.ContentScale
+/** MeasureScope.layout(width, height, alignmentLines) { placementBlock(this) }. */
+fun MeasureScope.E(width: Int, height: Int, alignmentLines: Map<androidx.compose.ui.layout.AlignmentLine, Int>, placementBlock: (Any?) -> Any?) =
+    layout(width, height, alignmentLines) { placementBlock(this) }
+/** Measurable.measure(constraints), the constraints packed. */
+fun androidx.compose.ui.layout.Measurable.y(constraints: Long): Placeable = measure(androidx.compose.ui.unit.Constraints(constraints))
+typealias k0_2 = androidx.compose.ui.layout.MeasurePolicy

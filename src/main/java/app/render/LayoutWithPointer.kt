@@ -3,6 +3,9 @@ import T3.*
 import f4.*
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.isTraversalGroup
+import d5.u0
 
 /**
  * Corps composable d'une surface non cliquable : applique la surface (couleur, forme, bordure,
@@ -35,7 +38,7 @@ class LayoutWithPointer(
             val empty = T3.n_2.b
             var semanticsBlock = composer.M()
             if (semanticsBlock === empty) {
-                semanticsBlock = Gc.E_2(7)
+                semanticsBlock = { r: Any? -> (r as androidx.compose.ui.semantics.SemanticsPropertyReceiver).isTraversalGroup = true }
                 composer.k0(semanticsBlock)
             }
             val semanticsModifier = N4.p.b(surfaceModifier, false, semanticsBlock as (Any?) -> Any?)
@@ -43,10 +46,10 @@ class LayoutWithPointer(
             // The handler is stored once. With the constant Unit key below, pointer input is not
             // restarted on recomposition.
             if (handler === empty) {
-                handler = P3.H1_2.c
+                handler = PointerInputEventHandler { }
                 composer.k0(handler)
             }
-            val outerModifier = z4.D_2.b(semanticsModifier, Unit, handler as PointerInputEventHandler)
+            val outerModifier = semanticsModifier.pointerInput(Unit, handler as PointerInputEventHandler)
             val measurePolicy = n3.s_2.d(f4.c_2.b, true)
             // This hash is written into the node only when it changed or when composer.S is set.
             val boxHash = composer.T.hashCode()

@@ -1,6 +1,7 @@
 package app.ui.effects2
 
 import F4.V
+import F4.a
 
 import ai.x.grok.image.ui.internal.ImageOptionsCard
 
@@ -37,7 +38,7 @@ class BorderDrawer(
                         ImageOptionsCard.drawBorder(scope, borderWidth)
                     }
                 }
-                H_2.a
+                Unit
             }
             else -> {
                 (drawScope as j4.f_2).a(
