@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlin.coroutines.CoroutineContext
 
 class SuggestionsFetcher(
-    val searchRepo: SearchRepo,
+    val searchRepo: CachingTypeaheadRepository,
     val typeaheadRepo: Controller,
     val configManager: TypeaheadConfigLoader,
     val featureConfigRepository: FeatureFlags,

@@ -2,7 +2,7 @@ package app.searchsuggestions
 
 import javax.inject.Provider
 import dagger.internal.Factory
-import app.coroutines.IoContextFactory
+import coroutines.IoContextFactory
 import app.feedback.FeatureFlags
 import kotlin.coroutines.CoroutineContext
 
@@ -20,7 +20,7 @@ class SuggestionsFetcherProvider(
      */
     override fun get(): SuggestionsFetcher {
         return SuggestionsFetcher(
-            searchRepo.get() as SearchRepo,
+            searchRepo.get() as CachingTypeaheadRepository,
             typeaheadRepoProvider.get() as Controller,
             configManager.get() as TypeaheadConfigLoader,
             featureConfigRepository.get() as FeatureFlags,
