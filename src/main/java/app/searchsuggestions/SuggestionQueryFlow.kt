@@ -20,10 +20,10 @@ class SuggestionQueryFlow(
         val flow: FlowCollectorAdapter
         // Both bounds are inclusive. With min 2, a one-letter query emits an empty list and
         // nothing is fetched.
-        if (queryLengthRange.min > length || length > queryLengthRange.max) {
+        if (queryLengthRange.minQueryLength > length || length > queryLengthRange.maxQueryLength) {
             flow = ValueFlow(0, emptyList<SearchSuggestion>())
         } else {
-            val response = fetcher.source.fetch(query)
+            val response = fetcher.searchRepo.search(query)
             val mapped = MappingFlow(ValueFlow(0, response), fetcher, query, 2)
             flow = LimitedFlow(12, WrappedFlow(9, WrappedFlow(8, mapped)), resultRange)
         }

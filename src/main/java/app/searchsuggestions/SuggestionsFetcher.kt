@@ -24,9 +24,8 @@ class SuggestionsFetcher(
         // flowOn moves this source's upstream work onto ioContext while downstream collection
         // stays in the caller's context.
         val bingQuerySuggestions = Pf.C_2.D(
-            Pf.C_2.l(query, Mf.G_2.L(bingConfig.delay)),
+            Pf.C_2.l(query, Mf.G_2.L(bingConfig.queryThreshold)),
             SuggestionQueryFlow(
-                null,
                 bingConfig,
                 this,
                 bingConfig
@@ -37,7 +36,7 @@ class SuggestionsFetcher(
         // The second source only runs when streaming suggestions are switched on
         val grokQuerySuggestions = if (featureConfigRepository.isEnabled(FeatureFlag.ANDROID_CHAT_STREAMING_SUGGESTIONS_ENABLED)) {
             Pf.C_2.D(
-                Pf.C_2.l(query, Mf.G_2.L(grokConfig.delay)),
+                Pf.C_2.l(query, Mf.G_2.L(grokConfig.queryThreshold)),
                 Pf.B_2(
                     null,
                     grokConfig,
