@@ -5,7 +5,7 @@ import Mf.G_2
 import Mf.Q_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import if_.i_2 as SuspendLambda
 import qc.n_2
 
 /**
@@ -25,10 +25,10 @@ class PreloadPagesContinuation(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as D_2, o1 as Continuation<*>) as PreloadPagesContinuation).invokeSuspend(Unit)
+        return (create(o as D_2, o1 as Continuation<*>) as PreloadPagesContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         // Label 1 is a resumption after the call suspended. Any other nonzero label is rejected.
         if (this.label != 0) {

@@ -3,7 +3,7 @@ package app.grok.home
 import Pf.C_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import if_.i_2 as SuspendLambda
 
 /**
  * Sends a PageRequestHandler for conversation into owner.pageChannel. State 1 means that send
@@ -21,10 +21,10 @@ class SyncPageStateContinuation(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as Mf.D_2, o1 as Continuation<*>) as SyncPageStateContinuation).invokeSuspend(Unit)
+        return (create(o as Mf.D_2, o1 as Continuation<*>) as SyncPageStateContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         if (this.state != 0) {
             if (this.state != 1) {

@@ -5,7 +5,7 @@ package app.grok.likes
 import feed.LikedPostList
 import ids.FormatterLike
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import if_.i_2 as SuspendLambda
 import loading.LoadFailed
 import loading.LoadState
 import loading.Loaded

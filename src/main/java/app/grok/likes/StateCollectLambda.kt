@@ -5,7 +5,7 @@ package app.grok.likes
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import if_.i_2 as SuspendLambda
 
 /**
  * Launched from the repository's init, so the cache's collect() runs in the repository scope.
