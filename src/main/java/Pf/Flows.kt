@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.transformLatest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -53,6 +54,12 @@ object C_2 {
     /** debounce(timeoutMillis). */
     @JvmStatic
     fun l(flow: Flow<Any?>, timeoutMillis: Long): Flow<Any?> = flow.debounce(timeoutMillis)
+
+    /** transformLatest(transform): transform is a suspend FlowCollector.(value) -> Unit. */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun D(flow: Flow<Any?>, transform: Any): Flow<Any?> =
+        flow.transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit)
 
     /** collectLatest(action). */
     suspend fun i(flow: Flow<Any?>, action: Any) = flow.collectLatest(action as suspend (Any?) -> Unit)

@@ -1,0 +1,6 @@
+package Rf
+
+// kotlinx.coroutines.internal under the shrunk names the decompiled Kotlin callers use.
+
+/** ContextScope, seen through its public type. */
+typealias d_2 = kotlinx.coroutines.CoroutineScope
