@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package Af
 
 // kotlin.text under the shrunk names the decompiled Kotlin callers use.
@@ -23,3 +25,8 @@ object E_2 {
     @JvmStatic
     fun v0(text: Any?, other: Any?, ignoreCase: Boolean): Boolean = (text as String?).equals(other as String?, ignoreCase)
 }
+
+typealias q_2 = MatchResult
+
+/** MatcherMatchResult(matcher, input): the match the matcher holds now. */
+fun q_2(matcher: java.util.regex.Matcher, input: CharSequence): MatchResult = kotlin.text.MatcherMatchResult(matcher, input)

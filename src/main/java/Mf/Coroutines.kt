@@ -18,6 +18,10 @@ import kotlinx.coroutines.SupervisorJob
 typealias D_2 = CoroutineScope
 typealias E_2 = CoroutineStart
 typealias l0_2 = Job
+typealias J_2 = kotlinx.coroutines.Deferred<Any?>
+
+/** CancellableContinuationImpl, seen through its public type. */
+typealias n_2 = kotlinx.coroutines.CancellableContinuation<Any?>
 
 /** Job.Key. */
 object k0_2 {

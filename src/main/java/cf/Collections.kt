@@ -28,3 +28,31 @@ object r_2 {
     @JvmStatic
     fun <T> s0(array: Array<T>, element: T) = array.fill(element)
 }
+
+/** CollectionsKt, called statically. */
+@Suppress("UNCHECKED_CAST")
+object u {
+    /** lastOrNull(). */
+    @JvmStatic
+    fun L0(list: List<Any?>): Any? = list.lastOrNull()
+
+    /** first(). */
+    @JvmStatic
+    fun B0(list: List<Any?>): Any? = list.first()
+
+    /** drop(n). */
+    @JvmStatic
+    fun x0(iterable: Iterable<Any?>, n: Int): List<Any?> = iterable.drop(n)
+
+    /** plus(elements). */
+    @JvmStatic
+    fun O0(collection: Collection<Any?>, elements: Iterable<Any?>): List<Any?> = collection + elements
+
+    /** maxOrNull() over comparable elements. */
+    @JvmStatic
+    fun M0(iterable: Iterable<Any?>): Any? = (iterable as Iterable<Comparable<Any>>).maxOrNull()
+
+    /** random(random). */
+    @JvmStatic
+    fun Q0(collection: Collection<Any?>, random: kotlin.random.Random): Any? = collection.random(random)
+}
