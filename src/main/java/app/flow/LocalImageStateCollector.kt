@@ -1,6 +1,6 @@
 package app.flow
 
-import app.coroutines.CoroutineLauncher
+import app.coroutine.context.CoroutineLauncher
 import app.core.ReactiveTrigger
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
