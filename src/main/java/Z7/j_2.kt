@@ -4,8 +4,10 @@ package Z7
 
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Static stdlib facades the decompiled callers reach under one shrunk name: kotlin.ResultKt and Compose's TextUnit sp. */
+/** Static stdlib facades the decompiled callers reach under one shrunk name: kotlin.ResultKt, the coroutine intrinsics and Compose's TextUnit sp. */
 object j_2 {
     /** ResultKt.throwOnFailure on a resumed value as a continuation receives it. */
     @JvmStatic
@@ -22,6 +24,12 @@ object j_2 {
     /** ResultKt.createFailure. */
     @JvmStatic
     fun K(exception: Throwable): Result<Nothing> = Result.failure(exception)
+
+    /** IntrinsicsKt.wrapWithContinuationImpl: starts a suspend block that is not a compiled lambda on receiver. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun q0(block: Any, receiver: Any?, completion: Any): Any? =
+        (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Any?>)
 
     /** TextUnitKt.getSp(Int). */
     @JvmStatic
