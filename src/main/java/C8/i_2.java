@@ -7,16 +7,25 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
+import app.icons.AppIconKt;
+import icons.ImageIconResource;
+import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** A shrunk helper class of static calls the decompiled callers use: kotlin.collections' listOf, the argument and state checks (androidx Preconditions), foundation's Image. */
+/** A shrunk helper class of static calls the decompiled callers use: kotlin.collections' listOf, the argument and state checks (androidx Preconditions), foundation's Image;
+ * f = the app's icon composable app.icons.AppIcon(icon, contentDescription, modifier, tint), its fifth flag (false at every caller) unused. */
 public final class i_2 {
+    private static final Method APP_ICON = P3.Served.find(AppIconKt.class, "AppIcon", ImageIconResource.class, String.class,
+            Modifier.class, long.class, Composer.class, int.class, int.class);
     @SafeVarargs public static <T> List<T> O(T... elements) { return CollectionsKt.listOf(elements); }
     public static <T> List<T> N(T element) { return CollectionsKt.listOf(element); }
     public static void q(String message, boolean condition) { if (!condition) throw new IllegalArgumentException(message); }
     public static void u(String message, boolean condition) { if (!condition) throw new IllegalStateException(message); }
     public static void g(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+    public static void f(ImageIconResource icon, String contentDescription, Modifier modifier, long tint, boolean flag, Composer composer, int changed, int defaults) {
+        P3.Served.call(APP_ICON, icon, contentDescription, modifier, tint, composer, changed & 0x1fff, defaults & 0xf);
     }
 }

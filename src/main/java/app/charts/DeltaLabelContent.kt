@@ -5,6 +5,7 @@ import f4.*
 import java.text.NumberFormat
 import java.util.Locale
 import Q4.b
+import E8.*
 import U4.B0
 
 class DeltaLabelContent(

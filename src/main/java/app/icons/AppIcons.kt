@@ -11,6 +11,8 @@ object AppIcons {
     val ModelAuto = ImageIconResource(R.drawable.model_auto_24dp, false)
     val ModelFast = ImageIconResource(R.drawable.model_fast_24dp, false)
     val ModelExpert = ImageIconResource(R.drawable.model_expert_24dp, false)
+    val TrendingUp = ImageIconResource(R.drawable.trending_up_24dp, false)
+    val TrendingDown = ImageIconResource(R.drawable.trending_down_24dp, false)
 }
 
 /** The icon shown beside a model of [mode] in the model picker. */

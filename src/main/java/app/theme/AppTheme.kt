@@ -55,10 +55,14 @@ object AppTheme {
         @Composable get() = LocalAppColors.current
             ?: LocalAppColorsFactory.current.create(ThemeVariantLocal.current ?: currentThemeVariant())
 
+    /** The theme's own text styles (h1 ... navigationHeaderText). */
+    val textStyles: ThemeColors
+        @Composable get() = LocalAppTypography.current
+            ?: LocalAppTypographyFactory.current.create(ThemeVariantLocal.current ?: currentThemeVariant())
+
     val typography: Typography
         @Composable get() {
-            val styles = LocalAppTypography.current
-                ?: LocalAppTypographyFactory.current.create(ThemeVariantLocal.current ?: currentThemeVariant())
+            val styles = textStyles
             return remember(styles) {
                 Typography(
                     headlineLarge = styles.h1,

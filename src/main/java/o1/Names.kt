@@ -1,0 +1,6 @@
+package o1
+
+// A shrunk package of the app's own classes, under the names the decompiled callers use.
+// c_2: the id of a conversation (a value class over its string; GrokHomeArgs.initialConversationId, built from text).
+
+typealias c_2 = conversation.ConversationId
