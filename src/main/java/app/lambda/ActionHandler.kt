@@ -1,5 +1,6 @@
 package app.lambda
 import T3.*
+import o4.*
 
 import android.graphics.Bitmap
 import app.chat.ChatState

@@ -1,5 +1,6 @@
 package app.ui4
 import T3.*
+import o4.*
 import F4.a
 import N4.l
 import m4.*

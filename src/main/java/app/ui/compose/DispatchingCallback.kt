@@ -1,5 +1,6 @@
 package app.ui.compose
 import T3.*
+import o4.*
 import l4.*
 import m4.*
 

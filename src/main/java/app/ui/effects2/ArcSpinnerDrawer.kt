@@ -1,6 +1,7 @@
 package app.ui.effects2
 
 import F4.V
+import o4.*
 import F4.a
 import bf.H_2
 
