@@ -1,5 +1,8 @@
 package r8
 import T3.*
+import Oc.a
+import Tc.a
+import E8.*
 import l4.*
 import f4.*
 import m4.*

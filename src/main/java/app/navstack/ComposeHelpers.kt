@@ -1,5 +1,8 @@
 package app.navstack
 import T3.*
+import Oc.a
+import Tc.a
+import E8.*
 import l4.*
 
 import Bb.T_2

@@ -1,5 +1,6 @@
 package app.render
 import T3.*
+import E8.*
 import f4.*
 
 import P3.J5_2

@@ -1,5 +1,6 @@
 package app.ui2
 import T3.*
+import E8.*
 
 import T3.t_2
 import bf.H_2

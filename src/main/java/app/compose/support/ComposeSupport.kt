@@ -3,6 +3,9 @@
 package app.compose.support
 import Q4.f
 import T3.*
+import Oc.a
+import Tc.a
+import E8.*
 import l4.*
 import f4.*
 import m4.*

@@ -1,5 +1,6 @@
 package app.ui.compose
 import T3.*
+import E8.*
 
 import G4.g1_2
 import P3.A6_2

@@ -1,5 +1,6 @@
 package app.ui.prompt
 import T3.*
+import E8.*
 import f4.*
 
 import app.ui.compose.ActionLambda

@@ -1,0 +1,30 @@
+package Oc
+
+// The app theme's plumbing under the shrunk names the decompiled callers use (app.transition, app.theme):
+// C_2 = ThemeVariant; E_2.a = its composition local (ThemeVariantLocal.LocalThemeVariant);
+// r_2 = ThemeColors (the text styles), t_2 = ThemeFactory (t_2.a(variant, composer) = create);
+// s_2.a / s_2.b = LocalAppTypography / LocalAppTypographyFactory.
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import app.theme.LocalAppTypography
+import app.theme.LocalAppTypographyFactory
+import app.transition.ThemeColors
+import app.transition.ThemeFactory
+import app.transition.ThemeVariant
+import app.transition.ThemeVariantLocal
+
+typealias C_2 = ThemeVariant
+typealias r_2 = ThemeColors
+typealias t_2 = ThemeFactory
+
+object E_2 {
+    @JvmField val a: ProvidableCompositionLocal<ThemeVariant?> = ThemeVariantLocal.LocalThemeVariant
+}
+
+object s_2 {
+    @JvmField val a: ProvidableCompositionLocal<ThemeColors?> = LocalAppTypography
+    @JvmField val b: ProvidableCompositionLocal<ThemeFactory> = LocalAppTypographyFactory
+}
+
+fun ThemeFactory.a(variant: ThemeVariant, composer: Composer): ThemeColors = ThemeCalls.typography(this, variant, composer)
