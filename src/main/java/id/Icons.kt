@@ -2,7 +2,7 @@ package id
 
 // The app's icons under the shrunk names the decompiled callers use.
 // b_2: icons.ImageIconResource (a drawable id and whether it mirrors right to left).
-// a_2: the app's icon set, app.icons.AppIcons: f the rising trend, b the falling trend (DeltaLabelContent).
+// a_2: the app's icon set, app.icons.AppIcons: f the rising trend, b the falling trend (DeltaLabelContent), j0 settings.
 
 import app.icons.AppIcons
 import icons.ImageIconResource
@@ -12,4 +12,5 @@ typealias b_2 = ImageIconResource
 object a_2 {
     val f: ImageIconResource get() = AppIcons.TrendingUp
     val b: ImageIconResource get() = AppIcons.TrendingDown
+    val j0: ImageIconResource get() = AppIcons.Settings
 }

@@ -13,6 +13,7 @@ object AppIcons {
     val ModelExpert = ImageIconResource(R.drawable.model_expert_24dp, false)
     val TrendingUp = ImageIconResource(R.drawable.trending_up_24dp, false)
     val TrendingDown = ImageIconResource(R.drawable.trending_down_24dp, false)
+    val Settings = ImageIconResource(R.drawable.settings_24dp, false)
 }
 
 /** The icon shown beside a model of [mode] in the model picker. */

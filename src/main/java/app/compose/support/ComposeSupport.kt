@@ -3,6 +3,7 @@
 package app.compose.support
 import Q4.f
 import T3.*
+import x3.g
 import Oc.a
 import Tc.a
 import E8.*

@@ -1,5 +1,6 @@
 package app.ui.callbacks2
 import T3.*
+import z4.R0
 import o4.*
 import F4.a
 import l4.*
