@@ -1,6 +1,7 @@
 package app.lambda
 import T3.*
 import o4.*
+import c4.a
 
 import android.graphics.Bitmap
 import app.chat.ChatState

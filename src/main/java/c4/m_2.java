@@ -1,0 +1,34 @@
+package c4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Compose's rememberSaveable (androidx.compose.runtime.saveable.RememberSaveableKt) under its shrunk name:
+ * d = rememberSaveable(inputs, stateSaver, key, init) giving a MutableState, with its default mask (2 stateSaver, 4 key);
+ * f = rememberSaveable(inputs, init). (Java can't tell d's overload from the plain-value one by its arguments, so it is
+ * looked up by its MutableState result.)
+ */
+public final class m_2 {
+    private m_2() {}
+
+    private static final Method STATE;
+    static {
+        Method found = null;
+        for (Method m : RememberSaveableKt.class.getMethods())
+            if (m.getName().equals("rememberSaveable") && m.getParameterCount() == 7 && m.getReturnType() == MutableState.class) found = m;
+        STATE = found;
+    }
+
+    public static Object d(Object[] inputs, Saver<?, ?> stateSaver, String key, Function0<?> init, Composer composer, int changed, int mask) {
+        return P3.Served.call(STATE, inputs, stateSaver, key, init, composer, changed, mask);
+    }
+
+    public static Object f(Object[] inputs, Function0<?> init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
+    }
+}
