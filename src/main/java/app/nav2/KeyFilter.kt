@@ -1,6 +1,7 @@
 package app.nav2
 
 import E6.z_2
+import E6.c
 
 /** Tells whether a key is missing from the source's keys; both kinds do the same check. */
 class KeyFilter(

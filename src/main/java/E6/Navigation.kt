@@ -1,0 +1,10 @@
+package E6
+
+// androidx.navigation under the shrunk names the decompiled callers use (its stand-in is in stubs/androidx/navigation):
+// z_2 = NavDeepLink (c(): its argument names).
+
+import androidx.navigation.NavDeepLink
+
+typealias z_2 = NavDeepLink
+
+fun NavDeepLink.c(): List<String> = argumentsNames

@@ -1,0 +1,8 @@
+// Stand-in for androidx.navigation's NavDeepLink (Android's navigation library is not served here): only what the
+// callers read, the names of the arguments its uri pattern holds (its {name} placeholders, path and query alike).
+package androidx.navigation
+
+class NavDeepLink(val uriPattern: String?) {
+    val argumentsNames: List<String> =
+        uriPattern?.let { pattern -> Regex("\\{(.+?)\\}").findAll(pattern).map { it.groupValues[1] }.toList() } ?: emptyList()
+}
