@@ -2,6 +2,7 @@ package E8;
 
 import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.res.StringResourcesKt;
 import app.theme.AppTheme;
 import app.transition.ColorScheme;
@@ -11,6 +12,7 @@ import app.transition.ThemeColors;
  * A shrunk class of helpers the decompiled callers reach statically: T = stringResource(id), the composer passed on;
  * the app theme's accessors G = AppTheme.colors, J = AppTheme.textStyles, I = AppTheme.shapes (Material 3 Shapes);
  * its spacers g = SpacerMedium, k = SpacerSmall, n = SpacerLarge. The letter fields the callers read are in Theme.kt.
+ * s = Guava's checkArgument(ok, template, value) (Guava is not on the build's class path: it throws the same way); o = Compose's TextRange(start, end), packed.
  */
 public final class f_2 {
     public static String T(Composer composer, int id) { return StringResourcesKt.stringResource(id, composer, 0); }
@@ -20,4 +22,6 @@ public final class f_2 {
     public static void g(Composer composer, int changed) { AppTheme.INSTANCE.SpacerMedium(composer, changed); }
     public static void k(Composer composer, int changed) { AppTheme.INSTANCE.SpacerSmall(composer, changed); }
     public static void n(Composer composer, int changed) { AppTheme.INSTANCE.SpacerLarge(composer, changed); }
+    public static void s(long value, String template, boolean ok) { if (!ok) throw new IllegalArgumentException(template.replace("%s", String.valueOf(value))); }
+    public static long o(int start, int end) { return TextRangeKt.TextRange(start, end); }
 }
