@@ -1,6 +1,5 @@
 package app.video.model
 
-import app.post.model.PostId
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

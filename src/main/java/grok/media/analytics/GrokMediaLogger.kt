@@ -3,7 +3,7 @@ package grok.media.analytics
 import app.feedback.AnalyticsEvent
 import app.feedback.SatisfactionReporter
 import app.video.model.SuccessVideoState
-import imagefeed.ImageWithPrompt
+import app.video.model.ImageWithPrompt
 import imageupload.isShareImageRequest
 import mediasource.MediaSource
 import app.feedback.track

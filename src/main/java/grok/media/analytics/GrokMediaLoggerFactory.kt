@@ -1,13 +1,12 @@
 package grok.media.analytics
 
 import javax.inject.Provider
-import dagger.internal.Factory
 import app.feedback.SatisfactionReporter
 
 class GrokMediaLoggerFactory(
     private val grokAnalytics: Provider<SatisfactionReporter>,
     private val mediaLoggingMetadataTracker: Provider<MediaLoggingMetadataTracker>,
-) : Factory<GrokMediaLogger> {
+) : Provider<GrokMediaLogger> {
     /**
      * Each get() builds a new logger from the providers' current values.
      */
