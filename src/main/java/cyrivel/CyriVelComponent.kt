@@ -52,6 +52,8 @@ class CyriVelComponent(
     private val billingRouter: BillingRouter,
     private val offersApi: FeatureFlags,
 ) : ComponentContext by componentContext {
+    /** The host's callbacks (close, subscribed). */
+    val navigation: SearchDependenciesCompanion get() = dialogs
     val coroutineScope = coroutineScope(mainContext)
     val state = MutableStateFlow(
         CyriVelState(

@@ -4,4 +4,7 @@ package search
 interface SearchDependenciesCompanion {
     /** The user already holds a subscription: leave the upgrade screen. */
     fun onSubscribed()
+
+    /** The user closed the upgrade screen. */
+    fun onClose()
 }

@@ -50,7 +50,7 @@ class CyriVelComponentTest {
 
     private fun component() = CyriVelComponent(
         DefaultComponentContext(lifecycle),
-        object : SearchDependenciesCompanion { override fun onSubscribed() { subscribed++ } },
+        object : SearchDependenciesCompanion { override fun onSubscribed() { subscribed++ }; override fun onClose() {} },
         SuperGrokArgs("settings"),
         RuntimeEnvironment.getApplication(),
         Dispatchers.Unconfined,

@@ -310,20 +310,19 @@ class DispatchingFunction(
                             if (newConversationState) {
                                 // revealFocused runs in a launched coroutine, so pinning and
                                 // bounds reporting below happen without waiting for it.
-                                source.coroutineScope().launch { source.revealFocused() }
+                                source.coroutineScope.launch { source.revealFocused() }
                                 // The lambda given to observeNode may fill this holder. If it
                                 // leaves it null, nothing is pinned and pinHandle is cleared to
                                 // null.
                                 val holder = Ref.ObjectRef<PinHandle?>()
                                 observeNode(source, NodeLambda(17, holder, source))
                                 val pinHandle = holder.element
-                                pinHandle?.pin()
-                                source.pinHandle = pinHandle
+                                source.pinHandle = pinHandle?.pin()
                                 val layoutHandle = source.layoutHandle
                                 // Bounds are reported only when a layout handle exists and its
                                 // owner is still attached. Otherwise the listener is not called on
                                 // focus gain.
-                                if (layoutHandle != null && layoutHandle.ownerNode().isAttached) {
+                                if (layoutHandle != null && layoutHandle.isAttached) {
                                     source.boundsListener()?.onBoundsChanged(source.layoutHandle)
                                 }
                             } else {

@@ -32,6 +32,16 @@ public interface SatisfactionReporter {
         satisfactionReporter.trackEvent(null, str, map, z);
     }
 
+    /** The user answered the satisfaction question with yes. */
+    default void onPositiveFeedback() {
+        track(AnalyticsEvent.FEEDBACK_ENJOY_YES, null, null, false);
+    }
+
+    /** The user answered the satisfaction question with no. */
+    default void onNegativeFeedback() {
+        track(AnalyticsEvent.FEEDBACK_ENJOY_NO, null, null, false);
+    }
+
     void flush();
 
     void logError(String str);

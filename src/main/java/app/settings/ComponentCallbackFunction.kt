@@ -13,6 +13,7 @@ import app.settings.sharedlinks.SharedLinksComponent
 import app.settings.sharedlinks.SharedLinksLoaded
 import app.subscription.SubscriptionDialogComponent
 import cyrivel.CyriVelComponent
+import app.task.overlay.TaskFormComponent
 import app.task.overlay.TaskOverlayComponent
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
@@ -79,11 +80,11 @@ class ComponentCallbackFunction(
                 component.navigation.onClose()
             }
 
-            16 -> (receiver as TaskOverlayComponent).navigation.onClose()
-            17 -> (receiver as TaskOverlayComponent).onToggle(true)
-            18 -> (receiver as TaskOverlayComponent).onToggle(false)
+            16 -> (receiver as TaskOverlayComponent).onCloseClicked()
+            17 -> (receiver as TaskFormComponent).onToggle(true)
+            18 -> (receiver as TaskFormComponent).onToggle(false)
             19 -> {
-                val component = receiver as TaskOverlayComponent
+                val component = receiver as TaskFormComponent
                 // Takes a snapshot of the current state before launching, so submit sees the state
                 // at call time.
                 val state = component.state.updateAndGet { it }

@@ -1,0 +1,4 @@
+package app.pinning
+
+/** Compose's pinnable container (the focused item's LazyList pin). */
+typealias PinHandle = androidx.compose.ui.layout.PinnableContainer
