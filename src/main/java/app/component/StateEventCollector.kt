@@ -11,7 +11,7 @@ import A0.ShowImageModerationSnackbarEffect
 import C9.FlowLauncher
 import D0.GalleryMediaPicked
 import D0.GlobalInProgressVideoGenerationState
-import D0.ImageEditState
+import app.video.model.ImageEditState
 import D0.ImageFeedState
 import D0.LocalGalleryState
 import D0.MainMedia

@@ -33,7 +33,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import app.ui.util3.ComposeUtils
+import imageupload.isShareImageRequest
 
 /**
  * Hand-written serializer for MediaGenState. Element indices must match in the descriptor,
@@ -325,7 +325,7 @@ private fun defaultMediaInputState(state: MediaGenState): ImagineMode? =
             // Image-edit input needs a share-image request shown as an image. Otherwise
             // single-media view gets the video prompt without text input.
             if (mainMediaWithPrompt != null &&
-                ComposeUtils.isShareImageRequest(mainMediaWithPrompt) &&
+                isShareImageRequest(mainMediaWithPrompt) &&
                 state.mainMedia?.resolveDisplayMode() == DisplayMode.IMAGE
             ) {
                 // Sending is allowed when there is no imageEditState.

@@ -8,6 +8,9 @@ import kotlinx.serialization.Serializable
  *
  * @property isMediaTypeSelectorVisible Whether to show the media type selector bar.
  * @property selectedMediaType The selected media type, [MediaGenType.IMAGE] by default.
+ *
+ * Element 15 of the saved state; when it is absent, the selector shows only if there is no main
+ * media.
  */
 @Serializable
 data class MediaGenInputConfig(

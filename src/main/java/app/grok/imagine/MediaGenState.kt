@@ -1,7 +1,7 @@
 package app.grok.imagine
 
 import app.di.AgeVerificationStatus
-import app.ui.util2.isShareImageRequest
+import imageupload.isShareImageRequest
 import app.video.model.ActionRequirementState
 import app.video.model.DisplayMode
 import app.video.model.FeedGroupId
@@ -40,7 +40,7 @@ data class State(
     val templates: List<PromptAsset> = emptyList(),
     val ageVerificationStatus: AgeVerificationStatus = AgeVerificationStatus.NOT_VERIFIED,
     val mediaGenInputConfig: MediaGenInputConfig =
-        MediaGenInputConfig(mediaInputAvailable = mainMedia == null),
+        MediaGenInputConfig(isMediaTypeSelectorVisible = mainMedia == null),
     val cameraPermissionState: CameraPermissionState = CameraPermissionState(false, false),
     val mediaShareState: MediaShareState = MediaShareState(),
     @Transient
@@ -86,7 +86,7 @@ data class State(
                 val isSendEnabled = imageEditState?.isSendEditPromptEnabled ?: true
                 // The focused edit prompt wins over the image's own prompt; a blank result becomes null
                 val existingPrompt =
-                    (imageEditInFocus?.editPrompt ?: imagePrompt.prompt).takeIf { it.isNotBlank() }
+                    (imageEditInFocus?.prompt ?: imagePrompt.prompt).takeIf { it.isNotBlank() }
                 ImageEditMode(editPrompt = existingPrompt, isSendEditPromptEnabled = isSendEnabled)
             } else {
                 CustomVideoPromptMode()

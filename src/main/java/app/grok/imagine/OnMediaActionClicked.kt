@@ -1,6 +1,6 @@
 package app.grok.imagine
 
-import app.grok.media.ImageWithPrompt
+import app.video.model.ImageWithPrompt
 import app.video.model.SuccessVideoState
 import app.video.model.VideoAction
 

@@ -1,6 +1,6 @@
 package app.grok.imagine
 
-import app.grok.media.ImageWithPrompt
+import app.video.model.ImageWithPrompt
 
 /**
  * Pairs the user's own prompt with the image it is sent for.

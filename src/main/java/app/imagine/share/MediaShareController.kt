@@ -7,8 +7,8 @@ import app.flow.collectIn
 import app.flow.mapState
 import app.grok.media.MediaPostRepository
 import grok.media.analytics.GrokMediaLogger
-import app.imagine.model.ImageWithPrompt
-import app.imagine.origin.ShareOrigin
+import app.video.model.ImageWithPrompt
+import mediasource.MediaSource
 import app.media.download.HistoryFeatures
 import app.grok.likes.MediaLikeRepository
 import app.playback.PlaybackController
@@ -101,7 +101,7 @@ class MediaShareController(
         action: ShareAction,
         imageWithPrompt: ImageWithPrompt,
         successVideoState: SuccessVideoState?,
-        source: ShareOrigin,
+        source: MediaSource,
         usePresetPrompt: Boolean,
     ) {
         // Returns at once; the share runs later in scope.

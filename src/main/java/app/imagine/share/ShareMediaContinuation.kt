@@ -4,8 +4,8 @@ import app.clipboard.copyToClipboard
 import app.feedback.AnalyticsEvent
 import app.feedback.FeatureFlag
 import app.grok.media.key.MediaIdKey
-import app.imagine.model.ImageWithPrompt
-import app.imagine.origin.ShareOrigin
+import app.video.model.ImageWithPrompt
+import mediasource.MediaSource
 import app.share.content.SharedUri
 import app.video.model.MediaShareSheetStateShown
 import app.video.model.ShareAction
@@ -26,7 +26,7 @@ internal suspend fun MediaShareController.shareMediaContinuation(
     imageWithPrompt: ImageWithPrompt,
     originSuccessVideoState: SuccessVideoState?,
     usePresetPrompt: Boolean,
-    shareOrigin: ShareOrigin,
+    shareOrigin: MediaSource,
 ) {
     val mediaShareSheetFeatureEnabled = featureConfigRepository.isEnabled(FeatureFlag.ANDROID_IMAGINE_PUBLIC_SHARE_ENABLED)
     val shareDestination = shareMediaEvent.destination
@@ -105,7 +105,7 @@ internal suspend fun MediaShareController.shareMediaContinuation(
     }
     // Reached after every destination branch except the early returns above.
     _effects.emit(ShareCompleted)
-    imagineLoggingHelper.logEvent(
+    imagineLoggingHelper.logMediaEvent(
         AnalyticsEvent.IMAGE_FEED_MEDIA_SHARED,
         shareOrigin,
         imageWithPrompt,
