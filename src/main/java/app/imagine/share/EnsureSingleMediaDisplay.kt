@@ -1,6 +1,6 @@
 package app.imagine.share
 
-import app.imagine.model.ImageWithPrompt
+import app.video.model.ImageWithPrompt
 
 /**
  * Step that carries the image to show as single media.

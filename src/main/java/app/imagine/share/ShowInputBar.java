@@ -5,7 +5,7 @@ import app.grok.imagine.TempInputBarType;
 /**
  * UI action that shows the input bar of the given type.
  */
-public final class ShowInputBar implements UiAction {
+public final class ShowInputBar implements Step {
     public final TempInputBarType type;
 
     public ShowInputBar(TempInputBarType type) {

@@ -5,7 +5,7 @@ import app.video.model.MediaShareSheetStateShown;
 /**
  * UI action that shows the media share sheet.
  */
-public final class ShowMediaShareSheet implements UiAction {
+public final class ShowMediaShareSheet implements Step {
     public final MediaShareSheetStateShown sheetState;
 
     public ShowMediaShareSheet(MediaShareSheetStateShown sheetState) {
