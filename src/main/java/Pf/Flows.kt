@@ -10,8 +10,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEmpty
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -69,3 +73,19 @@ object C_2 {
     fun i(flow: Flow<Any?>, action: Any, continuation: Any): Any? =
         suspend { i(flow, action) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
+
+/** flowOf(value): the single-value flow (kind is the merged class's kind and is not used). */
+fun m_2(kind: Int, value: Any?): Flow<Any?> = flowOf(value)
+
+/** combine(flow, flow2, transform). */
+@Suppress("UNCHECKED_CAST")
+fun q0_2(flow: Flow<Any?>, flow2: Flow<Any?>, transform: Any): Flow<Any?> =
+    combine(flow, flow2, transform as suspend (Any?, Any?) -> Any?)
+
+/** onStart(action) (kind 0) or onEmpty(action) (kind 1): action is a suspend FlowCollector.() -> Unit. */
+@Suppress("UNCHECKED_CAST")
+fun <T> H_2(flow: Flow<*>, action: Any, kind: Int = 0): Flow<T> =
+    (flow as Flow<T>).let {
+        if (kind == 0) it.onStart(action as suspend FlowCollector<T>.() -> Unit)
+        else it.onEmpty(action as suspend FlowCollector<T>.() -> Unit)
+    }

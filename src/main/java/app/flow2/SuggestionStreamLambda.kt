@@ -1,25 +1,26 @@
 package app.flow2
 
-import app.flow2.internal.FlowSymbols
-import app.lambdas.RangeLambda
-import app.mapping.QueryResultMapper
-import app.operators.FlowOperator
-import app.rpc.RpcStreams
 import app.searchsuggestions.QueryLengthRange
-import app.searchsuggestions.StreamCallLambda
-import app.searchsuggestions.StreamErrorHandler
-import app.searchsuggestions.SuggestionRepository
-import app.transform.TransformingFlow
-import com.google.android.gms.internal.measurement.D1_2
+import app.searchsuggestions.SearchSuggestion
+import app.searchsuggestions.SuggestionMapper
+import app.searchsuggestions.SuggestionsFetcher
 import pellevo.AcceptedSuggestionType
 import pellevo.StreamSuggestionsRequest
 import pellevo.SuggestionServiceClient
 import pellevo.SuggestionType
-import kotlin.jvm.internal.Ref
+import result.Success
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.selects.select
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.runningFold
+import kotlinx.coroutines.flow.transform
 
 /**
  * Suspend lambda with two modes: mode 0 samples an [UpstreamFlow] into a collector,
@@ -28,14 +29,14 @@ import kotlinx.coroutines.selects.select
 class SuggestionStreamLambda private constructor(
     private val mode: Int,
     private val lengthRange: QueryLengthRange?,
-    private val repository: SuggestionRepository?,
+    private val repository: SuggestionsFetcher?,
     private val target: Any?,
 ) : suspend (Any?, Any?) -> Unit {
 
     /**
      * Mode 0 keeps the upstream flow in target for sample to read.
      */
-    constructor(upstream: UpstreamFlow) : this(0, null, null, upstream)
+    constructor(upstream: Flow<Any?>) : this(0, null, null, upstream)
 
     /**
      * Mode 1 keeps resultRange in target, where it is later handed to RangeLambda, while
@@ -43,7 +44,7 @@ class SuggestionStreamLambda private constructor(
      */
     constructor(
         lengthRange: QueryLengthRange,
-        repository: SuggestionRepository,
+        repository: SuggestionsFetcher,
         resultRange: QueryLengthRange,
     ) : this(1, lengthRange, repository, resultRange)
 
@@ -58,37 +59,28 @@ class SuggestionStreamLambda private constructor(
     }
 
     /**
-     * The loop ends only after a handler stores DONE in lastValue, because nothing else in this
-     * method assigns it.
+     * Mode 0 was kotlinx.coroutines.flow.sample's scoped block (produce, a fixed-period ticker,
+     * select) inlined here; the ticker's period was not kept and nothing builds this mode. Call
+     * Flow.sample(periodMillis) instead.
      */
     private suspend fun sample(scope: CoroutineScope, downstream: FlowCollector<Any?>) {
-        val values = D1_2.n0(scope, -1, FlowCollectLambda(target as UpstreamFlow), 1)
-        val lastValue = Ref.ObjectRef<Any?>()
-        val ticker = D1_2.n0(scope, 0, TickerProducer(2, null), 1)
-        // Each round waits for either a new value or a tick, until the last value becomes DONE.
-        while (lastValue.element !== FlowSymbols.DONE) {
-            select<Unit> {
-                // onReceiveCatching lets a closed values channel be handled rather than throw.
-                values.onReceiveCatching(ReceivedValueHandler(lastValue, ticker, null))
-                ticker.onReceive(TickHandler(downstream, null, lastValue))
-            }
-        }
+        throw UnsupportedOperationException("use kotlinx.coroutines.flow.sample")
     }
 
     private suspend fun streamSuggestions(downstream: FlowCollector<Any?>, query: String) {
         val emptyResults = emptyList<Any?>()
-        val repository = repository as SuggestionRepository
+        val repository = repository as SuggestionsFetcher
         val suggestions: Flow<Any?>
         val range = lengthRange as QueryLengthRange
         val length = query.length
         // Both bounds are inclusive. With minInclusive 2 and maxInclusive 50, a one-character
         // query skips the service and emits an empty list.
-        if (range.minInclusive > length || length > range.maxInclusive) {
+        if (range.minQueryLength > length || length > range.maxQueryLength) {
             // Query length outside the allowed range: emit an empty result without calling the service.
-            suggestions = SingleValueFlow(0, emptyResults)
+            suggestions = flowOf(emptyResults)
         } else {
-            val fetcher = repository.fetcher
-            val service: SuggestionServiceClient = fetcher.clients.suggestionService.value
+            val fetcher = repository.typeaheadRepo
+            val service: SuggestionServiceClient = fetcher.grpcService.suggestionServiceClient()
             val request = StreamSuggestionsRequest(
                 query,
                 listOf(
@@ -96,27 +88,26 @@ class SuggestionStreamLambda private constructor(
                     AcceptedSuggestionType(SuggestionType.SUGGESTION_TYPE_GROK_COMPLETION, 3),
                 ),
             )
-            val callLambda = StreamCallLambda(2, null)
-            val metadata = fetcher.metadata
-            val responses = RpcStreams.openStream(
-                service,
-                fetcher.callContext,
-                fetcher.transport,
-                metadata,
-                "stream_suggestions",
-                request,
-                callLambda,
-            )
-            val mapped = QueryResultMapper(responses, repository, query, 3)
-            val inner = FlowOperator(10, mapped)
-            val outer = FlowOperator(11, inner)
-            val rangeLambda = RangeLambda(target as QueryLengthRange, null, 1)
-            val transformed = TransformingFlow(10, outer, rangeLambda)
-            val errorHandler = StreamErrorHandler(2, null)
-            suggestions = CatchingFlow(transformed, errorHandler)
+            // stream_suggestions: each streamed reply as a Success.
+            val responses = flow<Any?> {
+                coroutineScope {
+                    val (requests, replies) = service.StreamSuggestions().executeIn(this)
+                    requests.send(request)
+                    requests.close()
+                    for (reply in replies) emit(Success(reply))
+                }
+            }
+            val mapped = responses.transform<Any?, Any?> { SuggestionMapper(this, repository, query, 3).emit(it) }
+            val inner = mapped.filterIsInstance<Success<*>>()
+            val outer = inner.map { it.value as SearchSuggestion }
+            // The suggestions so far, at most maxNumberOfQueries of them.
+            val resultRange = target as QueryLengthRange
+            val transformed = outer.runningFold(emptyList<SearchSuggestion>()) { list, next -> (list + next).take(resultRange.maxNumberOfQueries) }
+            // A failed stream leaves no suggestions from this source.
+            suggestions = transformed.catch { emit(emptyList()) }
         }
         // Both branches end here, so downstream is fed the same way whether or not the service was
         // called.
-        FlowForwarding.forward(suggestions, downstream)
+        downstream.emitAll(suggestions)
     }
 }

@@ -7,7 +7,9 @@ import javax.inject.Provider
 import pellevo.ChatClient
 import pellevo.GrpcChatClient
 import pellevo.GrpcSettingsClient
+import pellevo.GrpcSuggestionServiceClient
 import pellevo.SettingsClient
+import pellevo.SuggestionServiceClient
 
 /**
  * The app's gRPC backend for one user: one Wire [GrpcClient], built on first use, that the
@@ -19,6 +21,8 @@ class GrpcService(clientProvider: Provider<GrpcClient>) {
     fun chatClient(): ChatClient = GrpcChatClient(client.value)
 
     fun settingsClient(): SettingsClient = GrpcSettingsClient(client.value)
+
+    fun suggestionServiceClient(): SuggestionServiceClient = GrpcSuggestionServiceClient(client.value)
 
     fun authFrontendClient(): AuthFrontendClient = GrpcAuthFrontendClient(client.value)
 }

@@ -1,7 +1,7 @@
 package app.searchsuggestions
 
 import javax.inject.Provider
-import app.coroutines.MainContextFactory
+import coroutines.MainContextFactory
 
 /**
  * Only stores its constructor arguments and resolves none of them.

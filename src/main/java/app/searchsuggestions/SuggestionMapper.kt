@@ -1,7 +1,6 @@
 package app.searchsuggestions
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.maps.render.MapRenderHelpers
 import result.ChunkResult
 import result.Failure
 import result.Success
@@ -19,12 +18,12 @@ class SuggestionMapper(
 
     override suspend fun emit(value: Any?) {
         // Every value must be a ChunkResult, or the cast throws.
-        val chunk = value as ChunkResult
+        val chunk = value as ChunkResult<*>
         if (kind == 0) {
             // Maps a list of search strings to Bing suggestions.
-            val mapped: ChunkResult = when (chunk) {
+            val mapped: ChunkResult<*> = when (chunk) {
                 is Failure -> chunk
-                is Success -> {
+                is Success<*> -> {
                     @Suppress("UNCHECKED_CAST")
                     val strings = chunk.value as List<String>
                     // Each string becomes a suggestion carrying its prefix match length against
@@ -37,9 +36,9 @@ class SuggestionMapper(
             downstream.emit(mapped)
         } else {
             // Maps a streamed response to a quick answer, or else a Grok completion.
-            val mapped: ChunkResult? = when (chunk) {
+            val mapped: ChunkResult<*>? = when (chunk) {
                 is Failure -> chunk
-                is Success -> {
+                is Success<*> -> {
                     val response = chunk.value as StreamSuggestionsResponse
                     val quickAnswer = response.quick_answer
                     var result: SearchSuggestion? = null
@@ -72,3 +71,10 @@ class SuggestionMapper(
 }
 
 private typealias StreamSuggestionsResponse = pellevo.StreamSuggestionsResponse
+
+// app.maps.render.MapRenderHelpers (a holder of merged static helpers, out of the build: its Compose
+// and CameraX parts don't compile) holds the one helper this file calls; import it from there again
+// once that file builds, and drop this.
+private object MapRenderHelpers {
+    fun matchPrefixLength(text: String, prefix: String): Int = if (text.startsWith(prefix, true)) prefix.length else 0
+}

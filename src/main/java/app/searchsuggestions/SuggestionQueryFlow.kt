@@ -1,12 +1,13 @@
 package app.searchsuggestions
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.flow2.FlowCollectorAdapter
-import app.flow2.Flows
-import app.flow2.ValueFlow
-import app.limiting.LimitedFlow
-import app.mapping.MappingFlow
-import app.wrapping.WrappedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
+import result.Success
 
 // Emits no suggestions for queries outside the allowed length, otherwise the fetched ones.
 class SuggestionQueryFlow(
@@ -17,17 +18,19 @@ class SuggestionQueryFlow(
 
     override suspend fun invoke(flowCollector: FlowCollector<Any?>, query: String) {
         val length = query.length
-        val flow: FlowCollectorAdapter
+        val flow: Flow<Any?>
         // Both bounds are inclusive. With min 2, a one-letter query emits an empty list and
         // nothing is fetched.
         if (queryLengthRange.minQueryLength > length || length > queryLengthRange.maxQueryLength) {
-            flow = ValueFlow(0, emptyList<SearchSuggestion>())
+            flow = flowOf(emptyList<SearchSuggestion>())
         } else {
             val response = fetcher.searchRepo.search(query)
-            val mapped = MappingFlow(ValueFlow(0, response), fetcher, query, 2)
-            flow = LimitedFlow(12, WrappedFlow(9, WrappedFlow(8, mapped)), resultRange)
+            val mapped = flowOf(response).transform<Any?, Any?> { SuggestionMapper(this, fetcher, query, 0).emit(it) }
+            // A failed lookup emits nothing; a list keeps at most maxNumberOfQueries suggestions.
+            flow = mapped.filterIsInstance<Success<*>>().map { it.value as List<*> }
+                .map { it.take(resultRange.maxNumberOfQueries) }
         }
         // Every value of the chosen flow is forwarded to the caller's collector.
-        Flows.emitAll(flow, flowCollector)
+        flowCollector.emitAll(flow)
     }
 }

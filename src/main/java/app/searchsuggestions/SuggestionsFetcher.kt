@@ -1,6 +1,7 @@
 package app.searchsuggestions
 
 import app.feedback.FeatureFlag
+import app.flow2.SuggestionStreamLambda
 import app.feedback.FeatureFlags
 import app.query.SuggestionsQuery
 import kotlinx.coroutines.flow.Flow
@@ -37,8 +38,7 @@ class SuggestionsFetcher(
         val grokQuerySuggestions = if (featureConfigRepository.isEnabled(FeatureFlag.ANDROID_CHAT_STREAMING_SUGGESTIONS_ENABLED)) {
             Pf.C_2.D(
                 Pf.C_2.l(query, Mf.G_2.L(grokConfig.queryThreshold)),
-                Pf.B_2(
-                    null,
+                SuggestionStreamLambda(
                     grokConfig,
                     this,
                     grokConfig
@@ -51,15 +51,15 @@ class SuggestionsFetcher(
             Pf.m_2(0, emptyList<SearchSuggestion>())
         }
 
-        // Each source goes through its own operator before SuggestionsCombiner joins them, and
-        // CombinedSuggestionsOperator then applies to the joined result.
+        // Each source first emits an empty list (onStart), so SuggestionMergeFunction joins them as
+        // soon as either has answered; the joined flow emits an empty list if it ends with none.
         return Pf.H_2(
             Pf.q0_2(
-                Pf.H_2(bingQuerySuggestions, BingSuggestionsOperator()),
-                Pf.H_2(grokQuerySuggestions, GrokSuggestionsOperator()),
-                SuggestionsCombiner(this)
+                Pf.H_2(bingQuerySuggestions, EmitEmptyMarker()),
+                Pf.H_2(grokQuerySuggestions, EmitEmptySignal()),
+                SuggestionMergeFunction(this)
             ),
-            CombinedSuggestionsOperator(),
+            EmitEmptyTriggerMarker(),
             1
         )
     }

@@ -1,7 +1,6 @@
 package app.searchsuggestions
 
 import javax.inject.Provider
-import dagger.internal.Factory
 import coroutines.IoContextFactory
 import app.feedback.FeatureFlags
 import kotlin.coroutines.CoroutineContext
@@ -12,7 +11,7 @@ class SuggestionsFetcherProvider(
     val configManager: Provider<*>,
     val featureConfigRepository: Provider<*>,
     val ioContext: IoContextFactory
-) : Factory<SuggestionsFetcher> {
+) : Provider<SuggestionsFetcher> {
 
     /**
      * Builds a new SuggestionsFetcher per call. Each dependency is resolved and cast here, so a

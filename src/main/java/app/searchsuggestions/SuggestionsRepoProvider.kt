@@ -12,7 +12,7 @@ class SuggestionsRepoProvider(
     val grpcService: Provider<*>,
     val authInitialisationUseCase: Provider<*>,
     val grokAnalytics: Provider<*>
-) : Factory<Controller> {
+) : Provider<Controller> {
 
     /**
      * Each call builds a new Controller from freshly resolved dependencies. A dependency of the
