@@ -12,8 +12,12 @@ import app.feedback.RemoteConfig
 import app.feedback.StringConfigKey
 import app.grpc.GrpcService
 import app.grpc.providers.GrpcEndpoint
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
 import connection.ConnectionGate
 import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,14 +32,14 @@ import org.robolectric.RuntimeEnvironment
 import pellevo.CreateConversationAndRespondRequest
 import standin.StandInBackend
 
-/** Typing a query gets the suggestions of both sources (HTTP typeahead and the streamed Grok ones), merged. */
+/** Typing a query fills the suggestions state with both sources (HTTP typeahead and the streamed Grok ones), merged. */
 @RunWith(RobolectricTestRunner::class)
 class CombinedSuggestionsTest {
     private val backend = StandInBackend()
     private lateinit var component: AppComponent
 
     private class Flags : FeatureFlags {
-        override suspend fun isEnabled(flag: FeatureFlag) = flag == FeatureFlag.ANDROID_CHAT_STREAMING_SUGGESTIONS_ENABLED
+        override suspend fun isEnabled(flag: FeatureFlag) = true
         override suspend fun getConfig(key: ConfigKey) = RemoteConfig()
         override suspend fun getString(key: StringConfigKey, category: ConfigCategory, default: String) = default
         override suspend fun getIntValue(default: Int, key: IntConfigKey, category: ConfigCategory) = default
@@ -78,8 +82,14 @@ class CombinedSuggestionsTest {
 
         // The HTTP source gives the five most recent prompts, the streamed one the three oldest;
         // the merge keeps the first of each duplicate, so only "weather 1" is left of the Grok ones.
-        val suggestions = fetcher().fetchSuggestions(MutableStateFlow("wea"))
-        val merged = withTimeout(20_000) { suggestions.first { it.size == 6 } }
+        val query = object : QueryHolder { override val query = MutableStateFlow("wea") }
+        val lifecycle = LifecycleRegistry()
+        val viewModel = SuggestionsViewModel(
+            DefaultComponentContext(lifecycle), query, object : ParamsHolder {}, Dispatchers.Default,
+            fetcher(), Flags(), component.grokAnalyticsProvider.get(),
+        )
+        val merged = withTimeout(20_000) { viewModel.state.first { it.searchSuggestions.size == 6 } }.searchSuggestions
+        lifecycle.destroy()
         assertEquals(
             (6 downTo 2).map { SearchSuggestion("weather $it", 3, QueryMode.BING) } + SearchSuggestion("weather 1", 3, QueryMode.GROK),
             merged,
