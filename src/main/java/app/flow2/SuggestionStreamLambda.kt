@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.transform
 
 /**
- * Suspend lambda with two modes: mode 0 samples an [UpstreamFlow] into a collector,
+ * Suspend lambda with two modes: mode 0 samples an upstream flow into a collector,
  * mode 1 streams search suggestions for a query into a collector.
  */
 class SuggestionStreamLambda private constructor(
@@ -39,7 +39,7 @@ class SuggestionStreamLambda private constructor(
     constructor(upstream: Flow<Any?>) : this(0, null, null, upstream)
 
     /**
-     * Mode 1 keeps resultRange in target, where it is later handed to RangeLambda, while
+     * Mode 1 keeps resultRange in target, where the running list's step reads it, while
      * lengthRange gates the query.
      */
     constructor(
@@ -73,7 +73,7 @@ class SuggestionStreamLambda private constructor(
         val suggestions: Flow<Any?>
         val range = lengthRange as QueryLengthRange
         val length = query.length
-        // Both bounds are inclusive. With minInclusive 2 and maxInclusive 50, a one-character
+        // Both bounds are inclusive. With minQueryLength 2 and maxQueryLength 50, a one-character
         // query skips the service and emits an empty list.
         if (range.minQueryLength > length || length > range.maxQueryLength) {
             // Query length outside the allowed range: emit an empty result without calling the service.
