@@ -40,6 +40,8 @@ import pellevo.ListConversationsRequest
 import pellevo.ListConversationsResponse
 import pellevo.UpdateConversationRequest
 import pellevo.DeleteConversationRequest
+import pellevo.GenerateVideoRequest
+import pellevo.GenerateVideoResponse
 import pellevo.GetMediaPostRequest
 import pellevo.GetMediaPostResponse
 import pellevo.GetShareLinkRequest
@@ -220,6 +222,14 @@ class StandInBackend : Dispatcher() {
             "/pellevo.Media/UpscaleVideo" -> posts[body.read(UpscaleVideoRequest.ADAPTER).generation_id]?.let {
                 posts[it.id] = it.copy(hd_media_url = it.media_url)
                 listOf(UpscaleVideoResponse(it.media_url))
+            }
+            // No model generates here: the video is a new video post under the server; a parent post it doesn't hold is an error.
+            "/pellevo.Media/GenerateVideo" -> body.read(GenerateVideoRequest.ADAPTER).let { req ->
+                if (req.parent_post_id != null && req.parent_post_id !in posts) return@let null
+                val id = UUID.randomUUID().toString()
+                val post = MediaPost(id = id, prompt = req.prompt.orEmpty(), media_url = server.url("/videos/$id.mp4").toString(), type = MediaPostType.MEDIA_POST_TYPE_VIDEO)
+                posts[id] = post
+                listOf(GenerateVideoResponse(post))
             }
             // Completes the query from the prompts this server has been sent.
             "/pellevo.SuggestionService/StreamSuggestions" -> {

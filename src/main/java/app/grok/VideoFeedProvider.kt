@@ -10,6 +10,8 @@ import imagine.FeedPagingSourceAssistedFactory
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.plus
 
 /** The public feed, paged; the pages are kept for the user's session (shared by all who collect it). */
@@ -20,4 +22,9 @@ class VideoFeedProvider(
 ) {
     val feed: Flow<PagingData<GrokMediaPost>> =
         Pager(PagingConfig(FeedPagingSource.PAGE_SIZE)) { pagingSourceFactory.create() }.flow.cachedIn(scope + computationContext)
+
+    private val _changes = MutableSharedFlow<List<GrokMediaPost>>(extraBufferCapacity = 16)
+
+    /** Feed posts that changed. */
+    val changes: SharedFlow<List<GrokMediaPost>> = _changes
 }

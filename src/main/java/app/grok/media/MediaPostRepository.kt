@@ -4,6 +4,7 @@ import app.grpc.GrpcService as GrokGrpcService
 import app.feedback.FeatureFlags
 import app.feedback.SatisfactionReporter
 import pellevo.CreateMediaPostResponse
+import pellevo.DeleteMediaPostRequest
 import pellevo.MediaClient
 import pellevo.MediaPostType
 import app.grok.util.invokeGrokGrpc
@@ -65,6 +66,10 @@ class MediaPostRepository @Inject constructor(
         }
         return mapped
     }
+
+    /** Deletes the post on the server. */
+    suspend fun deleteMediaPost(postId: MediaPostId) =
+        callGrpc("delete_media_post") { it.DeleteMediaPost().execute(DeleteMediaPostRequest(post_id = postId.value)) }
 
     /** Runs [block] with the media client through the shared gRPC call handling. */
     suspend fun <T> callGrpc(errName: String, block: suspend (MediaClient) -> T) = invokeGrokGrpc(

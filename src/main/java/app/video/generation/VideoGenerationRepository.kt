@@ -12,7 +12,7 @@ import app.di.CurrentUser
 import app.feedback.AnalyticsEvent
 import app.feedback.SatisfactionReporter
 import app.flow.collectIn
-import app.flow.mapState
+import flows.mapState
 import app.grok.VideoFeedProvider
 import app.grok.media.MediaPostId
 import app.grok.media.MediaPostRepository
@@ -25,7 +25,6 @@ import app.logging.LoggerRegistry
 import app.logging.LogLevel
 import app.logging.LogEntry
 import app.util.discardValue
-import app.video.client.VideoGenerationClient
 import app.video.input.GeneratedImageInput
 import app.video.input.ImageUrlInput
 import app.video.model.FailedVideoState
@@ -38,6 +37,7 @@ import app.video.model.VideoGenRequest
 import app.video.model.VideoGenerations
 import app.video.work.VideoGenerationInput
 import java.util.UUID
+import media.MediaRepository as VideoGenerationClient
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -57,7 +57,7 @@ class VideoGenerationRepository(
     val ioDispatcher: CoroutineDispatcher,
     val videoGenerationClient: VideoGenerationClient,
     publicFeed: VideoFeedProvider,
-    videoGenerationNetworkService: NetworkService,
+    videoGenerationNetworkService: VideoGenRepository,
     val workManagerWrapper: WorkManagerWrapper,
     val grokUserId: CurrentUser,
     val imagineMediaNetworkService: MediaPostRepository,
@@ -121,12 +121,12 @@ class VideoGenerationRepository(
             val sinks = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Warn }
             val message = "Video not found for deletion: uuid=$videoUuid, imageUrl=$imageUrl"
             sinks.forEach { it.log(TAG, null, message) }
-            return Failure("Video not found", IllegalArgumentException("Video not found"))
+            return Failure(IllegalArgumentException("Video not found"), "Video not found")
         }
         if (videoState !is SuccessVideoState) {
             return Failure(
-                "Cannot delete non-success video",
-                IllegalArgumentException("Cannot delete non-success video")
+                IllegalArgumentException("Cannot delete non-success video"),
+                "Cannot delete non-success video"
             )
         }
         grokAnalytics.track(AnalyticsEvent.IMAGINE_VIDEO_DELETE_STARTED, "video_uuid" to videoUuid)
@@ -148,7 +148,7 @@ class VideoGenerationRepository(
             val sinks = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Error }
             sinks.forEach { it.log(TAG, logged, message) }
             grokAnalytics.track(AnalyticsEvent.IMAGINE_VIDEO_DELETE_FAILED, "video_uuid" to videoUuid)
-            return Failure("Failed to delete video from server", error)
+            return Failure(error, "Failed to delete video from server")
         }
         return result.discardValue()
     }
@@ -178,7 +178,7 @@ class VideoGenerationRepository(
         updateState({ it.withInProgress(videoUuid, imageUrl, sourceUrl, request) }, imageUrl)
 
         // Stop tracking older generations of the same image and restart status polling for this one.
-        val generationType = request.generationType
+        val generationType = request.type
         val tracker = videoFlowFactory
         val trackingKey = "video_gen_$imageUrl"
         val pending = tracker.pendingGenerations

@@ -6,26 +6,24 @@ import app.di.IoDispatcherFactory
 import app.feedback.SatisfactionReporter
 import app.grok.VideoFeedProvider
 import app.grok.media.MediaPostRepository
-import app.video.client.VideoGenerationClient
-import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
-import dagger.internal.Provider as DaggerProvider
+import media.MediaRepository as VideoGenerationClient
 
 /**
  * Every get() builds a new repository from fresh provider values, and each instance starts its own
  * collectors.
  */
 class VideoGenerationRepositoryFactory(
-    val coroutineScope: InstanceFactory<CoroutineScope>,
-    val videoGenerationClient: DaggerProvider<VideoGenerationClient>,
+    val coroutineScope: Provider<CoroutineScope>,
+    val videoGenerationClient: Provider<VideoGenerationClient>,
     val publicFeedProvider: Provider<VideoFeedProvider>,
-    val videoGenerationNetworkService: Provider<NetworkService>,
+    val videoGenerationNetworkService: Provider<VideoGenRepository>,
     val workManagerWrapper: Provider<WorkManagerWrapper>,
-    val grokUserId: InstanceFactory<CurrentUser>,
+    val grokUserId: Provider<CurrentUser>,
     val imagineMediaNetworkService: Provider<MediaPostRepository>,
     val grokAnalytics: Provider<SatisfactionReporter>
-) : DaggerProvider<VideoGenerationRepository> {
+) : Provider<VideoGenerationRepository> {
     override fun get(): VideoGenerationRepository {
         return VideoGenerationRepository(
             coroutineScope.get(),

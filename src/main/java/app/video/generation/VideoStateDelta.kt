@@ -1,6 +1,6 @@
 package app.video.generation
 
-import app.video.model.VideoState
+import app.video.model.VideoGenerationState as VideoState
 
 /**
  * A state change for one generation, identified by image URL and uuid.

@@ -2,6 +2,7 @@ package app.video.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 @Serializable
 @SerialName("ai.x.grok.image.api.model.TextPrompt")
@@ -9,12 +10,12 @@ class TextPrompt(
     val prompt: String,
     val postId: PostId,
     override val imageUrl: String
-) : VideoGenRequest {
+) : PostVideoRequest {
   /**
    * Fixed for every instance and left out of equals, hashCode and toString, which look only at
    * prompt, postId and imageUrl.
    */
-  override val type: GenerationType = GenerationType.TEXT_TO_VIDEO
+  @Transient override val type: GenerationType = GenerationType.TEXT_TO_VIDEO
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

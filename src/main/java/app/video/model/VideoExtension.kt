@@ -2,6 +2,7 @@ package app.video.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * Video generation input that extends an existing video.
@@ -12,10 +13,10 @@ data class VideoExtension(
     val prompt: String?,
     val postId: PostId,
     override val imageUrl: String
-) : VideoGenRequest {
+) : PostVideoRequest {
     /**
      * Fixed for every instance, so an extension always reports the VIDEO_EXTENSION generation
      * type.
      */
-    override val type: GenerationType = GenerationType.VIDEO_EXTENSION
+    @Transient override val type: GenerationType = GenerationType.VIDEO_EXTENSION
 }

@@ -37,7 +37,37 @@ data class VideoGenerations(
             .firstOrNull()
             ?: remoteVideoGenerations.firstOrNull() as SuccessVideoState?
 
+    /** Local generations, then remote ones. */
+    fun all(): List<VideoGenerationState> = localVideoGenerations + remoteVideoGenerations
+
+    /** Without the generation of [uuid] (a failed one has no uuid and stays). */
+    fun withoutVideo(uuid: String): VideoGenerations =
+        VideoGenerations(localVideoGenerations.filterNot { it.uuid == uuid }, remoteVideoGenerations.filterNot { it.uuid == uuid })
+
+    /** A new generation [uuid] of [request] in progress, first of the local ones; [sourceUrl] is the image it starts from when known. */
+    fun withInProgress(uuid: String, imageUrl: String, sourceUrl: String?, request: VideoGenRequest): VideoGenerations {
+        val prompt = when (request) {
+            is TextPrompt -> request.prompt
+            is VideoExtension -> request.prompt
+            else -> null
+        }
+        val started = InProgressVideoState(uuid, sourceUrl ?: imageUrl, prompt, 0f, null, null, request.type)
+        return copy(localVideoGenerations = listOf(started) + localVideoGenerations.filterNot { it.uuid == uuid })
+    }
+
+    /** The local generation [uuid] replaced by [state] (added first when there is none). */
+    fun withState(uuid: String, state: VideoGenerationState): VideoGenerations =
+        if (localVideoGenerations.none { it.uuid == uuid }) copy(localVideoGenerations = listOf(state) + localVideoGenerations)
+        else copy(localVideoGenerations = localVideoGenerations.map { if (it.uuid == uuid) state else it })
+
     companion object {
+        private val VideoGenerationState.uuid: String?
+            get() = when (this) {
+                is InProgressVideoState -> uuid
+                is SuccessVideoState -> uuid
+                is FailedVideoState -> null
+            }
+
         // Shared instance with no generations.
         val EMPTY = VideoGenerations(listOf(), listOf())
     }

@@ -1,0 +1,5 @@
+package app.grok.media
+
+/** The server's id of a media post. */
+@JvmInline
+value class MediaPostId(val value: String)
