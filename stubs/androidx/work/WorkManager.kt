@@ -109,11 +109,12 @@ class WorkManager private constructor(private val context: Context, private val 
         val params = WorkerParameters(id, request.inputData, request.tags) { progress ->
             put(WorkInfo(id, WorkInfo.State.RUNNING, request.tags, Data.EMPTY, progress))
         }
-        val worker = configuration.workerFactory.createWorker(context, request.workerClass.name, params)
-            ?: request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java).newInstance(context, params)
         uniqueWork[uniqueWorkName] = scope.launch {
             put(WorkInfo(id, WorkInfo.State.RUNNING, request.tags, Data.EMPTY, Data.EMPTY))
             val info = try {
+                // As the system's default factory does, a worker the configured factory doesn't make is built from (Context, WorkerParameters).
+                val worker = configuration.workerFactory.createWorker(context, request.workerClass.name, params)
+                    ?: request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java).newInstance(context, params)
                 val result = worker.run()
                 val state = if (result.succeeded) WorkInfo.State.SUCCEEDED else WorkInfo.State.FAILED
                 WorkInfo(id, state, request.tags, result.outputData, Data.EMPTY)
@@ -141,7 +142,13 @@ class WorkManager private constructor(private val context: Context, private val 
             instance = WorkManager(context.applicationContext ?: context, configuration)
         }
 
+        /** Without initialize, the default configuration: every worker is built from (Context, WorkerParameters). */
         @JvmStatic @Synchronized
-        fun getInstance(context: Context): WorkManager = checkNotNull(instance) { "WorkManager is not initialized" }
+        fun getInstance(context: Context): WorkManager = instance ?: WorkManager(
+            context.applicationContext ?: context,
+            Configuration(object : WorkerFactory() {
+                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? = null
+            }),
+        ).also { instance = it }
     }
 }
