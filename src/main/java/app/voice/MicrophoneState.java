@@ -1,6 +1,5 @@
 package app.voice;
 
-import app.text.ToStringHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -45,7 +44,7 @@ public final class MicrophoneState implements NotificationProvider {
     public final String toString() {
         // The printed name is "Microphone", not the class name.
         StringBuilder sb = new StringBuilder("Microphone(isPermanentlyDenied=");
-        return ToStringHelper.appendField(sb, this.isPermanentlyDenied, ")");
+        return sb.append(this.isPermanentlyDenied).append(")").toString();
     }
 
 }

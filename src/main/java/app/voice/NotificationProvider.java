@@ -1,7 +1,7 @@
 package app.voice;
 
-@eg.SerializableMarker
-public interface NotificationProvider {
+@kotlinx.serialization.Serializable
+public sealed interface NotificationProvider permits MicrophoneState, NotificationState {
   /**
    * The rationale serializer, reachable through the interface by every implementation such as
    * NotificationState.

@@ -4,9 +4,9 @@ package app.voice;
  * Serializable value holding one flag. Equality, hash and text form all depend only on
  * isPermanentlyDenied.
  */
-@eg.SerializableMarker
+@kotlinx.serialization.Serializable
 public final class NotificationState implements NotificationProvider {
-  public static final NotificationStateCompanion Companion = new NotificationStateCompanion();
+  public static final SerializerHolder12 Companion = new SerializerHolder12();
   public final boolean isPermanentlyDenied;
 
   /**
@@ -16,7 +16,7 @@ public final class NotificationState implements NotificationProvider {
   public NotificationState(int seenMask, boolean isPermanentlyDenied) {
     // The single serialized field must be present
     if (1 != (seenMask & 1)) {
-      ig.SerialInitHelper.throwMissingField(seenMask, 1, NotificationsSerializer.INSTANCE.getDescriptor());
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, NotificationsSerializer.INSTANCE.getDescriptor());
       throw null;
    } else {
       this.isPermanentlyDenied = isPermanentlyDenied;
@@ -50,6 +50,6 @@ public final class NotificationState implements NotificationProvider {
 
   @Override
   public final String toString() {
-    return b.ToStringHelper.append(new StringBuilder("Notifications(isPermanentlyDenied="), this.isPermanentlyDenied, ")");
+    return new StringBuilder("Notifications(isPermanentlyDenied=").append(this.isPermanentlyDenied).append(")").toString();
   }
 }

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.voice
+
+import app.voice.NotificationState as Notifications
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -8,8 +8,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,7 +30,7 @@ import app.camera.CameraPreviewContent
 import app.debug.DebugPanel
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
-import app.navstack.ComposeHelpers
+import app.theme.AppTheme
 import app.personality.ui.PersonalityPicker
 import app.ui.overlay.OverlayState
 import app.ui.overlay.overlay
@@ -37,7 +39,6 @@ import app.voice.controls.VoiceControls
 import app.voice.picker.VoicePickerSheet
 import app.voice2.Config as GrokVoiceConfig
 import app.voice2.VoiceId
-import com.google.android.gms.internal.measurement.f2_2
 
 @Composable
 public fun VoiceStatusButton(controller: VoiceController) {
@@ -52,14 +53,14 @@ public fun VoiceStatusButton(controller: VoiceController) {
 
 @Composable
 public fun VoiceScreen(
-    component: VoiceViewModel,
+    component: VoicePermissionViewModel,
     modifier: Modifier,
     innerPadding: PaddingValues = PaddingValues(),
 ) {
-    val browserNudge by component.nudgeState.collectAsState()
-    val uiState by component.controller.state.collectAsState()
-    val controller = component.controller
-    val cameraState by component.controller.cameraController.state.collectAsState()
+    val browserNudge by component.state.collectAsState()
+    val uiState by component.voiceState.state.collectAsState()
+    val controller = component.voiceState
+    val cameraState by component.voiceState.cameraController.state.collectAsState()
     val lifecycleOwner = LocalLifecycleOwner.current
 
     Box(modifier = modifier) {
@@ -71,16 +72,16 @@ public fun VoiceScreen(
                 DebugPanel(uiState.transcription, uiState.debugInfo)
             }
 
-            val nudge = browserNudge.nudge
+            val nudge = browserNudge.visibleVoiceModePermissionNudge
             if (nudge != null) {
                 NudgeButton(nudge, onClick = { component.onNudgeClick(nudge) })
             }
 
-            val statusStyle = ComposeHelpers.typography().headline.copy(
+            val statusStyle = AppTheme.typography.headlineLarge.copy(
                 brush = Brush.horizontalGradient(
                     listOf(
-                        ComposeHelpers.colors().textPrimary.copy(alpha = 0.8f),
-                        ComposeHelpers.colors().textPrimary.copy(alpha = 0.6f)
+                        AppTheme.colors.textPrimary.copy(alpha = 0.8f),
+                        AppTheme.colors.textPrimary.copy(alpha = 0.6f)
                     )
                 )
             )
@@ -93,7 +94,7 @@ public fun VoiceScreen(
             val statusText = when (uiState.connectionState) {
                 // While connecting, muted takes precedence over listening.
                 ConnectionState.Connecting -> when {
-                    uiState.isMuted -> getLocalizedLabel(2131821144)
+                    uiState.microphoneMuted -> getLocalizedLabel(2131821144)
                     isListening -> getLocalizedLabel(2131821128)
                     else -> getLocalizedLabel(2131821123)
                 }
@@ -117,10 +118,10 @@ public fun VoiceScreen(
 
             VoiceControls(
                 Modifier.fillMaxWidth(),
-                uiState.isMuted,
-                uiState.isSpeakerOn,
-                uiState.isVideoSupported,
-                uiState.isCameraOn,
+                uiState.microphoneMuted,
+                !uiState.speakerMuted,
+                uiState.isCameraEnabled,
+                uiState.cameraOn,
                 cameraState.isFrontCamera,
                 uiState.connectionState == ConnectionState.Connected,
                 controller::setMuted,
@@ -130,14 +131,14 @@ public fun VoiceScreen(
                 controller::switchCamera,
                 { component.close() },
             )
-            ComposeHelpers.NavigationBarSpacer()
+            Spacer(Modifier.navigationBarsPadding())
         }
     }
 
     // This takes the same connected test that enables VoiceControls, so both change together.
     ConnectionEffect(uiState.connectionState == ConnectionState.Connected)
     VoicePickerSheet(
-        visible = uiState.isVoicePickerVisible,
+        visible = uiState.settingsVisible,
         voices = uiState.config.voices,
         onVoiceSelected = controller::selectVoice,
         onDismiss = controller::hideVoicePicker
@@ -146,11 +147,11 @@ public fun VoiceScreen(
 
 @Composable
 public fun PersonalityBar(
-    voiceComponent: VoiceViewModel,
+    voiceComponent: VoicePermissionViewModel,
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues,
 ) {
-    val controller = voiceComponent.controller
+    val controller = voiceComponent.voiceState
     val uiState by controller.state.collectAsState()
 
     Box(modifier = modifier) {
@@ -169,19 +170,19 @@ public fun PersonalityBar(
 }
 
 @Composable
-public fun CameraOverlay(component: VoiceViewModel, overlayState: OverlayState, modifier: Modifier) {
-    val uiState by component.controller.state.collectAsState()
-    val controller = component.controller
-    val showCamera = uiState.config.grok.enabled && uiState.isCameraAvailable
+public fun CameraOverlay(component: VoicePermissionViewModel, overlayState: OverlayState, modifier: Modifier) {
+    val uiState by component.voiceState.state.collectAsState()
+    val controller = component.voiceState
+    val showCamera = uiState.config.grok.enabled && uiState.deviceHasCamera
     val currentState = controller.state.collectAsState().value
 
     Box(modifier = modifier.overlay(overlayState)) {
         // The two visibility conditions differ only in isCameraOn, so at most one of the
         // placeholder and the preview is shown.
-        f2_2.a(showCamera && !currentState.isCameraOn, Modifier.align(Alignment.BottomCenter)) {
+        AnimatedVisibility(showCamera && !currentState.cameraOn, Modifier.align(Alignment.BottomCenter)) {
             CameraPlaceholder(currentState)
         }
-        f2_2.a(showCamera && currentState.isCameraOn) {
+        AnimatedVisibility(showCamera && currentState.cameraOn) {
             VoiceStatusButton(controller)
         }
     }
@@ -207,9 +208,9 @@ public fun NudgeButton(nudge: NotificationProvider, onClick: () -> Unit, modifie
     Text(
         text = text,
         modifier = modifier.clickable(onClick = onClick).padding(24.dp),
-        color = ComposeHelpers.colors().textSecondary.copy(alpha = 0.3f),
+        color = AppTheme.colors.textSecondary.copy(alpha = 0.3f),
         textAlign = TextAlign.Center,
-        style = ComposeHelpers.typography().label
+        style = AppTheme.typography.labelMedium
     )
 }
 
@@ -229,9 +230,9 @@ internal fun getSessionConfiguration(grokVoiceConfig: GrokVoiceConfig, userName:
     var selectedVoice = grokVoiceConfig.voices.find { it.selected } ?: grokVoiceConfig.voices.firstOrNull()
 
     // Map to the grok model entries
-    val currentVoice = grokVoiceConfig.grok.voices.find { it.id == selectedVoice?.id }
-        ?: grokVoiceConfig.grok.voices.firstOrNull()
-    val currentPersonality = grokVoiceConfig.grok.personalities.find { it.id == selectedPersonality?.id }
+    val currentVoice = grokVoiceConfig.grok.personalityVoices.find { it.id == selectedVoice?.id }
+        ?: grokVoiceConfig.grok.personalityVoices.firstOrNull()
+    val currentPersonality = grokVoiceConfig.grok.personalities.find { it.id == selectedPersonality?.id?.value }
         ?: grokVoiceConfig.grok.personalities.firstOrNull()
 
     // A null result means no session can be built. That happens only when the grok voice list or
@@ -249,12 +250,12 @@ internal fun getSessionConfiguration(grokVoiceConfig: GrokVoiceConfig, userName:
     }
     // The three parts are joined with no separator. With a null userName the result is the voice
     // prompt followed directly by the personality name.
-    val instructions = currentVoice.prompt + sessionUserName + currentPersonality.name
+    val instructions = currentVoice.prompt + sessionUserName + currentPersonality.defaultName
 
     return SessionUpdate(
         voice = currentVoice.id,
-        enableSearch = currentPersonality.enableSearch,
-        turnDetection = defaultSource,
+        enable_search = currentPersonality.searchEnabled,
+        turn_detection = defaultSource,
         instructions = instructions
     )
 }
@@ -297,11 +298,11 @@ internal fun filterVoices(selectedVoiceId: String?, voices: List<VoiceConfig>): 
 /**
  * This single instance is passed as turnDetection to every SessionUpdate built here.
  */
-private val defaultSource = VoiceSource()
+private val defaultSource = TurnDetection()
 
 /**
  * Every label from here ends in "_", so its length is one more than the resource string.
  */
 @Composable
 internal fun getLocalizedLabel(@StringRes resourceId: Int) : String =
-    ComposeHelpers.getStringResource(resourceId) + "_"
+    AppTheme.string(resourceId) + "_"

@@ -9,7 +9,7 @@ public interface VoiceController {
 
     EventFlow getEvents();
 
-    kotlinx.coroutines.flow.MutableStateFlow getState();
+    kotlinx.coroutines.flow.MutableStateFlow<VoiceControllerState> getState();
 
     void connect();
 

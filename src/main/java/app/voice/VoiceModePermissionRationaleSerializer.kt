@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.voice
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.SealedClassSerializer
+import kotlinx.serialization.SealedClassSerializer
 
 @OptIn(InternalSerializationApi::class)
 internal object VoiceModePermissionRationaleSerializer {
@@ -16,7 +17,7 @@ internal object VoiceModePermissionRationaleSerializer {
                 "ai.x.grok.voice.GrokVoiceComponent.VoiceModePermissionRationale",
                 NotificationProvider::class,
                 arrayOf(MicrophoneState::class, NotificationState::class),
-                arrayOf(MicrophoneSerializer, NotificationSerializer),
+                arrayOf(MicrophoneSerializer, NotificationsSerializer),
                 emptyArray(),
             )
         return provider

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Drives the microphone and notification permission flow for voice mode and publishes which
  * rationale nudge is visible.
  */
-internal class VoicePermissionViewModel(
+class VoicePermissionViewModel(
     context: ComponentContext,
     private val navigation: VoiceControllerNavigation,
     val voiceState: VoiceController,
@@ -71,7 +71,7 @@ internal class VoicePermissionViewModel(
             )
         if (!hasMic) {
             val newState =
-                permissionController.checker.request(
+                permissionController.checker.requestPermission(
                     AppPermission.RECORD_AUDIO
                 )
             return MicrophoneState(
@@ -84,7 +84,7 @@ internal class VoicePermissionViewModel(
             )
         return if (!hasNotifications) {
             val newState =
-                permissionController.checker.request(
+                permissionController.checker.requestPermission(
                     AppPermission.POST_NOTIFICATIONS
                 )
             NotificationState(newState)

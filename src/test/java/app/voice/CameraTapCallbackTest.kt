@@ -14,7 +14,7 @@ class CameraTapCallbackTest {
         override fun logEvent(analyticsEvent: AnalyticsEvent) { calls += analyticsEvent }
         override fun setMuted(isMuted: Boolean) { calls += isMuted }
         override fun getEvents(): EventFlow = error("unused")
-        override fun getState(): MutableStateFlow<*> = error("unused")
+        override fun getState(): MutableStateFlow<VoiceControllerState> = error("unused")
         override fun connect() = Unit
         override fun disconnect(sessionInfo: SessionInfo) = Unit
         override fun release() = Unit

@@ -151,7 +151,7 @@ fun PersonalityCard(
                 .padding(top = 12.dp, bottom = 10.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            val type = PersonalityLookup.find(personality.id)
+            val type = PersonalityLookup.findPersonality(personality.id)
             // Icons are chosen by enum ordinal, so reordering or inserting Personality entries
             // silently shifts every icon. A null lookup reuses the ordinal 0 icon, and any ordinal
             // above 14 throws.
@@ -183,7 +183,7 @@ fun PersonalityCard(
             Row {
                 // This repeats the lookup from the icon and is indexed by the same ordinals, so
                 // both tables must change together.
-                val labelRes = when (PersonalityLookup.find(personality.id)?.ordinal) {
+                val labelRes = when (PersonalityLookup.findPersonality(personality.id)?.ordinal) {
                     null -> null
                     0 -> 2131821124
                     1 -> 2131821156
