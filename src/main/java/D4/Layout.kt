@@ -20,6 +20,7 @@ fun Placeable.PlacementScope.k(placeable: Placeable, x: Int, y: Int) = placeable
 fun Placeable.PlacementScope.l(placeable: Placeable, x: Int, y: Int) = placeable.place(x, y)
 /** transformFrom(source, matrix) with the matrix as its FloatArray. */
 fun LayoutCoordinates.f(source: LayoutCoordinates, matrix: FloatArray) = transformFrom(source, androidx.compose.ui.graphics.Matrix(matrix))
+fun LayoutCoordinates.m(): Boolean = isAttached
 typealias m0_2 = MeasureScope
 typealias j0_2 = androidx.compose.ui.layout.Measurable
 typealias w_2 = androidx.compose.ui.layout.ContentScale

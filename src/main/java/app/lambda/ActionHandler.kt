@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.lambda
 import T3.*
 
@@ -21,10 +22,19 @@ import app.prompt.SystemPromptStore
 import app.resolver.ResolvedPromptHolder
 import app.session.SessionState
 import app.settings.DefaultSettingsStackComponent
-import app.state.SurveyState
+import app.survey.SurveyState
 import app.survey.SurveyPresenter
 import m4.a
 import D4.f
+import D4.m
+import L3.c
+import c4.a
+import d4.c
+import o4.s0
+import x3.c
+import x3.d
+import x4.a
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 
 /** Several small callbacks in one class; [kind] selects the one applied to [payload]. */
 class ActionHandler(
@@ -200,16 +210,16 @@ class ActionHandler(
 
         // Returns the kept "internalState" flow, creating and registering it on first use.
         27 -> {
-            val keeper = (payload as SurveyPresenter).componentContext.h()
-            var entry = keeper.b("internalState")
+            val keeper = (payload as SurveyPresenter).instanceKeeper
+            var entry = keeper.get("internalState")
             if (entry == null) {
                 // value seeds the state only on first creation, and a null value seeds
                 // SurveyState(null, null). Later calls return the registered entry and ignore
                 // value.
-                entry = I8.d_2(Pf.C_2.c(value ?: SurveyState(null, null)))
-                keeper.c("internalState", entry)
+                entry = InstanceKeeper.SimpleInstance(Pf.C_2.c(value ?: SurveyState(null, emptyList())))
+                keeper.put("internalState", entry)
             }
-            (entry as I8.d_2).a as Pf.M0_2
+            (entry as InstanceKeeper.SimpleInstance<*>).instance as Pf.M0_2
         }
 
         28 -> {

@@ -1,0 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
+package x3
+
+import androidx.compose.foundation.text.KeyCommand
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.foundation.text.platformDefaultKeyMapping
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.layout.LayoutCoordinates
+
+// Compose foundation text internals under their shrunk names: d0_2 = KeyCommand, j0_2.a = the
+// platform's default key mapping (h maps a platform key event), q0_2 = LegacyTextFieldState (d() its
+// layout result, whose c is the decoration box's coordinates).
+
+typealias d0_2 = KeyCommand
+typealias q0_2 = LegacyTextFieldState
+
+object j0_2 {
+    object a {
+        fun h(nativeEvent: Any): KeyCommand? = platformDefaultKeyMapping.map(KeyEvent(nativeEvent))
+    }
+}
+
+fun LegacyTextFieldState.d(): TextLayoutResultProxy? = layoutResult
+
+var TextLayoutResultProxy.c: LayoutCoordinates?
+    get() = decorationBoxCoordinates
+    set(value) {
+        decorationBoxCoordinates = value
+    }
