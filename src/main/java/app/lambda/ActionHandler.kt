@@ -21,7 +21,7 @@ import app.prompt.SystemPromptId
 import app.prompt.SystemPromptStore
 import app.resolver.ResolvedPromptHolder
 import app.session.SessionState
-import app.settings.DefaultSettingsStackComponent
+import app.settings.DefaultGrokSettingsStackComponent as DefaultSettingsStackComponent
 import app.survey.SurveyState
 import app.survey.SurveyPresenter
 import m4.a
