@@ -1,8 +1,7 @@
 package app.searchsuggestions
 
 import javax.inject.Provider
-import dagger.internal.Factory
-import app.coroutines.IoContextFactory
+import coroutines.IoContextFactory
 import app.feedback.FeatureFlags
 import kotlin.coroutines.CoroutineContext
 
@@ -12,7 +11,7 @@ class SuggestionsFetcherProvider(
     val configManager: Provider<*>,
     val featureConfigRepository: Provider<*>,
     val ioContext: IoContextFactory
-) : Factory<SuggestionsFetcher> {
+) : Provider<SuggestionsFetcher> {
 
     /**
      * Builds a new SuggestionsFetcher per call. Each dependency is resolved and cast here, so a
@@ -20,7 +19,7 @@ class SuggestionsFetcherProvider(
      */
     override fun get(): SuggestionsFetcher {
         return SuggestionsFetcher(
-            searchRepo.get() as SearchRepo,
+            searchRepo.get() as CachingTypeaheadRepository,
             typeaheadRepoProvider.get() as Controller,
             configManager.get() as TypeaheadConfigLoader,
             featureConfigRepository.get() as FeatureFlags,
