@@ -1,11 +1,38 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package x3
 
-// Compose foundation's text input options (androidx.compose.foundation.text) under the shrunk names the decompiled
-// callers use: p0_2 = KeyboardOptions (g: KeyboardOptions.Default), n0_2 = KeyboardActions (g: KeyboardActions.Default).
-
+import androidx.compose.foundation.text.KeyCommand
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.foundation.text.platformDefaultKeyMapping
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.layout.LayoutCoordinates
 
+// Compose foundation text internals under their shrunk names: d0_2 = KeyCommand, j0_2.a = the
+// platform's default key mapping (h maps a platform key event), q0_2 = LegacyTextFieldState (d() its
+// layout result, whose c is the decoration box's coordinates).
+
+typealias d0_2 = KeyCommand
+typealias q0_2 = LegacyTextFieldState
+
+object j0_2 {
+    object a {
+        fun h(nativeEvent: Any): KeyCommand? = platformDefaultKeyMapping.map(KeyEvent(nativeEvent))
+    }
+}
+
+fun LegacyTextFieldState.d(): TextLayoutResultProxy? = layoutResult
+
+var TextLayoutResultProxy.c: LayoutCoordinates?
+    get() = decorationBoxCoordinates
+    set(value) {
+        decorationBoxCoordinates = value
+    }
+
+// Text input options (composeC): p0_2 = KeyboardOptions (g: KeyboardOptions.Default), n0_2 = KeyboardActions (g: KeyboardActions.Default).
 typealias p0_2 = KeyboardOptions
 typealias n0_2 = KeyboardActions
 
