@@ -3,6 +3,8 @@
 package x3
 
 import androidx.compose.foundation.text.KeyCommand
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextLayoutResultProxy
 import androidx.compose.foundation.text.platformDefaultKeyMapping
@@ -29,3 +31,10 @@ var TextLayoutResultProxy.c: LayoutCoordinates?
     set(value) {
         decorationBoxCoordinates = value
     }
+
+// Text input options (composeC): p0_2 = KeyboardOptions (g: KeyboardOptions.Default), n0_2 = KeyboardActions (g: KeyboardActions.Default).
+typealias p0_2 = KeyboardOptions
+typealias n0_2 = KeyboardActions
+
+val KeyboardOptions.Companion.g: KeyboardOptions get() = Default
+val KeyboardActions.Companion.g: KeyboardActions get() = Default
