@@ -1,3 +1,4 @@
+// Stand-in: Compose foundation's FocusableNode keeps this state private (see the class comment).
 package app.focusable
 
 import androidx.compose.foundation.interaction.FocusInteraction

@@ -1,3 +1,4 @@
+// Stand-in for Android Compose's platform composition locals (not served for the JVM); see the class comment.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
