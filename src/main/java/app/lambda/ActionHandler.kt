@@ -5,21 +5,17 @@ import o4.*
 import c4.a
 
 import android.graphics.Bitmap
-import app.chat.ChatState
+import chat.card.ChatState
 import app.feed.FormattedFeedGroupId
-import app.chat.ChatComponent
+import app.chat.ChatRootComponent
 import app.home.SignInHolder
-import app.model.Attachment
-import app.model.ConversationId
-import app.model.ImageRef
+import app.video.model.Attachment
+import conversation.ConversationId
+import app.media.ImageRef
 import app.picker.ConversationPicker
-import app.picker.ImageSource
+import app.video.model.ImageSource
 import app.picker.ImageSourceHolder
-import app.picker.PickerCallback
-import app.picker.PickerTransition
 import app.prompt.SignInMethod2
-import app.prompt.SystemPromptCallback
-import app.prompt.SystemPromptId
 import app.prompt.SystemPromptStore
 import app.resolver.ResolvedPromptHolder
 import app.session.SessionState
@@ -37,6 +33,8 @@ import x3.c
 import x3.d
 import x4.a
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
+import com.arkivanov.decompose.router.stack.pop
+import Of.o
 
 /** Several small callbacks in one class; [kind] selects the one applied to [payload]. */
 class ActionHandler(
@@ -56,9 +54,9 @@ class ActionHandler(
         }
 
         1 -> {
-            val id = (value as ConversationId).id
+            val id = (value as ConversationId).value
             val picker = payload as ConversationPicker
-            picker.navigation.navigate(PickerTransition.AFTER_SELECT, PickerCallback(1))
+            picker.navigation.pop()
             picker.params.onConversationSelected(ConversationId(id))
             Unit
         }
@@ -93,12 +91,12 @@ class ActionHandler(
         }
 
         9 -> {
-            val id = (value as ConversationId).id
-            val navigation = payload as ChatComponent
+            val id = (value as ConversationId).value
+            val navigation = payload as ChatRootComponent
             // Opens the conversation only when id differs from the current one, so reselecting the
             // open conversation does nothing.
-            if (!id.equals((navigation.navigationStack.state.flow.value as ChatState).currentId)) {
-                navigation.openConversation(id, false)
+            if (!id.equals((navigation.uiState().value as ChatState).conversationId)) {
+                navigation.conversationLoader().loadConversation(id)
             }
             Unit
         }
@@ -134,10 +132,10 @@ class ActionHandler(
         }
 
         14 -> {
-            val id = (value as ConversationId).id
+            val id = (value as ConversationId).value
             val store = payload as SystemPromptStore
             store.updateId(id, false)
-            store.events.navigate(SystemPromptId.AFTER_SELECT, SystemPromptCallback(1))
+            store.events.pop()
             Unit
         }
 
@@ -178,7 +176,7 @@ class ActionHandler(
         }
 
         21 -> {
-            val id = (value as ConversationId).id
+            val id = (value as ConversationId).value
             (payload as ResolvedPromptHolder).callback(ImageRef((id), id, null))
             Unit
         }
@@ -204,7 +202,7 @@ class ActionHandler(
         }
 
         26 -> {
-            val id = (value as ConversationId).id
+            val id = (value as ConversationId).value
             val store = ((payload as DefaultSettingsStackComponent).navigation.state as SignInHolder).source as SystemPromptStore
             Mf.G_2.C(store.scope, null, null, SignInMethod2(store, id, null), 3)
             Unit
@@ -226,7 +224,7 @@ class ActionHandler(
 
         28 -> {
             val coordinates = value as D4.L_2
-            (payload as x3.q0_2).d()?.let { it.c = coordinates }
+            (payload as x3.q0_2).d()?.c = coordinates
             Unit
         }
 

@@ -1,0 +1,10 @@
+package Of
+
+import kotlinx.coroutines.channels.SendChannel
+
+// kotlinx.coroutines.channels under the shrunk names the decompiled Kotlin callers use.
+
+typealias y_2 = SendChannel<Any?>
+
+/** SendChannel.close(cause). */
+fun SendChannel<Any?>.o(cause: Throwable?): Boolean = close(cause)
