@@ -5,7 +5,14 @@ package com.halilibo.richtext.ui
 import androidx.compose.runtime.Composable
 import com.halilibo.richtext.ui.string.RichTextStringStyle
 
-class RichTextStyle(val stringStyle: RichTextStringStyle? = null)
+class RichTextStyle(val stringStyle: RichTextStringStyle? = null) {
+    companion object {
+        val Default = RichTextStyle()
+    }
+}
+
+/** The providers of text style and content colour; the stand-in's scope reads none of them. */
+class RichTextThemeConfiguration
 
 class RichTextScope internal constructor(val style: RichTextStyle)
 

@@ -14,6 +14,8 @@ import java.time.temporal.ChronoField
 import kotlinx.serialization.builtins.serializer
 import modelselector.PromptType
 import Q4.d
+import coil3.network.okhttp.asNetworkClient
+import chat.card.SportsScheduleItemSerializer as ListItemSerializer
 
 /**
  * Indexed initializers for lazily created serializers, date-time formats and default values.
@@ -26,7 +28,7 @@ internal class LazyFactory(private val initializer: Int) : () -> Any {
     override fun invoke(): Any = when (initializer) {
         // Indices 0, 2 and 5 pass the same serializer, as do 3 and 4.
         0 -> ig.e_2(String.serializer())
-        1 -> ig.e_2(ListEntrySerializer)
+        1 -> ig.e_2(chat.card.Table.serializer())
         2 -> ig.e_2(String.serializer())
         3 -> ig.e_2(ListItemSerializer)
         4 -> ig.e_2(ListItemSerializer)
@@ -56,15 +58,15 @@ internal class LazyFactory(private val initializer: Int) : () -> Any {
         // Year and month only.
         19 -> DateTimeComponents.Format { year(); char('-'); monthNumber() }
         20 -> okhttp3.OkHttpClient()
-        21 -> c8.b_2(okhttp3.OkHttpClient())
+        21 -> okhttp3.OkHttpClient().asNetworkClient()
         22 -> {
             // The read value is discarded; this index always yields 0.
             bc.y_2.d
             0
         }
         23 -> Q4.n0_2.Default
-        24 -> bc.U_2.j
-        25 -> bc.Y_2()
+        24 -> com.halilibo.richtext.ui.RichTextStyle.Default
+        25 -> com.halilibo.richtext.ui.RichTextThemeConfiguration()
         26 -> {
             // The read value is discarded; this index always yields false.
             cc.d_2.a
@@ -73,7 +75,7 @@ internal class LazyFactory(private val initializer: Int) : () -> Any {
         27 -> AgeCheck(setOf(AgeVerificationStatus.OVER_AGE))
         28 -> AgeCheck(setOf(AgeVerificationStatus.OVER_AGE, AgeVerificationStatus.UNDER_AGE))
         else -> {
-            dc.e_2.Companion
+            com.halilibo.richtext.ui.string.RichTextRenderOptions.Companion
             Unit
         }
     }
