@@ -101,6 +101,7 @@ import app.video.generation.VideoGenerationRepositoryFactory
 import app.voice.GrokVoiceConfigProvider
 import voice.GrokVoiceSessionFactory
 import app.voice2.VoiceRepositoryFactory
+import app.voice2.VoiceRepository
 import voiceservice.GrokVoiceServiceManagerFactory
 import voicevideo.VideoTrackManagerFactory
 import voicevideo.VoiceLoggingHelperFactory
@@ -548,7 +549,7 @@ class ServiceContainer(
     val grokVoiceConfigProvider = GrokVoiceConfigProvider(component.featureConfigRepositoryProvider)
     // The voice repository needs ageGatingRepositoryProvider. Moving this above the age gating
     // assignment would read an unassigned val, which Kotlin rejects.
-    grokVoiceRepoProvider = DoubleCheck.provider(
+    grokVoiceRepoProvider = DoubleCheck.provider<VoiceRepository>(
       VoiceRepositoryFactory(
         userPreferencesDataStoreFactoryProvider,
         grokGrpcServiceProvider,

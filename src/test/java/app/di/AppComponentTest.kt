@@ -2,18 +2,23 @@ package app.di
 
 import ai.x.grok.GrokApplication
 import app.grpc.providers.GrpcEndpoint
+import auth.Session
+import auth.SessionStatus
 import com.squareup.wire.GrpcMethod
 import com.squareup.wire.ProtoAdapter
 import java.net.ServerSocket
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AppComponentTest {
@@ -25,6 +30,21 @@ class AppComponentTest {
         val component = app.component<AppComponent>()
         assertSame(component.grpcOkHttpClientProvider.get(), component.grpcOkHttpClientProvider.get())
         assertNotSame(component.activityProvider.get(), component.activityProvider.get())
+    }
+
+    @Test
+    fun signingInBuildsTheUsersGraphAndSigningOutDropsIt() = runBlocking {
+        val credentials = app.component<AppComponent>().credentialsRepositoryProvider.get()
+        credentials.setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val user = app.userComponent!!
+        assertEquals(CurrentUser("user-1"), user.userId)
+        assertSame(user.grokConversationRepoProvider.get(), user.grokConversationRepoProvider.get())
+
+        credentials.signOut()
+        ShadowLooper.idleMainLooper()
+        assertNull(app.userComponent)
+        assertEquals(false, user.coroutineScope.coroutineContext[kotlinx.coroutines.Job]!!.isActive)
     }
 
     @Test

@@ -1,13 +1,18 @@
 package ai.x.grok
 
 import android.app.Application
+import app.auth.SignedIn
 import app.di.AppComponent
+import app.di.CurrentUser
+import app.di.ServiceContainer
 import app.logging.LogLevel
 import app.logging.LogcatLogger
 import app.logging.LoggerRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 class GrokApplication : Application() {
 
@@ -17,6 +22,10 @@ class GrokApplication : Application() {
     // Built on first use: ComponentFactory asks for it before onCreate runs.
     private val appComponent: AppComponent by lazy { AppComponent(this) }
 
+    /** The signed-in user's graph: built when a user signs in, dropped with its scope when they sign out. */
+    var userComponent: ServiceContainer? = null
+        private set
+
     @Suppress("UNCHECKED_CAST")
     fun <T> component(): T = appComponent as T
 
@@ -24,5 +33,13 @@ class GrokApplication : Application() {
         super.onCreate()
         LoggerRegistry.loggers["logcat"] = LogcatLogger(LogLevel.Debug)
         registerActivityLifecycleCallbacks(appComponent.activityHolder)
+        appScope.launch {
+            appComponent.credentialsRepositoryProvider.get().authState.collect { state ->
+                userComponent?.coroutineScope?.cancel()
+                userComponent = (state as? SignedIn)?.let {
+                    ServiceContainer(appComponent, CurrentUser(it.sessionId), CoroutineScope(SupervisorJob() + Dispatchers.Default))
+                }
+            }
+        }
     }
 }
