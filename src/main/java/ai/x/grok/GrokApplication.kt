@@ -1,10 +1,13 @@
 package ai.x.grok
 
 import android.app.Application
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import app.auth.SignedIn
 import app.di.AppComponent
 import app.di.CurrentUser
 import app.di.ServiceContainer
+import app.di.UserWorkerFactory
 import app.logging.LogLevel
 import app.logging.LogcatLogger
 import app.logging.LoggerRegistry
@@ -33,6 +36,8 @@ class GrokApplication : Application() {
         super.onCreate()
         LoggerRegistry.loggers["logcat"] = LogcatLogger(LogLevel.Debug)
         registerActivityLifecycleCallbacks(appComponent.activityHolder)
+        // Workers that need the user's graph (video generation) are built from whichever graph is current.
+        WorkManager.initialize(this, Configuration.Builder().setWorkerFactory(UserWorkerFactory { userComponent }).build())
         appScope.launch {
             appComponent.credentialsRepositoryProvider.get().authState.collect { state ->
                 userComponent?.coroutineScope?.cancel()
