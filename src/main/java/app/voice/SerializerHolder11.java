@@ -9,7 +9,7 @@ public final class SerializerHolder11 {
 
     public final KSerializer serializer() {
         // Returns the same singleton on every call; nothing is created here.
-        return TurnDetectionSerializer.INSTANCE;
+        return TurnDetection.Companion.serializer();
     }
 
 }

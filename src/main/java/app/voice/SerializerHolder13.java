@@ -9,7 +9,7 @@ public final class SerializerHolder13 {
 
     public final KSerializer serializer() {
         // Returns the same singleton on every call; nothing is created here.
-        return VoiceConfigSerializer.INSTANCE;
+        return VoiceConfig.Companion.serializer();
     }
 
 }

@@ -9,7 +9,7 @@ public final class SerializerHolder7 {
 
     public final KSerializer serializer() {
         // Returns the same singleton on every call; nothing is created here.
-        return SessionUpdateSerializer.INSTANCE;
+        return SessionUpdate.Companion.serializer();
     }
 
 }

@@ -9,7 +9,7 @@ public final class SerializerHolder9 {
 
     public final KSerializer serializer() {
         // Returns the same singleton on every call; nothing is created here.
-        return SessionUpdateWrapperSerializer.INSTANCE;
+        return SessionUpdateWrapper.Companion.serializer();
     }
 
 }

@@ -9,7 +9,7 @@ public final class ViewStateSerializerHolder {
 
     public final KSerializer serializer() {
         // The delegate is read on every call; nothing is cached in this holder.
-        return (KSerializer) ((kotlin.Lazy) ConnectionState.serializerDelegate).getValue();
+        return ConnectionState.Companion.serializer();
     }
 
 }
