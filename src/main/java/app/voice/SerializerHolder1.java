@@ -9,7 +9,7 @@ public final class SerializerHolder1 {
 
     public final KSerializer serializer() {
         // Returns the same singleton on every call; nothing is created here.
-        return GrokVoiceStateSerializer.INSTANCE;
+        return VoiceControllerState.Companion.serializer();
     }
 
 }
