@@ -34,7 +34,7 @@ class BaselineLayoutBlock(
         if (offset != null) {
             // A non-null baselineOffset requires baseline to be non-null, or the !! throws.
             val yPosition = height - baseline!!
-            placementScope.g(fifthChild, offset.first, yPosition, 0.0f)
+            placementScope.g(fifthChild, offset.width, yPosition, 0.0f)
         }
         return Unit
     }

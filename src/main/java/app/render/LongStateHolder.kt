@@ -4,7 +4,7 @@ import m4.*
 import kotlin.jvm.internal.FunctionAdapter
 
 class LongStateHolder(
-    @JvmField val stateRef: kotlin.jvm.internal.r_2
+    @JvmField val stateRef: kotlin.jvm.internal.PropertyReference0
 ) : m4.E_2, FunctionAdapter {
     override fun invoke(): m4.A_2 {
         return stateRef.get() as m4.A_2

@@ -1,6 +1,6 @@
 package app.reasoning.ui;
 
-import core.ResultFlow;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,31 +26,31 @@ public final class SequencedAction implements Function0 {
             case 0:
                 this.first.invoke();
                 this.second.invoke();
-                return ResultFlow.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 this.first.invoke();
                 this.second.invoke();
-                return ResultFlow.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 this.first.invoke();
                 this.second.invoke();
-                return ResultFlow.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 this.first.invoke();
                 this.second.invoke();
-                return ResultFlow.UNIT;
+                return Unit.INSTANCE;
             case 4:
                 this.first.invoke();
                 this.second.invoke();
-                return ResultFlow.UNIT;
+                return Unit.INSTANCE;
             case 5:
                 this.first.invoke();
                 this.second.invoke();
-                return ResultFlow.UNIT;
+                return Unit.INSTANCE;
             default:
                 this.first.invoke();
                 this.second.invoke();
-                return ResultFlow.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

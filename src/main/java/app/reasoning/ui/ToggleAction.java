@@ -2,7 +2,7 @@ package app.reasoning.ui;
 
 import app.video.model.StreamUseCase;
 
-import core.ResultFlow;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,10 +26,10 @@ public final class ToggleAction implements Function0 {
         switch (this.index) {
             case 0:
                 this.onToggle.invoke(state);
-                return ResultFlow.UNIT;
+                return Unit.INSTANCE;
             default:
                 this.onToggle.invoke(state);
-                return ResultFlow.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,9 @@
 package app.reasoning.ui;
 
-import app.state.ResponseChecks;
 
 import androidx.compose.runtime.MutableState;
 
-import core.ResultFlow;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,9 +40,9 @@ public final class ToggleTimedAction implements Function0 {
                 // nothing.
                 v = System.currentTimeMillis();
                 timestampState.setValue(v);
-                ResponseChecks.setVisible(visibleState, false);
+                visibleState.setValue(false);
                 break;
         }
-        return ResultFlow.UNIT;
+        return Unit.INSTANCE;
     }
 }
