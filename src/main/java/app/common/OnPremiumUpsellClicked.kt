@@ -1,6 +1,8 @@
 package app.common
 
+import app.grok.imagine.Action
+
 /**
- * One ResolvedPromptState value, with its tags carried as a single string.
+ * One imagine-screen Action, with its tags carried as a single string.
  */
-data class OnPremiumUpsellClicked(val tags: String) : ResolvedPromptState
+data class OnPremiumUpsellClicked(val tags: String) : Action

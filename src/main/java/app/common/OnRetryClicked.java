@@ -3,7 +3,7 @@ package app.common;
 /**
  * Stateless singleton: every instance equals every other, so hashCode returns a fixed constant.
  */
-public final class OnRetryClicked implements ResolvedPromptState {
+public final class OnRetryClicked implements app.grok.imagine.Action {
     public static final OnRetryClicked INSTANCE = new OnRetryClicked();
 
     @Override

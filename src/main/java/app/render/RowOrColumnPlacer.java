@@ -1,7 +1,7 @@
 package app.render;
 
-import app.compose.dispatch.PlacementScope;
-import app.compose.dispatch.TextLayoutResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,8 +14,8 @@ import java.util.ArrayList;
 public final class RowOrColumnPlacer implements Function1 {
     public final int mode;
     public final ArrayList items;
-    public final TextLayoutResult spacing;
-    public RowOrColumnPlacer(ArrayList items, TextLayoutResult spacing, int mode) {
+    public final Placeable spacing;
+    public RowOrColumnPlacer(ArrayList items, Placeable spacing, int mode) {
         this.mode = mode; this.items = items; this.spacing = spacing;
     }
 
@@ -24,21 +24,21 @@ public final class RowOrColumnPlacer implements Function1 {
         if (mode == 0) {
             PlacementScope scope = (PlacementScope) o;
             java.util.ArrayList children = items;
-            PlacementScope.placeRelative(scope, (TextLayoutResult)children.get(0), 0, 0);
-            scope.place((TextLayoutResult)children.get(1), ((TextLayoutResult)children.get(0)).width, 0, 0.0F);
-            int startOffset = ((TextLayoutResult)children.get(0)).width;
-            TextLayoutResult ctx = spacing;
+            scope.placeRelative((Placeable)children.get(0), 0, 0, 0.0F);
+            scope.place((Placeable)children.get(1), ((Placeable)children.get(0)).getWidth(), 0, 0.0F);
+            int startOffset = ((Placeable)children.get(0)).getWidth();
+            Placeable ctx = spacing;
             // Centered on the seam by integer halving. A first width of 120 and a spacing width of
             // 11 give x = 115.
-            scope.place(ctx, startOffset - ctx.width / 2, 0, 0.0F);
+            scope.place(ctx, startOffset - ctx.getWidth() / 2, 0, 0.0F);
         } else {
             PlacementScope scope = (PlacementScope) o;
             java.util.ArrayList children = items;
-            PlacementScope.placeRelative(scope, (TextLayoutResult)children.get(0), 0, 0);
-            scope.place((TextLayoutResult)children.get(1), 0, ((TextLayoutResult)children.get(0)).height, 0.0F);
-            int startY = ((TextLayoutResult)children.get(0)).height;
-            TextLayoutResult ctx = spacing;
-            scope.place(ctx, 0, startY - ctx.height / 2, 0.0F);
+            scope.placeRelative((Placeable)children.get(0), 0, 0, 0.0F);
+            scope.place((Placeable)children.get(1), 0, ((Placeable)children.get(0)).getHeight(), 0.0F);
+            int startY = ((Placeable)children.get(0)).getHeight();
+            Placeable ctx = spacing;
+            scope.place(ctx, 0, startY - ctx.getHeight() / 2, 0.0F);
         }
         return Unit.INSTANCE;
     }
