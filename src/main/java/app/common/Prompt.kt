@@ -3,12 +3,14 @@ package app.common
 import kotlin.lazy as createLazy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
+import modelselector.PromptType
 
 /**
  * type and title have no defaults, matching the two required descriptor elements.
  */
 @Serializable(with = PromptSerializer::class) data class Prompt internal constructor(
-    val type: GrokVoiceConfigLoaderCompanion, val prompt: String? = null, val title: String, val description: String? = null, val displayLabel: String? = null
+    val type: PromptType, val prompt: String? = null, val title: String, val description: String? = null, val displayLabel: String? = null
 ) {
     companion object {
         /**
@@ -21,7 +23,7 @@ import kotlinx.serialization.Serializable
             // PUBLICATION lets concurrent first calls each build a serializer, but all of them see
             // one stored value.
             lazies[0] = createLazy(LazyThreadSafetyMode.PUBLICATION) {
-                GrokVoiceConfigLoaderCompanion.serializer()
+                serializer<PromptType>()
             } as Lazy<KSerializer<*>>
         }
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.common
 
 import kotlinx.serialization.InternalSerializationApi
@@ -11,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import modelselector.PromptType
 
 @OptIn(InternalSerializationApi::class)
 object PromptSerializer : GeneratedSerializer<Prompt> {
@@ -38,7 +40,7 @@ object PromptSerializer : GeneratedSerializer<Prompt> {
         val lazies = Prompt.childSerializers
         // Bit n is set once element n is read. For example, type plus title gives 1 or 4 = 5.
         var seen = 0
-        var type: GrokVoiceConfigLoaderCompanion? = null
+        var type: PromptType? = null
         var prompt: String? = null
         var title: String? = null
         var description: String? = null
@@ -48,7 +50,7 @@ object PromptSerializer : GeneratedSerializer<Prompt> {
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
                 -1 -> continueLooping = false
                 0 -> {
-                    type = compositeDecoder.decodeSerializableElement(descriptor, 0, lazies[0]!!.value as KSerializer<GrokVoiceConfigLoaderCompanion>, type)
+                    type = compositeDecoder.decodeSerializableElement(descriptor, 0, lazies[0]!!.value as KSerializer<PromptType>, type)
                     seen = seen or 1
                 }
                 1 -> {
@@ -85,7 +87,7 @@ object PromptSerializer : GeneratedSerializer<Prompt> {
         val compositeEncoder = encoder.beginStructure(descriptor)
         val lazies = Prompt.childSerializers
         // type and title are always written, since decoding requires them.
-        compositeEncoder.encodeSerializableElement(descriptor, 0, lazies[0]!!.value as KSerializer<GrokVoiceConfigLoaderCompanion>, value.type)
+        compositeEncoder.encodeSerializableElement(descriptor, 0, lazies[0]!!.value as KSerializer<PromptType>, value.type)
         // Optional fields are written only when non-null or when the format asks for defaults.
         // When one is omitted, decoding falls back to the constructor's null.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.prompt != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.prompt)
