@@ -2,9 +2,9 @@ package app.reasoning.ui;
 
 import app.maps.render.MapRenderHelpers;
 
-import core.ResultFlow;
+import kotlin.Unit;
 
-import activity.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import options.MapOptions;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 // Launches the picker; mode 2 asks for PDF or image documents
 public final class FilePickerAction implements Function0 {
     public final int index;
-    public final ActivityLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
-    public FilePickerAction(ActivityLauncher launcher, int mode) {
+    public FilePickerAction(ActivityResultLauncher launcher, int mode) {
         this.index = mode;
         this.launcher = launcher;
     }
@@ -45,6 +45,6 @@ public final class FilePickerAction implements Function0 {
                 launcher.launch(opts3);
                 break;
         }
-        return ResultFlow.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.navstack.ComposeHelpers;
 
 import app.render.TextComposables;
 
-import core.ResultFlow;
+import kotlin.Unit;
 
 import labels.LabelInfo;
 
@@ -37,7 +37,7 @@ public final class LabelledContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return ResultFlow.UNIT;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Index 0 shows the string from info.textRes as plain text.
@@ -53,13 +53,13 @@ public final class LabelledContent implements Function2 {
                     Composer impl = (Composer) composer2;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
-                        return ResultFlow.UNIT;
+                        return Unit.INSTANCE;
                     }
                 }
                 LabelInfo data = info;
                 Collections2.showIcon(data.icon, ComposeHelpers.getStringResource(composer2, data.labelRes), null, 0L, false, composer2, 0, 28);
                 break;
         }
-        return ResultFlow.UNIT;
+        return Unit.INSTANCE;
     }
 }

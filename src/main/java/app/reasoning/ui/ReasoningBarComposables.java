@@ -20,7 +20,7 @@ import app.transition.ThemeVariantLocal;
 
 import helpers.ToStringHelper;
 
-import core.ResultFlow;
+import kotlin.Unit;
 
 import platform.DarkThemeLocal;
 
@@ -156,6 +156,6 @@ public final class ReasoningBarComposables implements Function2 {
                 TextComposables.Text(titleString, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeColours11.textColor, composer, 0, 0, 131070);
                 break;
         }
-        return ResultFlow.UNIT;
+        return Unit.INSTANCE;
     }
 }

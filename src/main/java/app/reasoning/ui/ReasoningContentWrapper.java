@@ -2,7 +2,7 @@ package app.reasoning.ui;
 
 import app.video.model.VideoGenConfig;
 
-import core.ResultFlow;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -57,6 +57,6 @@ public final class ReasoningContentWrapper implements Function2 {
         ReasoningMode mode = this.mode;
         ModePredicateAnd colors = this.colors;
         ComposeUtilsKt.ResponseSection(mode, expanded, enabled, visible, onToggle, onDismiss, onAction, onSecondary, shape, colors, composer, changedFlags);
-        return ResultFlow.UNIT;
+        return Unit.INSTANCE;
     }
 }

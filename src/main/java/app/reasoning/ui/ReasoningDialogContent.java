@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import layout.ModifierHolder;
 
-import core.ResultFlow;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,6 +54,6 @@ public final class ReasoningDialogContent implements Function2 {
         ModifierHolder modifierHolder = this.modifier;
         int changedFlags1 = this.changed1;
         ComposeUtils.renderSection(stream, onDismiss, visible, typography, enabled, modifierHolder, composer, changedFlags, changedFlags1);
-        return ResultFlow.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.reasoning.ui;
 
-import composition.ComposeContentScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each spec pairs a fixed key with a shared ReasoningBarComposables instance. animateSlideSpec
  * uses headerBar, and optionsSlideSpec uses cameraBar.
  */
 public abstract class ReasoningLambdaCache {
-    public static final ComposeContentScope animateRippleSpec = new ComposeContentScope(-1428183989, ReasoningBarComposables.titleBar, false);
-    public static final ComposeContentScope optionsRippleSpec = new ComposeContentScope(2141691368, ReasoningBarComposables.iconBar, false);
-    public static final ComposeContentScope animateSlideSpec = new ComposeContentScope(927772742, ReasoningBarComposables.headerBar, false);
-    public static final ComposeContentScope optionsSlideSpec = new ComposeContentScope(-1913284061, ReasoningBarComposables.cameraBar, false);
+    public static final ComposableLambda animateRippleSpec = ComposableLambdaKt.composableLambdaInstance(-1428183989, false, ReasoningBarComposables.titleBar);
+    public static final ComposableLambda optionsRippleSpec = ComposableLambdaKt.composableLambdaInstance(2141691368, false, ReasoningBarComposables.iconBar);
+    public static final ComposableLambda animateSlideSpec = ComposableLambdaKt.composableLambdaInstance(927772742, false, ReasoningBarComposables.headerBar);
+    public static final ComposableLambda optionsSlideSpec = ComposableLambdaKt.composableLambdaInstance(-1913284061, false, ReasoningBarComposables.cameraBar);
 }

@@ -10,7 +10,7 @@ import icons.ImageIconResource;
 
 import layout.ModifierHolder;
 
-import core.ResultFlow;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -63,6 +63,6 @@ public final class ReasoningOverlayContent implements Function2 {
         ModifierHolder modifierHolder = this.modifier;
         int changedFlags1 = this.changed1;
         ComposeUtils.renderIconButton(messageId, text, onClick, promptStore, typography, shape, enabled, visible, modifierHolder, composer, changedFlags, changedFlags1);
-        return ResultFlow.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.ui.screens.ComposeHelpers;
 
 import app.video.model.VideoItem;
 
-import core.ResultFlow;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -56,6 +56,6 @@ public final class ReasoningPanelContent implements Function2 {
         long delayMillis = this.delayMillis;
         long durationMillis = this.durationMillis;
         ComposeHelpers.ActionSnackbar(expanded, enabled, onToggle, onDismiss, colors, typography, delayMillis, durationMillis, composer, changedFlags);
-        return ResultFlow.UNIT;
+        return Unit.INSTANCE;
     }
 }

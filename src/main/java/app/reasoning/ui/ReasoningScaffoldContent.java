@@ -4,7 +4,7 @@ import app.ui.util.ComposeUtilsKt;
 
 import app.video.model.VideoGenConfig;
 
-import core.ResultFlow;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -66,6 +66,6 @@ public final class ReasoningScaffoldContent implements Function2 {
         Function0 onFourthAction = this.onFourthAction;
         ComposeUtilsKt.StatusCard(expanded, enabled, selected, visible, state, colors, shape, onFirstAction, onSecondAction,
                 onThirdAction, onFourthAction, composer, changedFlags, changedFlags1);
-        return ResultFlow.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.reasoning.ui;
 
 import app.video.model.State;
 
-import core.ResultFlow;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,6 +45,6 @@ public final class ReasoningSectionContent implements Function2 {
                 ComposeSupport.RenderActionRequirement(items, content, composer, changedFlags2);
                 break;
         }
-        return ResultFlow.UNIT;
+        return Unit.INSTANCE;
     }
 }

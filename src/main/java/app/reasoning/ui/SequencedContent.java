@@ -6,7 +6,7 @@ import app.maps.ui.MapsComposeHelpers;
 
 import androidx.glance.appwidget.protobuf.k0_2;
 
-import core.ResultFlow;
+import kotlin.Unit;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.PushNotificationsBannerKt;
 
@@ -79,6 +79,6 @@ public final class SequencedContent implements Function2 {
                 k0_2.g(content, action, composer, changedFlags);
         }
 
-        return ResultFlow.UNIT;
+        return Unit.INSTANCE;
     }
 }
