@@ -5,6 +5,7 @@ import app.feedback.SatisfactionReporter
 import app.grok.util.invokeGrokGrpc
 import app.grpc.GrpcService
 import chat.card.UploadMediaInput
+import files.FileStore
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import okio.ByteString.Companion.toByteString
@@ -21,7 +22,7 @@ class FileUploadRepository(
     private val authInitialisationUseCase: AuthInitialisationUseCase,
     private val analytics: SatisfactionReporter,
     private val ioContext: CoroutineContext,
-) {
+) : FileStore() {
     suspend fun upload(files: List<UploadMediaInput>): ChunkResult<List<FileMetadata>> = withContext(ioContext) {
         val request = UploadFilesRequest(files.map { UploadFileRequest(mime_type = it.mimeType, content = it.bytes.toByteString()) })
         when (val result = invokeGrokGrpc(grpcService.chatClient(), authInitialisationUseCase, analytics, "upload_files") { it.UploadFiles().execute(request) }) {

@@ -40,6 +40,7 @@ class AppComponentTest {
         val user = app.userComponent!!
         assertEquals(CurrentUser("user-1"), user.userId)
         assertSame(user.grokConversationRepoProvider.get(), user.grokConversationRepoProvider.get())
+        user.chatControllerProvider.get() // the chat controller builds over the user's upload repository
 
         credentials.signOut()
         ShadowLooper.idleMainLooper()
