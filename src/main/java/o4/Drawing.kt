@@ -76,3 +76,6 @@ fun DrawScope.Companion.D(scope: DrawScope, color: Long, startAngle: Float, swee
     scope.drawArc(color(color), startAngle, sweepAngle, false, Offset(topLeft), Size(size), style = style)
 
 private fun Size.offsetSize(offset: Offset) = Size(width - offset.x, height - offset.y)
+
+/** The drawing area's size, packed. */
+fun DrawScope.h(): Long = size.packedValue

@@ -5,6 +5,7 @@ package p3
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias j_2 = LazyListScope
 typealias u = LazyListScope
@@ -23,3 +24,7 @@ fun u_b(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
 @Suppress("UNCHECKED_CAST")
 fun u_a(scope: LazyListScope, count: Int, content: Any) =
     scope.items(count, itemContent = content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+
+/** animateScrollToItem(index, scrollOffset) called with its continuation. */
+fun LazyListState.f(index: Int, scrollOffset: Int, continuation: Any): Any? =
+    suspend { animateScrollToItem(index, scrollOffset) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)

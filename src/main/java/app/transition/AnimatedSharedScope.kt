@@ -4,7 +4,7 @@ import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.animation.SharedTransitionScope.SharedContentState
 import androidx.compose.ui.Modifier
-import app.ui.motion.StackAnimationScope
+import androidx.compose.animation.AnimatedVisibilityScope as StackAnimationScope
 
 /**
  * Delegates both interfaces so one receiver serves as the shared transition scope and, through

@@ -3,6 +3,7 @@ package app.places.map
 import Mf.D_2
 import hf.a_2
 import p3.E_2
+import p3.f
 
 class ActionSuspendLambda(
     val source: E_2,

@@ -3,6 +3,9 @@ package app.ui.effects2
 import F4.V
 import o4.*
 import F4.a
+import F4.u0
+import F4.x
+import j4.a
 import bf.H_2
 
 class ArcSpinnerDrawer(
@@ -16,7 +19,7 @@ class ArcSpinnerDrawer(
      * kind 0 draws nothing itself: it hands a kind-1 copy with the same size, sweep and color to
      * the scope's a(). Any other kind draws the arc directly.
      */
-    override fun invoke(drawScope: Any): Any {
+    override fun invoke(drawScope: Any?): Any? {
         return when (kind) {
             0 -> {
                 (drawScope as j4.f_2).a(ArcSpinnerDrawer(size, sweep, 1, color))
