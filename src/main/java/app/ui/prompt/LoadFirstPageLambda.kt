@@ -1,5 +1,7 @@
 package app.ui.prompt
 
+import app.ui4.f
+
 class LoadFirstPageLambda(
     val session: app.ui4.G_2,
     completion: gf.c_2?,
