@@ -64,3 +64,10 @@ fun Image(provider: ImageProvider, contentDescription: String?, modifier: Glance
 
 /** The size the widget is composed for. */
 val LocalSize = staticCompositionLocalOf<androidx.compose.ui.unit.DpSize> { error("No LocalSize provided") }
+
+/** Fills the element's background with [colorProvider]'s colour. */
+class BackgroundModifier(val colorProvider: ColorProvider) : GlanceModifier {
+    override fun toCompose(modifier: Modifier): Modifier = modifier.background(colorProvider.color)
+}
+
+fun GlanceModifier.background(colorProvider: ColorProvider): GlanceModifier = then(BackgroundModifier(colorProvider))

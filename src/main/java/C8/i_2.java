@@ -20,6 +20,8 @@ public final class i_2 {
             Modifier.class, long.class, Composer.class, int.class, int.class);
     @SafeVarargs public static <T> List<T> O(T... elements) { return CollectionsKt.listOf(elements); }
     public static <T> List<T> N(T element) { return CollectionsKt.listOf(element); }
+    /** DpSize(width, height) as its packed value (width in the high 32 bits). */
+    public static long b(float width, float height) { return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL); }
     public static void q(String message, boolean condition) { if (!condition) throw new IllegalArgumentException(message); }
     public static void u(String message, boolean condition) { if (!condition) throw new IllegalStateException(message); }
     public static void g(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {

@@ -2,15 +2,22 @@ package p8
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.glance.layout.height
+import androidx.glance.layout.width
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 /**
  * A shrunk helper class of static calls the decompiled callers use; each member hands on to the
- * library call it stands for (Compose UI's alpha, kotlin.time's toDuration).
+ * library call it stands for (Compose UI's alpha, kotlin.time's toDuration, Glance's height and width).
  */
 object n_2 {
     @JvmStatic fun o(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
     @JvmStatic fun V(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
+    /** Glance's GlanceModifier.height(dp) and width(dp). */
+    @JvmStatic fun J(modifier: androidx.glance.GlanceModifier, height: Float): androidx.glance.GlanceModifier =
+        modifier.height(androidx.compose.ui.unit.Dp(height))
+    @JvmStatic fun d0(modifier: androidx.glance.GlanceModifier, width: Float): androidx.glance.GlanceModifier =
+        modifier.width(androidx.compose.ui.unit.Dp(width))
 }

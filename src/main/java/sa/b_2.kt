@@ -24,4 +24,8 @@ object b_2 {
     @JvmStatic fun y(context: Context, fileName: String): File = context.dataStoreFile(fileName)
     /** A scope cancelled when [owner] is destroyed. */
     @JvmStatic fun q(owner: LifecycleOwner, context: CoroutineContext): CoroutineScope = owner.coroutineScope(context)
+    /** Glance's Spacer(modifier), composed with [composer]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun f(modifier: androidx.glance.GlanceModifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (@androidx.compose.runtime.Composable { androidx.glance.layout.Spacer(modifier) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }

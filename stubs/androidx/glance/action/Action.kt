@@ -2,6 +2,9 @@
 // action carries, as a typed key-value map.
 package androidx.glance.action
 
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.composed
+
 abstract class ActionParameters internal constructor() {
     class Key<T : Any>(val name: String) {
         infix fun to(value: T): Pair<T> = Pair(this, value)
@@ -32,3 +35,21 @@ class MutableActionParameters internal constructor(private val map: MutableMap<A
 
 fun mutableActionParametersOf(vararg pairs: ActionParameters.Pair<out Any>): MutableActionParameters =
     MutableActionParameters(pairs.associateTo(LinkedHashMap()) { it.key to it.value })
+
+fun actionParametersOf(vararg pairs: ActionParameters.Pair<out Any>): ActionParameters = mutableActionParametersOf(*pairs)
+
+/** What a click on a widget element does. */
+interface Action {
+    /** Runs the action from [context]. */
+    fun run(context: android.content.Context)
+}
+
+/** Runs [action] when the element is clicked. */
+class ActionModifier(val action: Action) : androidx.glance.GlanceModifier {
+    override fun toCompose(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.composed {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        androidx.compose.ui.Modifier.clickable { action.run(context) }
+    }
+}
+
+fun androidx.glance.GlanceModifier.clickable(onClick: Action): androidx.glance.GlanceModifier = then(ActionModifier(onClick))

@@ -29,7 +29,7 @@ class WidgetColumnContent(private val threshold: Long, private val widget: Widge
                 composer,
                 0
             )
-            sa.b_2.f(p8.n_2.J(f6.m_2.Companion, 16f), composer, 0)
+            sa.b_2.f(p8.n_2.J(f6.m_2, 16f), composer, 0)
             // Chat is already shown above, so the row is built without it.
             widget.showLayout(context, false, composer, 48)
         } else {

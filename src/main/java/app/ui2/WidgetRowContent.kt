@@ -29,12 +29,12 @@ class WidgetRowContent(private val chatEnabled: Boolean, private val widget: Wid
                 )
                 // The spacer after Chat is unconditional, so a trailing gap appears if Chat is the
                 // last entry.
-                sa.b_2.f(p8.n_2.d0(f6.m_2.Companion, spacing), composer, 0)
+                sa.b_2.f(p8.n_2.d0(f6.m_2, spacing), composer, 0)
             } else {
                 widget.showTab(variant, context, if (chatEnabled) 50.0f else 64.0f, if (chatEnabled) 100.0f else 20.0f, composer, 0)
                 // No spacer after the last entry
                 if (index < WidgetDestination.items.size - 1) {
-                    sa.b_2.f(p8.n_2.d0(f6.m_2.Companion, spacing), composer, 0)
+                    sa.b_2.f(p8.n_2.d0(f6.m_2, spacing), composer, 0)
                 }
             }
         }

@@ -10,6 +10,9 @@ import com.google.android.gms.internal.measurement.f2_2
 import m6.q_2
 import m6.y_2
 import d5.a
+import f6.d
+import l6.c
+import l6.q
 
 /**
  * Both lifecycle hooks, c and d, render the same content through showWidget.

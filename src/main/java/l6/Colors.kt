@@ -1,0 +1,11 @@
+package l6
+
+// Glance's ColorProviders under its shrunk name: a_2, its roles c = primaryContainer, q = background.
+
+import androidx.glance.ColorProvider
+import androidx.glance.ColorProviders
+
+typealias a_2 = ColorProviders
+
+val ColorProviders.c: ColorProvider get() = primaryContainer
+val ColorProviders.q: ColorProvider get() = background
