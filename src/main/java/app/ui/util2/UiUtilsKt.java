@@ -1,0 +1,39 @@
+package app.ui.util2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Static helpers R8 merged into one class, as the decompiled callers use them; each hands on to the library call it
+ * stands for (kotlin.ranges' coerceIn, Math's min and max, Compose UI's modifier materializing, the runtime's
+ * collectAsState).
+ */
+public final class UiUtilsKt {
+    private UiUtilsKt() {
+    }
+
+    public static long minLong(long a, long b) { return Math.min(a, b); }
+
+    public static long maxLong(long a, long b) { return Math.max(a, b); }
+
+    /** value.coerceIn(min, max); an empty range (max below min) throws as coerceIn does. */
+    public static int coerceInInt(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static float clamp(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    /** Composer.materializeModifier(modifier): the modifier with its composed parts composed at this point. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
+
+    /** Composer.materialize(modifier), the older name of materializeModifier. */
+    public static Modifier materialize(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
+
+    /** flow.collectAsState() in the caller's composition. */
+    public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer, int changed) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, changed & 0xe, 0);
+    }
+}
