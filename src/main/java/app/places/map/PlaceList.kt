@@ -1,14 +1,14 @@
 package app.places.map
 
-import app.compose.layout.Arrangement
-import app.compose.lazylist.LazyListState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer.Companion as ComposerConstants
 import androidx.compose.runtime.Composer as ComposerImpl
-import app.compose.snapping.LazyListSnapLayoutInfoProvider
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider as LazyListSnapLayoutInfoProvider
 import app.compose.snapping.SnapFlingBehaviors
-import app.compose.snapping.SnapLayoutInfoProvider
-import app.compose.snapping.SnapPositionStart
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
+import androidx.compose.foundation.gestures.snapping.SnapPosition.Start as SnapPositionStart
 import androidx.compose.ui.Modifier
 import functions.ComposeAction
 import app.lambda.SwitchedComposableLambda
@@ -69,7 +69,7 @@ fun PlaceList(
         val flingBehavior = SnapFlingBehaviors.rememberSnapFlingBehavior(snapProvider as SnapLayoutInfoProvider, composerImpl)
         val horizontalStart = Arrangement.Start
         val spacing = cardWidth
-        val horizontalArrangement = Arrangement.spacedBy(spacing)
+        val horizontalArrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
         val contentPadding = androidx.compose.foundation.layout.c_2.a(spacing, 2)
         composerImpl.startReplaceGroup(-1633490746)
         // Item content depends on places and onPlaceClick only, so a new listState keeps the same
@@ -81,7 +81,7 @@ fun PlaceList(
             composerImpl.updateRememberedValue(placeContent)
         }
         val itemsContent = placeContent as ComposeAction
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         J1_2.g(
             modifier,
             listState,
@@ -102,6 +102,6 @@ fun PlaceList(
     if (endRestartGroup != null) {
         // When the group can restart, it reruns with the same arguments and the original changed
         // flags.
-        endRestartGroup.block = SwitchedComposableLambda(places, listState, onPlaceClick, modifier, changed, 2)
+        endRestartGroup.updateScope(SwitchedComposableLambda(places, listState, onPlaceClick, modifier, changed, 2) as (Composer, Int) -> Unit)
     }
 }
