@@ -8,6 +8,7 @@ import gen.twitter.strato.graphql.timelines.immersive_video.CarouselImmersiveVid
  * Data-class equality also compares the class, so BookmarksByTimeTimeline(1) never equals
  * BlueVerifiedFollowersTimeline(1).
  */
+@Serializable
 sealed class TimelineKey {
     /**
      * The payload type is fully qualified because this nested class is also named ArticleTimeline;

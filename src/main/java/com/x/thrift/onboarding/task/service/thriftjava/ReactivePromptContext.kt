@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReactivePromptContext(
-    val contentContext: SurveyVariant,
+    val contentContext: ContentContext,
     val reactiveDisplayLocation: ReactiveDisplayLocation? = null
 )

@@ -1,5 +1,6 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
 
+import com.x.thrift.onboarding.injections.thriftjava.RichText
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,0 +1,16 @@
+package com.x.thrift.onboarding.injections.thriftjava
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Used by ButtonBehaviorNavigate and ReferenceObject. No file names its fields, so it holds none
+ * yet and decodes from an empty object; instances compare equal.
+ */
+@Serializable
+class Url {
+    override fun equals(other: Any?): Boolean = other is Url
+
+    override fun hashCode(): Int = 0
+
+    override fun toString(): String = "Url()"
+}

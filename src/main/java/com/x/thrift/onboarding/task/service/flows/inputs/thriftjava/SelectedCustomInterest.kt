@@ -1,0 +1,16 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Used by InterestPickerInput. No file names its fields, so it holds none yet and decodes from an
+ * empty object; instances compare equal.
+ */
+@Serializable
+class SelectedCustomInterest {
+    override fun equals(other: Any?): Boolean = other is SelectedCustomInterest
+
+    override fun hashCode(): Int = 0
+
+    override fun toString(): String = "SelectedCustomInterest()"
+}

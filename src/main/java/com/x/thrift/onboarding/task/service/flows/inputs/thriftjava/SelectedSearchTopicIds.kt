@@ -1,0 +1,16 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Used by TopicsSelectorInput. No file names its fields, so it holds none yet and decodes from an
+ * empty object; instances compare equal.
+ */
+@Serializable
+class SelectedSearchTopicIds {
+    override fun equals(other: Any?): Boolean = other is SelectedSearchTopicIds
+
+    override fun hashCode(): Int = 0
+
+    override fun toString(): String = "SelectedSearchTopicIds()"
+}

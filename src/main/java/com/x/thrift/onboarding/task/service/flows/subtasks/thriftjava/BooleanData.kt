@@ -1,0 +1,16 @@
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Used by ValueData. No file names its fields, so it holds none yet and decodes from an empty
+ * object; instances compare equal.
+ */
+@Serializable
+class BooleanData {
+    override fun equals(other: Any?): Boolean = other is BooleanData
+
+    override fun hashCode(): Int = 0
+
+    override fun toString(): String = "BooleanData()"
+}

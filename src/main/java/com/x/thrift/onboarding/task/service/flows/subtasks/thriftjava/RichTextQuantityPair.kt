@@ -1,0 +1,16 @@
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Used by NavigationLinkOptions and UserRecommendationsListSubtask. No file names its fields, so
+ * it holds none yet and decodes from an empty object; instances compare equal.
+ */
+@Serializable
+class RichTextQuantityPair {
+    override fun equals(other: Any?): Boolean = other is RichTextQuantityPair
+
+    override fun hashCode(): Int = 0
+
+    override fun toString(): String = "RichTextQuantityPair()"
+}

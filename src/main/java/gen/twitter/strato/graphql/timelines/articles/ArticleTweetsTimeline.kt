@@ -1,0 +1,16 @@
+package gen.twitter.strato.graphql.timelines.articles
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The payload of TimelineKey.ArticleTweetsTimeline. No file names its fields, so it holds none yet and decodes from an empty
+ * object; instances compare equal.
+ */
+@Serializable
+class ArticleTweetsTimeline {
+    override fun equals(other: Any?): Boolean = other is ArticleTweetsTimeline
+
+    override fun hashCode(): Int = 0
+
+    override fun toString(): String = "ArticleTweetsTimeline()"
+}
