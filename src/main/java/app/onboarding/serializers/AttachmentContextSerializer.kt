@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for AttachmentContext, with an optional "attachToEntryId" and a required
@@ -28,9 +29,8 @@ object AttachmentContextSerializer : GeneratedSerializer<AttachmentContext> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        // Slot 1 is the lazily built AttachmentContext.childSerializers entry. It is cast to the
-        // AttachmentPosition serializer wherever it is used.
-        return arrayOf(StringSerializer, AttachmentContext.childSerializers.get(1).value as KSerializer<*>)
+        // Slot 1 is the AttachmentPosition enum's serializer, the one read and written below.
+        return arrayOf(StringSerializer, AttachmentPosition.serializer())
     }
 
     override fun deserialize(decoder: Decoder): AttachmentContext {
@@ -52,15 +52,16 @@ object AttachmentContextSerializer : GeneratedSerializer<AttachmentContext> {
                 1 -> {
                     // Passing the earlier attachmentPosition lets a repeated element 1 be decoded
                     // against it.
-                    attachmentPosition = composite.decodeSerializableElement(desc, 1, AttachmentContext.childSerializers.get(1).value as KSerializer<AttachmentPosition>, attachmentPosition)
+                    attachmentPosition = composite.decodeSerializableElement(desc, 1, AttachmentPosition.serializer(), attachmentPosition)
                     bitMask0 = bitMask0 or 0x2
                 }
                 else -> throw UnknownFieldException(index)
             }
         }
         composite.endStructure(desc)
-        // Fields never read stay null, and their cleared bits go to the constructor with them.
-        return AttachmentContext(bitMask0, attachToEntryId, attachmentPosition)
+        // A missing position fails; a missing attachToEntryId takes its default.
+        if (bitMask0 and 0x2 == 0) throwMissingFieldException(bitMask0, 0x2, desc)
+        return if (bitMask0 and 0x1 != 0) AttachmentContext(attachToEntryId!!, attachmentPosition!!) else AttachmentContext(attachmentPosition = attachmentPosition!!)
     }
 
     override fun serialize(encoder: Encoder, value: AttachmentContext) {
@@ -73,7 +74,7 @@ object AttachmentContextSerializer : GeneratedSerializer<AttachmentContext> {
             composite.encodeStringElement(desc, 0, obj.attachToEntryId)
         }
         // The position is written on every call, whatever its value.
-        composite.encodeSerializableElement(desc, 1, AttachmentContext.childSerializers.get(1).value as KSerializer<AttachmentPosition>, obj.attachmentPosition)
+        composite.encodeSerializableElement(desc, 1, AttachmentPosition.serializer(), obj.attachmentPosition)
         composite.endStructure(desc)
     }
 }

@@ -11,12 +11,13 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
- * Serializer for the single-element ButtonBehavior.Dismiss, with FeedbackChannel as the serializer
- * for its one element.
+ * Serializer for the single-element ButtonBehavior.Dismiss, with ButtonBehaviorDismiss's
+ * serializer for its one element.
  */
-internal object ButtonBehaviorDismissSerializer : GeneratedSerializer<com.x.thrift.onboarding.injections.thriftjava.ButtonBehavior.Dismiss> {
+internal object ButtonBehaviorDismissSerializer : GeneratedSerializer<com.x.thrift.onboarding.injections.thriftjava.Dismiss> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.injections.thriftjava.ButtonBehavior.Dismiss",
             this, 1).apply {
@@ -24,9 +25,9 @@ internal object ButtonBehaviorDismissSerializer : GeneratedSerializer<com.x.thri
         addElement("value", false)
     }
 
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(FeedbackChannel)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(com.x.thrift.onboarding.injections.thriftjava.ButtonBehaviorDismiss.serializer())
 
-    override fun deserialize(decoder: Decoder): com.x.thrift.onboarding.injections.thriftjava.ButtonBehavior.Dismiss {
+    override fun deserialize(decoder: Decoder): com.x.thrift.onboarding.injections.thriftjava.Dismiss {
         // One bit per element that was present in the input
         var bitMask0 = 0
         var local0: com.x.thrift.onboarding.injections.thriftjava.ButtonBehaviorDismiss? = null
@@ -37,22 +38,22 @@ internal object ButtonBehaviorDismissSerializer : GeneratedSerializer<com.x.thri
                 0 -> {
                     // The previous local0 is passed back, so a format that updates in place can
                     // build on an earlier value.
-                    local0 = input.decodeSerializableElement(descriptor, 0, FeedbackChannel, local0)
+                    local0 = input.decodeSerializableElement(descriptor, 0, com.x.thrift.onboarding.injections.thriftjava.ButtonBehaviorDismiss.serializer(), local0)
                     bitMask0 = bitMask0 or 1 }
                 else -> throw UnknownFieldException(index)
             }
         }
         input.endStructure(descriptor)
-        // If the element never appeared, the mask is 0 and local0 is still null when it reaches
-        // the constructor.
-        return com.x.thrift.onboarding.injections.thriftjava.ButtonBehavior.Dismiss(bitMask0, local0)
+        // If the element never appeared, the mask is 0 and decoding fails.
+        if (bitMask0 and 1 == 0) throwMissingFieldException(bitMask0, 1, descriptor)
+        return com.x.thrift.onboarding.injections.thriftjava.Dismiss(local0!!)
     }
 
     override fun serialize(encoder: Encoder,
-                           value: com.x.thrift.onboarding.injections.thriftjava.ButtonBehavior.Dismiss) {
+                           value: com.x.thrift.onboarding.injections.thriftjava.Dismiss) {
         val output = encoder.beginStructure(descriptor)
         // Written unconditionally because the element is required.
-        output.encodeSerializableElement(descriptor, 0, FeedbackChannel, value.value)
+        output.encodeSerializableElement(descriptor, 0, com.x.thrift.onboarding.injections.thriftjava.ButtonBehaviorDismiss.serializer(), value.dismiss)
         output.endStructure(descriptor)
     }
 }

@@ -11,12 +11,13 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
- * Serializer for the single-element ButtonBehavior.Navigate, with ResolvedPromptState as the
+ * Serializer for the single-element ButtonBehavior.Navigate, with ButtonBehaviorNavigate's
  * serializer for its one element.
  */
-internal object ButtonBehaviorNavigateSerializer : GeneratedSerializer<com.x.thrift.onboarding.injections.thriftjava.ButtonBehavior.Navigate> {
+internal object ButtonBehaviorNavigateSerializer : GeneratedSerializer<com.x.thrift.onboarding.injections.thriftjava.Navigate> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.injections.thriftjava.ButtonBehavior.Navigate",
             this, 1).apply {
@@ -24,10 +25,10 @@ internal object ButtonBehaviorNavigateSerializer : GeneratedSerializer<com.x.thr
         addElement("value", false)
     }
 
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(ResolvedPromptState)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(com.x.thrift.onboarding.injections.thriftjava.ButtonBehaviorNavigate.serializer())
 
     override
-            fun deserialize(decoder: Decoder): com.x.thrift.onboarding.injections.thriftjava.ButtonBehavior.Navigate {
+            fun deserialize(decoder: Decoder): com.x.thrift.onboarding.injections.thriftjava.Navigate {
         // One bit per element that was present in the input
         var bitMask0 = 0
         var local0: com.x.thrift.onboarding.injections.thriftjava.ButtonBehaviorNavigate? = null
@@ -38,24 +39,23 @@ internal object ButtonBehaviorNavigateSerializer : GeneratedSerializer<com.x.thr
                 0 -> {
                     // The previous local0 is handed back, so a format that updates rather than
                     // replaces can build on it.
-                    local0 = input.decodeSerializableElement(descriptor, 0, ResolvedPromptState, local0)
+                    local0 = input.decodeSerializableElement(descriptor, 0, com.x.thrift.onboarding.injections.thriftjava.ButtonBehaviorNavigate.serializer(), local0)
                     bitMask0 = bitMask0 or 1 }
                 else -> throw UnknownFieldException(index)
             }
         }
         input.endStructure(descriptor)
-        // The mask is 0 only when the element never appeared, and local0 is then null at
-        // construction.
-        return com.x.thrift.onboarding.injections.thriftjava.ButtonBehavior.Navigate(bitMask0,
-                local0)
+        // The mask is 0 only when the element never appeared: decoding then fails.
+        if (bitMask0 and 1 == 0) throwMissingFieldException(bitMask0, 1, descriptor)
+        return com.x.thrift.onboarding.injections.thriftjava.Navigate(local0!!)
     }
 
     override
             fun serialize(encoder: Encoder,
-                          value: com.x.thrift.onboarding.injections.thriftjava.ButtonBehavior.Navigate) {
+                          value: com.x.thrift.onboarding.injections.thriftjava.Navigate) {
         val output = encoder.beginStructure(descriptor)
         // Written unconditionally, since the element is required.
-        output.encodeSerializableElement(descriptor, 0, ResolvedPromptState, value.value)
+        output.encodeSerializableElement(descriptor, 0, com.x.thrift.onboarding.injections.thriftjava.ButtonBehaviorNavigate.serializer(), value.navigate)
         output.endStructure(descriptor)
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for the SettingsListCover case of ImmediateReaction. It is listed as that subclass's
@@ -29,7 +30,7 @@ object ImmediateReactionSettingsListCoverSerializer : GeneratedSerializer<Immedi
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf(SettingsListCoverSerializer)
+        return arrayOf(com.x.thrift.onboarding.injections.thriftjava.SettingsListCover.serializer())
     }
 
     override fun deserialize(decoder: Decoder): ImmediateReaction.SettingsListCover {
@@ -44,16 +45,16 @@ object ImmediateReactionSettingsListCoverSerializer : GeneratedSerializer<Immedi
             when (val index = composite.decodeElementIndex(desc)) {
                 CompositeDecoder.DECODE_DONE -> loop = false
                 0 -> {
-                    value = composite.decodeSerializableElement(desc, 0, SettingsListCoverSerializer, value)
+                    value = composite.decodeSerializableElement(desc, 0, com.x.thrift.onboarding.injections.thriftjava.SettingsListCover.serializer(), value)
                     bitMask0 = bitMask0 or 0x1
                 }
                 else -> throw UnknownFieldException(index)
             }
         }
         composite.endStructure(desc)
-        // If "value" never appeared, bitMask0 is 0 and value is null when passed to the
-        // constructor.
-        return ImmediateReaction.SettingsListCover(bitMask0, value)
+        // If "value" never appeared, bitMask0 is 0 and decoding fails.
+        if (bitMask0 and 0x1 == 0) throwMissingFieldException(bitMask0, 0x1, desc)
+        return ImmediateReaction.SettingsListCover(value!!)
     }
 
     override fun serialize(encoder: Encoder, value: ImmediateReaction.SettingsListCover) {
@@ -63,7 +64,7 @@ object ImmediateReactionSettingsListCoverSerializer : GeneratedSerializer<Immedi
         val default = ImmediateReaction.SettingsListCover
         // The wrapped value is written on every call, since a required element has no default to
         // skip.
-        composite.encodeSerializableElement(desc, 0, SettingsListCoverSerializer, obj.value)
+        composite.encodeSerializableElement(desc, 0, com.x.thrift.onboarding.injections.thriftjava.SettingsListCover.serializer(), obj.settingsListCover)
         composite.endStructure(desc)
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.onboarding.serializers
 
 import com.x.thrift.onboarding.injections.thriftjava.SettingsValue
@@ -13,6 +16,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.builtins.nullable
 
 /**
@@ -32,7 +36,7 @@ object SettingsValueSerializer : GeneratedSerializer<SettingsValue> {
             encodeSerializableElement(
                 descriptor,
                 0,
-                SettingsValue.childSerializers[0].value as KSerializer<SettingsValueType>,
+                SettingsValueType.serializer(),
                 value.valueType
             )
             // A null valueData is left out unless the format asks for defaults to be encoded. A
@@ -41,7 +45,7 @@ object SettingsValueSerializer : GeneratedSerializer<SettingsValue> {
                 encodeNullableSerializableElement(
                     descriptor,
                     1,
-                    SettingsValueDataSerializer,
+                    SettingsValueData.serializer(),
                     value.valueData
                 )
             }
@@ -63,7 +67,7 @@ object SettingsValueSerializer : GeneratedSerializer<SettingsValue> {
                     valueType = decodeSerializableElement(
                         descriptor,
                         0,
-                        SettingsValue.childSerializers[0].value as KSerializer<SettingsValueType>,
+                        SettingsValueType.serializer(),
                         valueType
                     )
                     bitfield0 = (bitfield0 or 0x00000001)
@@ -72,7 +76,7 @@ object SettingsValueSerializer : GeneratedSerializer<SettingsValue> {
                     valueData = decodeNullableSerializableElement(
                         descriptor,
                         1,
-                        SettingsValueDataSerializer,
+                        SettingsValueData.serializer(),
                         valueData
                     )
                     bitfield0 = (bitfield0 or 0x00000002)
@@ -80,7 +84,8 @@ object SettingsValueSerializer : GeneratedSerializer<SettingsValue> {
                 else -> throw UnknownFieldException(index)
             }
         }
-        SettingsValue(bitfield0, valueType, valueData)
+        if (bitfield0 and 0x1 == 0) throwMissingFieldException(bitfield0, 0x1, descriptor)
+        SettingsValue(valueType!!, valueData)
     }
 
     /**
@@ -88,7 +93,7 @@ object SettingsValueSerializer : GeneratedSerializer<SettingsValue> {
      * that element may hold null.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        SettingsValue.childSerializers[0].value,
-        SettingsValueDataSerializer.nullable
+        SettingsValueType.serializer(),
+        SettingsValueData.serializer().nullable
     )
 }

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for TimelineContent, with an optional "entryId" and a required "entry".
@@ -27,9 +28,8 @@ object TimelineContentSerializer : GeneratedSerializer<TimelineContent> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        // Slot 1 comes from the lazily built TimelineContent.childSerializers. The cast must match
-        // TimelineEntry, or decoding fails at this cast.
-        return arrayOf(StringSerializer, TimelineContent.childSerializers.get(1).value as KSerializer<*>)
+        // Slot 1 is TimelineEntry's (sealed) serializer, the one read and written below.
+        return arrayOf(StringSerializer, TimelineEntry.serializer())
     }
 
     override fun deserialize(decoder: Decoder): TimelineContent {
@@ -51,14 +51,15 @@ object TimelineContentSerializer : GeneratedSerializer<TimelineContent> {
                 1 -> {
                     // The earlier entry is passed as the previous value, so a repeated element 1
                     // is decoded against it.
-                    entry = composite.decodeSerializableElement(desc, 1, TimelineContent.childSerializers.get(1).value as KSerializer<TimelineEntry>, entry)
+                    entry = composite.decodeSerializableElement(desc, 1, TimelineEntry.serializer(), entry)
                     bitMask0 = bitMask0 or 0x2
                 }
                 else -> throw UnknownFieldException(index)
             }
         }
         composite.endStructure(desc)
-        return TimelineContent(bitMask0, entryId, entry)
+        if (bitMask0 and 0x2 == 0) throwMissingFieldException(bitMask0, 0x2, desc)
+        return if (bitMask0 and 0x1 != 0) TimelineContent(entryId!!, entry!!) else TimelineContent(entry = entry!!)
     }
 
     override fun serialize(encoder: Encoder, value: TimelineContent) {
@@ -71,7 +72,7 @@ object TimelineContentSerializer : GeneratedSerializer<TimelineContent> {
             composite.encodeStringElement(desc, 0, obj.entryId)
         }
         // Entry is written on every call, whatever its value.
-        composite.encodeSerializableElement(desc, 1, TimelineContent.childSerializers.get(1).value as KSerializer<TimelineEntry>, obj.entry)
+        composite.encodeSerializableElement(desc, 1, TimelineEntry.serializer(), obj.entry)
         composite.endStructure(desc)
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.onboarding.serializers
 
-import com.x.thrift.onboarding.injections.thriftjava.ReactiveTrigger
+import com.x.thrift.onboarding.injections.thriftjava.`ReactiveTrigger$TimelineItemReactiveTriggers`
 import com.x.thrift.onboarding.injections.thriftjava.TimelineItemReactiveTriggers
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -12,13 +15,14 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for a wrapper with one required element, "value". Index 0 links the descriptor,
  * serialize, deserialize and childSerializers, so all four must change together.
  */
 object TimelineItemReactiveTriggersSerializer :
-    GeneratedSerializer<ReactiveTrigger.TimelineItemReactiveTriggers> {
+    GeneratedSerializer<`ReactiveTrigger$TimelineItemReactiveTriggers`> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
             "com.x.thrift.onboarding.injections.thriftjava.ReactiveTrigger.TimelineItemReactiveTriggers",
@@ -31,21 +35,21 @@ object TimelineItemReactiveTriggersSerializer :
             )
         }
 
-    override fun serialize(encoder: Encoder, value: ReactiveTrigger.TimelineItemReactiveTriggers) {
+    override fun serialize(encoder: Encoder, value: `ReactiveTrigger$TimelineItemReactiveTriggers`) {
         encoder.encodeStructure(descriptor) {
             encodeSerializableElement(
                 descriptor,
                 0,
-                TimelineReactiveTriggersSerializer,
-                value.value
+                TimelineItemReactiveTriggers.serializer(),
+                value.timelineItemReactiveTriggers
             )
         }
     }
 
-    override fun deserialize(decoder: Decoder): ReactiveTrigger.TimelineItemReactiveTriggers =
+    override fun deserialize(decoder: Decoder): `ReactiveTrigger$TimelineItemReactiveTriggers` =
         decoder.decodeStructure(descriptor) {
-            // bitfield0 records which elements were read, with bit 0x1 for "value". It is passed
-            // to the constructor, so input without "value" gives bitfield 0 and a null value.
+            // bitfield0 records which elements were read, with bit 0x1 for "value"; input without
+            // "value" gives bitfield 0 and fails.
             var flag = true
             var value: TimelineItemReactiveTriggers? = null
             var bitfield0 = 0
@@ -58,7 +62,7 @@ object TimelineItemReactiveTriggersSerializer :
                         value = decodeSerializableElement(
                             descriptor,
                             0,
-                            TimelineReactiveTriggersSerializer,
+                            TimelineItemReactiveTriggers.serializer(),
                             value
                         )
                         bitfield0 = (bitfield0 or 0x00000001)
@@ -66,13 +70,11 @@ object TimelineItemReactiveTriggersSerializer :
                     else -> throw UnknownFieldException(index)
                 }
             }
-            ReactiveTrigger.TimelineItemReactiveTriggers(
-                bitfield0,
-                value
-            )
+            if (bitfield0 and 0x1 == 0) throwMissingFieldException(bitfield0, 0x1, descriptor)
+            `ReactiveTrigger$TimelineItemReactiveTriggers`(value!!)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        TimelineReactiveTriggersSerializer
+        TimelineItemReactiveTriggers.serializer()
     )
 }

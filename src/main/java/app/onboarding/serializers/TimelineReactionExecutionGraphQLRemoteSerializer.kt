@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for the single-element TimelineReactionExecution.GraphQLRemote, with SurveyGroup as
@@ -25,7 +26,7 @@ internal object
         addElement("value", false)
     }
 
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(SurveyGroup)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(com.x.thrift.onboarding.injections.thriftjava.GraphQLRemoteTimelineReaction.serializer())
 
     override
             fun deserialize(decoder: Decoder): com.x.thrift.onboarding.injections.thriftjava.TimelineReactionExecution.GraphQLRemote {
@@ -39,15 +40,15 @@ internal object
                 0 -> {
                     // The previous local0 is passed back, so a repeated element can be merged by
                     // formats that support updating.
-                    local0 = input.decodeSerializableElement(descriptor, 0, SurveyGroup, local0)
+                    local0 = input.decodeSerializableElement(descriptor, 0, com.x.thrift.onboarding.injections.thriftjava.GraphQLRemoteTimelineReaction.serializer(), local0)
                     bitMask0 = bitMask0 or 1 }
                 else -> throw UnknownFieldException(index)
             }
         }
         input.endStructure(descriptor)
-        // A mask of 0 means the element was absent and local0 is still null at construction.
-        return com.x.thrift.onboarding.injections.thriftjava.TimelineReactionExecution.GraphQLRemote(bitMask0,
-                local0)
+        // A mask of 0 means the element was absent: decoding fails.
+        if (bitMask0 and 1 == 0) throwMissingFieldException(bitMask0, 1, descriptor)
+        return com.x.thrift.onboarding.injections.thriftjava.TimelineReactionExecution.GraphQLRemote(local0!!)
     }
 
     override
@@ -55,7 +56,7 @@ internal object
                           value: com.x.thrift.onboarding.injections.thriftjava.TimelineReactionExecution.GraphQLRemote) {
         val output = encoder.beginStructure(descriptor)
         // Always written, since the element is required.
-        output.encodeSerializableElement(descriptor, 0, SurveyGroup, value.value)
+        output.encodeSerializableElement(descriptor, 0, com.x.thrift.onboarding.injections.thriftjava.GraphQLRemoteTimelineReaction.serializer(), value.graphQLRemote)
         output.endStructure(descriptor)
     }
 }

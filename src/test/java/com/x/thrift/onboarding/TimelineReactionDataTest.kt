@@ -1,6 +1,9 @@
 package com.x.thrift.onboarding
 
 import com.x.thrift.onboarding.injections.thriftjava.RemoteTimelineReaction
+import com.x.thrift.onboarding.injections.thriftjava.TimelineContent
+import com.x.thrift.onboarding.injections.thriftjava.TimelineEntry
+import com.x.thrift.onboarding.injections.thriftjava.TweetTimelineEntry
 import com.x.thrift.onboarding.injections.thriftjava.TimelineReaction
 import com.x.thrift.onboarding.injections.thriftjava.TimelineReactionExecution
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.HiddenInputField
@@ -43,5 +46,20 @@ class TimelineReactionDataTest {
     fun hiddenInputIsThePlainString() {
         assertEquals("""{"result":"pw"}""", json.encodeToString(StringData.serializer(), StringData(HiddenInputField("pw"))))
         assertEquals(StringData(HiddenInputField(null)), json.decodeFromString(StringData.serializer(), "{}"))
+    }
+
+    /** TimelineContent goes through the first commit's TimelineContentSerializer: an empty id is left out, entry is required. */
+    @Test
+    fun timelineContentUsesItsOwnSerializer() {
+        val tweet = """{"type":"com.x.thrift.onboarding.injections.thriftjava.TimelineEntry.Tweet","tweet":{}}"""
+        val content = json.decodeFromString(TimelineContent.serializer(), """{"entryId":"e1","entry":$tweet}""")
+        assertEquals(TimelineContent("e1", TimelineEntry.Tweet(TweetTimelineEntry())), content)
+        assertEquals("""{"entry":$tweet}""", json.encodeToString(TimelineContent.serializer(), content.copy(entryId = "")))
+        try {
+            json.decodeFromString(TimelineContent.serializer(), """{"entryId":"e1"}""")
+            throw AssertionError("decoded without entry")
+        } catch (e: MissingFieldException) {
+            assertTrue(e.missingFields.contains("entry"))
+        }
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * valueType is required and valueData is optional. The constructor does not check that the two
  * agree.
  */
-@Serializable data class SettingsValue(val valueType: SettingsValueType, val valueData: SettingsValueData? = null) {
+@Serializable(with = app.onboarding.serializers.SettingsValueSerializer::class) data class SettingsValue(val valueType: SettingsValueType, val valueData: SettingsValueData? = null) {
   companion object
 }
