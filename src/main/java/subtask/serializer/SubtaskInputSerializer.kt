@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package subtask.serializer
 
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.ActionListInput
@@ -96,7 +99,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * places but not the others would route a value to the wrong serializer or the wrong constructor
  * argument.
  */
-object SubtaskInputSerializer : GeneratedSerializer<SubtaskInput> {
+internal object SubtaskInputSerializer : GeneratedSerializer<SubtaskInput> {
     /**
      * The serial name is the fully qualified name of the thrift class. The size argument 38 must
      * equal the number of addElement calls below.
@@ -202,8 +205,8 @@ object SubtaskInputSerializer : GeneratedSerializer<SubtaskInput> {
 
     /**
      * Reads elements in whatever order the format returns them. Absent elements keep their null
-     * starting value. Each decoded element sets its bit in seen0 or seen1, so SubtaskInput
-     * receives both the values and a record of which ones were actually read.
+     * starting value. Each decoded element sets its bit in seen0 or seen1, a record of which ones
+     * were actually read.
      */
     override fun deserialize(decoder: Decoder): SubtaskInput {
         val serialDescriptor = descriptor
@@ -615,13 +618,10 @@ object SubtaskInputSerializer : GeneratedSerializer<SubtaskInput> {
         // Ends the structure before the value is built, so the decoder moves past this object.
         // Without this call, the caller's next read would start inside it.
         streamingDecoder.endStructure(serialDescriptor)
-        // Arguments follow element index order: the two masks first, then subtaskId, then elements
-        // 1 to 37. subtaskId may still be null here. The masks let the constructor see which
-        // elements were read.
+        // Arguments follow element index order: subtaskId (empty when it was not read), then
+        // elements 1 to 37, null when not read.
         return SubtaskInput(
-            seen0,
-            seen1,
-            subtaskId,
+            subtaskId ?: "",
             enterText,
             enterPassword,
             checkLoggedInAccount,
