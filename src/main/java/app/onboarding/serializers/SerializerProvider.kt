@@ -5,6 +5,8 @@ package app.onboarding.serializers
 
 import com.x.thrift.onboarding.injections.thriftjava.AttachmentPosition
 import com.x.thrift.onboarding.injections.thriftjava.ButtonBehavior
+import com.x.thrift.onboarding.injections.thriftjava.Callback
+import com.x.thrift.onboarding.injections.thriftjava.Dismiss
 import com.x.thrift.onboarding.injections.thriftjava.CtaButtonStyle
 import com.x.thrift.onboarding.injections.thriftjava.FacepileActionType
 import com.x.thrift.onboarding.injections.thriftjava.FeedbackAction
@@ -14,6 +16,7 @@ import com.x.thrift.onboarding.injections.thriftjava.ImageAnimationType
 import com.x.thrift.onboarding.injections.thriftjava.ImageDisplayType
 import com.x.thrift.onboarding.injections.thriftjava.ImmediateReaction
 import com.x.thrift.onboarding.injections.thriftjava.InNetworkStatus
+import com.x.thrift.onboarding.injections.thriftjava.Navigate
 import com.x.thrift.onboarding.injections.thriftjava.RosettaColor
 import gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey
 
@@ -41,8 +44,8 @@ class SerializerProvider(val `$id`: Int) : () -> Any {
         3 -> RosettaColor.serializer()
         //sealed
         4 -> ButtonBehavior.serializer()
-        // Ids 5, 11, 16 and 18 each return a separate list serializer over ListItemSerializer.
-        5 -> ArrayListSerializer(ListItemSerializer)
+        // Ids 5, 11, 16 and 18 each return a separate list serializer over Callback's serializer.
+        5 -> ArrayListSerializer(Callback.serializer())
         //enum
         6 -> HorizonIcon.serializer()
         //enum
@@ -51,7 +54,7 @@ class SerializerProvider(val `$id`: Int) : () -> Any {
         8 -> SealedClassSerializer(
             "com.x.thrift.onboarding.injections.thriftjava.ButtonBehavior",
             ButtonBehavior::class,
-            arrayOf(ButtonBehavior.Dismiss::class, ButtonBehavior.Navigate::class, ButtonBehavior.Unknown::class),
+            arrayOf(Dismiss::class, Navigate::class, ButtonBehavior.Unknown::class),
             arrayOf(
                 ButtonBehaviorDismissSerializer,
                 ButtonBehaviorNavigateSerializer,
@@ -63,7 +66,7 @@ class SerializerProvider(val `$id`: Int) : () -> Any {
         9 -> ObjectSerializer("com.x.thrift.onboarding.injections.thriftjava.ButtonBehavior.Unknown", ButtonBehavior.Unknown, emptyArray())
         //enum
         10 -> createSimpleEnumSerializer("com.x.thrift.onboarding.injections.thriftjava.CtaButtonStyle", CtaButtonStyle.values())
-        11 -> ArrayListSerializer(ListItemSerializer)
+        11 -> ArrayListSerializer(Callback.serializer())
         //enum
         12 -> createSimpleEnumSerializer("com.x.thrift.onboarding.injections.thriftjava.FacepileActionType", FacepileActionType.values())
         //sealed
@@ -72,7 +75,7 @@ class SerializerProvider(val `$id`: Int) : () -> Any {
             FeedbackAction::class,
             arrayOf(FeedbackAction.DismissAction::class, FeedbackAction.Unknown::class),
             arrayOf(
-                FeedbackActionDismissActionSerializer,
+                FeedbackAction.DismissAction.serializer(),
                 ObjectSerializer("com.x.thrift.onboarding.injections.thriftjava.FeedbackAction.Unknown", FeedbackAction.Unknown, emptyArray())
             ),
             emptyArray()
@@ -81,11 +84,11 @@ class SerializerProvider(val `$id`: Int) : () -> Any {
         14 -> ObjectSerializer("com.x.thrift.onboarding.injections.thriftjava.FeedbackAction.Unknown", FeedbackAction.Unknown, emptyArray())
         // A list of FeedbackAction, using FeedbackAction.serializer() for each item.
         15 -> ArrayListSerializer(FeedbackAction.serializer())
-        16 -> ArrayListSerializer(ListItemSerializer)
+        16 -> ArrayListSerializer(Callback.serializer())
         // TimelineKey comes from the strato timeline keys package, not the onboarding thrift
         // types.
         17 -> TimelineKey.serializer()
-        18 -> ArrayListSerializer(ListItemSerializer)
+        18 -> ArrayListSerializer(Callback.serializer())
         19 -> HalfCoverDisplayType.serializer()
         //enum
         20 -> createSimpleEnumSerializer("com.x.thrift.onboarding.injections.thriftjava.HalfCoverDisplayType", HalfCoverDisplayType.values())
@@ -110,8 +113,8 @@ class SerializerProvider(val `$id`: Int) : () -> Any {
                 ImmediateReaction.Unknown::class
             ),
             arrayOf(
-                ImmediateReactionFullCoverSerializer,
-                ImmediateReactionHalfCoverSerializer,
+                ImmediateReaction.FullCover.serializer(),
+                ImmediateReaction.HalfCover.serializer(),
                 ImmediateReactionSettingsListCoverSerializer,
                 ObjectSerializer("com.x.thrift.onboarding.injections.thriftjava.ImmediateReaction.Unknown", ImmediateReaction.Unknown, emptyArray())
             ),

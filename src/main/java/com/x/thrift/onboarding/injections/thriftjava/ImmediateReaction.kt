@@ -42,4 +42,7 @@ sealed class ImmediateReaction {
 
         companion object
     }
+
+    @Serializable
+    data object Unknown : ImmediateReaction()
 }
