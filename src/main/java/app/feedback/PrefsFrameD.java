@@ -1,18 +1,19 @@
 package app.feedback;
 
+import app.datagateway.DataGateway;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PrefsFrameD extends ContinuationImpl {
     /**
-     * Holds the ConfigKey that readEntry works on, since its locals are gone once it returns
+     * Holds the ConfigKey that getConfig works on, since its locals are gone once it returns
      * COROUTINE_SUSPENDED.
      */
     public ConfigKey entry;
     public Object result;
     public int label;
-    public final PrefsRepository owner;
+    public final DataGateway owner;
 
-    public PrefsFrameD(PrefsRepository prefsRepository, ContinuationImpl continuation) {
+    public PrefsFrameD(DataGateway prefsRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = prefsRepository;
     }
@@ -20,6 +21,6 @@ public final class PrefsFrameD extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.readEntry(null, this);
+        return this.owner.getConfig(null, this);
     }
 }

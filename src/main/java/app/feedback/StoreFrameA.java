@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreFrameA extends ContinuationImpl {
     /**
-     * entry and session hold load's SurveyVariant and FeatureFlag across suspension so they are
+     * entry and session hold isEnabled's FeatureFlags and FeatureFlag across suspension so they are
      * restored when it resumes.
      */
-    public SurveyVariant entry;
+    public FeatureFlags entry;
     public Object result;
     public FeatureFlag session;
     public int label;
@@ -22,6 +22,6 @@ public final class StoreFrameA extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(null, this);
+        return this.owner.isEnabled(null, this);
     }
 }

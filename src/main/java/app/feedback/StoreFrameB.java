@@ -4,10 +4,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreFrameB extends ContinuationImpl {
     /**
-     * entry and session hold loadOverride's SurveyVariant and ConfigKey across suspension so they
+     * entry and session hold getConfig's FeatureFlags and ConfigKey across suspension so they
      * are restored on resume.
      */
-    public SurveyVariant entry;
+    public FeatureFlags entry;
     public Object result;
     public ConfigKey session;
     public int label;
@@ -21,6 +21,6 @@ public final class StoreFrameB extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadOverride(null, this);
+        return this.owner.getConfig(null, this);
     }
 }

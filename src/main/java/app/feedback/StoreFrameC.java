@@ -13,12 +13,12 @@ public final class StoreFrameC extends ContinuationImpl {
     }
 
     /**
-     * Re-enters resetFlags with this frame. The sign bit lets resetFlags reuse it instead of
+     * Re-enters getSurveyVariant with this frame. The sign bit lets getSurveyVariant reuse it instead of
      * allocating another.
      */
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resetFlags(this);
+        return this.owner.getSurveyVariant(this);
     }
 }

@@ -4,13 +4,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreFrameD extends ContinuationImpl {
     /**
-     * kind, key and session hold setFlagKind's state across suspension so they are read back when
+     * kind, key and session hold getString's state across suspension so they are read back when
      * it resumes.
      */
     public Enum kind;
     public String key;
     public Object result;
-    public ListSystemPromptsRequestLambda session;
+    public FeatureFlags session;
     public int label;
     public final FeatureFlags owner;
 
@@ -22,6 +22,6 @@ public final class StoreFrameD extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.setFlagKind(null, null, this, null);
+        return this.owner.getString(null, null, null, this);
     }
 }

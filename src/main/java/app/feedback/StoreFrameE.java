@@ -4,13 +4,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreFrameE extends ContinuationImpl {
     /**
-     * kind, index and session hold setFlagIndex's state across suspension so they are read back
+     * kind, index and session hold getIntValue's state across suspension so they are read back
      * when it resumes.
      */
     public Enum kind;
     public int index;
     public Object result;
-    public ListSystemPromptsRequestLambda session;
+    public FeatureFlags session;
     public int label;
     public final FeatureFlags owner;
 
@@ -22,6 +22,6 @@ public final class StoreFrameE extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.setFlagIndex(0, null, null, this);
+        return this.owner.getIntValue(0, null, null, this);
     }
 }

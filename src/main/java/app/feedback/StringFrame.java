@@ -1,20 +1,21 @@
 package app.feedback;
 
+import app.datagateway.DataGateway;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StringFrame extends ContinuationImpl {
     /**
-     * session, store and name are the writeString state kept here so they survive its suspension
+     * session, store and name are the getString state kept here so they survive its suspension
      * and are read back on resume.
      */
-    public ListSystemPromptsRequestLambda session;
-    public SurveyGroup store;
+    public DataGateway session;
+    public Enum store;
     public String name;
     public Object result;
     public int label;
-    public final PrefsRepository owner;
+    public final DataGateway owner;
 
-    public StringFrame(PrefsRepository prefsRepository, ContinuationImpl continuation) {
+    public StringFrame(DataGateway prefsRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = prefsRepository;
     }
@@ -22,6 +23,6 @@ public final class StringFrame extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.writeString(null, null, this, null);
+        return this.owner.getString(null, null, null, this);
     }
 }

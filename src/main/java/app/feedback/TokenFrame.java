@@ -1,14 +1,14 @@
 package app.feedback;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import semaphore.SemaphoreLock;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class TokenFrame extends ContinuationImpl {
     /**
-     * Keeps the SemaphoreLock and session that runExclusive holds while suspended, so both are
+     * Keeps the Mutex and session that runExclusive holds while suspended, so both are
      * still reachable when it resumes.
      */
-    public SemaphoreLock token;
+    public Mutex token;
     public Object result;
     public Object session;
     public int label;
