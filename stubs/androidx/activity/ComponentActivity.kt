@@ -4,7 +4,12 @@ package androidx.activity
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
@@ -67,6 +72,42 @@ open class ComponentActivity : Activity(), SavedStateRegistryOwner, ViewModelSto
     }
 
     override fun onRetainNonConfigurationInstance(): Any? = store
+
+    // Activity results: a registered request answers under its own request code.
+    private val resultCallbacks = HashMap<Int, (Int, Intent?) -> Unit>()
+    private var lastRequestCode = 0
+
+    fun <I, O> registerForActivityResult(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher<I> {
+        val code = ++lastRequestCode
+        resultCallbacks[code] = { resultCode, data -> callback.onActivityResult(contract.parseResult(resultCode, data)) }
+        return object : ActivityResultLauncher<I>() {
+            override fun launch(input: I) {
+                check(code in resultCallbacks) { "Attempting to launch an unregistered ActivityResultLauncher" }
+                val intent = contract.createIntent(this@ComponentActivity, input)
+                if (intent.action == RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS) {
+                    requestPermissions(intent.getStringArrayExtra(RequestMultiplePermissions.EXTRA_PERMISSIONS)!!, code)
+                } else {
+                    startActivityForResult(intent, code)
+                }
+            }
+
+            override fun unregister() {
+                resultCallbacks.remove(code)
+            }
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        resultCallbacks[requestCode]?.invoke(resultCode, data) ?: super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        val data = Intent(RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS)
+            .putExtra(RequestMultiplePermissions.EXTRA_PERMISSIONS, permissions)
+            .putExtra(RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, grantResults)
+        resultCallbacks[requestCode]?.invoke(RESULT_OK, data)
+    }
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() = onBackPressedDispatcher.onBackPressed()

@@ -1,10 +1,10 @@
 package cyrivel
 
 import javax.inject.Provider
-import core.AuthInitialisationUseCase
-import core.CoroutineScopeProvider
-import dispatchers.IoContext
-import dispatchers.MainContext
+import app.auth.AuthInitialisationUseCase
+import coroutines.CoroutineScopeProvider
+import coroutines.IoContextFactory as IoContext
+import coroutines.MainContextFactory as MainContext
 
 /**
  * Groups the scope provider, the main and IO contexts, and the Provider service handles as one

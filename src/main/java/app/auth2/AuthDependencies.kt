@@ -1,8 +1,8 @@
 package app.auth2
 
 import javax.inject.Provider
-import app.context.MainContext
-import app.coroutines.CoroutineScopeProvider
+import coroutines.MainContextFactory as MainContext
+import coroutines.CoroutineScopeProvider
 
 /**
  * ioDispatcher may be null; authService and credentialsRepository share one type.

@@ -27,7 +27,9 @@ import app.storage.UserPreferences
 import app.tasks.TaskSource
 import app.util2.ActivityHolder
 import app.util2.PermissionCheckerFactory
+import app.util2.PermissionChecker
 import app.util2.PermissionGate
+import app.util2.PermissionRequester
 import app.voice.GrokVoiceConfigLoader
 import app.voice.GrokVoiceConfigProvider
 import attachment.Tracker
@@ -231,4 +233,8 @@ class AppComponent(application: GrokApplication) {
     val permissionGateProvider: Provider<PermissionGate> =
         DoubleCheck.provider<PermissionGate>(Factory { PermissionGate(prefs.UserPreferences(application).getDataStore("grok_permissions")) })
     val permissionCheckerProvider: Provider<Any> = PermissionCheckerFactory(appContextProvider, permissionGateProvider)
+
+    /** Asks the gate's requests on the shown activity; made in its onCreate, as it must register before it starts. */
+    fun permissionRequester(): PermissionRequester =
+        PermissionRequester(activityHolder, permissionCheckerProvider.get() as PermissionChecker, mainContext.get(), permissionGateProvider.get())
 }

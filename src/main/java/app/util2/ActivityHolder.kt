@@ -13,6 +13,9 @@ import kotlin.reflect.KProperty
 class ActivityHolder : Application.ActivityLifecycleCallbacks {
     var activity: ComponentActivity? = null
 
+    /** Run once, and dropped, when the shown activity is destroyed. */
+    val listeners = mutableListOf<() -> Unit>()
+
     operator fun getValue(thisRef: Any?, property: KProperty<*>): ComponentActivity =
         checkNotNull(activity) { "No activity is shown" }
 
@@ -21,7 +24,9 @@ class ActivityHolder : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (this.activity === activity) this.activity = null
+        if (this.activity !== activity) return
+        this.activity = null
+        listeners.toList().also { listeners.clear() }.forEach { it() }
     }
 
     override fun onActivityStarted(activity: Activity) {}

@@ -8,9 +8,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.util.getPermissionName
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class PermissionRequester(
-    activityOwner: SuggestionsFetcherProviderCompanion,
+    activityOwner: ActivityHolder,
     val checker: PermissionChecker,
     coroutineContext: CoroutineContext,
     val gate: PermissionGate,
@@ -29,6 +31,9 @@ class PermissionRequester(
         ) { grants ->
             gate.onPermissionsResult(grants)
         }
+        // The gate's requests are asked on this activity while it lives.
+        val asking = CoroutineScope(coroutineContext).launch { gate.requests.collect { resultLauncher.launch(it) } }
+        activityOwner.listeners.add { asking.cancel() }
         // Unregisters through the owner's listeners so the launcher does not outlive the activity.
         activityOwner.listeners.add { resultLauncher.unregister() }
     }

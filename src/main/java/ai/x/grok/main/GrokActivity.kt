@@ -21,6 +21,7 @@ class GrokActivity(private val injected: RootDependencies?) : ComponentActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        (application as? GrokApplication)?.component<AppComponent>()?.permissionRequester()
         // The retained root, built with the link the activity was started with.
         val rootDependencies = injected ?: (application as GrokApplication).component<AppComponent>().rootDependenciesProvider.get()
         root = MultiLambda(19, this, rootDependencies).invoke(intent.data) as RootComponent
