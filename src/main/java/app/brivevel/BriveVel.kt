@@ -28,5 +28,7 @@ internal interface BriveVel {
     sealed interface Event {
         data object ShowDeleteAccountConfirmation : Event
         data object ShowDeleteAllConversationsConfirmation : Event
+        data object ErrorEvent : Event
+        data object UserDeletedEvent : Event
     }
 }

@@ -39,8 +39,8 @@ internal class BriveVelComponent(
     componentContext: ComponentContext,
     private val callbacks: Callbacks,
     private val navigator: Navigator,
-    private val repository: SettingsSource,
-    private val featureConfig: CredentialsRepository,
+    internal val repository: SettingsSource,
+    internal val featureConfig: CredentialsRepository,
     private val analytics: SatisfactionReporter,
     private val featureFlags: FeatureFlags,
     mainDispatcher: CoroutineContext,
@@ -69,7 +69,7 @@ internal class BriveVelComponent(
      * The channel is buffered so tap handlers rarely suspend on send. Because of receiveAsFlow,
      * each event reaches only one collector.
      */
-    private val eventChannel = Channel<BriveVel.Event>(Channel.BUFFERED)
+    internal val eventChannel = Channel<BriveVel.Event>(Channel.BUFFERED)
 
     override val events: Flow<BriveVel.Event> = eventChannel.receiveAsFlow()
 
@@ -106,7 +106,7 @@ internal class BriveVelComponent(
     override fun onDeleteAccountTapped(confirmed: Boolean) {
         if (confirmed) {
             analytics.track(AnalyticsEvent.DELETE_ACCOUNT)
-            scope.launch { repository.deleteAccount() }
+            scope.launch { processResult(this@BriveVelComponent) }
         } else {
             scope.launch { eventChannel.send(BriveVel.Event.ShowDeleteAccountConfirmation) }
         }

@@ -1,26 +1,24 @@
 package app.brivevel
 
-import app.settings.SoftDeleteUserAction
+import app.brivevel.BriveVel.Event.ErrorEvent
+import app.brivevel.BriveVel.Event.UserDeletedEvent
 import result.Failure
 import result.Success
 
-suspend fun processResult(viewModel: BriveVelComponent) {
-    val deletionResult = Mf.G_2.O(
-        viewModel.repository.dispatcher,
-        SoftDeleteUserAction(viewModel.repository, null)
-    )
+internal suspend fun processResult(viewModel: BriveVelComponent) {
+    val deletionResult = viewModel.repository.deleteAccount()
 
     // Failure sends ErrorEvent and stops; UserDeletedEvent is sent only after Success.
     when (deletionResult) {
         is Failure -> {
-            viewModel.eventChannel.n(ErrorEvent)
+            viewModel.eventChannel.send(ErrorEvent)
             return
         }
 
         is Success -> {
-            viewModel.featureConfig.c(null)
+            viewModel.featureConfig.signOut()
         }
     }
 
-    viewModel.eventChannel.n(UserDeletedEvent)
+    viewModel.eventChannel.send(UserDeletedEvent)
 }

@@ -1,7 +1,7 @@
 package app.util2
 
-import app.inject.DataStoreFactory
-import app.resources.ResourceProvider
+import datastore.DataStoreFactory
+import ui.ResourceProvider
 
 /**
  * Holds the three dependencies and has no logic of its own.

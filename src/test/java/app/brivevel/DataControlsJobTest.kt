@@ -94,10 +94,23 @@ class DataControlsJobTest {
         screen.onDeleteAccountTapped(confirmed = true)
         // The account's settings are gone: unset again, they read as the default.
         serverHas(PrivacySettings(memoryEnabled = true, trainingAllowed = true, personalizationAllowed = true))
+        // Deleted, the account is signed out and the screen told so.
+        assertEquals(BriveVel.Event.UserDeletedEvent, withTimeout(10_000) { screen.events.first() })
+        assertEquals(Anonymous, credentials.authState.value)
 
-        assertEquals(SignedIn("s1"), credentials.authState.value)
+        credentials.setSession(Session("s1", SessionStatus.Active))
         screen.onSignOutTapped()
         withTimeout(10_000) { credentials.authState.first { it == Anonymous } }
+    }
+
+    @Test
+    fun anAccountThatCannotBeDeletedStaysSignedIn() = runBlocking<Unit> {
+        credentials.setSession(Session("s1", SessionStatus.Active))
+        val screen = component()
+        backend.stop()
+        screen.onDeleteAccountTapped(confirmed = true)
+        assertEquals(BriveVel.Event.ErrorEvent, withTimeout(10_000) { screen.events.first() })
+        assertEquals(SignedIn("s1"), credentials.authState.value)
     }
 
     @Test
