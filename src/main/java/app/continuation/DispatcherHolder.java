@@ -1,6 +1,6 @@
 package app.continuation;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Only keeps the provider. Nothing here resolves or caches it.

@@ -1,15 +1,15 @@
 package app.feedback;
 
-import app.camera.controller.CameraCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitFrameC extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CameraCollector collector;
+    public final FlowCollector collector;
 
-    public EmitFrameC(CameraCollector cameraCollector, Continuation continuation) {
+    public EmitFrameC(FlowCollector cameraCollector, Continuation continuation) {
         super(continuation);
         this.collector = cameraCollector;
     }

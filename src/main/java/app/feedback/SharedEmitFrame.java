@@ -1,15 +1,15 @@
 package app.feedback;
 
-import app.shared.SharedCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SharedEmitFrame extends ContinuationImpl {
-    public final SharedCollector sharedFlow;
+    public final MutableSharedFlow sharedFlow;
     public int label;
     public Object result;
 
-    public SharedEmitFrame(SharedCollector sharedFlow, Continuation continuation) {
+    public SharedEmitFrame(MutableSharedFlow sharedFlow, Continuation continuation) {
         super(continuation);
         this.sharedFlow = sharedFlow;
     }
