@@ -2,6 +2,7 @@ package history
 
 import app.feedback.FeatureFlags
 import app.history.ConversationController
+import app.navigation.ConversationsDeletedDestination
 import app.ui5.HistoryDataSource
 import app.ui5.SettingChanged
 import historydata.HistoryEvents
@@ -32,7 +33,7 @@ object HistoryControllers {
         val controller = ConversationController(source, CoroutineScope(mainContext + SupervisorJob()))
         var own: Any? = null
         controller.scope.launch { controller.events.collect { own = it; events.events.emit(it) } }
-        controller.scope.launch { events.events.collect { if (it is SettingChanged && it !== own) controller.loadPage() } }
+        controller.scope.launch { events.events.collect { if (it is SettingChanged && it !== own || it === ConversationsDeletedDestination) controller.loadPage() } }
         return controller
     }
 }

@@ -30,5 +30,6 @@ internal interface BriveVel {
         data object ShowDeleteAllConversationsConfirmation : Event
         data object ErrorEvent : Event
         data object UserDeletedEvent : Event
+        data object ConversationsDeletedEvent : Event
     }
 }

@@ -38,7 +38,7 @@ import kotlin.coroutines.CoroutineContext
 internal class BriveVelComponent(
     componentContext: ComponentContext,
     private val callbacks: Callbacks,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     internal val repository: SettingsSource,
     internal val featureConfig: CredentialsRepository,
     private val analytics: SatisfactionReporter,
@@ -133,7 +133,7 @@ internal class BriveVelComponent(
     override fun onDeleteAllConversationsTapped(confirmed: Boolean) {
         if (confirmed) {
             analytics.track(AnalyticsEvent.DELETE_ALL_CONVOS)
-            scope.launch { repository.deleteAllConversations() }
+            scope.launch { handleStatus(this@BriveVelComponent) }
         } else {
             scope.launch { eventChannel.send(BriveVel.Event.ShowDeleteAllConversationsConfirmation) }
         }

@@ -1,25 +1,23 @@
 package app.brivevel
 
+import app.brivevel.BriveVel.Event.ConversationsDeletedEvent
+import app.brivevel.BriveVel.Event.ErrorEvent
 import app.navigation.ConversationsDeletedDestination
-import app.settings.SoftDeleteAllConversationsAction
 import result.Failure
 import result.Success
 
-suspend fun handleStatus(viewModel: BriveVelComponent) {
-    val deletionResult = Mf.G_2.O(
-        viewModel.repository.dispatcher,
-        SoftDeleteAllConversationsAction(viewModel.repository, null)
-    )
+internal suspend fun handleStatus(viewModel: BriveVelComponent) {
+    val deletionResult = viewModel.repository.deleteAllConversations()
 
-    // Failure sends only ErrorEvent; Success navigates first, then FieldFormatter is sent.
+    // Failure sends only ErrorEvent; Success navigates first, then ConversationsDeletedEvent is sent.
     when (deletionResult) {
         is Failure -> {
-            viewModel.eventChannel.n(ErrorEvent)
+            viewModel.eventChannel.send(ErrorEvent)
             return
         }
 
         is Success -> viewModel.navigator.navigate(ConversationsDeletedDestination)
     }
 
-    viewModel.eventChannel.n(FieldFormatter)
+    viewModel.eventChannel.send(ConversationsDeletedEvent)
 }

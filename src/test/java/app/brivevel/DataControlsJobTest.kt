@@ -10,7 +10,8 @@ import app.feedback.FeatureFlags
 import app.feedback.SatisfactionReporter
 import app.grpc.GrpcService
 import app.grpc.providers.GrpcEndpoint
-import app.navigation.Navigator
+import app.navigation.ConversationsDeletedDestination
+import historydata.HistoryEvents
 import app.privacy.PrivacySettings
 import app.settings.SettingsSource
 import auth.Session
@@ -21,7 +22,9 @@ import connection.ConnectionGate
 import java.lang.reflect.Proxy
 import java.util.concurrent.Executors
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
@@ -50,6 +53,7 @@ class DataControlsJobTest {
     // Every flag is on: settings the server leaves unset read as allowed.
     private val flags = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeatureFlags::class.java)) { _, _, _ -> true } as FeatureFlags
     private val credentials = CredentialsRepository(app)
+    private val history = HistoryEvents()
     // The screen's own thread, as the main thread is in the app: taps run on it.
     private val main = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     private val source = SettingsSource(flags, reporter, Dispatchers.IO, GrpcService(Provider { AppComponent(app).grpcClientProvider.get() }), ConnectionGate())
@@ -57,13 +61,14 @@ class DataControlsJobTest {
     @After
     fun stop() {
         System.clearProperty(GrpcEndpoint.PROPERTY)
-        backend.stop()
+        // A test may have stopped it already (a second shutdown can throw).
+        runCatching { backend.stop() }
         main.close()
     }
 
     private fun component() = BriveVelComponent(
         DefaultComponentContext(LifecycleRegistry().apply { onCreate() }), object : Callbacks { override fun onBack() {} },
-        object : Navigator {}, source, credentials, reporter, flags, main,
+        history, source, credentials, reporter, flags, main,
     )
 
     private suspend fun BriveVelComponent.settings(expected: PrivacySettings) = withTimeout(10_000) { state.first { it.userSettings == expected } }
@@ -89,7 +94,10 @@ class DataControlsJobTest {
 
         screen.onDeleteAllConversationsTapped(confirmed = false)
         assertEquals(BriveVel.Event.ShowDeleteAllConversationsConfirmation, withTimeout(10_000) { screen.events.first() })
-        assertEquals(Success(Unit), source.deleteAllConversations())
+        val historyHears = async(start = CoroutineStart.UNDISPATCHED) { history.events.first() }
+        screen.onDeleteAllConversationsTapped(confirmed = true)
+        assertEquals(BriveVel.Event.ConversationsDeletedEvent, withTimeout(10_000) { screen.events.first() })
+        assertEquals(ConversationsDeletedDestination, historyHears.await())
 
         screen.onDeleteAccountTapped(confirmed = true)
         // The account's settings are gone: unset again, they read as the default.
