@@ -77,7 +77,7 @@ internal class BriveVelComponent(
         // Settings load once per create rather than in the constructor.
         lifecycle.doOnCreate {
             scope.launch {
-                loadSettings()
+                loadSettings(this@BriveVelComponent)
                 // Each change of the controls after loading is saved (saveUserSettings keeps the last saved settings).
                 _state.map { it.userSettings }.fold(_state.value.userSettings) { previous, updated -> saveUserSettings(previous, updated) }
             }
@@ -108,7 +108,7 @@ internal class BriveVelComponent(
             analytics.track(AnalyticsEvent.DELETE_ACCOUNT)
             scope.launch { processResult(this@BriveVelComponent) }
         } else {
-            scope.launch { eventChannel.send(BriveVel.Event.ShowDeleteAccountConfirmation) }
+            scope.launch { resetSettings(this@BriveVelComponent) }
         }
     }
 
@@ -135,11 +135,11 @@ internal class BriveVelComponent(
             analytics.track(AnalyticsEvent.DELETE_ALL_CONVOS)
             scope.launch { handleStatus(this@BriveVelComponent) }
         } else {
-            scope.launch { eventChannel.send(BriveVel.Event.ShowDeleteAllConversationsConfirmation) }
+            scope.launch { clearSettings(this@BriveVelComponent) }
         }
     }
 
-    private suspend fun loadSettings() {
+    internal suspend fun loadSettings() {
         // The flag is applied before the repository call, so the memory toggle's visibility does
         // not wait for settings to load.
         _state.update {

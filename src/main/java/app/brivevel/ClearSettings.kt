@@ -1,10 +1,12 @@
 package app.brivevel
 
+import app.brivevel.BriveVel.Event.ShowDeleteAllConversationsConfirmation as ClearEvent
+
 /**
  * Only sends ClearEvent on the event channel; nothing else changes.
  */
-suspend fun clearSettings(
+internal suspend fun clearSettings(
     viewModel: BriveVelComponent
 ) = with(viewModel) {
-    eventChannel.n(ClearEvent)
+    eventChannel.send(ClearEvent)
 }

@@ -1,8 +1,8 @@
 package app.brivevel
 
 /**
- * Only delegates to handleResult and suspends until it returns.
+ * Only delegates to the component's loadSettings and suspends until it returns.
  */
-suspend fun loadSettings(viewModel: BriveVelComponent) {
-    viewModel.handleResult()
+internal suspend fun loadSettings(viewModel: BriveVelComponent) {
+    viewModel.loadSettings()
 }

@@ -1,8 +1,10 @@
 package app.brivevel
 
+import app.brivevel.BriveVel.Event.ShowDeleteAccountConfirmation as ResetEvent
+
 /**
  * Only sends ResetEvent; no settings are changed here.
  */
-suspend fun resetSettings(viewModel: BriveVelComponent) = with(viewModel) {
-    eventChannel.n(ResetEvent)
+internal suspend fun resetSettings(viewModel: BriveVelComponent) = with(viewModel) {
+    eventChannel.send(ResetEvent)
 }
