@@ -38,9 +38,9 @@ import kotlin.coroutines.CoroutineContext
 internal class BriveVelComponent(
     componentContext: ComponentContext,
     private val callbacks: Callbacks,
-    private val navigator: Navigator,
-    private val repository: SettingsSource,
-    private val featureConfig: CredentialsRepository,
+    internal val navigator: Navigator,
+    internal val repository: SettingsSource,
+    internal val featureConfig: CredentialsRepository,
     private val analytics: SatisfactionReporter,
     private val featureFlags: FeatureFlags,
     mainDispatcher: CoroutineContext,
@@ -69,7 +69,7 @@ internal class BriveVelComponent(
      * The channel is buffered so tap handlers rarely suspend on send. Because of receiveAsFlow,
      * each event reaches only one collector.
      */
-    private val eventChannel = Channel<BriveVel.Event>(Channel.BUFFERED)
+    internal val eventChannel = Channel<BriveVel.Event>(Channel.BUFFERED)
 
     override val events: Flow<BriveVel.Event> = eventChannel.receiveAsFlow()
 
@@ -77,7 +77,7 @@ internal class BriveVelComponent(
         // Settings load once per create rather than in the constructor.
         lifecycle.doOnCreate {
             scope.launch {
-                loadSettings()
+                loadSettings(this@BriveVelComponent)
                 // Each change of the controls after loading is saved (saveUserSettings keeps the last saved settings).
                 _state.map { it.userSettings }.fold(_state.value.userSettings) { previous, updated -> saveUserSettings(previous, updated) }
             }
@@ -106,9 +106,9 @@ internal class BriveVelComponent(
     override fun onDeleteAccountTapped(confirmed: Boolean) {
         if (confirmed) {
             analytics.track(AnalyticsEvent.DELETE_ACCOUNT)
-            scope.launch { repository.deleteAccount() }
+            scope.launch { processResult(this@BriveVelComponent) }
         } else {
-            scope.launch { eventChannel.send(BriveVel.Event.ShowDeleteAccountConfirmation) }
+            scope.launch { resetSettings(this@BriveVelComponent) }
         }
     }
 
@@ -133,13 +133,13 @@ internal class BriveVelComponent(
     override fun onDeleteAllConversationsTapped(confirmed: Boolean) {
         if (confirmed) {
             analytics.track(AnalyticsEvent.DELETE_ALL_CONVOS)
-            scope.launch { repository.deleteAllConversations() }
+            scope.launch { handleStatus(this@BriveVelComponent) }
         } else {
-            scope.launch { eventChannel.send(BriveVel.Event.ShowDeleteAllConversationsConfirmation) }
+            scope.launch { clearSettings(this@BriveVelComponent) }
         }
     }
 
-    private suspend fun loadSettings() {
+    internal suspend fun loadSettings() {
         // The flag is applied before the repository call, so the memory toggle's visibility does
         // not wait for settings to load.
         _state.update {
