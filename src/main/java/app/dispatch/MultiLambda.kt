@@ -72,6 +72,7 @@ import app.logging.Logger
 
 import mainthread.MainHandlerContext
 import navigation.RouteFactory
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import navstate.LinkHolder
 
 import nodes.InsetsHolder
@@ -744,6 +745,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
             val dependencies = owner as RootDependencies
             val navigator = StackNavigation<RootConfig>()
             val root = RootComponent(navigator, dependencies)
+            root.scope = context.coroutineScope()
             root.stack = context.childStack(
                 navigator,
                 RootConfig.serializer(),

@@ -8,14 +8,15 @@ import android.graphics.Bitmap
 import chat.card.ChatState
 import app.feed.FormattedFeedGroupId
 import app.chat.ChatRootComponent
-import app.home.SignInHolder
+import app.chat.IndexedCallback
 import app.video.model.Attachment
 import conversation.ConversationId
 import app.media.ImageRef
 import app.picker.ConversationPicker
 import app.video.model.ImageSource
 import app.picker.ImageSourceHolder
-import app.prompt.SignInMethod2
+import app.root.OpenConversationContinuation
+import app.root.RootComponent
 import app.prompt.SystemPromptStore
 import app.resolver.ResolvedPromptHolder
 import app.session.SessionState
@@ -203,8 +204,8 @@ class ActionHandler(
 
         26 -> {
             val id = (value as ConversationId).value
-            val store = ((payload as DefaultSettingsStackComponent).navigation.state as SignInHolder).source as SystemPromptStore
-            Mf.G_2.C(store.scope, null, null, SignInMethod2(store, id, null), 3)
+            val store = ((payload as DefaultSettingsStackComponent).navigation.indexedCallback as IndexedCallback).receiver as RootComponent
+            Mf.G_2.C(store.scope, null, null, OpenConversationContinuation(store, id, null), 3)
             Unit
         }
 

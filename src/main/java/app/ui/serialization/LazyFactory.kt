@@ -60,16 +60,19 @@ internal class LazyFactory(private val initializer: Int) : () -> Any {
         20 -> okhttp3.OkHttpClient()
         21 -> okhttp3.OkHttpClient().asNetworkClient()
         22 -> {
-            // The read value is discarded; this index always yields 0.
-            bc.y_2.d
+            // The read value is discarded; this index always yields 0. (The shrunk bc.y_2 is a class
+            // of compose-richtext's ui package, as bc.S_2 is its RichTextScope; which one no file
+            // tells: the style's companion is a guess.)
+            com.halilibo.richtext.ui.RichTextStyle.Companion
             0
         }
         23 -> Q4.n0_2.Default
         24 -> com.halilibo.richtext.ui.RichTextStyle.Default
         25 -> com.halilibo.richtext.ui.RichTextThemeConfiguration()
         26 -> {
-            // The read value is discarded; this index always yields false.
-            cc.d_2.a
+            // The read value is discarded; this index always yields false. (cc.d_2: a class of
+            // compose-richtext's string package; the string style's companion is a guess.)
+            com.halilibo.richtext.ui.string.RichTextStringStyle.Companion
             false
         }
         27 -> AgeCheck(setOf(AgeVerificationStatus.OVER_AGE))

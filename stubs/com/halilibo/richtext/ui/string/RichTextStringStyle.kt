@@ -3,4 +3,6 @@ package com.halilibo.richtext.ui.string
 
 import androidx.compose.ui.text.TextLinkStyles
 
-class RichTextStringStyle(val linkStyle: TextLinkStyles? = null)
+class RichTextStringStyle(val linkStyle: TextLinkStyles? = null) {
+    companion object
+}
