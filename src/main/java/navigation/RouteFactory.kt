@@ -1,15 +1,24 @@
 package navigation
 
+import app.chat.DispatchingFunction
 import app.root.MainConfig
 import app.root.RootConfig
 import com.arkivanov.decompose.ComponentContext
 import app.root.RootComponent
 import navstate.LinkHolder
 
-/** kind 1: builds the root's screens; the first main screen built gets the start link. */
+/**
+ * kind 1: builds the root's screens. With the per-user graph's screens the root builds them itself
+ * (app/chat/DispatchingFunction.kt case 1, the root as receiver: the main screen's home, the menu);
+ * without them the dependencies' children stand for them, and the first main screen built gets the
+ * start link.
+ */
 class RouteFactory(val kind: Int, val root: RootComponent, val linkHolder: LinkHolder) :
     (RootConfig, ComponentContext) -> Any {
     override fun invoke(p0: RootConfig, p1: ComponentContext): Any {
+        if (root.dependencies.screens != null) {
+            return DispatchingFunction(2, root, RootComponent::class.java, "child", "child(Lapp/root/RootConfig;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;", 0, 1).invoke(p0, p1)!!
+        }
         val link = if (p0 is MainConfig) linkHolder.take() else null
         return root.dependencies.children(p0, p1, link)
     }
