@@ -1,6 +1,15 @@
 package app.root
 
+import app.chat.IndexedCallback
 import app.common.CallbackSet
+import app.feedback.SatisfactionReporter
+import java.lang.reflect.Proxy
+import app.hosts.SettingsCallbacks
+import app.lambda.ActionHandler
+import app.settings.DefaultGrokSettingsStackComponent
+import app.settings.root.MainSettingsDependencies
+import conversation.ConversationId
+import kotlinx.coroutines.CoroutineScope
 import app.home.HomeDependencies
 import app.menu.HomePageChild
 import app.menu.MediaDependencies
@@ -25,6 +34,9 @@ import startroute.StartRoute
 /** With the user's screens, the root builds them itself (app/chat/DispatchingFunction.kt case 1 through RouteFactory). */
 class RootScreensTest {
     private val none = Provider<Any?> { null }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unused() = FactoryHolder(null) as FactoryHolder<T>
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : Any> instance(value: T) = InstanceFactory.create(value) as InstanceFactory<T>
@@ -56,5 +68,21 @@ class RootScreensTest {
         home.actions.first()
         assertEquals(listOf(listOf(MainConfig())), transformed)
         assertTrue(menu.stack.value.backStack.isEmpty())
+    }
+
+    @Test
+    fun aSharedLinkChosenInSettingsOpensItsConversationOnTheMainScreen() {
+        val root = root()
+        root.scope = CoroutineScope(Dispatchers.Unconfined)
+        val transformed = ArrayList<List<RootConfig>>()
+        root.navigation.subscribe { event -> transformed += event.transformer(listOf(MainConfig(), MenuConfig)) }
+        val main = MainSettingsDependencies(none, Provider { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionReporter::class.java)) { _, _, _ -> null } as SatisfactionReporter }, none, none, none, none, none, none, instance(Any()))
+        val settings = DefaultGrokSettingsStackComponent(
+            DefaultComponentContext(LifecycleRegistry()),
+            SettingsCallbacks({}, {}, {}, { _: Any? -> }, IndexedCallback(1, root)),
+            FactoryHolder(main), unused(), unused(), unused(), unused(),
+        )
+        ActionHandler(26, settings).invoke(ConversationId("c1"))
+        assertEquals(listOf(listOf(MainConfig(chatId = "c1"))), transformed)
     }
 }
