@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.grok.imagine
 
-import ageverification.AgeVerificationStatus
-import app.video.model.DisplayMode
+import agestatus.AgeVerificationStatus
 import app.video.model.FeedGroupId
 import app.video.model.FeedGroupIdSerializer
 import app.video.model.ImageEditState
@@ -18,8 +20,10 @@ import app.video.model.LocalImageStatus
 import app.video.model.MainMedia
 import app.video.model.MainMediaSerializer
 import app.video.model.MediaShareState
+import app.video.model.MediaKind
 import app.video.model.MediaShareStateSerializer
-import app.video.model.State
+import app.video.model.resolveDisplayMode
+import app.video.model.ActionRequirementState as State
 import app.video.model.UiStateSerializer
 import camera.CameraPermissionState
 import camera.CameraPermissionStateSerializer
@@ -109,10 +113,10 @@ object GrokImagineStateSerializer : GeneratedSerializer<MediaGenState> {
         var actionRequirementState: State = State(null)
         var tempInputBarType: TempInputBarType? = null
         var localGalleryState: LocalGalleryState = LocalGalleryState()
-        var editingPromptFeedGroupId: String? = null
+        var editingPromptFeedGroupId: FeedGroupId? = null
         var imageEditState: ImageEditState? = null
         var imageEditInFocus: ImageEditTarget? = null
-        var templates: List<ImagineTemplate> = emptyList()
+        var templates: List<PromptAsset> = emptyList()
         var ageVerificationStatus: AgeVerificationStatus = AgeVerificationStatus.NOT_VERIFIED
         // mainMedia is still null here, so this is always MediaGenInputConfig(true). The real
         // default is set after the loop, once mainMedia is known.
@@ -144,12 +148,10 @@ object GrokImagineStateSerializer : GeneratedSerializer<MediaGenState> {
                 7 -> actionRequirementState = compositeDecoder.decodeSerializableElement(descriptor, 7, UiStateSerializer, actionRequirementState)
                 8 -> tempInputBarType = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, MediaGenState.lazySerializers[8].value as KSerializer<TempInputBarType>, tempInputBarType)
                 9 -> localGalleryState = compositeDecoder.decodeSerializableElement(descriptor, 9, LocalGalleryStateSerializer, localGalleryState)
-                // State keeps the group id as a plain String, so it is wrapped in FeedGroupId for
-                // decoding and unwrapped afterwards. A null input yields null.
-                10 -> editingPromptFeedGroupId = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, FeedGroupIdSerializer, editingPromptFeedGroupId?.let { FeedGroupId(it) })?.value
+                10 -> editingPromptFeedGroupId = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, FeedGroupIdSerializer, editingPromptFeedGroupId)
                 11 -> imageEditState = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, ImageEditStateSerializer, imageEditState)
                 12 -> imageEditInFocus = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, ImageEditTargetSerializer, imageEditInFocus)
-                13 -> templates = compositeDecoder.decodeSerializableElement(descriptor, 13, MediaGenState.lazySerializers[13].value as KSerializer<List<ImagineTemplate>>, templates)
+                13 -> templates = compositeDecoder.decodeSerializableElement(descriptor, 13, MediaGenState.lazySerializers[13].value as KSerializer<List<PromptAsset>>, templates)
                 14 -> ageVerificationStatus = compositeDecoder.decodeSerializableElement(descriptor, 14, MediaGenState.lazySerializers[14].value as KSerializer<AgeVerificationStatus>, ageVerificationStatus)
                 15 -> {
                     mediaGenInputConfig = compositeDecoder.decodeSerializableElement(descriptor, 15, MediaGenInputConfig.serializer(), mediaGenInputConfig)
@@ -209,14 +211,10 @@ object GrokImagineStateSerializer : GeneratedSerializer<MediaGenState> {
             mediaGenInputConfig = mediaGenInputConfig,
             cameraPermissionState = cameraPermissionState,
             mediaShareState = mediaShareState,
-            failedAgeCheck = failedAgeCheck,
-            inputMode = inputMode,
-            imageEditOriginalMedia = imageEditOriginalMedia,
         )
-        // The default inputMode reads many fields, so it is derived from the fully built state. An
-        // explicit null in the input sets hasInputMode and stays null instead of being replaced by
-        // the default.
-        return if (hasInputMode) state else state.copy(inputMode = defaultMediaInputState(state))
+        // failedAgeCheck, inputMode and imageEditOriginalMedia are the state's derived isUnderAge,
+        // mediaInputState and displayMedia: the built state recomputes them from the fields above.
+        return state
     }
 
     override fun serialize(
@@ -258,7 +256,7 @@ object GrokImagineStateSerializer : GeneratedSerializer<MediaGenState> {
             compositeEncoder.encodeSerializableElement(descriptor, 9, LocalGalleryStateSerializer, value.localGalleryState)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || value.editingPromptFeedGroupId != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 10, FeedGroupIdSerializer, value.editingPromptFeedGroupId?.let { FeedGroupId(it) })
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 10, FeedGroupIdSerializer, value.editingPromptFeedGroupId)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || value.imageEditState != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 11, ImageEditStateSerializer, value.imageEditState)
@@ -266,8 +264,8 @@ object GrokImagineStateSerializer : GeneratedSerializer<MediaGenState> {
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || value.imageEditInFocus != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 12, ImageEditTargetSerializer, value.imageEditInFocus)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || value.templates != emptyList<ImagineTemplate>()) {
-            compositeEncoder.encodeSerializableElement(descriptor, 13, MediaGenState.lazySerializers[13].value as KSerializer<List<ImagineTemplate>>, value.templates)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || value.templates != emptyList<PromptAsset>()) {
+            compositeEncoder.encodeSerializableElement(descriptor, 13, MediaGenState.lazySerializers[13].value as KSerializer<List<PromptAsset>>, value.templates)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || value.ageVerificationStatus != AgeVerificationStatus.NOT_VERIFIED) {
             compositeEncoder.encodeSerializableElement(descriptor, 14, MediaGenState.lazySerializers[14].value as KSerializer<AgeVerificationStatus>, value.ageVerificationStatus)
@@ -285,22 +283,22 @@ object GrokImagineStateSerializer : GeneratedSerializer<MediaGenState> {
         }
         // Omitted when failedAgeCheck equals (ageVerificationStatus == UNDER_AGE), which is what
         // the decoder restores.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 18) || value.failedAgeCheck != (value.ageVerificationStatus == AgeVerificationStatus.UNDER_AGE)) {
-            compositeEncoder.encodeBooleanElement(descriptor, 18, value.failedAgeCheck)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 18) || value.isUnderAge != (value.ageVerificationStatus == AgeVerificationStatus.UNDER_AGE)) {
+            compositeEncoder.encodeBooleanElement(descriptor, 18, value.isUnderAge)
         }
         // The default is computed from the value being written. Because the decoder recomputes it
         // from the same fields, an omitted inputMode round-trips to the same value.
         if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 19)) {
-            if (value.inputMode != defaultMediaInputState(value)) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 19, MediaGenState.lazySerializers[19].value as KSerializer<ImagineMode>, value.inputMode)
+            if (value.mediaInputState != defaultMediaInputState(value)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 19, MediaGenState.lazySerializers[19].value as KSerializer<ImagineMode>, value.mediaInputState)
             }
         } else {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 19, MediaGenState.lazySerializers[19].value as KSerializer<ImagineMode>, value.inputMode)
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 19, MediaGenState.lazySerializers[19].value as KSerializer<ImagineMode>, value.mediaInputState)
         }
         // Omitted when this equals mainMedia under displaySingleMedia, or equals null otherwise,
         // matching the decoder's fallback.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 20) || value.imageEditOriginalMedia != (if (value.displaySingleMedia) value.mainMedia else null)) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 20, MainMediaSerializer, value.imageEditOriginalMedia)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 20) || value.displayMedia != (if (value.displaySingleMedia) value.mainMedia else null)) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 20, MainMediaSerializer, value.displayMedia)
         }
         compositeEncoder.endStructure(descriptor)
     }
@@ -313,34 +311,34 @@ private fun defaultMediaInputState(state: MediaGenState): ImagineMode? =
         state.tempInputBarType != null ->
             when (state.tempInputBarType) {
                 // The video-prompt input opens with the text field active.
-                TempInputBarType.EDIT_VIDEO -> CustomVideoPromptMode(inputText = true)
-                TempInputBarType.FULLSCREEN -> IdleInputState
+                TempInputBarType.MODERATION_INPUT_BLOCK -> CustomVideoPromptMode(showModerationDropdown = true)
+                TempInputBarType.DISABLED_INPUT -> IdleInputState
             }
         // This also matches when mainMedia is null, since null is not Pending. That case falls
-        // through to CustomVideoPromptMode(inputText = false).
+        // through to CustomVideoPromptMode(showModerationDropdown = false).
         state.displaySingleMedia &&
-            state.mainMedia?.localImageStatus !is LocalImageStatus.Pending -> {
+            state.mainMedia?.localImageStatus !is LocalImageStatus.ActionBlocking -> {
             // This is null when editing is disabled in config, which rules out image-edit input.
             val mainMediaWithPrompt = state.mainMedia?.takeIf { state.config.isEditEnabled }?.imageWithPrompt
             // Image-edit input needs a share-image request shown as an image. Otherwise
             // single-media view gets the video prompt without text input.
             if (mainMediaWithPrompt != null &&
                 isShareImageRequest(mainMediaWithPrompt) &&
-                state.mainMedia?.resolveDisplayMode() == DisplayMode.IMAGE
+                state.mainMedia?.resolveDisplayMode() == MediaKind.IMAGE
             ) {
                 // Sending is allowed when there is no imageEditState.
                 val isSendEnabled = state.imageEditState?.isSendEditPromptEnabled ?: true
                 // The prompt of the target in focus wins over the media's own prompt.
                 val prompt = state.imageEditInFocus?.prompt ?: mainMediaWithPrompt.prompt
                 // A blank prompt is passed as null, so the edit bar starts empty.
-                ImageEditInputState(existingPrompt = prompt.takeIf { it.isNotBlank() }, isSendEnabled = isSendEnabled)
+                app.grok.imagine.ImageEditState(existingPrompt = prompt.takeIf { it.isNotBlank() }, isSendEnabled = isSendEnabled)
             } else {
-                CustomVideoPromptMode(inputText = false)
+                CustomVideoPromptMode(showModerationDropdown = false)
             }
         }
         // Feed view with no prompt being edited gets generation input. Anything else, such as a
         // pending single image or a feed group under edit, gets null.
         !state.displaySingleMedia && state.editingPromptFeedGroupId == null ->
-            MediaGenerationState(mediaGenInputConfig = state.mediaGenInputConfig)
+            MediaGenerationState(config = state.mediaGenInputConfig)
         else -> null
     }

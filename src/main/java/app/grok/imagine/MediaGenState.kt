@@ -1,9 +1,8 @@
 package app.grok.imagine
 
-import app.di.AgeVerificationStatus
+import agestatus.AgeVerificationStatus
 import imageupload.isShareImageRequest
 import app.video.model.ActionRequirementState
-import app.video.model.DisplayMode
 import app.video.model.FeedGroupId
 import app.video.model.FeedbackSheetState
 import app.video.model.GlobalInProgressVideoGenerationState
@@ -12,15 +11,21 @@ import app.video.model.ImageEditTarget
 import app.video.model.ImageFeedState
 import app.video.model.ImagineFeatureConfig
 import app.video.model.LocalGalleryState
-import app.video.model.LocalImageStatusSubtype
+import app.video.model.LocalImageStatus
 import app.video.model.MainMedia
+import app.video.model.MediaKind
 import app.video.model.MediaShareState
+import app.video.model.resolveDisplayMode
 import camera.CameraPermissionState
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.Transient
 
-@Serializable
-data class State(
+@Serializable(with = GrokImagineStateSerializer::class)
+data class MediaGenState(
     val imageFeedState: ImageFeedState = ImageFeedState(),
     val mainMedia: MainMedia? = null,
     val latestLikedImageUrls: List<String> = emptyList(),
@@ -71,7 +76,7 @@ data class State(
                     IdleInputState
             }
         } else if (displaySingleMedia &&
-            mainMedia?.localImageStatus !is LocalImageStatusSubtype
+            mainMedia?.localImageStatus !is LocalImageStatus.ActionBlocking
         ) {
             val imagePrompt = mainMedia?.imageWithPrompt
             // Every check must pass, otherwise the single media gets the video prompt mode.
@@ -80,14 +85,14 @@ data class State(
                     mainMedia != null &&
                     imagePrompt != null &&
                     isShareImageRequest(imagePrompt) &&
-                    mainMedia.resolveDisplayMode() == DisplayMode.IMAGE
+                    mainMedia.resolveDisplayMode() == MediaKind.IMAGE
             if (isImageEdit) {
                 // With no edit state yet, sending is allowed by default.
                 val isSendEnabled = imageEditState?.isSendEditPromptEnabled ?: true
                 // The focused edit prompt wins over the image's own prompt; a blank result becomes null
                 val existingPrompt =
                     (imageEditInFocus?.prompt ?: imagePrompt.prompt).takeIf { it.isNotBlank() }
-                ImageEditMode(editPrompt = existingPrompt, isSendEditPromptEnabled = isSendEnabled)
+                app.grok.imagine.ImageEditState(existingPrompt = existingPrompt, isSendEnabled = isSendEnabled)
             } else {
                 CustomVideoPromptMode()
             }
@@ -102,4 +107,19 @@ data class State(
      */
     val displayMedia: MainMedia? = if (displaySingleMedia) mainMedia else null
 
+    companion object {
+        // Child serializers created on first use, indexed by element; GrokImagineStateSerializer reads 2, 8, 13, 14 and 19.
+        val lazySerializers: Array<Lazy<KSerializer<*>>> = Array(21) { index ->
+            lazy(LazyThreadSafetyMode.PUBLICATION) {
+                when (index) {
+                    2 -> ListSerializer(String.serializer())
+                    8 -> TempInputBarType.serializer()
+                    13 -> ListSerializer(PromptAsset.serializer())
+                    14 -> AgeVerificationStatus.serializer()
+                    19 -> PolymorphicSerializer(ImagineMode::class)
+                    else -> GrokImagineStateSerializer.childSerializers()[index]
+                }
+            }
+        }
+    }
 }

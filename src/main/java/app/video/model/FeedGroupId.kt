@@ -1,5 +1,6 @@
 package app.video.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -14,3 +15,5 @@ value class FeedGroupId(
    */
   override fun toString() = "FeedGroupId(value=$value)"
 }
+
+object FeedGroupIdSerializer : KSerializer<FeedGroupId> by FeedGroupId.serializer()

@@ -1,12 +1,12 @@
 package app.video.model
 
-import app.video.source.FeedbackSource
+import mediasource.MediaSource
 
 /**
  * State of the feedback bottom sheet.
  */
 data class FeedbackSheetState(
     val imageWithPrompt: ImageWithPrompt,
-    val source: FeedbackSource,
-    val video: VideoItem? = null,
+    val source: MediaSource,
+    val video: SuccessVideoState? = null,
 )

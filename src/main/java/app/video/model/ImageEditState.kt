@@ -1,5 +1,6 @@
 package app.video.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -20,3 +21,5 @@ data class ImageEditState(
         return "ImageEditState(originalImageAssetId=$originalImageAssetId, edits=$edits)"
     }
 }
+
+object ImageEditStateSerializer : KSerializer<ImageEditState> by ImageEditState.serializer()

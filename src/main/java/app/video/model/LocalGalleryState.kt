@@ -1,5 +1,6 @@
 package app.video.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -16,3 +17,9 @@ data class LocalGalleryState(
         return "State(permissionState=$permissionState, latestPhotos=$latestPhotos)"
     }
 }
+
+object LocalGalleryStateSerializer : KSerializer<LocalGalleryState> by LocalGalleryState.serializer()
+
+/** A photo of the device's gallery, by its content URI. */
+@Serializable
+data class LocalPhoto(val uri: String)

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.video.model
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object MediaShareSheetStateCompanion {
   /**
    * Subclasses and serializers are matched by position. Hidden is a field-less object, and the

@@ -1,5 +1,6 @@
 package app.video.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MediaShareState(
-    val shareSheet: MediaShareSheetState = MediaShareSheetHidden,
-    val shareDestinations: List<ShareDestination> = listOf(PrimaryShareDestination, SecondaryShareDestination),
+    val shareSheet: MediaShareSheetState = MediaShareSheetStateHidden,
+    val shareDestinations: List<ShareDestination> = listOf(ShareDestination.SystemShare, ShareDestination.CopyLink),
     val loadingDestination: ShareDestination? = null
 )
+
+object MediaShareStateSerializer : KSerializer<MediaShareState> by MediaShareState.serializer()
