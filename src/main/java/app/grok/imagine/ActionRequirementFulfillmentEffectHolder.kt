@@ -5,4 +5,4 @@ import app.video.model.ActionRequirementEffect
 /**
  * Effect wrapping an [ActionRequirementEffect].
  */
-data class ActionRequirementFulfillmentEffect(val effect: app.video.model.ActionRequirementEffect) : ImagineEffect
+data class ActionRequirementFulfillmentEffectHolder(val effect: app.video.model.ActionRequirementEffect) : ImagineEffect

@@ -1,6 +1,6 @@
 package app.video.model
 
-public data class TextFeedback(val feedback: String) : Feedback {
+public data class TextFeedback(val feedback: String) : SubmittableFeedback {
     override fun toString(): String {
         return "TextFeedback(feedback=$feedback)"
     }
