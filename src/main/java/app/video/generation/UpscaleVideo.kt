@@ -24,11 +24,11 @@ class UpscaleVideo(
         repository.updateState(UpscaleStateUpdate(videoId, null, true), key)
         // Only the runner runs on the network service's I/O context. State updates stay on the
         // caller's context.
-        val videoUrl = withContext(repository.networkService.ioContext) {
+        val videoUrl = withContext(repository.ioDispatcher) {
             UpscaleVideoRunner(
-                networkService = repository.networkService,
+                repository = repository.imagineMediaNetworkService,
                 videoId = videoId,
-            ).invoke()
+            ).invoke(this)
         }
 
         if (videoUrl is Success) {
@@ -37,16 +37,16 @@ class UpscaleVideo(
             for (logger in LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }) {
                 logger.log("VideoGenerationRepository", successMessage, null)
             }
-            repository.analytics.track(
+            repository.grokAnalytics.track(
                 AnalyticsEvent.IMAGINE_FEED_VIDEO_UPSCALE_SUCCESS,
-                mapOf("video_id" to videoId),
+                "video_id" to videoId,
             )
             repository.updateState(UpscaleStateUpdate(videoId, videoUrl.value, false), key)
         }
 
         // If the result carries no exception, the method ends here. Otherwise the failure is
         // logged, emitted and tracked.
-        val cause = videoUrl.exception() ?: return
+        val cause = videoUrl.exceptionOrNull() ?: return
         val failureMessage = "Failed to upscale video: $videoId"
         val entry = LogEntry(
             LoggerRegistry.formatMessage("VideoGenerationRepository", failureMessage),
@@ -56,9 +56,9 @@ class UpscaleVideo(
             logger.log("VideoGenerationRepository", entry, failureMessage)
         }
         repository.videoEventFlow.emit(VideoEvent(VideoEventType.UPSCALE_FAILURE))
-        repository.analytics.track(
+        repository.grokAnalytics.track(
             AnalyticsEvent.IMAGINE_FEED_VIDEO_UPSCALE_FAIL,
-            mapOf("video_id" to videoId)
+            "video_id" to videoId
         )
         // Clears the in-progress flag without a URL, so a failed upscale does not stay pending.
         repository.updateState(UpscaleStateUpdate(videoId, null, false), key)

@@ -84,6 +84,9 @@ class VideoGenerationRepository(
      */
     val _videoStateFlow = MutableSharedFlow<VideoStateChange>()
 
+    /** One-off events of the generations (an upscale that failed). */
+    val videoEventFlow = MutableSharedFlow<app.video.model.VideoEvent>()
+
     val videoFlowFactory = VideoFlowFactory(
         videoGenerationNetworkService,
         workManagerWrapper,

@@ -111,6 +111,18 @@ class VideoGenerationJobTest {
     }
 
     @Test
+    fun finishedVideoIsUpscaled() = runBlocking {
+        val imageUrl = "https://assets.cdn.example/owl.png"
+        assertTrue(repository.generateVideo(ImagineImage(ImageAsset(imageUrl), null, "an owl", PostId("local")), null) is Success)
+        val video = ended(imageUrl) as SuccessVideoState
+
+        UpscaleVideo(repository, imageUrl, video.videoId)()
+        val upscaled = repository.generationsFor(imageUrl).firstCompletedGeneration!!
+        assertEquals(video.videoUrl, upscaled.hdVideoUrl)
+        assertEquals(false, upscaled.isUpscaling)
+    }
+
+    @Test
     fun generationOnAPostTheServerLacksFails() {
         val imageUrl = "https://assets.cdn.example/dog.png"
         repository.enqueueGeneration(TextPrompt("run", PostId("no-such-post"), imageUrl), "uuid-1")
