@@ -1,14 +1,14 @@
 package app.imagine.share
 
-import app.video.model.MediaShareEvent
-import app.video.model.ShowFeedbackSheetEvent
+import app.video.model.ContinueWithAction
+import app.video.model.OnPermissionResult
 
 internal suspend fun MediaPromptController.forwardFeedbackContinuation(
-    innerEvent: MediaShareEvent.OnPermissionResult
+    innerEvent: OnPermissionResult
 ) {
     // Reached only after the permission was granted, for the pending action.
     effects.emit(
-        ShowFeedbackSheetEvent(
+        ContinueWithAction(
             action = innerEvent.pendingAction
         )
     )

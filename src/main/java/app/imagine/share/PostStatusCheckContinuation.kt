@@ -2,20 +2,19 @@ package app.imagine.share
 
 import app.video.model.AgeVerificationAction
 import app.video.model.AgeVerificationFailure
-import app.video.model.ShowFeedbackSheetEvent
+import app.video.model.ContinueWithAction
 
 internal suspend fun MediaPromptController.postStatusCheckContinuation(
     mediaIndex: Int,
     mediaStatus: AgeVerificationAction,
 ) {
-    // The status for this media is requested before it is read, in this coroutine.
-    ageVerificationStatusProvider.requestStatus(mediaIndex)
-    val status = ageVerificationStatusProvider.currentStatus()
+    // The status is fetched and read in this coroutine.
+    val status = ageVerificationStatusProvider.getAgeVerificationStatus()
     // Check age verification before continuing
-    if (!mediaStatus.ageVerification.allowedStatuses.contains(status)) {
+    if (!mediaStatus.ageVerificationRequirement.allowedStatuses.contains(status)) {
         setRequirement(AgeVerificationFailure(mediaStatus))
         return
     } else {
-        effects.emit(ShowFeedbackSheetEvent(mediaStatus))
+        effects.emit(ContinueWithAction(mediaStatus))
     }
 }
