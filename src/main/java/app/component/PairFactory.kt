@@ -1,7 +1,7 @@
 package app.component
 
-import A0.TempInputBarType
-import D0.MainMedia
+import app.grok.imagine.TempInputBarType
+import app.video.model.MainMedia
 
 class PairFactory {
     /**
