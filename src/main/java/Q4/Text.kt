@@ -74,3 +74,9 @@ fun TextRange.Companion.f(range: Long): Int = range(range).max
 fun TextRange.Companion.g(range: Long): Int = range(range).min
 fun TextRange.Companion.h(range: Long): Boolean = range(range).reversed
 val TextRange.a: Long get() = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
+// AnnotatedString's text (Y), its span styles (b()), and a range's start (b) and end (c).
+val AnnotatedString.Y: String get() = text
+fun AnnotatedString.b(): List<AnnotatedString.Range<SpanStyle>> = spanStyles
+val AnnotatedString.Range<*>.b: Int get() = start
+val AnnotatedString.Range<*>.c: Int get() = end

@@ -1,5 +1,8 @@
 package phrase
 
+import Q4.Y
+import Q4.b
+import Q4.c
 import Q4.i_2
 import segmentation.SegmentOptions
 

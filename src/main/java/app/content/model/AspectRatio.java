@@ -1,21 +1,21 @@
 package app.content.model;
 
-import marker.SerializableMarker;
-import serial.SerialInitHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Bit 0 of seen1 marks that ratio was read. Without it, the missing-field helper is called and the
  * constructor never returns normally.
  */
-@SerializableMarker
+@Serializable
 public final class AspectRatio {
-    public static final AspectRatioCompanion Companion = new AspectRatioCompanion();
+    public static final AspectRatioSerializerHolder Companion = new AspectRatioSerializerHolder();
     public static final app.content.model.AspectRatio DEFAULT_RATIO;
     public final float ratio;
 
     public AspectRatio(int seen1, float ratio) {
         if (1 != (seen1 & 1)) {
-            SerialInitHelper.throwMissingFieldException(seen1, 1, AspectRatioDescriptorHolder.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, AspectRatioSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ratio = ratio;

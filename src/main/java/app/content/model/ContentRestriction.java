@@ -3,13 +3,13 @@ package app.content.model;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import initializers.SerializerInitializer;
-import marker.SerializableMarker;
+import kotlinx.serialization.Serializable;
 
 /**
  * Base of the restriction singletons. Its serializer is built lazily and reached through
  * Companion.serializer().
  */
-@SerializableMarker
+@Serializable
 public abstract class ContentRestriction {
     public static final TakedownStatusCompanion Companion = new TakedownStatusCompanion();
 

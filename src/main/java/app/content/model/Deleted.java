@@ -5,13 +5,13 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import initializers.SerializerInitializer;
 import kotlinx.serialization.KSerializer;
-import marker.SerializableMarker;
+import kotlinx.serialization.Serializable;
 
 /**
  * A stateless restriction. Any Deleted equals any other Deleted, so equality does not depend on
  * INSTANCE identity.
  */
-@SerializableMarker
+@Serializable
 public final class Deleted extends ContentRestriction {
     public static final Deleted INSTANCE;
     public static final Object serializerLazy;

@@ -5,13 +5,13 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import initializers.SerializerInitializer;
 import kotlinx.serialization.KSerializer;
-import marker.SerializableMarker;
+import kotlinx.serialization.Serializable;
 
 /**
  * A stateless restriction. Any Dmcaed equals any other Dmcaed, so equality does not depend on
  * INSTANCE identity.
  */
-@SerializableMarker
+@Serializable
 public final class Dmcaed extends ContentRestriction {
     public static final Dmcaed INSTANCE;
     public static final Object serializerLazy;

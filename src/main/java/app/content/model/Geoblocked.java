@@ -5,13 +5,13 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import initializers.SerializerInitializer;
 import kotlinx.serialization.KSerializer;
-import marker.SerializableMarker;
+import kotlinx.serialization.Serializable;
 
 /**
  * A stateless restriction. Any Geoblocked equals any other Geoblocked, so equality does not depend
  * on INSTANCE identity.
  */
-@SerializableMarker
+@Serializable
 public final class Geoblocked extends ContentRestriction {
     public static final Geoblocked INSTANCE;
     public static final Object serializerLazy;
