@@ -26,6 +26,7 @@ import pellevo.AddResponseResponse
 import pellevo.CloneConversationRequest
 import pellevo.CloneConversationResponse
 import pellevo.Conversation
+import pellevo.GetSharedConversationRequest
 import pellevo.CreateConversationAndRespondRequest
 import pellevo.CreateConversationAndRespondResponseChunk
 import pellevo.CreateMediaPostRequest
@@ -163,6 +164,8 @@ class StandInBackend : Dispatcher() {
                     listOf(CloneConversationResponse(copy))
                 }
             }
+            "/pellevo.Chat/GetSharedConversation" -> shareLinks[body.read(GetSharedConversationRequest.ADAPTER).share_link_id]
+                ?.let { conversations[it] }?.let { listOf(it) }
             "/pellevo.Chat/ListConversations" -> {
                 val req = body.read(ListConversationsRequest.ADAPTER)
                 // The page token is the index of the page's first conversation in the newest-first list.

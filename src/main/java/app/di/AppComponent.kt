@@ -36,6 +36,7 @@ import chat.card.ChatController
 import chat.card.RuntimeConfig
 import chat.card.Router
 import connection.ConnectionGate
+import conversation.share.ResolvedPromptState
 import errors.AttachmentMessageUtil
 import errors.ExceptionMessageUtil
 import files.FileStore
@@ -188,6 +189,11 @@ class AppComponent(application: GrokApplication) {
 
     val conversationRepositoryProvider: Provider<ConversationRepository> = DoubleCheck.provider<ConversationRepository>(Factory {
         ConversationRepository(ChatClientFactory(grpcClientProvider.get()), ConnectionGate(), grokAnalyticsProvider.get(), featureConfigRepositoryProvider.get(), ioContext.get())
+    })
+
+    /** What a shared conversation is read and cloned through (SharedConversationDeps.repo). */
+    val sharedConversationRepositoryProvider: Provider<ResolvedPromptState> = DoubleCheck.provider<ResolvedPromptState>(Factory {
+        ResolvedPromptState(Provider { grpcServiceProvider.get().chatClient() }, ConnectionGate(), grokAnalyticsProvider.get(), ioContext.get())
     })
 
     /** A new controller for each chat screen; it ends with the screen (onDestroy). */

@@ -1,7 +1,7 @@
 package conversation.share
 
 import app.grok.util.GrokHelpers
-import app.session.ConversationId
+import conversation.ConversationId
 import errors.createErrorResult
 import result.ChunkResult
 import result.Failure

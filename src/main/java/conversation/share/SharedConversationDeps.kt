@@ -1,8 +1,8 @@
 package conversation.share
 
 import app.feedback.SatisfactionReporter
-import context.MainContext
-import di.Provider
+import dispatch.ContextProvider as MainContext
+import javax.inject.Provider
 import share.ShareLauncher
 
 /**

@@ -1,0 +1,64 @@
+package conversation.share
+
+import ai.x.grok.GrokApplication
+import app.di.AppComponent
+import app.grpc.providers.GrpcEndpoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import pellevo.CreateConversationAndRespondRequest
+import pellevo.GetShareLinkRequest
+import result.Failure
+import result.Success
+import standin.StandInBackend
+
+/** Opening a shared link against the stand-in backend: the conversation loads, and continuing it clones it. */
+@RunWith(RobolectricTestRunner::class)
+class SharedConversationTest {
+    private val backend = StandInBackend()
+    private lateinit var repository: ResolvedPromptState
+
+    @Before
+    fun start() {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        repository = AppComponent(RuntimeEnvironment.getApplication() as GrokApplication).sharedConversationRepositoryProvider.get()
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    @Test
+    fun sharedConversationLoadsAndIsCloned() = runBlocking {
+        val chat = repository.clientProvider.get()
+        val (requests, responses) = chat.CreateConversationAndRespond().executeIn(CoroutineScope(Dispatchers.IO))
+        requests.send(CreateConversationAndRespondRequest(message = "hello"))
+        requests.close()
+        val id = responses.consumeAsFlow().toList().first().conversation!!.conversation_id
+        val link = chat.GetShareLink().execute(GetShareLinkRequest(id)).share_link_id
+
+        val loaded = LoadSharedConversationJob(repository, link)() as Success
+        assertEquals(id, loaded.value.conversationId)
+        assertEquals(listOf("hello", "You said: hello"), loaded.value.turns.map { it.message })
+
+        // Continuing sends the share link's id; the copy is a conversation of its own.
+        val clone = CloneConversationJob(repository, link)() as Success
+        assertNotEquals(id, clone.value.value)
+
+        assertTrue(LoadSharedConversationJob(repository, "no-such-link")() is Failure)
+        assertTrue(CloneConversationJob(repository, "no-such-link")() is Failure)
+    }
+}
