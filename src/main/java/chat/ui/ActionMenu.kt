@@ -22,10 +22,11 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import components.ActionIconContent
+import app.icons.AppIcon as ActionIconContent
 import icons.ImageIconResource
 import kotlinx.collections.immutable.ImmutableList
 import n3.b
+import P3.d
 
 @Composable
 fun LazyItemScope.LazyActionItem(
