@@ -1,6 +1,6 @@
 package app.chat
 
-import identifiers.ConversationId
+import conversation.ConversationId
 import kotlinx.coroutines.flow.MutableStateFlow
 
 data class Args(

@@ -1,6 +1,6 @@
 package app.chat
 
-import identifiers.AttachmentId
+import media.FileUri as AttachmentId
 
 /**
  * Identifies the attachment to remove only by its AttachmentId.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.navstack.ComposeHelpers
+import app.transition.currentThemeVariant
 import icons.IconResources
 import kotlinx.collections.immutable.toImmutableList
 import menu.ActionMenuList
@@ -21,8 +21,8 @@ import model.PositiveFeedback
 import chat.card.TextFeedback
 import model.UnhelpfulFeedback
 import app.transition.ThemeVariantLocal.LocalThemeVariant
-import theme.LocalThemeColors
-import theme.LocalThemeFactory
+import app.theme.LocalAppColors as LocalThemeColors
+import app.theme.LocalAppColorsFactory as LocalThemeFactory
 
 @Composable
 fun ActionIconRow(
@@ -105,16 +105,16 @@ fun ActionList(
 
 @Composable
 fun ActionButton(onClick: () -> Unit, onFeedback: (ChatFeedback) -> Unit) {
-    // With no colors provided, they are built from the factory, using an empty flow state when
+    // With no colors provided, they are built from the factory, for the current theme variant when
     // there is no variant.
     val colors = LocalThemeColors.current ?: run {
         val factory = LocalThemeFactory.current
         val variant = LocalThemeVariant.current
-        factory.create(variant ?: ComposeHelpers.createEmptyFlowState())
+        factory.create(variant ?: currentThemeVariant())
     }
     ModalBottomSheet(
         onDismissRequest = onClick,
-        containerColor = colors.containerColor,
+        containerColor = colors.surface,
     ) {
         FeedbackSheetContent(onFeedback)
     }

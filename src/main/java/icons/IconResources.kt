@@ -1,0 +1,13 @@
+package icons
+
+import ai.x.grok.R
+
+/** The app's icons by what they show. */
+object IconResources {
+    // The reasons an answer was bad (chat.ui.ActionList).
+    val Outdated = ImageIconResource(R.drawable.ic_feedback_outdated_24dp, false)
+    val Unhelpful = ImageIconResource(R.drawable.ic_feedback_unhelpful_24dp, false)
+    val Incorrect = ImageIconResource(R.drawable.ic_feedback_incorrect_24dp, false)
+    val Harmful = ImageIconResource(R.drawable.ic_feedback_harmful_24dp, false)
+    val Other = ImageIconResource(R.drawable.ic_feedback_other_24dp, false)
+}
