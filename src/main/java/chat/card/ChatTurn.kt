@@ -1,7 +1,8 @@
 package chat.card
 
 /**
- * One turn of the conversation, identified by [id], with the assistant's answer once it arrives.
+ * One turn of the conversation, identified by [id], with the assistant's answer once it arrives
+ * (and, in a loaded conversation, the user's message it answers).
  */
 data class ChatTurn(
     val id: String,
@@ -12,6 +13,7 @@ data class ChatTurn(
     val answeredElements: Set<String> = emptySet(),
     val contextMenuVisible: Boolean = false,
     val imageUrl: String = "",
+    val userMessage: UserMessage? = null,
 ) {
     fun toggleDeepSearch() = copy(deepSearchExpanded = !deepSearchExpanded)
 

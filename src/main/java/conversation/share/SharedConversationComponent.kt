@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lifecycle.coroutineScope
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import app.logging.LogEntry
 import app.logging.LogLevel
 import app.logging.LoggerRegistry

@@ -51,8 +51,10 @@ class SharedConversationTest {
         val link = chat.GetShareLink().execute(GetShareLinkRequest(id)).share_link_id
 
         val loaded = LoadSharedConversationJob(repository, link)() as Success
-        assertEquals(id, loaded.value.conversationId)
-        assertEquals(listOf("hello", "You said: hello"), loaded.value.turns.map { it.message })
+        assertEquals(id, loaded.value.conversationId.value)
+        // One turn: the user's message with its answer.
+        val turn = loaded.value.turns.single()
+        assertEquals("hello" to "You said: hello", turn.userMessage?.message to turn.agent?.text)
 
         // Continuing sends the share link's id; the copy is a conversation of its own.
         val clone = CloneConversationJob(repository, link)() as Success
