@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Bit 0 of seen1 marks that ratio was read. Without it, the missing-field helper is called and the
  * constructor never returns normally.
  */
-@Serializable
+@Serializable(with = AspectRatioSerializer.class)
 public final class AspectRatio {
     public static final AspectRatioSerializerHolder Companion = new AspectRatioSerializerHolder();
     public static final app.content.model.AspectRatio DEFAULT_RATIO;
