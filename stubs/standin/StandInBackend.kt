@@ -87,7 +87,8 @@ import pellevo_v2.getTaskResultsRequest
  * streamed a few words to a chunk, an upscaled video is the same video, and no task ever runs.
  * Point the app at it with the system property grok.grpc.baseUrl set to [start]'s URL.
  * It also stands in for the typeahead HTTP endpoint (GET /_worker/typeahead?q=...), completing the
- * query by plain text matching against the prompts it has been sent.
+ * query by plain text matching against the prompts it has been sent, and for the voice token endpoint
+ * (POST /rest/livekit/tokens), which hands out a room token for each request ([voiceTokenRequests] keeps their bodies).
  */
 class StandInBackend : Dispatcher() {
     private val server = MockWebServer().also {
@@ -103,6 +104,7 @@ class StandInBackend : Dispatcher() {
     private val tasks = LinkedHashMap<String, TaskWithSchedule>()
     private val posts = LinkedHashMap<String, MediaPost>()
     val imagineSocket = StandInImagineSocket()
+    val voiceTokenRequests = mutableListOf<String>()
 
     /** Starts listening on 127.0.0.1 at a free port; returns the base URL. */
     fun start(): String {
@@ -121,6 +123,7 @@ class StandInBackend : Dispatcher() {
         val body = request.body
         lastAuthorization = request.getHeader("Authorization")
         if (request.requestUrl?.encodedPath == "/_worker/typeahead") return typeahead(request.requestUrl?.queryParameter("q").orEmpty())
+        if (request.requestUrl?.encodedPath == "/rest/livekit/tokens") return voiceToken(body.readUtf8())
         // The messages to answer with; Unit stands for google.protobuf.Empty.
         val answer: List<Any>? = when (request.path) {
             "/pellevo.Chat/CreateConversationAndRespond" -> {
@@ -297,6 +300,16 @@ class StandInBackend : Dispatcher() {
         val json = buildJsonObject {
             put("success", true)
             put("items", JsonArray(items.map { JsonPrimitive(it) }))
+        }
+        return MockResponse().setHeader("content-type", "application/json").setBody(json.toString())
+    }
+
+    /** A room token for a voice session, with the id of the request that made it. */
+    private fun voiceToken(body: String): MockResponse {
+        voiceTokenRequests += body
+        val json = buildJsonObject {
+            put("token", "room-token-${voiceTokenRequests.size}")
+            put("request_id", "voice-${voiceTokenRequests.size}")
         }
         return MockResponse().setHeader("content-type", "application/json").setBody(json.toString())
     }

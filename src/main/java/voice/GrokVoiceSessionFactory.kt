@@ -1,12 +1,22 @@
 package voice
 
 import android.content.Context
+import app.audio.AudioOutput
+import app.lifecycle.AppStateTracker
+import app.navigation.Router
+import app.prompt.ResolvedPromptState
+import app.settings.VoiceSettingsStore
+import app.util2.PermissionChecker
+import app.voice.DefaultGrokVoiceController
+import app.voice.room.RoomFactory
+import app.voice2.VoiceRepository
 import app.auth.CredentialsRepository
 import app.feedback.SatisfactionReporter
 import camera.GrokCameraController
 import conversation.ActiveConversationState
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 import voiceservice.GrokVoiceServiceManager
 import voicevideo.VideoTrackManager
@@ -25,11 +35,21 @@ class GrokVoiceSessionFactory(
     private val videoTrackManager: Provider<*>,
     private val loggingHelper: Provider<*>,
     private val permissionChecker: Provider<*>,
-) : Provider<GrokVoiceSession> {
-    override fun get(): GrokVoiceSession = GrokVoiceSession(
-        context.get(), scope.get(), analytics.get(), voiceRepository.get(), httpClient.get(),
-        activeConversationState.get(), credentialsRepository.get(), serviceManager.get() as GrokVoiceServiceManager,
-        cameraController.get() as GrokCameraController, videoTrackManager.get() as VideoTrackManager,
-        loggingHelper.get() as VoiceLoggingHelper, permissionChecker.get(),
-    )
+    private val appStateTracker: Provider<*>,
+) : Provider<DefaultGrokVoiceController> {
+    /**
+     * The user's voice controller (the session the graph names): its room joins the voice server the loaded config
+     * names, with the token the voice repository fetches.
+     */
+    override fun get(): DefaultGrokVoiceController {
+        val repository = voiceRepository.get() as VoiceRepository
+        lateinit var controller: DefaultGrokVoiceController
+        controller = DefaultGrokVoiceController(
+            context.get(), scope.get(), Dispatchers.Default, analytics.get(), repository,
+            Router { controller.config().grok.livekitServerUrl }, appStateTracker.get() as AppStateTracker,
+            ResolvedPromptState(), serviceManager.get() as GrokVoiceServiceManager, AudioOutput(), RoomFactory(context.get()),
+            loggingHelper.get() as VoiceLoggingHelper, VoiceSettingsStore(repository), permissionChecker.get() as PermissionChecker,
+        )
+        return controller
+    }
 }

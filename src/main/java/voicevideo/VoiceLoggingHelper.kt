@@ -1,11 +1,36 @@
 package voicevideo
 
+import app.feedback.AnalyticsEvent
 import app.feedback.SatisfactionReporter
+import app.feedback.track
+import app.voice.SessionInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
-/** Logs the voice session's events with the chosen voice from the voice repository (app.voice2.VoiceRepository). */
+/**
+ * Logs the voice session's events with the chosen voice from the voice repository (app.voice2.VoiceRepository).
+ * The voice controller sets where a session was ended from ([source]) and runs [report] as [job] in [scope]; only the
+ * latest report is kept.
+ */
 class VoiceLoggingHelper(
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val analytics: SatisfactionReporter,
     private val voiceRepository: Any?,
-)
+) {
+    var job: Job? = null
+    var source: SessionInfo? = null
+    private var inBackground = false
+
+    /** The app went to the background ([background] true) with a session open. */
+    fun stop(background: Boolean) {
+        inBackground = background
+    }
+
+    fun setForeground(foreground: Boolean) {
+        inBackground = !foreground
+    }
+
+    fun report() {
+        analytics.track(AnalyticsEvent.VOICE_MODE_DISCONNECTED, "source" to source?.name, "in_background" to inBackground)
+    }
+}

@@ -595,7 +595,8 @@ class ServiceContainer(
         grokCameraControllerProvider,
         videoTrackManagerProvider,
         voiceLoggingHelperProvider,
-        component.permissionCheckerProvider
+        component.permissionCheckerProvider,
+        Provider { appStateTrackerProvider.get() }
       )
     )
     dateFormatterProvider = DoubleCheck.provider(DateFormatterFactory(component.appContextProvider))

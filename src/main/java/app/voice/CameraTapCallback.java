@@ -18,13 +18,13 @@ public final class CameraTapCallback implements kotlin.jvm.functions.Function0 {
     // Only 0 takes the tapped path. Every other value is treated as denied.
     switch (this.stepIndex) {
       case 0:
-         this.sessionStartTime.logEvent(app.feedback.AnalyticsEvent.VOICE_MODE_CAMERA_TAPPED);
+         this.sessionStartTime.reportVoiceEvent(app.feedback.AnalyticsEvent.VOICE_MODE_CAMERA_TAPPED);
          // Tapping and denial both leave the microphone unmuted.
          this.sessionStartTime.setMuted(false);
          unit = kotlin.Unit.INSTANCE;
          break;
       default:
-         this.sessionStartTime.logEvent(app.feedback.AnalyticsEvent.VOICE_MODE_CAMERA_DENIED);
+         this.sessionStartTime.reportVoiceEvent(app.feedback.AnalyticsEvent.VOICE_MODE_CAMERA_DENIED);
          this.sessionStartTime.setMuted(Boolean.FALSE);
          unit = kotlin.Unit.INSTANCE;
    }

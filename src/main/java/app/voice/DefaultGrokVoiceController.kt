@@ -3,32 +3,30 @@ package app.voice
 import ai.x.grok.voice.service.GrokVoiceService
 import android.content.Context
 import app.feedback.AnalyticsEvent
-import app.feedback.track
+import app.feedback.trackWithDefaults
 import app.feedback.SatisfactionReporter
 import app.audio.AudioOutput
 import app.lifecycle.AppStateTracker
 import android.util.Log
 import app.navigation.Router
 import app.network.ApiResult
-import app.permissions.Permission
+import app.util2.AppPermission as Permission
 import app.util2.PermissionChecker
-import app.permissions.util.hasPermissions
 import app.prompt.ResolvedPromptState
-import app.prompt.model.PromptResult
-import app.prompt.util.currentPrompt
-import app.service.VoiceServiceLauncher
+import voiceservice.GrokVoiceServiceManager as VoiceServiceLauncher
 import app.settings.VoiceSettingsStore
 import app.state.ScopedFlag
 import app.util.debounce.Debouncer
-import app.util.isTablet
 import app.util.retry.Backoff
 import app.util.suspendRunCatching
-import app.voice.room.DisconnectTracker
+import voicevideo.VoiceLoggingHelper as DisconnectTracker
 import app.voice.room.RoomFactory
 import app.voice.room.SessionRequestSender
 import app.voice2.Config
 import app.voice2.TokenResponse
+import app.voice2.PersonalityId
 import app.voice2.VoiceRepository
+import io.livekit.android.audio.AudioSwitchHandler
 import com.squareup.wire.GrpcException
 import io.livekit.android.LiveKit
 import io.livekit.android.room.Room
@@ -69,7 +67,9 @@ class DefaultGrokVoiceController(
 
     private val roomScope: CoroutineScope = scope + dispatcher
 
-    override val state = MutableStateFlow(VoiceUiState(isTablet = isTablet(context)))
+    private val state = MutableStateFlow(VoiceControllerState())
+
+    override fun getState(): MutableStateFlow<VoiceControllerState> = state
 
     // The room is created on first use.
     private val roomDeferred = roomScope.async(start = CoroutineStart.LAZY) { roomFactory.create() }
@@ -116,7 +116,7 @@ class DefaultGrokVoiceController(
     override fun toggleMute(muteState: Boolean?) {
         // A null argument flips the current flag; the UI flag changes at once even when the mic
         // call below is skipped.
-        val newState = muteState ?: !state.value.muted
+        val newState = muteState ?: !state.value.microphoneMuted
         updateMuted(newState)
         roomScope.launch {
             setMicrophoneMuted(newState)
@@ -143,7 +143,7 @@ class DefaultGrokVoiceController(
 
     override fun connect() {
         logDebug("connect")
-        if (!config().voiceMode.enabled) {
+        if (!config().grok.enabled) {
             return
         }
         roomScope.launch {
@@ -183,9 +183,9 @@ class DefaultGrokVoiceController(
     suspend fun room(): Room = roomDeferred.await()
 
     private suspend fun loadConfig() {
-        val config = voiceRepository.loadConfig()
+        val config = voiceRepository.loadConfigs()
         state.update { it.copy(config = config) }
-        if (config().voiceMode.enabled) {
+        if (config().grok.enabled) {
             // collect keeps this coroutine running while the flow emits, refreshing the
             // notification on every app state change.
             appStateTracker.state.collect {
@@ -217,8 +217,8 @@ class DefaultGrokVoiceController(
             result.onSuccess {
                 state.update {
                     it.copy(
-                        timingStats = it.timingStats.copy(connectedTime = System.currentTimeMillis()),
-                        roomUrl = url,
+                        timingStats = TimingStats.copy(it.timingStats, 0L, 0L, 0L, System.currentTimeMillis(), 38),
+                        token = url,
                     )
                 }
                 reportEvent(AnalyticsEvent.VOICE_MODE_CONNECTED, "retries" to attempt.toString())
@@ -240,18 +240,18 @@ class DefaultGrokVoiceController(
 
     private suspend fun resumeRoom() {
         val request =
-            buildSessionRequest(config(), (currentPrompt(promptState) as? PromptResult.Ready)?.promptId)
+            getSessionConfiguration(config(), null)
                 ?: return
         val result = sendSessionRequest(request)
         // A missing request or a failed send leaves the mic as it is.
         if (result.isFailure) {
             return
         }
-        (room().h() as Ee.k_2).b()
+        (room().audioHandler as AudioSwitchHandler).start()
         setMicrophoneMuted(false)
     }
 
-    suspend fun sendSessionRequest(request: SessionRequest): Result<Unit> {
+    internal suspend fun sendSessionRequest(request: SessionUpdate): Result<Unit> {
         // Fails without touching the room when not connected.
         if (connectionState() != ConnectionState.Connected) {
             return Result.failure(IllegalStateException("Not connected"))
@@ -277,7 +277,7 @@ class DefaultGrokVoiceController(
         val startTime = state.value.timingStats.startTime
         val uaVoiceDuration =
             if (startTime == 0L) null else (System.currentTimeMillis() - startTime).toDouble()
-        analytics.track(
+        analytics.trackWithDefaults(
             AnalyticsEvent.UA_VOICE_MS,
             value = uaVoiceDuration,
         )
@@ -296,7 +296,7 @@ class DefaultGrokVoiceController(
     }
 
     override fun selectPersonality(personality: PersonalityId) {
-        reportSettingChanged("personality_update", "personality" to personality.id)
+        reportSettingChanged("personality_update", "personality" to personality.value)
         roomScope.launch {
             settingsStore.selectPersonality(personality)
         }
@@ -308,7 +308,7 @@ class DefaultGrokVoiceController(
         val isConnected = connectionState() != ConnectionState.Disconnected
 
         if (isConnected) {
-            analytics.stop(true)
+            disconnectTracker.stop(true)
             state.update {
                 it.copy(
                     inBackground = true,
@@ -333,7 +333,7 @@ class DefaultGrokVoiceController(
         // keeps the session.
         debouncer.job?.cancel()
         debouncer.job = null
-        analytics.setForeground(true)
+        disconnectTracker.setForeground(true)
 
         state.update {
             it.copy(
@@ -400,7 +400,7 @@ class DefaultGrokVoiceController(
         extras: Map<String, String>,
     ) {
         val token = state.value.tokenRequestId
-        analytics.track(
+        analytics.trackWithDefaults(
             eventType,
             extras +
                 mapOf(
@@ -409,7 +409,7 @@ class DefaultGrokVoiceController(
         )
     }
 
-    fun updateState(function: (VoiceUiState) -> VoiceUiState) {
+    fun updateState(function: (VoiceControllerState) -> VoiceControllerState) {
         // Retries until no other writer changed the state in between, so the function may run more
         // than once and must have no side effects.
         while (true) {
@@ -420,7 +420,7 @@ class DefaultGrokVoiceController(
     }
 
     fun updateMuted(muted: Boolean) {
-        state.update { it.copy(muted = muted) }
+        state.update { it.copy(microphoneMuted = muted) }
     }
 
     // Starts the voice service when requested, otherwise only refreshes its notification.
@@ -429,15 +429,15 @@ class DefaultGrokVoiceController(
             return
         }
         // Without the notification permission the service is neither started nor updated.
-        if (!permissionChecker.hasPermissions(Permission.POST_NOTIFICATIONS)) {
+        if (!permissionChecker.isGranted(Permission.POST_NOTIFICATIONS)) {
             return
         }
         val timingStats = state.value.timingStats
         val notification =
-            VoiceNotificationState(
+            ServiceNotificationParams(
                 state.value.microphoneMuted,
                 connectionState() == ConnectionState.Connected,
-                if (timingStats.resumeTime <= 0L) timingStats.startTime else timingStats.resumeTime,
+                if (timingStats.connected <= 0L) timingStats.startTime else timingStats.connected,
                 !state.value.inBackground,
             )
         if (startService) {
@@ -449,7 +449,7 @@ class DefaultGrokVoiceController(
                 serviceLauncher.context,
                 notification.muted,
                 notification.connected,
-                notification.startTime,
+                notification.started,
                 notification.appInForeground,
             )
         } else {
@@ -461,7 +461,7 @@ class DefaultGrokVoiceController(
                 serviceLauncher.context,
                 notification.muted,
                 notification.connected,
-                notification.startTime,
+                notification.started,
                 notification.appInForeground,
             )
         }
@@ -496,16 +496,16 @@ class DefaultGrokVoiceController(
         logDebug("getTokenAndConnect - get token")
         val conversationId = state.value.conversationId
         val request =
-            buildSessionRequest(config(), (currentPrompt(promptState) as? PromptResult.Ready)?.promptId)
+            getSessionConfiguration(config(), null)
 
         val result = voiceRepository.getToken(request, conversationId)
 
         if (result is ApiResult.Success) {
             val token: TokenResponse = result.value
             reportEvent(AnalyticsEvent.VOICE_MODE_STARTED_WITH_TOKEN)
-            val url = token.url
-            val requestId = token.requestId
-            updateState { it.copy(tokenRequestId = requestId, roomUrl = url) }
+            val url = token.token
+            val requestId = token.requestId.orEmpty()
+            updateState { it.copy(tokenRequestId = requestId, token = url) }
             logDebug("getTokenAndConnect - connect room")
             connectRoom(url)
         }
@@ -517,7 +517,7 @@ class DefaultGrokVoiceController(
             logConnectionError(error, "get_token", null)
             state.update {
                 it.copy(
-                    timingStats = it.timingStats.copy(tokenErrorTime = System.currentTimeMillis()),
+                    timingStats = TimingStats.copy(it.timingStats, System.currentTimeMillis(), 0L, 0L, 0L, 100),
                 )
             }
             connectingFlow.update { false }

@@ -1,13 +1,13 @@
 package app.voice;
 
-import app.camera.controller.EventFlow;
+import app.audio.AudioOutput;
 import app.feedback.AnalyticsEvent;
 import app.voice2.PersonalityId;
 
 @SuppressWarnings("unused")
 public interface VoiceController {
 
-    EventFlow getEvents();
+    AudioOutput getAudioOutput();
 
     kotlinx.coroutines.flow.MutableStateFlow<VoiceControllerState> getState();
 
@@ -15,25 +15,25 @@ public interface VoiceController {
 
     void disconnect(SessionInfo sessionInfo);
 
-    void logEvent(AnalyticsEvent analyticsEvent);
+    void reportVoiceEvent(AnalyticsEvent analyticsEvent);
 
-    void release();
+    void onSettingsToggled();
 
-    void reset();
+    void resume();
 
     /**
      * The parameter is a boxed Boolean, so implementations can receive null as well as true or
      * false.
      */
-    void setAgentReady(Boolean bool);
+    void toggleMute(Boolean muteState);
 
-    void setError(Voice error);
+    void selectVoice(VoiceOption voice);
 
     void setMuted(boolean isMuted);
 
-    void setPaused(boolean isPaused);
+    void setDeafened(boolean deafened);
 
-    void setScreen(PersonalityId personality);
+    void selectPersonality(PersonalityId personality);
 
     void stop();
 }

@@ -4,12 +4,26 @@ import agegating.AgeGatingRepository
 import agestatus.AgeVerificationStatus
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.conversation.ConversationId
 import app.grpc.GrpcService
+import app.grpc.providers.GrpcEndpoint
+import app.network.ApiResult
+import app.util.suspendRunCatching
+import app.voice.SessionUpdate
 import app.feedback.SatisfactionReporter
 import app.voice.GrokVoiceConfigLoader
 import app.voice.PersonalityOption
 import app.voice.filterVoices
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import prefs.UserPreferences
 import kotlin.coroutines.CoroutineContext
 
@@ -91,4 +105,25 @@ class VoiceRepository(
         }
         return loadConfigs()
     }
+
+    private val tokenClient by lazy { OkHttpClient.Builder().protocols(GrpcEndpoint.protocols).build() }
+
+    /**
+     * Asks the voice token endpoint (the config's livekitTokenApiUrl) for a room token for a session
+     * with [request]'s settings in [conversationId]; a failed call is the result's error.
+     */
+    internal suspend fun getToken(request: SessionUpdate?, conversationId: ConversationId?): ApiResult<TokenResponse> =
+        suspendRunCatching(ioContext) {
+            val body = buildJsonObject {
+                if (request != null) put("session", Json.encodeToJsonElement(SessionUpdate.serializer(), request))
+                if (conversationId != null) put("conversation_id", conversationId.value)
+            }
+            val call = Request.Builder().url(catalog.fetchConfig().livekitTokenApiUrl)
+                .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+            tokenClient.newCall(call).execute().use { response ->
+                check(response.isSuccessful) { "Voice token request failed: ${response.code}" }
+                val json = Json.parseToJsonElement(response.body!!.string()).jsonObject
+                TokenResponse(json.getValue("token").jsonPrimitive.content, json["request_id"]?.jsonPrimitive?.content)
+            }
+        }.fold({ ApiResult.Success(it) }, { ApiResult.Failure(it) })
 }

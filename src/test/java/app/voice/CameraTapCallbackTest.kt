@@ -1,6 +1,6 @@
 package app.voice
 
-import app.camera.controller.EventFlow
+import app.audio.AudioOutput
 import app.feedback.AnalyticsEvent
 import app.voice2.PersonalityId
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,18 +11,18 @@ class CameraTapCallbackTest {
     private val calls = mutableListOf<Any>()
 
     private val controller = object : VoiceController {
-        override fun logEvent(analyticsEvent: AnalyticsEvent) { calls += analyticsEvent }
+        override fun reportVoiceEvent(analyticsEvent: AnalyticsEvent) { calls += analyticsEvent }
         override fun setMuted(isMuted: Boolean) { calls += isMuted }
-        override fun getEvents(): EventFlow = error("unused")
+        override fun getAudioOutput(): AudioOutput = error("unused")
         override fun getState(): MutableStateFlow<VoiceControllerState> = error("unused")
         override fun connect() = Unit
         override fun disconnect(sessionInfo: SessionInfo) = Unit
-        override fun release() = Unit
-        override fun reset() = Unit
-        override fun setAgentReady(bool: Boolean?) = Unit
-        override fun setError(error: Voice) = Unit
-        override fun setPaused(isPaused: Boolean) = Unit
-        override fun setScreen(personality: PersonalityId) = Unit
+        override fun onSettingsToggled() = Unit
+        override fun resume() = Unit
+        override fun toggleMute(muteState: Boolean?) = Unit
+        override fun selectVoice(voice: VoiceOption) = Unit
+        override fun setDeafened(deafened: Boolean) = Unit
+        override fun selectPersonality(personality: PersonalityId) = Unit
         override fun stop() = Unit
     }
 

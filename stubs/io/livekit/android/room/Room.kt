@@ -4,7 +4,10 @@
 package io.livekit.android.room
 
 import io.livekit.android.ConnectOptions
+import io.livekit.android.audio.AudioHandler
+import io.livekit.android.audio.AudioSwitchHandler
 import io.livekit.android.room.participant.LocalParticipant
+import io.livekit.android.room.participant.RemoteParticipant
 
 class Room {
     enum class State { CONNECTING, CONNECTED, DISCONNECTED, RECONNECTING }
@@ -14,6 +17,10 @@ class Room {
         private set
 
     val localParticipant = LocalParticipant(this)
+
+    val remoteParticipants: Map<String, RemoteParticipant> = emptyMap()
+
+    val audioHandler: AudioHandler = AudioSwitchHandler()
 
     suspend fun connect(url: String, token: String, options: ConnectOptions = ConnectOptions()) {
         state = State.CONNECTING

@@ -1,4 +1,4 @@
 package app.camera.controller
 
-/** The stream of events a voice controller hands out (VoiceController.getEvents); no caller reads a member of it. */
+/** A stream of events; no caller reads a member of it (the voice controller hands out its AudioOutput instead). */
 interface EventFlow

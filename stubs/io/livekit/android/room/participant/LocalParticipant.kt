@@ -3,10 +3,21 @@
 package io.livekit.android.room.participant
 
 import io.livekit.android.room.Room
+import io.livekit.android.room.track.TrackException
 
 enum class DataPublishReliability { RELIABLE, LOSSY }
 
-class LocalParticipant internal constructor(private val room: Room) {
+class LocalParticipant internal constructor(private val room: Room) : Participant("local") {
+    var isMicrophoneEnabled = false
+        private set
+
+    /** Publishes or mutes the microphone track; there is a track to change only while connected. */
+    suspend fun setMicrophoneEnabled(enabled: Boolean): Boolean {
+        if (room.state != Room.State.CONNECTED) throw TrackException.PublishException("Room is ${room.state}")
+        isMicrophoneEnabled = enabled
+        return true
+    }
+
     suspend fun publishData(
         data: ByteArray,
         reliability: DataPublishReliability = DataPublishReliability.RELIABLE,

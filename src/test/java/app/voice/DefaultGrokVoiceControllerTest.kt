@@ -1,0 +1,131 @@
+package app.voice
+
+import agegating.AgeGatingRepository
+import agestatus.AgeVerificationStatus
+import app.feedback.ConfigCategory
+import app.feedback.ConfigKey
+import app.feedback.FeatureFlag
+import app.feedback.FeatureFlagValues
+import app.feedback.FeatureFlags
+import app.feedback.IntConfigKey
+import app.feedback.RemoteConfig
+import app.feedback.SatisfactionReporter
+import app.feedback.StringConfigKey
+import app.grpc.GrpcService
+import app.grpc.providers.GrpcEndpoint
+import app.lifecycle.AppStateTracker
+import app.util2.AppPermission
+import app.util2.PermissionChecker
+import app.voice2.VoiceRepository
+import io.livekit.android.room.Room
+import java.lang.reflect.Proxy
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import prefs.UserPreferences
+import standin.StandInBackend
+import voice.GrokVoiceSessionFactory
+import voiceservice.GrokVoiceServiceManager
+import voicevideo.VoiceLoggingHelper
+
+/** Voice conversation: the user's voice controller fetches a room token from the backend and joins the voice room. */
+@RunWith(RobolectricTestRunner::class)
+class DefaultGrokVoiceControllerTest {
+    private val backend = StandInBackend()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val context = RuntimeEnvironment.getApplication()
+    private val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionReporter::class.java)) { _, _, _ -> null } as SatisfactionReporter
+
+    @Before
+    fun start() {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    private fun controller(voiceEnabled: Boolean): DefaultGrokVoiceController {
+        val flags = object : FeatureFlags {
+            override suspend fun isEnabled(flag: FeatureFlag) = false
+            override suspend fun getConfig(key: ConfigKey) =
+                if (key == ConfigKey.ANDROID_VOICE_CONFIG) RemoteConfig(mapOf("enabled" to voiceEnabled)) else RemoteConfig()
+            override suspend fun getString(key: StringConfigKey, category: ConfigCategory, default: String) = default
+            override suspend fun getIntValue(default: Int, key: IntConfigKey, category: ConfigCategory) = default
+            override suspend fun getSurveyVariant() = FeatureFlagValues.Variant.Score
+        }
+        val repository = VoiceRepository(
+            UserPreferences(context), GrpcService(Provider { error("not called") }), null, analytics, GrokVoiceConfigLoader(flags),
+            object : AgeGatingRepository {
+                override suspend fun getAgeVerificationStatus() = AgeVerificationStatus.OVER_AGE
+            },
+            Dispatchers.IO,
+        )
+        val permissions = object : PermissionChecker {
+            override fun isGranted(permission: AppPermission) = true
+            override fun areAllGranted(permissions: List<AppPermission>) = true
+            override suspend fun requestPermission(permission: AppPermission) = true
+        }
+        val controller = GrokVoiceSessionFactory(
+            Provider { context }, Provider { scope }, Provider { analytics }, Provider { repository }, Provider { error("unused") }, Provider { error("unused") }, Provider { error("unused") },
+            Provider { GrokVoiceServiceManager(context) }, Provider { null }, Provider { null }, Provider { VoiceLoggingHelper(scope, analytics, repository) },
+            Provider { permissions }, Provider { AppStateTracker() },
+        ).get()
+        // The config loads in the background; connect() reads it.
+        runBlocking { withTimeout(10_000) { while (controller.config().grok.livekitServerUrl.isEmpty()) delay(20) } }
+        return controller
+    }
+
+    private suspend fun DefaultGrokVoiceController.awaitRoom(state: Room.State) =
+        withTimeout(10_000) { while (room().state != state) delay(20) }
+
+    @Test
+    fun connectsWithTheBackendsTokenAndDisconnects() = runBlocking {
+        val controller = controller(voiceEnabled = true)
+
+        controller.connect()
+        controller.awaitRoom(Room.State.CONNECTED)
+        assertEquals(1, backend.voiceTokenRequests.size)
+        assertEquals("voice-1", controller.state.value.tokenRequestId)
+        assertTrue(controller.state.value.timingStats.connected > 0)
+
+        controller.disconnect(SessionInfo.Navigation)
+        controller.awaitRoom(Room.State.DISCONNECTED)
+    }
+
+    @Test
+    fun voiceModeOffInTheConfigAsksForNoToken() = runBlocking {
+        val controller = controller(voiceEnabled = false)
+
+        controller.connect()
+        delay(300)
+        assertEquals(0, backend.voiceTokenRequests.size)
+        assertEquals(Room.State.DISCONNECTED, controller.room().state)
+    }
+
+    @Test
+    fun aFailedTokenRequestLeavesTheRoomAndRecordsTheError() = runBlocking {
+        val controller = controller(voiceEnabled = true)
+        backend.stop()
+
+        controller.connect()
+        withTimeout(10_000) { while (controller.state.value.timingStats.gotToken == 0L) delay(20) }
+        assertEquals(Room.State.DISCONNECTED, controller.room().state)
+    }
+}

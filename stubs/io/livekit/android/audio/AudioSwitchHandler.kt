@@ -1,0 +1,22 @@
+// Stands in for LiveKit's AudioHandler and AudioSwitchHandler (see ../room/Room.kt): takes the audio route while a
+// session plays; a local room has no device route to switch, so it only records that it runs.
+package io.livekit.android.audio
+
+interface AudioHandler {
+    fun start()
+
+    fun stop()
+}
+
+class AudioSwitchHandler : AudioHandler {
+    var started = false
+        private set
+
+    override fun start() {
+        started = true
+    }
+
+    override fun stop() {
+        started = false
+    }
+}
