@@ -33,6 +33,7 @@ import io.livekit.android.room.Room
 import io.livekit.android.room.participant.Participant
 import io.livekit.android.room.track.TrackException
 import io.livekit.android.util.LoggingLevel
+import io.livekit.android.util.flow
 import java.net.UnknownHostException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -94,6 +95,24 @@ class DefaultGrokVoiceController(
         // in state.
         roomScope.launch {
             loadConfig()
+        }
+        // The connection state follows the room's for as long as the controller lives.
+        roomScope.launch {
+            startSessionCoroutine()
+        }
+    }
+
+    /** Suspends while the room lives, carrying each of its connection states into [state]. */
+    suspend fun collectRoomState() {
+        val room = room()
+        room::state.flow.collect { roomState ->
+            val connectionState =
+                when (roomState) {
+                    Room.State.CONNECTED -> ConnectionState.Connected
+                    Room.State.DISCONNECTED -> ConnectionState.Disconnected
+                    else -> ConnectionState.Connecting
+                }
+            state.update { it.copy(connectionState = connectionState) }
         }
     }
 

@@ -92,21 +92,23 @@ class DefaultGrokVoiceControllerTest {
         return controller
     }
 
-    private suspend fun DefaultGrokVoiceController.awaitRoom(state: Room.State) =
-        withTimeout(10_000) { while (room().state != state) delay(20) }
+    private suspend fun DefaultGrokVoiceController.awaitState(connection: ConnectionState) =
+        withTimeout(10_000) { while (state.value.connectionState != connection) delay(20) }
 
     @Test
     fun connectsWithTheBackendsTokenAndDisconnects() = runBlocking {
         val controller = controller(voiceEnabled = true)
 
         controller.connect()
-        controller.awaitRoom(Room.State.CONNECTED)
+        controller.awaitState(ConnectionState.Connected)
+        assertEquals(Room.State.CONNECTED, controller.room().state)
         assertEquals(1, backend.voiceTokenRequests.size)
         assertEquals("voice-1", controller.state.value.tokenRequestId)
         assertTrue(controller.state.value.timingStats.connected > 0)
 
         controller.disconnect(SessionInfo.Navigation)
-        controller.awaitRoom(Room.State.DISCONNECTED)
+        controller.awaitState(ConnectionState.Disconnected)
+        assertEquals(Room.State.DISCONNECTED, controller.room().state)
     }
 
     @Test

@@ -8,13 +8,19 @@ import io.livekit.android.audio.AudioHandler
 import io.livekit.android.audio.AudioSwitchHandler
 import io.livekit.android.room.participant.LocalParticipant
 import io.livekit.android.room.participant.RemoteParticipant
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class Room {
     enum class State { CONNECTING, CONNECTED, DISCONNECTED, RECONNECTING }
 
-    @Volatile
-    var state: State = State.DISCONNECTED
-        private set
+    internal val stateFlow = MutableStateFlow(State.DISCONNECTED)
+
+    /** Observable as LiveKit's is: `room::state.flow` (io.livekit.android.util.flow). */
+    var state: State
+        get() = stateFlow.value
+        private set(value) {
+            stateFlow.value = value
+        }
 
     val localParticipant = LocalParticipant(this)
 
