@@ -12,3 +12,9 @@ object o_2 {
 
 /** TimeSource.Monotonic.ValueTimeMark(reading): the boxed mark. */
 fun q_2(mark: kotlin.time.TimeSource.Monotonic.ValueTimeMark): kotlin.time.TimeMark = mark
+
+/** kotlin.time.Instant; b = fromEpochSeconds(epochSeconds, nanosecondAdjustment). */
+@OptIn(kotlin.time.ExperimentalTime::class)
+typealias h_2 = kotlin.time.Instant
+@OptIn(kotlin.time.ExperimentalTime::class)
+fun kotlin.time.Instant.Companion.b(epochSeconds: Long, nanos: Long): kotlin.time.Instant = fromEpochSeconds(epochSeconds, nanos)

@@ -28,3 +28,6 @@ object s_2 {
 }
 
 fun ThemeFactory.a(variant: ThemeVariant, composer: Composer): ThemeColors = ThemeCalls.typography(this, variant, composer)
+
+/** x_2 = the theme's spacing scale (app.theme.Spacing, dp as Float). */
+typealias x_2 = app.theme.Spacing

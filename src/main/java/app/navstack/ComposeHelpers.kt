@@ -1,3 +1,4 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
 package app.navstack
 import T3.*
 import Oc.a
@@ -12,11 +13,12 @@ import Oc.g_2
 import Oc.r_2
 import Oc.s_2
 import Oc.x_2
-import Oc.y_2
 import P3.w4_2
 import P3.x4_2
 import Pf.j_2
 import Q4.l0_2
+import Q4.f
+import Q4.g
 import T3.n_2
 import T3.o_2
 import android.content.Context
@@ -24,7 +26,7 @@ import android.content.res.Resources
 import android.os.UserManager
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
-import androidx.lifecycle.A0_2
+import androidx.lifecycle.ViewModelStoreOwner as A0_2
 import d5.q_2
 import j3.u0_2
 import java.io.File
@@ -32,12 +34,14 @@ import java.time.Instant
 import java.util.Collections
 import java.util.regex.Matcher
 import kotlin.jvm.internal.z_2
-import grok.login.N
-import grok.login.P_2
+import grok.login.LoginComponent as N
+import grok.login.loginEffect as P_2
 import n3.T0_2
 import app.survey.d0_2
 import app.survey.k_2
-import t3.I_2
+import t3.*
+import Bf.b
+import I8.a
 
 abstract class ComposeHelpers(val kind: Int) {
     abstract fun encodeUtf8(input: String, out: ByteArray, offset: Int, byteCount: Int): Int
@@ -109,7 +113,7 @@ abstract class ComposeHelpers(val kind: Int) {
         fun isUserUnlocked2(context: Context): Boolean {
             // Before the user first unlocks after boot this returns false, and
             // credential-encrypted storage is unavailable.
-            return context.getSystemService(UserManager::class.java).isUserUnlocked
+            return context.getSystemService(UserManager::class.java)!!.isUserUnlocked
         }
 
         @JvmStatic
@@ -297,14 +301,14 @@ abstract class ComposeHelpers(val kind: Int) {
         @JvmStatic
         fun A0_2.retainedHolder(): I8.b_2 {
             val store = this.viewModelStore
-            val provider = com.google.firebase.messaging.r_2(store, I8.a_2(0), x6.b_2.b)
+            val provider = androidx.lifecycle.ViewModelProvider.create(store, I8.a_2(0), x6.b_2.b)
             val modelClass = I8.e_2::class
             // qualifiedName is null for local and anonymous classes, which cannot be keyed.
             val qualifiedName = modelClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             // This key has the same format as ViewModelProvider's default key, so callers using
             // the default key for I8.e_2 get the same instance.
-            return (provider.r(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName) as I8.e_2).a
+            return (provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, modelClass) as I8.e_2).a
         }
 
         @JvmStatic
@@ -374,11 +378,7 @@ abstract class ComposeHelpers(val kind: Int) {
 
         @JvmStatic
         fun mutableValueOf(initialValue: Any): G8.b_2 {
-            val value = G8.b_2()
-            value.b = parcel.D_2(24)
-            value.c = initialValue
-            value.d = emptyMap()
-            return value
+            return com.arkivanov.decompose.value.MutableValue(initialValue)
         }
 
         @JvmStatic
@@ -402,8 +402,8 @@ abstract class ComposeHelpers(val kind: Int) {
             }) or 0x30
             // When the inputs are unchanged and the composer allows skipping, the previous output
             // is kept.
-            if ((dirty and 0x13) == 18 && app.di.B()) {
-                app.di.S()
+            if ((dirty and 0x13) == 18 && c.B()) {
+                c.S()
             } else {
                 currentModifier = androidx.compose.ui.Modifier
                 val child = (Ia.u0_2.d0(component.y0, c, 0).value as D8.a_2).a
@@ -425,14 +425,14 @@ abstract class ComposeHelpers(val kind: Int) {
             } else {
                 changed
             }
-            if ((dirty and 3) == 2 && app.di.B()) {
-                app.di.S()
+            if ((dirty and 3) == 2 && c.B()) {
+                c.S()
             } else {
                 val context = c.k(AndroidCompositionLocals_androidKt.b) as Context
-                app.di.Z(-1633490746)
+                c.Z(-1633490746)
                 // The effect is invalid when either the login component or the context changed.
                 val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && c.i(loginComponent)) or c.i(context)
-                var effect = app.di.M()
+                var effect = c.M()
                 // Recreate the remembered effect when its inputs changed or nothing is stored yet
                 if (invalid || effect === n_2.b) {
                     effect = P_2(context, null, loginComponent)
@@ -442,7 +442,7 @@ abstract class ComposeHelpers(val kind: Int) {
                 c.q(false)
                 T3.A_2.f(c, Unit, block)
             }
-            c.s()?.d = T.z0_2(loginComponent, changed, 3)
+            c.s()?.d = ComposeHelpersRestarter(loginComponent, changed, 10)
         }
 
         @JvmStatic
@@ -455,12 +455,12 @@ abstract class ComposeHelpers(val kind: Int) {
             } else {
                 changed
             }
-            if ((dirty and 3) == 2 && app.di.B()) {
-                app.di.S()
+            if ((dirty and 3) == 2 && c.B()) {
+                c.S()
             } else {
                 T0_2.a(c, androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, size))
             }
-            c.s()?.d = y_2(size, changed)
+            c.s()?.d = ComposeHelpersRestarter(size, changed, 0)
         }
 
         @JvmStatic
@@ -468,110 +468,110 @@ abstract class ComposeHelpers(val kind: Int) {
             val c = composer as T3.t_2
             c.b0(163532516)
             // With no change bits, the body can be skipped entirely.
-            if (changed == 0 && app.di.B()) {
-                app.di.S()
+            if (changed == 0 && c.B()) {
+                c.S()
             } else {
                 // Passing 6 lets spacer skip comparing the size. The constant passed to b0 is this
                 // function's group key and must stay distinct from other functions' keys.
                 spacer(x_2.d, c, 6)
             }
-            c.s()?.d = F.e_2(changed, 2)
+            c.s()?.d = ComposeHelpersRestarter(null, changed, 4)
         }
 
         @JvmStatic
         fun largeSpacer(composer: o_2, changed: Int) {
             val c = composer as T3.t_2
             c.b0(-274889376)
-            if (changed == 0 && app.di.B()) {
-                app.di.S()
+            if (changed == 0 && c.B()) {
+                c.S()
             } else {
                 spacer(x_2.e, c, 6)
             }
-            c.s()?.d = F1.n_2(changed, 2)
+            c.s()?.d = ComposeHelpersRestarter(null, changed, 5)
         }
 
         @JvmStatic
         fun tinySpacer(composer: o_2, changed: Int) {
             val c = composer as T3.t_2
             c.b0(-1877459225)
-            if (changed == 0 && app.di.B()) {
-                app.di.S()
+            if (changed == 0 && c.B()) {
+                c.S()
             } else {
                 spacer(x_2.a, c, 6)
             }
-            c.s()?.d = F.e_2(changed, 6)
+            c.s()?.d = ComposeHelpersRestarter(null, changed, 1)
         }
 
         @JvmStatic
         fun extraLargeSpacer(composer: o_2, changed: Int) {
             val c = composer as T3.t_2
             c.b0(-232222621)
-            if (changed == 0 && app.di.B()) {
-                app.di.S()
+            if (changed == 0 && c.B()) {
+                c.S()
             } else {
                 spacer(x_2.f, c, 6)
             }
-            c.s()?.d = F1.n_2(changed, 1)
+            c.s()?.d = ComposeHelpersRestarter(null, changed, 6)
         }
 
         @JvmStatic
         fun hugeSpacer(composer: o_2, changed: Int) {
             val c = composer as T3.t_2
             c.b0(-189555866)
-            if (changed == 0 && app.di.B()) {
-                app.di.S()
+            if (changed == 0 && c.B()) {
+                c.S()
             } else {
                 spacer(x_2.g, c, 6)
             }
-            c.s()?.d = F1.n_2(changed, 3)
+            c.s()?.d = ComposeHelpersRestarter(null, changed, 7)
         }
 
         @JvmStatic
         fun extraSmallSpacer(composer: o_2, changed: Int) {
             val c = composer as T3.t_2
             c.b0(50813477)
-            if (changed == 0 && app.di.B()) {
-                app.di.S()
+            if (changed == 0 && c.B()) {
+                c.S()
             } else {
                 spacer(x_2.b, c, 6)
             }
-            c.s()?.d = F.e_2(changed, 3)
+            c.s()?.d = ComposeHelpersRestarter(null, changed, 2)
         }
 
         @JvmStatic
         fun giantSpacer(composer: o_2, changed: Int) {
             val c = composer as T3.t_2
             c.b0(-1023732895)
-            if (changed == 0 && app.di.B()) {
-                app.di.S()
+            if (changed == 0 && c.B()) {
+                c.S()
             } else {
                 spacer(x_2.h, c, 6)
             }
-            c.s()?.d = F.e_2(changed, 4)
+            c.s()?.d = ComposeHelpersRestarter(null, changed, 8)
         }
 
         @JvmStatic
         fun largestSpacer(composer: o_2, changed: Int) {
             val c = composer as T3.t_2
             c.b0(-981066140)
-            if (changed == 0 && app.di.B()) {
-                app.di.S()
+            if (changed == 0 && c.B()) {
+                c.S()
             } else {
                 spacer(x_2.i, c, 6)
             }
-            c.s()?.d = F1.n_2(changed, 4)
+            c.s()?.d = ComposeHelpersRestarter(null, changed, 9)
         }
 
         @JvmStatic
         fun smallSpacer(composer: o_2, changed: Int) {
             val c = composer as T3.t_2
             c.b0(-387608415)
-            if (changed == 0 && app.di.B()) {
-                app.di.S()
+            if (changed == 0 && c.B()) {
+                c.S()
             } else {
                 spacer(x_2.c, c, 6)
             }
-            c.s()?.d = F.e_2(changed, 5)
+            c.s()?.d = ComposeHelpersRestarter(null, changed, 3)
         }
 
     }
