@@ -25,11 +25,13 @@ import errors.SsoRequiredException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import navigation.LoginArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -163,5 +165,15 @@ class GrokLoginComponentTest {
         other.onCredentialResult(GetCredentialRequest(emptyList()), googleResponse(null), null)
         assertEquals(LoginFailed, other.events.first())
         assertFalse(other.state.value.error.credentialLoading)
+    }
+
+    @Test
+    fun theScreensEffectRunsTheGoogleRequestAndAFailedRequestClearsTheSpinner() = runBlocking {
+        val login = component(Backend(Session("s1", SessionStatus.Active)))
+        val effect = launch(Dispatchers.Unconfined) { loginEffect(RuntimeEnvironment.getApplication(), null, login)(this) }
+        login.onGoogleLoginTapped()
+        assertTrue(effect.isActive)
+        assertFalse(login.state.value.error.credentialLoading)
+        effect.cancel()
     }
 }
