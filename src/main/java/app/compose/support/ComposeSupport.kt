@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.compose.support
 import Q4.f
@@ -45,6 +45,7 @@ import android.util.Log
 import android.view.View
 import android.webkit.WebView
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.text.selection.getTextDirectionForOffset
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.work.impl.WorkDatabase
 import attachments.AttachmentOption
@@ -87,6 +88,8 @@ import java.util.Locale
 import java.util.UUID
 import kotlin.math.sqrt
 import U4.A0
+import V4.a
+import V4.b
 import Q4.b
 import Q4.h
 import Q4.g
@@ -379,9 +382,9 @@ internal object ComposeSupport {
             // previousSelectionRange carries the start in its upper 32 bits and the end in its
             // lower 32: 0x0000000500000009 gives start 5 and end 9.
             val start = (previousSelectionRange shr 32).toInt()
-            val startAnchor = L3.F_2(H2.d_2.K(layoutResult, start), start, 1L)
+            val startAnchor = L3.F_2(layoutResult.getTextDirectionForOffset(start), start, 1L)
             val end = (0xffffffffL and previousSelectionRange).toInt()
-            val endAnchor = L3.F_2(H2.d_2.K(layoutResult, end), end, 1L)
+            val endAnchor = L3.F_2(layoutResult.getTextDirectionForOffset(end), end, 1L)
             previousSelection = L3.G_2(startAnchor, endAnchor, Q4.l0_2.h(previousSelectionRange))
         }
         val info = L3.D_2(1L, 1, startOffset, endOffset, previousHandleOffset, layoutResult)
@@ -847,14 +850,14 @@ internal object ComposeSupport {
             val backgroundColor = E8.f_2.H(impl).d()
             impl.Z(1849434622)
             var remembered = impl.M()
-            val empty: a0_2 = T3.n_2.b
+            val empty: Any = T3.n_2.b
             if (remembered == empty) {
                 // loaded starts false and is stored once. onLoaded below captures this same state
                 // object, which is why it is remembered with no key.
                 remembered = A_2.u(false)
                 impl.k0(remembered)
             }
-            val loaded = remembered as i0_2
+            val loaded = remembered as i0_2<Any?>
             impl.q(false)
             impl.Z(252229360)
             // Until loaded reads true, the container uses E8.f_2.H(impl).c() instead of the
@@ -991,7 +994,7 @@ internal object ComposeSupport {
             // when the script's slot reads 32. The update block below depends on the script alone.
             val factoryInvalid = ((dirty and 0x380) == 256) or viewChanged or (scriptFlag == 32)
             var factory = impl.M()
-            val empty: a0_2 = T3.n_2.b
+            val empty: Any = T3.n_2.b
             if (factoryInvalid || factory == empty) {
                 factory = C.d_2(webView, onLoaded, script)
                 impl.k0(factory)
@@ -1042,7 +1045,7 @@ internal object ComposeSupport {
             val pool = (p8.n_2.T(impl) as c.d_2).d.get() as WebViewPool
             impl.Z(1849434622)
             var remembered = impl.M()
-            val empty: a0_2 = T3.n_2.b
+            val empty: Any = T3.n_2.b
             if (remembered == empty) {
                 remembered = UUID.randomUUID().toString()
                 impl.k0(remembered)
@@ -1165,7 +1168,7 @@ internal object ComposeSupport {
             val currentContent = A_2.A(content, impl)
             val inputs = arrayOf<Any?>()
             var remembered = impl.M()
-            val empty: a0_2 = T3.n_2.b
+            val empty: Any = T3.n_2.b
             if (remembered == empty) {
                 remembered = h5.e_2.Y
                 impl.k0(remembered)
@@ -1440,7 +1443,7 @@ internal object ComposeSupport {
             val questions: List<SurveyQuestion> = survey.questions
             val questionsChanged = impl.g(questions)
             var remembered = impl.M()
-            val empty: a0_2 = T3.n_2.b
+            val empty: Any = T3.n_2.b
             if (questionsChanged || remembered == empty) {
                 // completed is recomputed only when the questions list differs. A survey with no
                 // questions counts as completed, because all() is true for an empty list, so the
@@ -1448,7 +1451,7 @@ internal object ComposeSupport {
                 remembered = A_2.u(questions.all { it.isAnswered() })
                 impl.k0(remembered)
             }
-            val completed: w1_2 = remembered as i0_2
+            val completed: w1_2 = remembered as i0_2<Any?>
             impl.q(false)
             if (!(completed.value as Boolean)) {
                 impl.Z(-1447127334)
@@ -1544,7 +1547,7 @@ internal object ComposeSupport {
             actualModifier = modifier
         } else {
             val companion = androidx.compose.ui.Modifier
-            val empty: a0_2 = T3.n_2.b
+            val empty: Any = T3.n_2.b
             val submitChanged = (dirty2 and 0x70) == 32
             // Dispatches on the question type. Anything other than thumbs, scale or text ends in
             // the throw from B_2.A.
@@ -1610,14 +1613,14 @@ internal object ComposeSupport {
         } else {
             impl.Z(1849434622)
             var remembered = impl.M()
-            val empty: a0_2 = T3.n_2.b
+            val empty: Any = T3.n_2.b
             if (remembered == empty) {
                 // The answer starts empty and is kept across recompositions. The submit handler
                 // below receives this state object.
                 remembered = A_2.u("")
                 impl.k0(remembered)
             }
-            val answer = remembered as i0_2
+            val answer = remembered as i0_2<Any?>
             impl.q(false)
             val columnPolicy = n3.y_2.a(n3.n_2.c, f4.c_2.n, impl, 0)
             val keyHash = java.lang.Long.hashCode(impl.T)
@@ -2366,7 +2369,7 @@ internal object ComposeSupport {
             // slot) is flagged changed.
             val drawInvalid = ((dirty and 0xe000) == 16384) or (((dirty and 0x1c00) == 2048) or (stateFlag == 4))
             var draw = impl.M()
-            val empty: a0_2 = T3.n_2.b
+            val empty: Any = T3.n_2.b
             if (drawInvalid || draw == empty) {
                 draw = ng.r_2(state, strokeWidth, color)
                 impl.k0(draw)
@@ -2544,7 +2547,7 @@ internal object ComposeSupport {
             actualOptions = options
         } else {
             impl.U()
-            val empty: a0_2 = T3.n_2.b
+            val empty: Any = T3.n_2.b
             val flags: Int
             if ((changed and 1) != 0 && !impl.z()) {
                 impl.S()
