@@ -24,3 +24,17 @@ object l4_2 {
         mask and 1 != 0 || bounded, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(radius),
         if (mask and 4 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()))
 }
+
+/** TextFieldColors.copy in copy's order (text, container, cursor, selection colours (11th), indicator, leading/trailing
+ *  icon, label, placeholder, supporting text, prefix, suffix), colours packed; Unspecified keeps the current one. */
+fun androidx.compose.material3.TextFieldColors.a(vararg v: Any?): androidx.compose.material3.TextFieldColors {
+    val c = { i: Int -> androidx.compose.ui.graphics.Color((v[i] as Long).toULong()) }
+    return copy(
+        c(0), c(1), c(2), c(3), c(4), c(5), c(6), c(7), c(8), c(9),
+        v[10] as androidx.compose.foundation.text.selection.TextSelectionColors? ?: textSelectionColors, c(11),
+        c(12), c(13), c(14), c(15), c(16), c(17), c(18), c(19), c(20), c(21), c(22), c(23), c(24), c(25), c(26),
+        c(27), c(28), c(29), c(30), c(31), c(32), c(33), c(34), c(35), c(36), c(37), c(38), c(39), c(40), c(41), c(42),
+    )
+}
+/** cursorColor, packed. */
+val androidx.compose.material3.TextFieldColors.i: Long get() = cursorColor.value.toLong()

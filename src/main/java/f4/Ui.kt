@@ -26,3 +26,6 @@ val Alignment.Companion.g: Alignment get() = CenterEnd
 val Alignment.Companion.h: Alignment get() = BottomStart
 val Alignment.Companion.i: Alignment get() = BottomCenter
 val Alignment.Companion.j: Alignment get() = BottomEnd
+
+/** then(other). */
+fun Modifier.S0(other: Modifier): Modifier = then(other)

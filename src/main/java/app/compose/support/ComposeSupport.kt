@@ -90,6 +90,8 @@ import kotlin.math.sqrt
 import U4.A0
 import V4.a
 import V4.b
+import P3.a
+import P3.i
 import Q4.b
 import Q4.h
 import Q4.g

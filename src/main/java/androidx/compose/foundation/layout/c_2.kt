@@ -13,6 +13,7 @@ object c_2 {
     /** PaddingValues(horizontal, vertical). */
     @JvmStatic fun a(horizontal: Float, mask: Int): PaddingValues = PaddingValues(dp(horizontal, mask, 1), Dp(0f))
     @JvmStatic fun f(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)
+    @JvmStatic fun p(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.width(intrinsicSize)
     @JvmStatic fun i(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier = modifier.offset(dp(x, mask, 1), dp(y, mask, 2))
     @JvmStatic fun j(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
     @JvmStatic fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))

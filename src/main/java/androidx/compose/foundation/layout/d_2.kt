@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object d_2 {
+    /** FillWholeMaxHeight, the shared fillMaxHeight() element (a survey row of intrinsic height gives each option
+     *  its full height with it). */
+    @JvmField val b: Modifier = Modifier.fillMaxHeight()
     /** defaultMinSize(minWidth, minHeight), the modifier last. */
     @JvmStatic fun a(minWidth: Float, minHeight: Float, modifier: Modifier): Modifier = modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
