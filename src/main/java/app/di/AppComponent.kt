@@ -79,6 +79,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import links.RootDependencies
+import app.root.userScreens
 import kotlinx.coroutines.SupervisorJob
 import app.history.ConversationController
 import app.ui5.HistoryDataSource
@@ -87,11 +88,11 @@ import startroute.StartRoute
 
 /** The app-wide graph: one per process, created by [GrokApplication]. */
 class AppComponent(application: GrokApplication) {
-    /** The root's needs; a session starts on the main screen, whose child is its configuration until its component comes in. */
+    /** The root's needs; a session starts on the main screen. A signed-in user's graph gives the screens; without one each child is its configuration. */
     val rootDependenciesProvider: Provider<RootDependencies> = Provider {
         RootDependencies(grokAnalyticsProvider, object : RootDependencies.Session {
             override val startRoute = MutableStateFlow(StartRoute.Main)
-        }) { config, _, _ -> config }
+        }, application.userComponent?.let(::userScreens)) { config, _, _ -> config }
     }
 
     val activityProvider: Provider<GrokActivity> = Provider { GrokActivity(rootDependenciesProvider.get()) }

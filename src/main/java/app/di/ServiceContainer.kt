@@ -63,6 +63,7 @@ import messages.ExceptionMessageUtilFactory
 import app.common.GrokConfigManagerFactory
 import models.GrokModelRepoFactory
 import models.ModelSelectionControllerFactory
+import modelselection.ModelSelectionState
 import modelselection.ModelSelectionStateFactory
 import playback.PlaybackConfigFactory
 import playback.PlaybackDataSourceFactory
@@ -153,6 +154,7 @@ class ServiceContainer(
   @JvmField val cameraPermissionControllerProvider: Provider<*>
   @JvmField val grokModelRepoProvider: Provider<*>
   @JvmField val modelSelectionControllerProvider: Provider<*>
+  @JvmField val modelSelectionStateProvider: Provider<ModelSelectionState>
   @JvmField val shareConversationRepoProvider: Provider<*>
   @JvmField val historyEventsProvider: Provider<*>
   @JvmField val conversationFeaturesProvider: Provider<*>
@@ -436,7 +438,7 @@ class ServiceContainer(
         component.ioContext
       )
     )
-    val modelSelectionStateProvider = DoubleCheck.provider(ModelSelectionStateFactory)
+    modelSelectionStateProvider = DoubleCheck.provider(ModelSelectionStateFactory)
     // The model selection controller needs grokModelRepoProvider, which is assigned just above.
     modelSelectionControllerProvider = SingleCheck.provider(
       ModelSelectionControllerFactory(

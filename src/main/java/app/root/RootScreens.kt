@@ -4,6 +4,34 @@ import app.common.CallbackSet
 import app.home.HomeDependencies
 import app.menu.MenuDependencies
 import app.nav.FactoryHolder
+import androidx.work.WorkManager
+import app.brivevel.BriveVelDependencies
+import app.chat.ConversationDependencies
+import app.di.ServiceContainer
+import app.home.SecondaryHomeFactory
+import app.logging.LoggerRegistry
+import app.menu.MediaDependencies
+import app.menu.MenuHomeDependencies
+import app.menu.SettingsStackDependencies
+import app.nav.SidebarDependencies
+import app.settings.brivevel.BriveVelAnalytics
+import app.settings.recentlydeleted.PrivacyDependencies
+import app.settings.recentlydeleted.RecentlyDeletedComponentFactory
+import app.settings.root.MainSettingsDependencies
+import app.settings.root.SettingsStore
+import app.settings.sharedlinks.ShareLinkDependencies
+import app.settings.sharedlinks.ShareLinkState
+import app.settings.userprofile.AppearanceDependencies
+import app.settings.userprofile.PermissionsState
+import chat.card.ChatController
+import chat.card.ChatDependencies
+import chat.card.ChatViewModel
+import chat.card.DefaultTooltipStore
+import chat.card.TooltipStore
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import kotlinx.coroutines.flow.MutableStateFlow
+import modelselection.ModelSelectionState
 
 /** The model selector as the main screen gets it: its state, and the request to show it. */
 interface ModelSelector {
@@ -18,3 +46,65 @@ class RootScreens(
     val homeFactory: FactoryHolder<HomeDependencies>,
     val menuFactory: FactoryHolder<MenuDependencies>,
 )
+
+/** The model selector over the user's selection: its state is the picked model; a show request raises [shown]. */
+class UserModelSelector(private val selection: ModelSelectionState) : ModelSelector {
+    val shown = MutableStateFlow(false)
+    override fun state(): Any? = selection.selected.value
+    override fun onShowRequest() { shown.value = true }
+}
+
+/**
+ * The root's screens from the signed-in user's graph ([ServiceContainer]) and the app graph. The
+ * root's callbacks are the host's: what each slot opens outside the screen tree is not known here, so
+ * each one logs what it was handed.
+ */
+@Suppress("UNCHECKED_CAST")
+fun userScreens(user: ServiceContainer): RootScreens {
+    val app = user.component
+    val host = { slot: Int -> { value: Any? -> LoggerRegistry.d("RootScreens") { "root callback $slot: $value" } } }
+    val callbacks = CallbackSet(host(1), host(2), host(3), { host(4)(null) }, { host(5)(null) }, host(6), { host(7)(null) })
+    val viewModel = Provider { ChatViewModel(user.chatControllerProvider.get() as ChatController, app.grokAnalyticsProvider.get(), user.coroutineScope) }
+    val chat = FactoryHolder(ChatDependencies(viewModel, app.grokAnalyticsProvider, app.appContextProvider, instance(TooltipStore.Factory(::DefaultTooltipStore))))
+    val sidebar = FactoryHolder(SidebarDependencies(app.mainContext, user.historyRepoProvider, app.grokAnalyticsProvider, instance(user.historyEventsProvider)))
+    val conversation = ConversationDependencies(
+        user.modelSelectionControllerProvider, user.ageGatingRepositoryProvider, user.chatControllerProvider, user.inputControllerProvider,
+        instance(sidebar), instance(chat), app.featureConfigRepositoryProvider, app.grokAnalyticsProvider,
+        app.credentialsRepositoryProvider, user.historyEventsProvider, user.cameraPermissionControllerProvider, app.mainContext,
+        app.appContextProvider, instance(user.grokVoiceSessionProvider), null,
+    )
+    val home = HomeDependencies(
+        instance(FactoryHolder(conversation)) as InstanceFactory<FactoryHolder<ConversationDependencies>>,
+        instance(SecondaryHomeFactory { _, _, args -> args }) as InstanceFactory<SecondaryHomeFactory>,
+        app.mainContext, instance(user.appStateTrackerProvider),
+    )
+    val menuHome = MenuHomeDependencies(app.mainContext, instance(user.historyRepoProvider), instance(user.userStateRepositoryProvider), app.grokAnalyticsProvider, app.grokAnalyticsProvider)
+    val menu = MenuDependencies(
+        instance(FactoryHolder(menuHome)) as InstanceFactory<FactoryHolder<MenuHomeDependencies>>,
+        instance(FactoryHolder(settingsStack(user))) as InstanceFactory<FactoryHolder<SettingsStackDependencies>>,
+        instance(FactoryHolder(MediaDependencies(instance(user.mediaRepositoryProvider)))) as InstanceFactory<FactoryHolder<MediaDependencies>>,
+        app.grokAnalyticsProvider, app.grokAnalyticsProvider,
+    )
+    return RootScreens(callbacks, UserModelSelector(user.modelSelectionStateProvider.get()), FactoryHolder(home), FactoryHolder(menu))
+}
+
+/** The settings stack's pages from the user's graph; the data-controls page's dependencies (BriveVelDependencies) have no match in it yet. */
+@Suppress("UNCHECKED_CAST")
+private fun settingsStack(user: ServiceContainer): SettingsStackDependencies {
+    val app = user.component
+    val main = MainSettingsDependencies(
+        user.grokSettingsProvider, app.grokAnalyticsProvider, app.grokAnalyticsProvider, user.userProfileRepositoryProvider,
+        Provider { WorkManager.getInstance(app.appContextProvider.get()) }, app.featureConfigRepositoryProvider, app.mainContext,
+        user.historyRepoProvider, instance(user.grokModelRepoProvider),
+    )
+    return SettingsStackDependencies(
+        instance(FactoryHolder(main)) as InstanceFactory<SettingsStore>,
+        instance(FactoryHolder<BriveVelDependencies?>(null)) as InstanceFactory<BriveVelAnalytics>,
+        instance(FactoryHolder(PrivacyDependencies(app.mainContext, Provider { user.historyArchiveController }))) as InstanceFactory<RecentlyDeletedComponentFactory>,
+        instance(FactoryHolder(ShareLinkDependencies(app.appContextProvider, app.mainContext))) as InstanceFactory<ShareLinkState>,
+        instance(FactoryHolder(AppearanceDependencies(user.userProfileRepositoryProvider, app.mainContext))) as InstanceFactory<PermissionsState>,
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T : Any> instance(value: T) = InstanceFactory.create(value) as InstanceFactory<T>

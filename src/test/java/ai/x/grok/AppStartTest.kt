@@ -13,6 +13,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.di.AppComponent
+import app.home.ChatHomeChild
+import app.root.MainChild
+import auth.Session
+import auth.SessionStatus
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowLooper
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -40,6 +47,17 @@ class AppStartTest {
         val png = content.capturePng()
         File("target/screen.png").writeBytes(png)
         println("screen image: target/screen.png (${png.size} bytes)")
+    }
+
+    @Test
+    fun aSignedInStartBuildsTheRootsOwnMainScreenOverTheUsersChat() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val home = (activity.root.stack.value.active.instance as MainChild).component
+        assertTrue(home.stack.value.active.instance is ChatHomeChild)
     }
 
     @Test
