@@ -2,8 +2,10 @@ package app.root
 
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.CoroutineScope
+import conversation.ConversationId
 import links.RootDependencies
 
 /** The root of the screen tree: its stack of screens, the navigation that moves it, and what its screens are built from. */
@@ -16,6 +18,9 @@ class RootComponent(
 
     /** Set with [stack]: the root's coroutines, cancelled when its context is destroyed. */
     lateinit var scope: CoroutineScope
+
+    /** Shows conversation [id] on the main screen, as the only screen (a continued shared conversation). */
+    fun openConversation(id: ConversationId, isNew: Boolean) = navigation.replaceAll(MainConfig(chatId = id.value, isNew = isNew))
 
     /** What app/chat/DispatchingFunction.kt case 1 builds the main screen and the menu from; the per-user graph gives them. */
     val callbacks get() = dependencies.screens!!.callbacks

@@ -1,7 +1,7 @@
 package conversation.share
 
 import app.callback.Callback
-import app.capture.TaskHolder
+import app.callback.CallbackPair as TaskHolder
 import app.feedback.AnalyticsEvent
 import app.feedback.trackWithDefaults
 import app.feedback.SatisfactionReporter
@@ -22,7 +22,7 @@ import result.Failure
 import result.Success
 import root.Destination
 import root.NavigationCallback
-import root.RootComponent
+import app.root.RootComponent
 import share.ShareLauncher
 import sharing.TextContent
 import kotlin.coroutines.CoroutineContext
@@ -209,7 +209,7 @@ class SharedConversationComponent(
                     // or the cast throws inside the coroutine.
                     val handler = navigator.second as
                             ActionHandler
-                    val root = handler.target as RootComponent
+                    val root = handler.payload as RootComponent
                     // The conversation is opened on the root before navigating to it.
                     root.openConversation(conversationId, false)
                     root.navigation.navigate(Destination.Conversation, NavigationCallback(1))
