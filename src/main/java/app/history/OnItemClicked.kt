@@ -3,4 +3,4 @@ package app.history
 /**
  * Data class, so two clicks on the same id compare equal.
  */
-internal data class OnItemClicked(val id: o1.f_2) : HistoryEvent
+internal data class OnItemClicked(val id: app.media.ImageRef) : HistoryEvent
