@@ -21,5 +21,7 @@ object u0_2 {
     @JvmStatic fun v(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
     /** IntSize.toSize on packed values. */
     @JvmStatic fun h0(size: Long): Long = IntSize((size shr 32).toInt(), size.toInt()).toSize().packedValue
+    /** Decompose's Value.subscribeAsState(). */
+    @JvmStatic fun d0(value: com.arkivanov.decompose.value.Value<*>, composer: Composer, changed: Int): androidx.compose.runtime.State<*> = Subscribe.asState(value, composer, changed)
     @JvmStatic fun S(style: TextStyle, layoutDirection: LayoutDirection): TextStyle = resolveDefaults(style, layoutDirection)
 }

@@ -33,7 +33,7 @@ import java.io.File
 import java.time.Instant
 import java.util.Collections
 import java.util.regex.Matcher
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref.ObjectRef as z_2
 import grok.login.LoginComponent as N
 import grok.login.loginEffect as P_2
 import n3.T0_2
@@ -42,6 +42,8 @@ import app.survey.k_2
 import t3.*
 import Bf.b
 import I8.a
+import D8.a
+import D8.b
 
 abstract class ComposeHelpers(val kind: Int) {
     abstract fun encodeUtf8(input: String, out: ByteArray, offset: Int, byteCount: Int): Int
