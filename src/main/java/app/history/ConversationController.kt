@@ -1,5 +1,6 @@
 package app.history
 
+import app.media.ImageRef
 import app.ui5.HistoryDataSource
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import kotlinx.coroutines.CoroutineScope
@@ -55,6 +56,9 @@ class ConversationController(
     fun onMenuClicked(id: String) = updateList { list ->
         list.copy(actionableItem = list.items.firstOrNull { it.historyItem.id == id })
     }
+
+    /** The screen's items carry the three-part id; the conversation's own id is its middle part. */
+    fun onMenuClicked(id: ImageRef) = onMenuClicked(id.id)
 
     fun onEditClicked() = updateList { it.copy(actionableItem = null, editableItem = it.actionableItem) }
 

@@ -1,7 +1,6 @@
 package app.history
 
 import androidx.glance.appwidget.protobuf.k0_2
-import app.capture.ConfigValue
 import app.coroutine.context.componentScope
 import app.features.HistoryFeatures
 import app.format.MediaFormatter

@@ -2,7 +2,7 @@ package app.history
 
 import app.coroutine.context.MainCoroutineContext
 import javax.inject.Provider
-import app.permissions.PermissionRequester
+import app.util2.PermissionRequester
 
 /**
  * Providers and contexts used to build the history component. Each controller provider is called
