@@ -46,7 +46,7 @@ class GrokVoiceSessionFactory(
         lateinit var controller: DefaultGrokVoiceController
         controller = DefaultGrokVoiceController(
             context.get(), scope.get(), Dispatchers.Default, analytics.get(), repository,
-            Router { controller.config().grok.livekitServerUrl }, appStateTracker.get() as AppStateTracker,
+            Router { controller }, appStateTracker.get() as AppStateTracker,
             ResolvedPromptState(), serviceManager.get() as GrokVoiceServiceManager, AudioOutput(), RoomFactory(context.get()),
             loggingHelper.get() as VoiceLoggingHelper, VoiceSettingsStore(repository), permissionChecker.get() as PermissionChecker,
         )

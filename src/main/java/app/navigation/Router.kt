@@ -1,10 +1,10 @@
 package app.navigation
 
-import io.livekit.android.ConnectOptions
+import app.voice.DefaultGrokVoiceController
+import app.voice.connectRoomCoroutine
 import io.livekit.android.room.Room
 
-/** Joins a voice room: connects it to the voice server at [serverUrl] with the room token it is given. */
-class Router(private val serverUrl: () -> String) {
-    suspend fun connect(room: Room, token: String) =
-        room.connect(serverUrl(), token, ConnectOptions(autoSubscribe = true, audio = true))
+/** Joins a voice room with the room token it is given, at the voice server [controller]'s config names. */
+class Router(private val controller: () -> DefaultGrokVoiceController) {
+    suspend fun connect(room: Room, token: String) = room.connectRoomCoroutine(controller(), token)
 }

@@ -8,6 +8,6 @@ import io.livekit.android.room.Room
  */
 suspend fun Room.connectRoomCoroutine(controller: DefaultGrokVoiceController, token: String) {
     // The server URL is read from the room config on each connect.
-    val httpApiUrl = controller.getRoomConfig().server.url
+    val httpApiUrl = controller.config().grok.livekitServerUrl
     connect(httpApiUrl, token, ConnectOptions(autoSubscribe = true, audio = true))
 }

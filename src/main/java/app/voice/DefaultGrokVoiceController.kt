@@ -54,7 +54,7 @@ class DefaultGrokVoiceController(
     scope: CoroutineScope,
     dispatcher: CoroutineDispatcher,
     private val analytics: SatisfactionReporter,
-    private val voiceRepository: VoiceRepository,
+    val voiceRepository: VoiceRepository,
     private val roomConnector: Router,
     private val appStateTracker: AppStateTracker,
     private val promptState: ResolvedPromptState,

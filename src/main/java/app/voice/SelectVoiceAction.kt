@@ -13,8 +13,8 @@ class SelectVoiceAction(
    * follows 300 ms after the disconnect.
    */
   override suspend fun invoke(scope: CoroutineScope) {
-    val config = controller.voiceRepository.setVoiceId(voice.id)
-    controller.stateFlow.update {
+    val config = controller.voiceRepository.setVoiceId(voice.id.value)
+    controller.state.update {
       it.copy(config = config)
     }
     controller.stopServiceAndDisconnect()

@@ -9,7 +9,7 @@ public final class SerializerHolder0 {
 
     public final KSerializer serializer() {
         // Returns the same singleton on every call; nothing is created here.
-        return PersonalityIdSerializer.INSTANCE;
+        return app.voice2.PersonalityId.Companion.serializer();
     }
 
 }
