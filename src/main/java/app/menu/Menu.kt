@@ -13,6 +13,7 @@ import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.value.Value
+import com.arkivanov.essenty.backhandler.BackCallback
 import kotlinx.serialization.Serializable
 
 /** A page of the menu's stack. */
@@ -45,6 +46,9 @@ class MenuComponent(
     reporter: Any?,
 ) : ComponentContext by componentContext {
     val navigation = StackNavigation<MenuPageConfig>()
+
+    /** Back on the menu's home page closes the menu (its first callback); the stack below, registered after it, pops a page first. */
+    private val closeOnBack = BackCallback { (callbacks.first as () -> Unit)() }.also(backHandler::register)
 
     @Suppress("UNCHECKED_CAST")
     val stack: Value<ChildStack<MenuPageConfig, Any>> = childStack(

@@ -16,6 +16,7 @@ import org.junit.Test
 import app.di.AppComponent
 import app.home.ChatHomeChild
 import app.root.MainChild
+import app.root.MenuChild
 import auth.Session
 import auth.SessionStatus
 import kotlinx.coroutines.runBlocking
@@ -57,7 +58,12 @@ class AppStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
         val home = (activity.root.stack.value.active.instance as MainChild).component
-        assertTrue(home.stack.value.active.instance is ChatHomeChild)
+        val chatRoot = (home.stack.value.active.instance as ChatHomeChild).component
+        // The chat's menu button opens the root's menu; back closes it.
+        chatRoot.callbacks.root()
+        assertTrue(activity.root.stack.value.active.instance is MenuChild)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.root.stack.value.active.instance is MainChild)
     }
 
     @Test
