@@ -15,6 +15,7 @@ import app.menu.MenuHomeDependencies
 import app.menu.SettingsStackDependencies
 import app.nav.SidebarDependencies
 import app.settings.brivevel.BriveVelAnalytics
+import app.settings.SettingsStackComponentProvider
 import app.settings.recentlydeleted.PrivacyDependencies
 import app.settings.recentlydeleted.RecentlyDeletedComponentFactory
 import app.settings.root.MainSettingsDependencies
@@ -88,7 +89,7 @@ fun userScreens(user: ServiceContainer): RootScreens {
     return RootScreens(callbacks, UserModelSelector(user.modelSelectionStateProvider.get()), FactoryHolder(home), FactoryHolder(menu))
 }
 
-/** The settings stack's pages from the user's graph; the data-controls page's dependencies (BriveVelDependencies) have no match in it yet. */
+/** The settings stack's pages from the user's graph. */
 @Suppress("UNCHECKED_CAST")
 private fun settingsStack(user: ServiceContainer): SettingsStackDependencies {
     val app = user.component
@@ -97,9 +98,10 @@ private fun settingsStack(user: ServiceContainer): SettingsStackDependencies {
         Provider { WorkManager.getInstance(app.appContextProvider.get()) }, app.featureConfigRepositoryProvider, app.mainContext,
         user.historyRepoProvider, instance(user.grokModelRepoProvider),
     )
+    val settings = SettingsStackComponentProvider(app.ioContext, user.authInitialisationUseCaseProvider, user.grokGrpcServiceProvider, app.featureConfigRepositoryProvider, app.grokAnalyticsProvider)
     return SettingsStackDependencies(
         instance(FactoryHolder(main)) as InstanceFactory<SettingsStore>,
-        instance(FactoryHolder<BriveVelDependencies?>(null)) as InstanceFactory<BriveVelAnalytics>,
+        instance(FactoryHolder(BriveVelDependencies(user.historyEventsProvider, settings, app.credentialsRepositoryProvider, app.grokAnalyticsProvider, app.featureConfigRepositoryProvider, app.mainContext.get()))) as InstanceFactory<BriveVelAnalytics>,
         instance(FactoryHolder(PrivacyDependencies(app.mainContext, Provider { user.historyArchiveController }))) as InstanceFactory<RecentlyDeletedComponentFactory>,
         instance(FactoryHolder(ShareLinkDependencies(app.appContextProvider, app.mainContext))) as InstanceFactory<ShareLinkState>,
         instance(FactoryHolder(AppearanceDependencies(user.userProfileRepositoryProvider, app.mainContext))) as InstanceFactory<PermissionsState>,
