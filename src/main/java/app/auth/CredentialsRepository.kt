@@ -28,6 +28,11 @@ class CredentialsRepository(context: Context) : SessionHandler, AuthRequestHeade
     override fun headers(): Map<String, String> =
         (state.value as? SignedIn)?.let { mapOf("Authorization" to "Bearer ${it.sessionId}") } ?: emptyMap()
 
+    /** Reads the session again from the preferences, where another writer may have changed it. */
+    suspend fun refresh() {
+        state.value = read()
+    }
+
     /** Forgets the session: the device is anonymous again. */
     suspend fun signOut() {
         prefs.edit().clear().commit()

@@ -17,6 +17,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Wire layout has two elements: 0 is contentContext and 1 is reactiveDisplayLocation. Every index
@@ -36,19 +37,17 @@ object ReactivePromptContextSerializer : GeneratedSerializer<ReactivePromptConte
         }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val serializers = ReactivePromptContext.serializers
         // Each slot must line up with its element index in the descriptor. Slot 1 is wrapped as
         // nullable to match the nullable field.
         return arrayOf(
-            serializers[0].value as KSerializer<*>,
-            (serializers[1].value as KSerializer<ReactiveDisplayLocation>).nullable,
+            ContentContext.serializer(),
+            ReactiveDisplayLocation.serializer().nullable,
         )
     }
 
     override fun deserialize(decoder: Decoder): ReactivePromptContext {
         val serialDescriptor: SerialDescriptor = this.descriptor
         val composite: CompositeDecoder = decoder.beginStructure(serialDescriptor)
-        val serializers = ReactivePromptContext.serializers
         var contentContext: ContentContext? = null
         var decoding = true
         // Bit mask of the elements that were present in the input.
@@ -65,7 +64,7 @@ object ReactivePromptContextSerializer : GeneratedSerializer<ReactivePromptConte
                     contentContext = composite.decodeSerializableElement(
                         serialDescriptor,
                         0,
-                        serializers[0].value as KSerializer<ContentContext>,
+                        ContentContext.serializer(),
                         contentContext,
                     )
                     // Bit 1 records contentContext and bit 2 records location. Input holding only
@@ -76,7 +75,7 @@ object ReactivePromptContextSerializer : GeneratedSerializer<ReactivePromptConte
                     location = composite.decodeNullableSerializableElement(
                         serialDescriptor,
                         1,
-                        serializers[1].value as KSerializer<ReactiveDisplayLocation>,
+                        ReactiveDisplayLocation.serializer(),
                         location,
                     )
                     seen = seen or 2
@@ -86,16 +85,15 @@ object ReactivePromptContextSerializer : GeneratedSerializer<ReactivePromptConte
         }
         // Must run after the loop so the decoder closes the structure it opened.
         composite.endStructure(serialDescriptor)
-        // The mask goes to the constructor along with the values. An absent location and an
-        // explicit null both reach it as null and differ only in bit 2.
-        return ReactivePromptContext(seen, contentContext, location)
+        // A missing contentContext fails. An absent location and an explicit null both give null.
+        if (seen and 1 == 0) throwMissingFieldException(seen, 1, serialDescriptor)
+        return ReactivePromptContext(contentContext!!, location)
     }
 
     override fun serialize(encoder: Encoder, value: ReactivePromptContext) {
         val serialDescriptor: SerialDescriptor = this.descriptor
         val composite: CompositeEncoder = encoder.beginStructure(serialDescriptor)
-        val serializers = ReactivePromptContext.serializers
-        val contentSerializer = serializers[0].value as KSerializer<ContentContext>
+        val contentSerializer = ContentContext.serializer()
         composite.encodeSerializableElement(serialDescriptor, 0, contentSerializer, value.contentContext)
         val encodeDefault: Boolean = composite.shouldEncodeElementDefault(serialDescriptor, 1)
         val location: ReactiveDisplayLocation? = value.reactiveDisplayLocation
@@ -105,7 +103,7 @@ object ReactivePromptContextSerializer : GeneratedSerializer<ReactivePromptConte
             composite.encodeNullableSerializableElement(
                 serialDescriptor,
                 1,
-                serializers[1].value as KSerializer<ReactiveDisplayLocation>,
+                ReactiveDisplayLocation.serializer(),
                 location,
             )
         }
