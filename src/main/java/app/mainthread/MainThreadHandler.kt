@@ -3,6 +3,7 @@ package app.mainthread
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
     const val NONE = 0
@@ -11,10 +12,10 @@ object MainThreadHandler {
     private var choreographer: Choreographer? = null
 
     init {
-        // Any failure while building the store is swallowed, so initializing this object never
+        // Any failure while building the main-thread dispatcher is swallowed, so initializing this object never
         // throws.
         runCatching {
-            SystemPromptStore(createAsyncHandler(Looper.getMainLooper()))
+            createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 
