@@ -5,9 +5,9 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import app.feedback.SatisfactionReporter
 import app.gallery.MediaPermissions
-import app.lifecycle.OnDestroyListener
-import app.permission.PermissionHelper
-import app.util2.AppLifecycle
+import app.lifecycle.Destroyable
+import app.lifecycle.AppStateTracker
+import app.util2.PermissionRequester
 import app.video.model.GalleryPermission
 import app.video.model.LocalGalleryState
 import app.video.model.MediaPickerEvent
@@ -24,12 +24,12 @@ import kotlinx.coroutines.launch
  * initialization guard and exposes StateFlow/SharedFlow for state delivery.
  */
 class CameraRollPermissionController(
-  internal val appLifecycle: AppLifecycle,
+  internal val appLifecycle: AppStateTracker,
   private val context: Context,
-  internal val permissionHelper: PermissionHelper,
+  internal val permissionHelper: PermissionRequester,
   internal val analytics: SatisfactionReporter,
   internal val scope: CoroutineScope,
-) : OnDestroyListener {
+) : Destroyable {
   val stateFlow = MutableStateFlow(LocalGalleryState())
   /**
    * No replay or buffer, so events emitted with no collector are dropped.

@@ -4,17 +4,17 @@ import javax.inject.Provider
 import dagger.internal.Factory
 import android.content.Context
 import app.feedback.SatisfactionReporter
-import app.permission.PermissionHelperProvider
-import app.util2.AppLifecycle
+import app.lifecycle.AppStateTracker
+import app.util2.PermissionRequester
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Creates a [CameraRollPermissionController] from components in the DI graph.
  */
 class CameraRollPermissionControllerProvider(
-  private val appLifecycle: Provider<AppLifecycle>,
+  private val appLifecycle: Provider<AppStateTracker>,
   private val context: Factory<Context>,
-  private val permissionHelperProvider: PermissionHelperProvider,
+  private val permissionHelperProvider: Provider<PermissionRequester>,
   private val grokAnalytics: Provider<SatisfactionReporter>,
   private val scope: Provider<CoroutineScope>,
 ) : Factory<CameraRollPermissionController> {

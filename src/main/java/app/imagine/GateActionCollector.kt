@@ -5,7 +5,8 @@ import app.feedback.trackWithDefaults
 import app.gallery.MediaPermissions
 import app.video.model.CameraRollAction
 import app.video.model.GalleryPermission
-import app.video.model.MediaPickerEvent
+import app.video.model.PhotoSelected
+import app.video.model.RequestPermission
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -19,13 +20,13 @@ suspend fun CameraRollPermissionController.handleGateAction(action: CameraRollAc
         AnalyticsEvent.IMAGE_FEED_CAMERA_ROLL_GATE_PHOTO_ASSET_PRESSED,
       )
       // emit suspends until current subscribers receive the event; with none, the event is lost.
-      eventFlow.emit(MediaPickerEvent.PhotoSelected(action.imageUri))
+      eventFlow.emit(PhotoSelected(action.imageUri))
     }
     CameraRollAction.Continue -> {
       analytics.trackWithDefaults(
         AnalyticsEvent.IMAGE_FEED_CAMERA_ROLL_GATE_CONTINUE_PRESSED,
       )
-      eventFlow.emit(MediaPickerEvent.RequestPermission(MediaPermissions.permissions))
+      eventFlow.emit(RequestPermission(MediaPermissions.permissions))
     }
     CameraRollAction.Refresh -> {
       // This single read drives both the analytics status and the dialog decision. The stored

@@ -3,5 +3,5 @@ package app.imagine
 internal suspend fun CameraRollPermissionController.collectPermissionState() {
   // Reads permissions once up front, then re-reads them on every lifecycle emission.
   refreshPermissionState()
-  appLifecycle.lifecycle.collect { refreshPermissionState() }
+  appLifecycle.state.collect { refreshPermissionState() }
 }

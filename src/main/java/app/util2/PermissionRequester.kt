@@ -22,6 +22,8 @@ class PermissionRequester(
      */
     val activity: ComponentActivity by activityOwner
     var resultLauncher: ActivityResultLauncher<Array<String>>
+    /** Runs work (opening settings) for the screen that holds this requester; its owner cancels it. */
+    val scope = CoroutineScope(coroutineContext)
 
     init {
         // Registration happens in init because AndroidX requires it before the activity reaches
@@ -56,6 +58,11 @@ class PermissionRequester(
             activity.shouldShowRequestPermissionRationale(it)
         } ?: false
 
+    }
+
+    /** Lets go of the permission launcher before the activity does. */
+    fun release() {
+        resultLauncher.unregister()
     }
 
     /**

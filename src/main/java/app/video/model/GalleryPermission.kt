@@ -9,5 +9,8 @@ import kotlinx.serialization.Serializable
 enum class GalleryPermission {
     DENIED,
     LIMITED,
-    ALWAYS_GRANTED,
+    ALWAYS_GRANTED;
+
+    /** Whether any photo can be read (full or user-selected access). */
+    val hasAccess: Boolean get() = this != DENIED
 }
