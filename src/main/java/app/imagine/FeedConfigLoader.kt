@@ -3,10 +3,11 @@ package app.imagine
 import app.feedback.ConfigKey
 import app.feedback.FeatureFlag
 import app.feedback.FeatureFlags
-import app.imagine.model.GalleryItem
-import app.imagine.model.VideoMode
+import app.video.mode.GalleryItem
+import app.video.mode.VideoGenMode
+import app.video.mode.VideoMode
 import app.video.model.ErrorBanner
-import app.video.model.GalleryItems
+import app.video.model.VideoGenConfig
 import app.video.model.ImagineFeatureConfig
 
 class FeedConfigLoader(
@@ -20,10 +21,10 @@ class FeedConfigLoader(
     ) && flags.isEnabled(FeatureFlag.ANDROID_IMAGINE_TEMPLATES_ENABLED)
 
     return ImagineFeatureConfig(
-      voiceModeEnabled = flags.isEnabled(FeatureFlag.ANDROID_IMAGE_TAB_VOICE_MODE_ENABLED),
-      editEnabled = flags.isEnabled(FeatureFlag.ANDROID_IMAGE_TAB_EDIT_ENABLED),
-      galleryInFeedEnabled = flags.isEnabled(FeatureFlag.ANDROID_IMAGINE_GALLERY_IN_FEED_ENABLED),
-      galleryItems = loadGalleryItems(),
+      isVoiceModeEnabled = flags.isEnabled(FeatureFlag.ANDROID_IMAGE_TAB_VOICE_MODE_ENABLED),
+      isEditEnabled = flags.isEnabled(FeatureFlag.ANDROID_IMAGE_TAB_EDIT_ENABLED),
+      showGalleryInFeed = flags.isEnabled(FeatureFlag.ANDROID_IMAGINE_GALLERY_IN_FEED_ENABLED),
+      videoGenConfig = loadGalleryItems(),
       templatesEnabled = templatesEnabled,
       errorBanner = loadErrorBanner(),
     )
@@ -51,9 +52,9 @@ class FeedConfigLoader(
     }
   }
 
-  suspend fun loadGalleryItems(): GalleryItems {
-    return GalleryItems(
-      buildList<GalleryItem> {
+  suspend fun loadGalleryItems(): VideoGenConfig {
+    return VideoGenConfig(
+      buildList<VideoGenMode> {
         // The default item always comes first, so the list is never empty, even with no video
         // modes configured.
         add(GalleryItem())

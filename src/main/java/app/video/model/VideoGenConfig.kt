@@ -1,12 +1,12 @@
 package app.video.model
 
+import app.video.mode.VideoGenMode
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.builtins.serializer
 
 @Serializable(with = VideoGenConfigSerializer::class)
-public data class VideoGenConfig(val availableModes: List<String> = emptyList()) {
+public data class VideoGenConfig(val availableModes: List<VideoGenMode> = emptyList()) {
     /**
      * Index 0 must stay the availableModes serializer because VideoGenConfigSerializer reads it by
      * position.
@@ -14,7 +14,7 @@ public data class VideoGenConfig(val availableModes: List<String> = emptyList())
     public companion object {
         // Child serializers, created on first use
         public val lazySerializers: Array<Lazy<KSerializer<*>>> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(VideoGenMode.serializer()) }
         )
     }
 }

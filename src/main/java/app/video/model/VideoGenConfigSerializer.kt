@@ -30,14 +30,14 @@ public object VideoGenConfigSerializer : GeneratedSerializer<VideoGenConfig> {
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): VideoGenConfig {
         // Null means the key was not seen; it becomes emptyList after the loop.
-        var availableModes: List<String>? = null
+        var availableModes: List<app.video.mode.VideoGenMode>? = null
 
         val input = decoder.beginStructure(descriptor)
         loop@ while (true) {
             when (val index = input.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break@loop
                 // The earlier value is handed to the decoder in case the key appears twice.
-                0 -> availableModes = input.decodeSerializableElement(descriptor, 0, VideoGenConfig.lazySerializers[0].value as KSerializer<List<String>>, availableModes)
+                0 -> availableModes = input.decodeSerializableElement(descriptor, 0, VideoGenConfig.lazySerializers[0].value as KSerializer<List<app.video.mode.VideoGenMode>>, availableModes)
                 else -> throw UnknownFieldException(index)
             }
         }
@@ -54,8 +54,8 @@ public object VideoGenConfigSerializer : GeneratedSerializer<VideoGenConfig> {
 
         // An empty list is skipped unless the format asks for defaults, e.g. Json with
         // encodeDefaults = true.
-        if (output.shouldEncodeElementDefault(descriptor, 0) || value.availableModes != emptyList<String>()) {
-            output.encodeSerializableElement(descriptor, 0, VideoGenConfig.lazySerializers[0].value as KSerializer<List<String>>, value.availableModes)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.availableModes != emptyList<app.video.mode.VideoGenMode>()) {
+            output.encodeSerializableElement(descriptor, 0, VideoGenConfig.lazySerializers[0].value as KSerializer<List<app.video.mode.VideoGenMode>>, value.availableModes)
         }
         output.endStructure(descriptor)
     }
