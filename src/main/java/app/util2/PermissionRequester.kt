@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class PermissionRequester(
     activityOwner: ActivityHolder,
-    val checker: PermissionChecker,
+    override val checker: PermissionChecker,
     coroutineContext: CoroutineContext,
     val gate: PermissionGate,
 ) : Navigator(coroutineContext) {

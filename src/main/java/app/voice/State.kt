@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Null means no permission nudge is shown.
  */
 @Serializable
-internal data class State(
+data class State(
     val visibleVoiceModePermissionNudge: NotificationProvider? = null
 )

@@ -1,6 +1,6 @@
 package app.voice
 
-import app.coroutines.MainContext
+import coroutines.MainContextFactory as MainContext
 import javax.inject.Provider
 import app.util2.PermissionRequester
 

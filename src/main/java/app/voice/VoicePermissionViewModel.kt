@@ -1,6 +1,6 @@
 package app.voice
 
-import app.agegating.AgeGatingRepository
+import agegating.AgeGatingRepository
 import app.conversation.ConversationId
 import app.di.Dependencies
 import app.rationale.toPermissionType
@@ -106,7 +106,7 @@ class VoicePermissionViewModel(
         }
         applyPermissionRationale(
             MicrophoneState(
-                isPermanentlyDenied = false
+                false
             )
         )
         // The state is re-checked once both requests have finished.
@@ -117,7 +117,7 @@ class VoicePermissionViewModel(
         navigation.onClose()
         // A null conversation id navigates with no conversation.
         val conversationId = voiceState.state.value.conversationId
-        navigation.onConversation(conversationId?.let { ConversationId(it) })
+        navigation.onConversation(conversationId)
     }
 
     /**
@@ -151,7 +151,7 @@ class VoicePermissionViewModel(
             (isGranted && connectionState == ConnectionState.Disconnected)
         ) {
             navigation.onClose()
-            voiceState.resetAudio()
+            voiceState.connect()
         }
     }
 }
