@@ -31,3 +31,14 @@ fun ThemeFactory.a(variant: ThemeVariant, composer: Composer): ThemeColors = The
 
 /** x_2 = the theme's spacing scale (app.theme.Spacing, dp as Float). */
 typealias x_2 = app.theme.Spacing
+
+/** e_2 = the theme's third piece (ThemeComponents), g_2 = its provider; f_2.a / f_2.b = LocalAppComponents / LocalAppComponentsFactory. */
+typealias e_2 = app.theme.ThemeComponents
+typealias g_2 = app.theme.ThemeComponentsProvider
+
+object f_2 {
+    @JvmField val a: ProvidableCompositionLocal<app.theme.ThemeComponents?> = app.theme.LocalAppComponents
+    @JvmField val b: ProvidableCompositionLocal<app.theme.ThemeComponentsProvider> = app.theme.LocalAppComponentsFactory
+}
+
+fun app.theme.ThemeComponentsProvider.a(variant: ThemeVariant, composer: Composer): app.theme.ThemeComponents = ThemeCalls.components(this, variant, composer)

@@ -6,7 +6,7 @@ import Tc.a
 import E8.*
 import l4.*
 
-import Bb.T_2
+import app.navstack.LatestValueFlow as T_2
 import Bf.h_2
 import Oc.C_2
 import Oc.g_2
@@ -37,8 +37,8 @@ import kotlin.jvm.internal.Ref.ObjectRef as z_2
 import grok.login.LoginComponent as N
 import grok.login.loginEffect as P_2
 import n3.T0_2
-import app.survey.d0_2
-import app.survey.k_2
+import app.survey.SurveySlotComponent as d0_2
+import app.survey.SurveySlotChild as k_2
 import t3.*
 import Bf.b
 import I8.a
@@ -408,14 +408,14 @@ abstract class ComposeHelpers(val kind: Int) {
                 c.S()
             } else {
                 currentModifier = androidx.compose.ui.Modifier
-                val child = (Ia.u0_2.d0(component.y0, c, 0).value as D8.a_2).a
+                val child = (Ia.u0_2.d0(component.slot, c, 0).value as D8.a_2).a
                 val content = child?.b as k_2?
                 if (content != null) {
-                    s0.r_2.b(content, currentModifier, c, dirty and 0x70, 0)
+                    content.content(currentModifier, c, (dirty shr 3) and 0xe)
                 }
             }
             // This registers a restart block so the scope can recompose with the same arguments.
-            c.s()?.d = O1.c_2(component, currentModifier, changed, 15)
+            c.s()?.d = ComposeHelpersRestarter(component, changed, 11, currentModifier)
         }
 
         @JvmStatic

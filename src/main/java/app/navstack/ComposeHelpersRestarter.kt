@@ -7,6 +7,7 @@ class ComposeHelpersRestarter(
     @JvmField val arg: Any?,
     @JvmField val changed: Int,
     @JvmField val kind: Int,
+    @JvmField val arg2: Any? = null,
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as T3.o_2
@@ -23,6 +24,7 @@ class ComposeHelpersRestarter(
             7 -> ComposeHelpers.hugeSpacer(composer, flags)
             8 -> ComposeHelpers.giantSpacer(composer, flags)
             9 -> ComposeHelpers.largestSpacer(composer, flags)
+            11 -> ComposeHelpers.activeChildContent(arg as app.survey.SurveySlotComponent, arg2 as androidx.compose.ui.Modifier, composer, flags)
             else -> ComposeHelpers.loginEffect(arg as grok.login.LoginComponent, composer, flags)
         }
         return Unit
