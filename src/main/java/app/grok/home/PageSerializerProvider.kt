@@ -16,8 +16,7 @@ object ChildSerializerProvider {
         val imageFeedSerializer = X_2("ai.x.grok.home.GrokHomePagerComponent.Page.ImageFeed", imageFeedPage, annotations)
         val serializers = arrayOf(ChatPageSerializer, imageFeedSerializer)
         val annotations1 = arrayOf<Annotation>()
-        val serializer = eg.d_2("ai.x.grok.home.GrokHomePagerComponent.Page", baseClass, subclasses, serializers)
-        serializer.b = annotations1.asList()
+        val serializer = eg.d_2("ai.x.grok.home.GrokHomePagerComponent.Page", baseClass, subclasses, serializers, annotations1)
         return serializer
     }
 }
