@@ -29,6 +29,9 @@ typealias M0_2 = StateFlow<Any?>
 typealias O0_2 = MutableStateFlow<Any?>
 typealias t0_2 = MutableStateFlow<Any?>
 
+/** MutableStateFlow.compareAndSet(expect, update) under its shrunk name. */
+fun MutableStateFlow<Any?>.c(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+
 /** ReadonlySharedFlow(flow): the read-only view asSharedFlow gives. */
 fun u0_2(flow: MutableSharedFlow<Any?>): SharedFlow<Any?> = flow.asSharedFlow()
 

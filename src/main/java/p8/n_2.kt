@@ -20,4 +20,7 @@ object n_2 {
         modifier.height(androidx.compose.ui.unit.Dp(height))
     @JvmStatic fun d0(modifier: androidx.glance.GlanceModifier, width: Float): androidx.glance.GlanceModifier =
         modifier.width(androidx.compose.ui.unit.Dp(width))
+    /** The instance of the selected child of a ChildPages value (Decompose). */
+    @JvmStatic fun H(pages: com.arkivanov.decompose.value.Value<*>): Any? =
+        (pages.value as com.arkivanov.decompose.router.pages.ChildPages<*, *>).let { it.items[it.selectedIndex].instance }
 }

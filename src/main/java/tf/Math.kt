@@ -17,4 +17,9 @@ object a_2 {
     /** Modifier.scale(scaleX, scaleY). */
     @JvmStatic
     fun B(scaleX: Float, scaleY: Float, modifier: Modifier): Modifier = modifier.scale(scaleX, scaleY)
+
+    /** Essenty's BackCallback(onBack = ...): enabled, default priority. */
+    @JvmStatic
+    fun a(onBack: () -> Unit): com.arkivanov.essenty.backhandler.BackCallback =
+        com.arkivanov.essenty.backhandler.BackCallback(onBack = onBack)
 }

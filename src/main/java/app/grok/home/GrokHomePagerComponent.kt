@@ -7,6 +7,13 @@ import T.E_2
 import T.M_2
 import T.x0_2
 import j3.W0_2
+import C8.a
+import G8.a
+import G8.f
+import H8.c
+import p8.a
+import p8.b
+import Pf.c
 
 class GrokHomePagerComponent(
     val componentContext: p8.d_2,
@@ -47,13 +54,13 @@ class GrokHomePagerComponent(
     init {
         // The same backCallback instance is registered with w() and also passed to pagerState.f.
         val backCallback: H8.c_2 = tf.a_2.a(PagerCallbacks(this, 1))
-        componentContext.w().c(backCallback)
+        componentContext.backHandler.c(backCallback)
         pagerState.f(W0_2(11, backCallback))
     }
 
-    override fun F(): p8.f_2 {
-        return this.componentContext.F()
-    }
+    override val componentContextFactory: p8.f_2
+        get() = this.componentContext.componentContextFactory
+
 
     override fun a() {
         // Forwarded only while the active child is ChatChild. Nothing happens when
@@ -66,9 +73,9 @@ class GrokHomePagerComponent(
     override val lifecycle: J8.d_2
         get() = componentContext.lifecycle
 
-    override fun h(): I8.b_2 {
-        return componentContext.h()
-    }
+    override val instanceKeeper: I8.b_2
+        get() = componentContext.instanceKeeper
+
 
     override fun j() {
         if (p8.n_2.H(pagerState) is ChatChild) {
@@ -84,13 +91,13 @@ class GrokHomePagerComponent(
         return instance as? x0_2
     }
 
-    override fun t(): L8.f_2 {
-        return componentContext.t()
-    }
+    override val stateKeeper: L8.f_2
+        get() = componentContext.stateKeeper
 
-    override fun w(): H8.f_2 {
-        return componentContext.w()
-    }
+
+    override val backHandler: H8.f_2
+        get() = componentContext.backHandler
+
 
     companion object {
         @JvmStatic
