@@ -27,6 +27,14 @@ public final class i_2 {
     public static void g(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+    /** Decompose's childPages(source, serializer, initialPages, childFactory): the default key and page status, no back handling (mask: the defaulted arguments). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static com.arkivanov.decompose.value.Value v(com.arkivanov.decompose.ComponentContext context, com.arkivanov.decompose.router.children.NavigationSource source,
+            kotlinx.serialization.KSerializer serializer, kotlin.jvm.functions.Function0 initialPages, kotlin.jvm.functions.Function2 childFactory, int mask) {
+        return com.arkivanov.decompose.router.pages.ChildPagesFactoryKt.childPages((com.arkivanov.decompose.GenericComponentContext) context, source, serializer, initialPages, "DefaultChildPages",
+                (kotlin.jvm.functions.Function2) (index, pages) -> com.arkivanov.decompose.router.pages.ChildPagesFactoryKt.getDefaultPageStatus((Integer) index, (com.arkivanov.decompose.router.pages.Pages) pages),
+                false, childFactory);
+    }
     public static void f(ImageIconResource icon, String contentDescription, Modifier modifier, long tint, boolean flag, Composer composer, int changed, int defaults) {
         P3.Served.call(APP_ICON, icon, contentDescription, modifier, tint, composer, changed & 0x1fff, defaults & 0xf);
     }
