@@ -1,6 +1,6 @@
 package app.root
 
-import com.arkivanov.decompose.router.stack.replaceAll
+import conversation.ConversationId
 import kotlin.coroutines.Continuation
 import if_.i_2 as SuspendLambda
 
@@ -28,7 +28,7 @@ class OpenConversationContinuation(
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         Z7.j_2.m0(o)
-        root.navigation.replaceAll(MainConfig(chatId = id))
+        root.openConversation(ConversationId(id), isNew = false)
         return Unit
     }
 }
