@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RepoCallContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
-	public final ModelConfigManager repository;
-	public ModelConfigManager manager;
+	public final GrokConfigManager repository;
+	public GrokConfigManager manager;
 
-	public RepoCallContinuation(ModelConfigManager repository, ContinuationImpl completion) {
+	public RepoCallContinuation(GrokConfigManager repository, ContinuationImpl completion) {
 		super(completion);
 		this.repository = repository;
 	}

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RepoLoadContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final ModelConfigManager repository;
+   public final GrokConfigManager repository;
 
-   public RepoLoadContinuation(ModelConfigManager repository, ContinuationImpl completion) {
+   public RepoLoadContinuation(GrokConfigManager repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,10 +1,10 @@
 package app.reasoning.ui;
 
-import model.Candidate;
+import app.video.mode.VideoGenMode;
 
 /**
- * Returns true when the given Candidate passes this filter.
+ * Returns true when the given mode passes this filter.
  */
 public interface ItemFilter {
-    boolean accepts(Candidate item);
+    boolean accepts(VideoGenMode item);
 }
