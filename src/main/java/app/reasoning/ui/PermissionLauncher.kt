@@ -9,6 +9,6 @@ import app.video.model.PermissionsAction
  * @property pendingAction Action waiting on the launcher, if any
  */
 data class PermissionLauncher(
-    val launcher: d2.m_2,
+    val launcher: androidx.activity.result.ActivityResultLauncher<*>,
     val pendingAction: PermissionsAction?
 )
