@@ -1,6 +1,6 @@
 package app.history
 
-import app.coroutine.context.MainCoroutineContext
+import kotlin.coroutines.CoroutineContext as MainCoroutineContext
 import javax.inject.Provider
 import app.util2.PermissionRequester
 

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class GeoblockedSerializerHolder {
     public final KSerializer serializer() {
         // Returns the shared GeoblockedSerializer instance, not a new serializer per call.
-        return GeoblockedSerializer.INSTANCE;
+        return Geoblocked.INSTANCE.serializer();
     }
 }
