@@ -2,7 +2,8 @@ package id
 
 // The app's icons under the shrunk names the decompiled callers use.
 // b_2: icons.ImageIconResource (a drawable id and whether it mirrors right to left).
-// a_2: the app's icon set, app.icons.AppIcons: f the rising trend, b the falling trend (DeltaLabelContent), j0 settings.
+// a_2: the app's icon set, app.icons.AppIcons: f the rising trend, b the falling trend (DeltaLabelContent), j0 settings,
+// m the chat page, J the image feed page (the home pager's tabs).
 
 import app.icons.AppIcons
 import icons.ImageIconResource
@@ -13,4 +14,6 @@ object a_2 {
     val f: ImageIconResource get() = AppIcons.TrendingUp
     val b: ImageIconResource get() = AppIcons.TrendingDown
     val j0: ImageIconResource get() = AppIcons.Settings
+    val m: ImageIconResource get() = ImageIconResource(ai.x.grok.R.drawable.widget_chat_24dp, false)
+    val J: ImageIconResource get() = ImageIconResource(ai.x.grok.R.drawable.widget_imagine_24dp, false)
 }

@@ -10,16 +10,17 @@ import navstate.LinkHolder
 /**
  * kind 1: builds the root's screens. With the per-user graph's screens the root builds them itself
  * (app/chat/DispatchingFunction.kt case 1, the root as receiver: the main screen's home, the menu);
- * without them the dependencies' children stand for them, and the first main screen built gets the
- * start link.
+ * without them the dependencies' children stand for them. Either way the first main screen built
+ * gets the start link.
  */
 class RouteFactory(val kind: Int, val root: RootComponent, val linkHolder: LinkHolder) :
     (RootConfig, ComponentContext) -> Any {
     override fun invoke(p0: RootConfig, p1: ComponentContext): Any {
-        if (root.dependencies.screens != null) {
-            return DispatchingFunction(2, root, RootComponent::class.java, "child", "child(Lapp/root/RootConfig;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;", 0, 1).invoke(p0, p1)!!
-        }
         val link = if (p0 is MainConfig) linkHolder.take() else null
+        if (root.dependencies.screens != null) {
+            val config = if (p0 is MainConfig && link != null) p0.copy(link = link) else p0
+            return DispatchingFunction(2, root, RootComponent::class.java, "child", "child(Lapp/root/RootConfig;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;", 0, 1).invoke(config, p1)!!
+        }
         return root.dependencies.children(p0, p1, link)
     }
 }

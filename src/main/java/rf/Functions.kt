@@ -8,3 +8,4 @@ typealias c_2 = Function1<Any?, Any?>
 typealias e_2 = Function2<Any?, Any?, Any?>
 typealias f_2 = Function3<Any?, Any?, Any?, Any?>
 typealias g_2 = Function4<Any?, Any?, Any?, Any?, Any?>
+typealias i_2 = Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>

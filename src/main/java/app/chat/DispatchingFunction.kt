@@ -235,7 +235,7 @@ class DispatchingFunction(
                             val initialThreadId = homeConfig.initialThreadId
                             // Note the argument order: entryId, position and initialThreadId come
                             // before chatId and isNew, which differs from the order they are read.
-                            val homeArgs = HomeArgs(modelState, entryId, position, initialThreadId, chatId, isNew)
+                            val homeArgs = HomeArgs(modelState, entryId, position, initialThreadId, chatId, isNew, homeConfig.link)
                             // The bound reference captures the modelSelector instance read above.
                             val onShowRequest = modelSelector::onShowRequest
                             val rootCallback = RootCallback(self, 2)

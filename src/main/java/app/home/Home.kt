@@ -5,6 +5,15 @@ import app.chat.DispatchingFunction
 import app.chat.ConversationDependencies
 import app.common.CallbackSet
 import app.nav.FactoryHolder
+import app.grok.home.Args as PagerArgs
+import app.grok.home.ChatPageFactory
+import app.grok.home.GrokHomePagerComponent
+import app.grok.home.ImageFeedPageFactory
+import app.navigation.GrokDeepLink
+import com.arkivanov.decompose.childContext
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import conversation.ConversationId
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
@@ -33,7 +42,7 @@ class ChatHomeChild(val component: ChatRootComponent)
 
 class SecondaryHomeChild(val component: Any)
 
-/** The main screen's arguments, from the root's MainConfig and the model selector's state. */
+/** The main screen's arguments, from the root's MainConfig and the model selector's state; [link], the link that started the app. */
 class HomeArgs(
     val state: Any?,
     val entryId: String?,
@@ -41,9 +50,13 @@ class HomeArgs(
     val initialThreadId: String?,
     val chatId: String?,
     val isNew: Boolean,
+    val link: GrokDeepLink? = null,
 )
 
-/** The main screen: a stack that starts on the chat named by [args]. */
+/**
+ * The main screen: a stack that starts on the chat named by [args], and the home pager over it (its chat page is this
+ * stack; an imagine link starts it on the image feed page, a voice link asks the chat to start voice mode).
+ */
 class HomeComponent(
     componentContext: ComponentContext,
     val args: HomeArgs,
@@ -62,6 +75,13 @@ class HomeComponent(
         initialConfiguration = ChatHomeConfig(args.chatId, args.isNew, args.entryId, args.initialThreadId),
         handleBackButton = true,
         childFactory = DispatchingFunction(2, this, HomeComponent::class.java, "child", "child(Lapp/home/HomeConfig;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;", 0, 5) as (HomeConfig, ComponentContext) -> Any,
+    )
+
+    /** The image feed page's component (the imagine component, app/component/ImagineComponent.kt, is not in the build): its context. */
+    val pager = GrokHomePagerComponent(
+        childContext("pager"),
+        PagerArgs(MutableStateFlow(args.state), args.chatId?.let(::ConversationId), if (args.link is GrokDeepLink.Imagine) 1 else 0, null, null, args.link == GrokDeepLink.Voice),
+        callbacks, ChatPageFactory { _, _ -> this }, coroutineScope(dispatcher), dispatcher, ImageFeedPageFactory { it },
     )
 }
 

@@ -13,6 +13,8 @@ data class MainConfig(
     val entryId: String? = null,
     val position: Int? = null,
     val initialThreadId: String? = null,
+    /** The link that started the app, handed to the first main screen (not saved with the stack). */
+    @kotlinx.serialization.Transient val link: app.navigation.GrokDeepLink? = null,
 ) : RootConfig()
 
 @Serializable

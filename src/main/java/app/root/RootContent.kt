@@ -1,6 +1,21 @@
 package app.root
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.text.font.FontWeight
+import app.grok.home.ChatChild
+import app.grok.home.GrokHomePagerComponent
+import app.grok.home.PageChangeHandler
+import app.grok.home.PageLabelSelector
+import app.grok.home.PagerItemContent
+import com.arkivanov.decompose.router.pages.ChildPages
+import com.arkivanov.decompose.value.Value
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,22 +33,62 @@ import app.ui2.WidgetDestination
 import com.arkivanov.decompose.router.stack.ChildStack
 
 /**
- * The root's active screen. The stack is watched as MultiLambda case 26 does; until the home and
- * menu components come into the build, the main screen offers the home's entries (chat, voice,
- * imagine) under the app's name.
+ * The root's active screen. The stack is watched as MultiLambda case 26 does. A main screen built
+ * from the user's graph shows the home pager (its page titles, PageLabelSelector, over its pages,
+ * PagerItemContent); the chat page and a main screen without the user's graph offer the home's
+ * entries (chat, voice, imagine) under the app's name, until the chat's own screen comes into the build.
  */
 @Composable
 fun RootContent(root: RootComponent) {
     val state = remember(root) { mutableStateOf<Any?>(root.stack.value) }
     DisposableEffect(root.stack) { MultiLambda(26, root.stack, state).invoke(this) as DisposableEffectResult }
-    val config = (state.value as ChildStack<*, *>).active.configuration
+    val active = (state.value as ChildStack<*, *>).active
     ScreenScaffold(Modifier, topBar = { Text(stringResource(R.string.app_name), Modifier.padding(16.dp)) }) { padding ->
-        if (config is MainConfig) {
-            Column(Modifier.padding(padding)) {
-                for (destination in WidgetDestination.items) {
-                    Text(stringResource(destination.label), Modifier.padding(16.dp))
-                }
+        val main = active.instance as? MainChild
+        if (main != null) {
+            HomePager(main.component.pager, Modifier.padding(padding))
+        } else if (active.configuration is MainConfig) {
+            HomeEntries(Modifier.padding(padding))
+        }
+    }
+}
+
+@Composable
+private fun HomeEntries(modifier: Modifier) {
+    Column(modifier) {
+        for (destination in WidgetDestination.items) {
+            Text(stringResource(destination.label), Modifier.padding(16.dp))
+        }
+    }
+}
+
+/** The pager's titles over its pages; the pages follow the component's selection and a settled swipe selects its page (PageChangeHandler). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun HomePager(pager: GrokHomePagerComponent, modifier: Modifier) {
+    val pages = remember(pager) { mutableStateOf(pager.pagerState.value as ChildPages<*, *>) }
+    DisposableEffect(pager) {
+        val cancellation = (pager.pagerState as Value<Any>).subscribe { pages.value = it as ChildPages<*, *> }
+        onDispose { cancellation.cancel() }
+    }
+    val items = pages.value.items
+    val selected = pages.value.selectedIndex
+    val pagerState = rememberPagerState(selected) { items.size }
+    LaunchedEffect(selected) { pagerState.scrollToPage(selected) }
+    LaunchedEffect(pagerState) { snapshotFlow { pagerState.settledPage }.collect { PageChangeHandler(pager, 1).invoke(null, it) } }
+    Column(modifier) {
+        Row {
+            for ((index, child) in items.withIndex()) {
+                val title = PageLabelSelector.TITLE_SELECTOR.invoke(child, currentComposer, 0) as String
+                Text(title, Modifier.clickable { GrokHomePagerComponent.selectPage(pager, index) }.padding(16.dp), fontWeight = if (index == selected) FontWeight.Bold else null)
             }
         }
+        val content: @Composable PagerScope.(Int) -> Unit = { page ->
+            when (items[page].instance) {
+                is ChatChild -> HomeEntries(Modifier)
+                else -> Text(PageLabelSelector.TITLE_SELECTOR.invoke(items[page], currentComposer, 0) as String, Modifier.padding(16.dp))
+            }
+        }
+        PagerItemContent.invoke(Modifier, pagerState, { index: Int -> index }, content, currentComposer, 0)
     }
 }

@@ -3,10 +3,8 @@ package app.grok.home
 import Pf.C_2
 import Pf.u0_2
 import Pf.v0_2
-import T.E_2
-import T.M_2
-import T.x0_2
-import j3.W0_2
+import app.common.CallbackSet
+import kotlinx.coroutines.CoroutineScope
 import C8.a
 import G8.a
 import G8.f
@@ -18,12 +16,12 @@ import Pf.c
 class GrokHomePagerComponent(
     val componentContext: p8.d_2,
     val args: Args,
-    val pagerConfig: La.c_2,
-    val pageFactory: M_2,
-    val scope: z0.u,
+    val pagerConfig: CallbackSet,
+    val pageFactory: ChatPageFactory,
+    val scope: CoroutineScope,
     coroutineContext: gf.i_2,
-    val dependencies: o1.o_2
-) : p8.d_2, Wc.b_2 {
+    val dependencies: ImageFeedPageFactory
+) : p8.d_2, ChatPageActions {
 
     val pageStore: Rf.d_2 = sa.b_2.q(this, coroutineContext)
 
@@ -35,11 +33,7 @@ class GrokHomePagerComponent(
             children,
             Page.Companion.serializer(),
             PagerCallbacks(this, 0),
-            E_2(
-                2, this, GrokHomePagerComponent::class.java, "child",
-                "child(Lai/x/grok/home/GrokHomePagerComponent\$Page;Lcom/arkivanov/decompose/ComponentContext;)Lai/x/grok/home/GrokHomePagerComponent\$Child;",
-                0, 5
-            ),
+            ::child,
             24
         )
 
@@ -53,9 +47,9 @@ class GrokHomePagerComponent(
 
     init {
         // The same backCallback instance is registered with w() and also passed to pagerState.f.
-        val backCallback: H8.c_2 = tf.a_2.a(PagerCallbacks(this, 1))
+        @Suppress("UNCHECKED_CAST") val backCallback: H8.c_2 = tf.a_2.a(PagerCallbacks(this, 1) as () -> Unit)
         componentContext.backHandler.c(backCallback)
-        pagerState.f(W0_2(11, backCallback))
+        pagerState.f(PageBackObserver(backCallback))
     }
 
     override val componentContextFactory: p8.f_2
@@ -83,12 +77,18 @@ class GrokHomePagerComponent(
         }
     }
 
-    fun firstPageComponent(): x0_2? {
+    fun firstPageComponent(): ChatPageActions? {
         // Always reads index 0, not the selected page. Returns null when the list is empty or the
         // instance is not an x0_2.
         val child = (pagerState.a() as C8.a_2).a.getOrNull(0) as p8.c_2?
         val instance = (child?.b() as Child?)?.a()
-        return instance as? x0_2
+        return instance as? ChatPageActions
+    }
+
+    /** The page's child: the chat, built with the pager's arguments, or the image feed. */
+    fun child(page: Page, componentContext: p8.d_2): Child = when (page) {
+        is ChatPage -> ChatChild(pageFactory.create(componentContext, app.chat.Args(args.initialConversationId, args.initialConversationModelId, args.initialConversationQuery, args.grokCustomizationState, args.startVoiceMode)))
+        ImageFeedPage -> ImageFeedChild(dependencies.create(componentContext))
     }
 
     override val stateKeeper: L8.f_2

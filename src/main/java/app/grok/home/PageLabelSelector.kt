@@ -2,6 +2,7 @@ package app.grok.home
 import T3.*
 
 import kotlin.NoWhenBranchMatchedException
+import p8.a
 
 /**
  * kind 0 returns the page's title string and any other kind returns its icon. Use TITLE_SELECTOR

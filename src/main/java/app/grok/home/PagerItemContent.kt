@@ -5,11 +5,13 @@ import com.google.android.gms.internal.measurement.f2_2
 import t3.I_2
 
 object PagerItemContent : rf.i_2 {
-    override fun b(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
         val modifier = p1 as f4.t_2
         val mapper = p2 as I_2
         val keys = p3 as Function1<*, *>
-        val manager = p4 as Function4<*, *, *, *, *>
+        // A composable lambda (Compose's ComposableLambda) answers Kotlin's arity check as a Function2, so it is taken as
+        // a Function, as the decompiled class's plain cast did.
+        val manager = p4 as Function<*>
         val composer = p5 as T3.o_2
         val changed = (p6 as Number).toInt()
         // Mark each argument as changed or unchanged for this composition

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement
 
 // Static members R8 merged into these classes, as the decompiled widget calls them with its composer:
 // J1_2.c = Glance's Column, J1_2.g = foundation's LazyRow, D1_2.F = Glance's Box, f2_2.R = Glance's padding(horizontal,
-// vertical). Glance's alignments travel as Glance's Ints (0 start/top, 1 centre, 2 end/bottom).
+// vertical), f2_2.l = foundation's HorizontalPager. Glance's alignments travel as Glance's Ints (0 start/top, 1 centre, 2 end/bottom).
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -56,6 +56,39 @@ object D1_2 {
         (@Composable { Box(modifier, contentAlignment, content as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
 }
 
+/** [content] as the composable type the callee takes, with a plain cast (Kotlin's arity check takes Compose's lambdas for Function2). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedContent(content: Any): T = content as T
+
 object f2_2 {
     @JvmStatic fun R(modifier: GlanceModifier, horizontal: Float, vertical: Float): GlanceModifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** Compose foundation's HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
+     *  verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition,
+     *  overscrollEffect, pageContent) with its default mask (bit n: the n-th argument keeps its default). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun l(state: androidx.compose.foundation.pager.PagerState, modifier: androidx.compose.ui.Modifier?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+                     pageSize: androidx.compose.foundation.pager.PageSize?, beyondViewportPageCount: Int, pageSpacing: Float, verticalAlignment: androidx.compose.ui.Alignment.Vertical?,
+                     flingBehavior: androidx.compose.foundation.gestures.TargetedFlingBehavior?, userScrollEnabled: Boolean, reverseLayout: Boolean, key: Function1<*, *>?,
+                     pageNestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection?, snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition?,
+                     overscrollEffect: androidx.compose.foundation.OverscrollEffect?, content: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        (@Composable {
+            androidx.compose.foundation.pager.HorizontalPager(
+                state,
+                if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                if (defaults and 4 != 0) androidx.compose.foundation.layout.PaddingValues(0.dp) else contentPadding!!,
+                if (defaults and 8 != 0) androidx.compose.foundation.pager.PageSize.Fill else pageSize!!,
+                if (defaults and 16 != 0) androidx.compose.foundation.pager.PagerDefaults.BeyondViewportPageCount else beyondViewportPageCount,
+                if (defaults and 32 != 0) 0.dp else pageSpacing.dp,
+                if (defaults and 64 != 0) androidx.compose.ui.Alignment.CenterVertically else verticalAlignment!!,
+                if (defaults and 128 != 0) androidx.compose.foundation.pager.PagerDefaults.flingBehavior(state) else flingBehavior!!,
+                if (defaults and 256 != 0) true else userScrollEnabled,
+                if (defaults and 512 != 0) false else reverseLayout,
+                if (defaults and 1024 != 0) null else key as ((Int) -> Any)?,
+                if (defaults and 2048 != 0) androidx.compose.foundation.pager.PagerDefaults.pageNestedScrollConnection(state, androidx.compose.foundation.gestures.Orientation.Horizontal) else pageNestedScrollConnection!!,
+                if (defaults and 4096 != 0) androidx.compose.foundation.gestures.snapping.SnapPosition.Start else snapPosition!!,
+                if (defaults and 8192 != 0) androidx.compose.foundation.rememberOverscrollEffect() else overscrollEffect,
+                uncheckedContent<@Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit>(content),
+            )
+        } as (Composer, Int) -> Unit)(composer, 0)
 }
