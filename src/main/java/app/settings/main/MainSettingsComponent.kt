@@ -2,14 +2,21 @@ package app.settings.main
 
 import app.feedback.SatisfactionReporter
 import app.lambdas.MainSettingsCallbacks
+import app.settings2.InternalSettingsState
 import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The first page of the settings stack; it opens the others through [navigation]. */
 class MainSettingsComponent(
     componentContext: ComponentContext,
     val navigation: MainSettingsCallbacks,
-    dataRepository: Any?,
+    val preferenceStore: Any?,
     val analytics: SatisfactionReporter,
     analyticsTracker: Any?, accountRepository: Any?, taskScheduler: Any?,
     featureFlags: Any?, dispatcher: Any?, chatHistoryRepository: Any?, modelCatalog: Any?,
-) : ComponentContext by componentContext
+) : ComponentContext by componentContext {
+    val reporter: SatisfactionReporter get() = analytics
+
+    /** What the page shows of the preferences (app.settings2 sets it after each save). */
+    val uiState = MutableStateFlow(InternalSettingsState())
+}

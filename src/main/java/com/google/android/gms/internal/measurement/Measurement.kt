@@ -7,6 +7,7 @@ package com.google.android.gms.internal.measurement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.edit
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
@@ -57,5 +58,7 @@ object D1_2 {
 }
 
 object f2_2 {
+    /** DataStore's Preferences edit. */
+    @JvmStatic suspend fun I(dataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>, transform: suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) = dataStore.edit(transform)
     @JvmStatic fun R(modifier: GlanceModifier, horizontal: Float, vertical: Float): GlanceModifier = modifier.padding(horizontal.dp, vertical.dp)
 }
