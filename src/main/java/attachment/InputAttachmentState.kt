@@ -1,7 +1,7 @@
 package attachment
 
 import pellevo.FileMetadata
-import uri.LocalContentUri
+import media.FileUri as LocalContentUri
 
 public data class InputAttachmentState(
     val localContentUri: LocalContentUri,

@@ -95,7 +95,7 @@ private fun settingsStack(user: ServiceContainer): SettingsStackDependencies {
     val app = user.component
     val main = MainSettingsDependencies(
         user.grokSettingsProvider, app.grokAnalyticsProvider, app.grokAnalyticsProvider, user.userProfileRepositoryProvider,
-        Provider { WorkManager.getInstance(app.appContextProvider.get()) }, app.featureConfigRepositoryProvider, app.mainContext,
+        Provider { WorkManager.getInstance(app.appContextProvider.get()) }, user.booleanPreferenceDataStoreProvider, app.mainContext,
         user.historyRepoProvider, instance(user.grokModelRepoProvider),
     )
     val settings = SettingsStackComponentProvider(app.ioContext, user.authInitialisationUseCaseProvider, user.grokGrpcServiceProvider, app.featureConfigRepositoryProvider, app.grokAnalyticsProvider)

@@ -9,7 +9,7 @@ suspend fun SettingsViewModel.imagineAutoVideoToggle(enabled: Boolean) {
         Pair("is_on", enabled.toString())
     )
     // The key stores the inverse, so true means auto video generation is off.
-    flagStore.putBoolean(
+    flagStore.set(
         "imagine_auto_generate_video_on_image_upload_off",
         !enabled
     )

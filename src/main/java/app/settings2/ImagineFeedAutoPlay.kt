@@ -9,7 +9,7 @@ suspend fun SettingsViewModel.imagineFeedAutoPlay(enabled: Boolean) {
         Pair("is_on", enabled.toString())
     )
     // Stored inverted: the flag is true when feed auto play is turned off.
-    flagStore.putBoolean(
+    flagStore.set(
         "imagine_feed_video_auto_play_off",
         !enabled
     )

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import preferences.BooleanPreferenceDataStore
 import prefs.UserPreferences
 import settings.GrokSettings
 
@@ -30,8 +31,9 @@ class SettingsPreferencesTest {
     } as SatisfactionReporter
     private val settings = GrokSettings(UserPreferences(RuntimeEnvironment.getApplication(), directory = "settings-test"))
     private val callbacks = MainSettingsCallbacks({}, {}, {}, {}, {}, {}, {}, {})
+    private val flags = BooleanPreferenceDataStore(UserPreferences(RuntimeEnvironment.getApplication(), directory = "settings-test"))
     private val page = MainSettingsComponent(
-        DefaultComponentContext(LifecycleRegistry()), callbacks, settings, reporter, null, null, null, null, null, null, null,
+        DefaultComponentContext(LifecycleRegistry()), callbacks, settings, reporter, null, null, null, flags, null, null, null,
     )
 
     @Test
@@ -53,5 +55,17 @@ class SettingsPreferencesTest {
         page.themeChange(null)
         assertEquals("null", settings.dataStore.data.first()[themeKey])
         assertEquals(null, page.uiState.value.theme)
+    }
+
+    @Test
+    fun imagineSwitchesAreSavedAsTheirOffFlags() = runBlocking {
+        page.imagineAutoVideoToggle(false)
+        page.imagineFeedAutoPlay(true)
+        assertEquals(true, flags.flow("imagine_auto_generate_video_on_image_upload_off").first())
+        assertEquals(false, flags.flow("imagine_feed_video_auto_play_off", default = true).first())
+        assertEquals(
+            listOf("IMAGINE_AUTO_VIDEO_GEN_TOGGLED" to mapOf("is_on" to "false"), "IMAGINE_FEED_VIDEO_AUTO_PLAY_TOGGLED" to mapOf("is_on" to "true")),
+            events,
+        )
     }
 }

@@ -5,6 +5,7 @@ import app.lambdas.MainSettingsCallbacks
 import app.settings2.InternalSettingsState
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import preferences.BooleanPreferenceDataStore
 
 /** The first page of the settings stack; it opens the others through [navigation]. */
 class MainSettingsComponent(
@@ -13,9 +14,12 @@ class MainSettingsComponent(
     val preferenceStore: Any?,
     val analytics: SatisfactionReporter,
     analyticsTracker: Any?, accountRepository: Any?, taskScheduler: Any?,
-    featureFlags: Any?, dispatcher: Any?, chatHistoryRepository: Any?, modelCatalog: Any?,
+    private val featureFlags: Any?, dispatcher: Any?, chatHistoryRepository: Any?, modelCatalog: Any?,
 ) : ComponentContext by componentContext {
     val reporter: SatisfactionReporter get() = analytics
+
+    /** The user's yes/no settings by key (the page's featureFlags). */
+    val flagStore: BooleanPreferenceDataStore get() = featureFlags as BooleanPreferenceDataStore
 
     /** What the page shows of the preferences (app.settings2 sets it after each save). */
     val uiState = MutableStateFlow(InternalSettingsState())
