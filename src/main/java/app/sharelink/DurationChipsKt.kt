@@ -17,10 +17,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.core.AppContext
-import app.style.LocalThemeStyle
+import app.transition.ThemeVariantLocal.LocalThemeVariant as LocalThemeStyle
 import app.theme.LocalAppColors
 import app.theme.LocalAppColorsFactory
-import app.theme.defaults.defaultThemeStyle
+import app.transition.currentThemeVariant as defaultThemeStyle
 import kotlin.coroutines.CoroutineContext
 
 @Composable

@@ -18,6 +18,7 @@ class ColorScheme(
     val indicator: Color,
     val muted: Color,
     val scrim: Color,
+    val surfaceVariant: Color = surface,
 )
 
 /** Gives the colour scheme of a theme variant. */
