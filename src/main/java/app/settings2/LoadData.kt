@@ -6,7 +6,7 @@ import app.prefs.PreferenceRepository
 
 suspend fun SettingsViewModel.loadData() {
     // Throws ClassCastException unless preferenceStore is a PreferenceRepository.
-    val preferences = (preferenceStore as PreferenceRepository).dataStore.delegate.data
+    val preferences = (preferenceStore as PreferenceRepository).dataStore.data
     // Variant 1 of the flow transform applied to the stored preferences
     SlotRemover.collect(
         TransformedFlow(preferences, 1),

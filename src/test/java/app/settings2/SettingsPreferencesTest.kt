@@ -10,7 +10,10 @@ import app.transition.ThemeVariant
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -67,5 +70,17 @@ class SettingsPreferencesTest {
             listOf("IMAGINE_AUTO_VIDEO_GEN_TOGGLED" to mapOf("is_on" to "false"), "IMAGINE_FEED_VIDEO_AUTO_PLAY_TOGGLED" to mapOf("is_on" to "true")),
             events,
         )
+    }
+
+    @Test
+    fun aNewPageShowsWhatWasSaved() = runBlocking {
+        page.themeChange(ThemeVariant.LIGHTS_OUT)
+        page.updateStateEnabled(true)
+        val reopened = MainSettingsComponent(
+            DefaultComponentContext(LifecycleRegistry()), callbacks, settings, reporter, null, null, null, flags, null, null, null,
+        )
+        val loading = launch(Dispatchers.IO) { reopened.loadData() }
+        withTimeout(10_000) { reopened.uiState.first { it == InternalSettingsState(ThemeVariant.LIGHTS_OUT, active = false, enabled = true) } }
+        loading.cancel()
     }
 }
