@@ -8,4 +8,8 @@ import app.transition.ThemeVariantKt;
 public final class e_2 {
     private e_2() {}
     public static ThemeVariant F(Composer composer) { return ThemeVariantKt.currentThemeVariant(composer, 0); }
+    /** N = Compose text's boring-layout check before API 33: right-to-left text is never boring. */
+    public static android.text.BoringLayout.Metrics N(CharSequence text, android.text.TextPaint paint, android.text.TextDirectionHeuristic direction) {
+        return direction.isRtl(text, 0, text.length()) ? null : android.text.BoringLayout.isBoring(text, paint, null);
+    }
 }

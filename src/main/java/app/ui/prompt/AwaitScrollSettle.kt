@@ -12,9 +12,9 @@ class AwaitScrollSettle(
         // Only acts while a prompt feed group is being edited.
         if (state.editingPromptFeedGroupId != null) {
             if (scrollController.isScrollable) {
-                // A height of 300 with heightState.height 120 scrolls by 180; equal values scroll
-                // by zero.
-                scrollController.scrollBy(scrollController.height - scrollController.heightState.height)
+                // A max height of 300 with a current height of 120 scrolls by 180; equal values
+                // scroll by zero.
+                scrollController.scrollBy((scrollController.getMaxHeight() - scrollController.heightState.intValue).toFloat())
             }
         }
     }

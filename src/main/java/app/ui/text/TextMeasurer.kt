@@ -1,7 +1,5 @@
 package app.ui.text
 
-import Bb.t0_2
-
 import android.os.Build
 import android.text.BoringLayout
 import android.text.Layout
@@ -10,6 +8,8 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.MetricAffectingSpan
+import androidx.compose.ui.text.android.style.LetterSpacingSpanEm
+import androidx.compose.ui.text.android.style.LetterSpacingSpanPx
 
 import kotlin.math.ceil
 
@@ -37,7 +37,7 @@ class TextMeasurer(
                 val direction = TextLayoutUtils.textDirectionHeuristic(textDirection)
                 // Computed once per instance. Later changes to paint are not reflected.
                 cachedMetrics = if (Build.VERSION.SDK_INT >= 33) {
-                    t0_2.e(text, paint, direction)
+                    BoringLayout.isBoring(text, paint, direction, true, null)
                 } else {
                     A2.e_2.N(text, paint, direction)
                 }
@@ -98,13 +98,13 @@ class TextMeasurer(
                     )
                 )
             }
-            // A zero width stays zero. Otherwise 0.5 px is added once when T4.f_2 or T4.e_2 spans
+            // A zero width stays zero. Otherwise 0.5 px is added once when letter-spacing spans
             // are present or letter spacing is nonzero, so 40 becomes 40.5.
             if (width != 0f) {
                 val source = text
                 if (source is Spanned &&
-                    (SpanUtils.hasSpan(source, T4.f_2::class.java) ||
-                            SpanUtils.hasSpan(source, T4.e_2::class.java))) {
+                    (SpanUtils.hasSpan(source, LetterSpacingSpanPx::class.java) ||
+                            SpanUtils.hasSpan(source, LetterSpacingSpanEm::class.java))) {
                     width += 0.5f
                 } else if (paint.letterSpacing != 0f) {
                     width += 0.5f
