@@ -1,13 +1,12 @@
 package ui.layout
 
-import app.compose.layout.Placeable
-import app.compose.layout.PlacementScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import app.video.model.FeedItem
-import app.video.model.MediaKind
 import kotlin.math.floor
 
 /**
- * The target is a Placeable for kinds 0–2 and a MediaKind for kind 3.
+ * The target is a Placeable for kinds 0–2 and a FeedItem for kind 3.
  */
 class OffsetLambda private constructor(
     val kind: Int,
@@ -18,7 +17,7 @@ class OffsetLambda private constructor(
     /**
      * This constructor always builds kind 3.
      */
-    constructor(offset: Float, kindSpec: MediaKind) : this(3, offset, kindSpec)
+    constructor(offset: Float, kindSpec: FeedItem) : this(3, offset, kindSpec)
 
     constructor(placeable: Placeable, offset: Float, kind: Int) : this(kind, offset, placeable)
 
@@ -28,7 +27,7 @@ class OffsetLambda private constructor(
             // The offset is floored and then negated, so an offset of 3.7 places the content at x
             // = -3.
             val xOffset = -floor(offset).toInt()
-            placementScope.place(target as Placeable, xOffset, 0, 0.0f)
+            with(placementScope) { (target as Placeable).place(xOffset, 0, 0.0f) }
             Unit
         }
 
@@ -38,7 +37,7 @@ class OffsetLambda private constructor(
             // The offset is a fraction of the height: with height 200 and offset 0.25, y is 50.
             // toInt truncates toward zero.
             val yOffset = (basePlaceable.height * offset).toInt()
-            PlacementScope.placeRelative(placementScope, basePlaceable, 0, yOffset)
+            with(placementScope) { basePlaceable.placeRelative(0, yOffset) }
             Unit
         }
 
@@ -46,13 +45,13 @@ class OffsetLambda private constructor(
             val placementScope = p1 as PlacementScope
             val basePlaceable = target as Placeable
             val xOffset = (basePlaceable.width * offset).toInt()
-            PlacementScope.placeRelative(placementScope, basePlaceable, xOffset, 0)
+            with(placementScope) { basePlaceable.placeRelative(xOffset, 0) }
             Unit
         }
 
         else -> {
             val baseItem = p1 as FeedItem
-            val kindSpec = target as MediaKind
+            val kindSpec = target as FeedItem
             val prompt = kindSpec.prompt
             val isModerated = kindSpec.isModerated
             // This kind returns a new FeedItem rather than Unit, with the offset stored as
