@@ -1,0 +1,69 @@
+package ai.x.grok.voice.service
+
+import ai.x.grok.GrokApplication
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ComponentName
+import app.di.AppComponent
+import app.grpc.providers.GrpcEndpoint
+import app.voice.ConnectionState
+import app.voice.DefaultGrokVoiceController
+import app.voice.SessionInfo
+import auth.Session
+import auth.SessionStatus
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInBackend
+
+/** The signed-in user's voice session keeps its service notification: the service it starts is the app's own, declared one. */
+@RunWith(RobolectricTestRunner::class)
+class GrokVoiceServiceTest {
+    private val backend = StandInBackend()
+    private val app = RuntimeEnvironment.getApplication() as GrokApplication
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    @Test
+    fun mutingAConnectedSessionShowsMutedInTheVoiceServicesNotification() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
+        val component = app.component<AppComponent>()
+        // This user's stored remote config turns voice mode on.
+        component.dataGatewayConfigStoreProvider.get().removeConfig("user-1", """{"android_voice_config":{"enabled":true}}""")
+        component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val controller = app.userComponent!!.grokVoiceSessionProvider.get() as DefaultGrokVoiceController
+        withTimeout(10_000) { while (!controller.config().grok.enabled) delay(20) }
+
+        controller.connect()
+        withTimeout(10_000) { while (controller.state.value.connectionState != ConnectionState.Connected) delay(20) }
+        controller.toggleMute(true)
+        withTimeout(10_000) { while (shadowOf(app).peekNextStartedService() == null) delay(20) }
+
+        val started = shadowOf(app).nextStartedService
+        assertNotNull("the service the session starts is declared", app.packageManager.resolveService(started, 0))
+        Robolectric.buildService(GrokVoiceService::class.java, started).create().startCommand(0, 1)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Muted", notification.extras.getString(Notification.EXTRA_TEXT))
+
+        controller.disconnect(SessionInfo.Navigation)
+        val stopped = withTimeout(10_000) { var intent = shadowOf(app).nextStoppedService; while (intent == null) { delay(20); intent = shadowOf(app).nextStoppedService }; intent }
+        assertEquals(ComponentName(app, GrokVoiceService::class.java), stopped.component)
+    }
+}
