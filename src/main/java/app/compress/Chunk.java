@@ -1,6 +1,6 @@
 package app.compress;
 
-import bytes.ByteString;
+import okio.ByteString;
 
 /**
  * Pairs a length with bytes. Nothing here checks that the two agree.

@@ -1,7 +1,6 @@
 package app.compress;
 
-import bytes.ByteString;
-import bytes.ByteStrings;
+import okio.ByteString;
 
 public abstract class ZlibConstants {
    /**
@@ -11,6 +10,6 @@ public abstract class ZlibConstants {
 
    static {
       ByteString.Companion.getClass();
-      TRAILER_BYTES = ByteStrings.decodeHex("000000ffff");
+      TRAILER_BYTES = ByteString.decodeHex("000000ffff");
    }
 }

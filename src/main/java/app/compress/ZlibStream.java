@@ -1,11 +1,11 @@
 package app.compress;
 
-import bytes.Buffer;
-import bytes.BufferCursor;
-import bytes.BufferIo;
-import bytes.ByteString;
-import bytes.InflaterSource;
-import deflate.DeflaterSink;
+import okio.Buffer;
+import okio.Buffer.UnsafeCursor;
+import okio.Okio;
+import okio.ByteString;
+import okio.InflaterSource;
+import okio.DeflaterSink;
 import kotlin.io.CloseableKt;
 
 import java.io.Closeable;
@@ -32,7 +32,7 @@ public final class ZlibStream implements Closeable {
                     this.buffer = new Buffer();
                     Inflater inflater = new Inflater(true);
                     this.zlib = inflater;
-                    this.stream = new InflaterSource(BufferIo.bufferSource(this.buffer), inflater);
+                    this.stream = new InflaterSource(Okio.buffer((okio.Source)this.buffer), inflater);
                     return;
                 }
             default:
@@ -41,14 +41,14 @@ public final class ZlibStream implements Closeable {
                     this.buffer = new Buffer();
                     Deflater deflater = new Deflater(-1, true);
                     this.zlib = deflater;
-                    this.stream = new DeflaterSink(BufferIo.bufferSink(this.buffer), deflater, 1);
+                    this.stream = new DeflaterSink((okio.Sink)this.buffer, deflater);
                     return;
                 }
         }
     }
 
     @Override
-    public final void close() {
+    public final void close() throws java.io.IOException {
         switch (this.mode) {
             case 0:
                 ((DeflaterSink)this.stream).close();
@@ -59,10 +59,10 @@ public final class ZlibStream implements Closeable {
         }
     }
 
-    public void deflateInto(Buffer source) {
+    public void deflateInto(Buffer source) throws java.io.IOException {
         Buffer deflated = this.buffer;
         // The internal buffer must be empty on entry. Each call drains it again at the end.
-        if(!(deflated.size == 0L)) {
+        if(!(deflated.size() == 0L)) {
             throw new IllegalArgumentException("Failed requirement.");
         } else {
             // Resetting drops the dictionary, so each message compresses on its own.
@@ -70,15 +70,15 @@ public final class ZlibStream implements Closeable {
                 ((Deflater)this.zlib).reset();
             }
 
-            ((DeflaterSink)this.stream).write(source, source.size);
+            ((DeflaterSink)this.stream).write(source, source.size());
             ((DeflaterSink)this.stream).flush();
             // The trailer is five bytes and only four are cut, so one zero byte stays. Output
             // without the trailer gets a single zero byte instead.
             ByteString trailer = ZlibConstants.TRAILER_BYTES;
-            if(deflated.rangeEquals(deflated.size - (long)trailer.data.length, trailer)) {
+            if(deflated.rangeEquals(deflated.size() - (long)trailer.size(), trailer)) {
                 // Drop the trailing 4 bytes of the sync-flush marker.
-                long newSize = deflated.size - 4L;
-                BufferCursor cursor = deflated.readAndWriteUnsafe(BufferIo.DEFAULT_CURSOR);
+                long newSize = deflated.size() - 4L;
+                UnsafeCursor cursor = deflated.readAndWriteUnsafe();
 
                 // Closes the cursor even when resizing fails, keeping the close error as
                 // suppressed.
@@ -99,7 +99,7 @@ public final class ZlibStream implements Closeable {
 
             // The write above consumed all of source, so source now holds only the compressed
             // bytes.
-            source.write(deflated, deflated.size);
+            source.write(deflated, deflated.size());
         }
     }
 
@@ -107,9 +107,9 @@ public final class ZlibStream implements Closeable {
      * The sink is both input and output. Its compressed bytes are drained in, then the inflated
      * bytes are written back.
      */
-    public void inflateInto(Buffer sink) {
+    public void inflateInto(Buffer sink) throws java.io.IOException {
         Buffer deflated = this.buffer;
-        if(!(deflated.size == 0L)) {
+        if(!(deflated.size() == 0L)) {
             throw new IllegalArgumentException("Failed requirement.");
         } else {
             Inflater inflater = (Inflater)this.zlib;
@@ -122,7 +122,7 @@ public final class ZlibStream implements Closeable {
             deflated.writeInt(65535);
             // getBytesRead is cumulative unless reset. With 100 input bytes and a fresh inflater
             // the target is 104.
-            long totalBytesToRead = deflated.size + inflater.getBytesRead();
+            long totalBytesToRead = deflated.size() + inflater.getBytesRead();
 
             // Keeps reading until the inflater has consumed every queued byte.
             do {

@@ -1,6 +1,8 @@
 package app.di
 
 import agegating.AgeCalculatorFactory
+import api.LikedMediaCacheFactory
+import app.grok.likes.MediaLikeRepositoryFactory
 import agegating.AgeGatingRepositoryFactory
 import agegating.AgePreferencesFactory
 import appstate.AppStateTrackerFactory
@@ -141,6 +143,7 @@ class ServiceContainer(
   @JvmField val socketScopeProvider: Provider<*>
   @JvmField val connectionMonitorProvider: Provider<*>
   @JvmField val mediaRepositoryProvider: Provider<*>
+  @JvmField val mediaLikeRepositoryProvider: Provider<*>
   @JvmField val videoGenerationRepositoryProvider: Provider<*>
   @JvmField val videoDownloaderProvider: Provider<*>
   @JvmField val grokMediaLoggerProvider: Provider<*>
@@ -329,6 +332,15 @@ class ServiceContainer(
     val mediaPagingSourceFactoryProvider = InstanceFactory.create(MediaPagingSourceAssistedFactory(mediaPagingSourceFactory))
     mediaRepositoryProvider = DoubleCheck.provider(
       MediaRepositoryFactory(coroutineScopeProvider, imagineMediaNetworkServiceProvider, mediaPagingSourceFactoryProvider)
+    )
+    // Likes go to the same network service; the liked-posts cache shares the logging metadata tracker.
+    mediaLikeRepositoryProvider = DoubleCheck.provider(
+      MediaLikeRepositoryFactory(
+        coroutineScopeProvider,
+        component.featureConfigRepositoryProvider,
+        imagineMediaNetworkServiceProvider,
+        InstanceFactory.create(LikedMediaCacheFactory(LikedMediaCacheFactory.Providers(imagineMediaNetworkServiceProvider, mediaLoggingMetadataTrackerProvider)))
+      )
     )
     // This needs the media repository, the public feed and the video generation network service.
     // It therefore comes after all three of them.

@@ -3,15 +3,14 @@
 package app.grok.likes
 
 import feed.LikedPostList
-import ids.FormatterLike
 import kotlin.coroutines.Continuation
 import if_.i_2 as SuspendLambda
-import loading.LoadFailed
-import loading.LoadState
-import loading.Loaded
-import loading.Loading
+import loadstate.Failed as LoadFailed
+import loadstate.LoadState
+import loadstate.Loaded
+import loadstate.Refreshing as Loading
 import model.Caption
-import model.DisplayMode
+import app.video.model.MediaKind as DisplayMode
 import model.ItemLike
 import model.MainMediaLike
 import model.MediaEntry
@@ -50,12 +49,12 @@ class LikeStateLambda(
                 val networkLikedPosts: LikedPostList = this.firstArg as LikedPostList
                 val it1: LikeState = this.secondArg as LikeState
                 // Network posts unliked locally are dropped; local posts the network doesn't know yet are kept.
-                val remotePosts = networkLikedPosts.filter { post -> FormatterLike(post.postId) !in it1.localIds }
-                val remoteIds = remotePosts.map { post -> FormatterLike(post.postId) }.toSet()
-                val pendingPosts = it1.posts.filter { post -> FormatterLike(post.postId) !in remoteIds }
+                val remotePosts = networkLikedPosts.filter { post -> post.postId !in it1.localIds }
+                val remoteIds = remotePosts.map { post -> post.postId }.toSet()
+                val pendingPosts = it1.posts.filter { post -> post.postId !in remoteIds }
                 // Example: network [A, B], localIds {B} and local posts [C, A] give [A, C];
                 // distinctBy keeps the first occurrence.
-                return (remotePosts + pendingPosts).distinctBy { post -> FormatterLike(post.postId) }
+                return (remotePosts + pendingPosts).distinctBy { post -> post.postId }
             }
             1 -> {
                 result.getOrThrow()
@@ -82,19 +81,18 @@ class LikeStateLambda(
                     // empty list is unchanged.
                     val updatedContent: LoadState<List<MediaEntry>> = when (content) {
                         is Loaded -> Loaded(
-                            content.data.mapIndexed { index, entry ->
+                            content.value.mapIndexed { index, entry ->
                                 if (index == 0) entry.copy(caption = Caption(6, prompt, false)) else entry
                             }
                         )
                         is Loading -> Loading(
-                            content.data?.mapIndexed { index, entry ->
+                            content.value?.mapIndexed { index, entry ->
                                 if (index == 0) entry.copy(caption = Caption(6, prompt, false)) else entry
-                            },
-                            content.detail
+                            }
                         )
                         is LoadFailed -> LoadFailed(
-                            content.message,
-                            content.data?.mapIndexed { index, entry ->
+                            content.error,
+                            content.value?.mapIndexed { index, entry ->
                                 if (index == 0) entry.copy(caption = Caption(6, prompt, false)) else entry
                             }
                         )

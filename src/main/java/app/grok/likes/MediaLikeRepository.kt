@@ -2,18 +2,18 @@
 
 package app.grok.likes
 
-import android.javax.sip.j_2
 import api.LikeNewMediaLambda
 import api.LikedMediaCache
 import api.LikedMediaCacheFactory
-import api.MediaLikeApi
-import api.UnlikeLambda
-import config.AppConfig
+import app.grok.media.LikeMediaPostFlow
+import app.grok.media.MediaPostRepository as MediaLikeApi
+import app.grok.media.UnlikeMediaPostRunner as UnlikeLambda
+import app.feedback.FeatureFlags as AppConfig
 import feed.LikedPostList
 import pellevo.MediaPostType
-import ids.FormatterLike
+import app.video.model.PostId as FormatterLike
 import java.util.UUID
-import kotlin.time.Clock
+import kotlinx.datetime.Clock
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.ExperimentalTime
 import kotlinx.coroutines.CoroutineScope
@@ -29,8 +29,10 @@ import app.logging.LogLevel
 import app.logging.LogEntry
 import app.logging.LoggerRegistry
 import app.video.model.GrokMediaPost
-import model.PostMetadata
-import result.ResultFlow
+import app.video.model.VideoGenerations
+import result.ChunkResult as ResultFlow
+import result.Failure
+import result.Success
 import source.MediaSource
 import source.UrlSource
 import source.VideoSource
@@ -53,7 +55,7 @@ class MediaLikeRepository(
     val likeStateFlow = MutableStateFlow(LikeState.EMPTY)
 
     // Local post ids mapped to the server ids they receive once the like is stored.
-    val localToServerIds = j_2(16)
+    val localToServerIds = LocalIdMap()
 
     /**
      * Eagerly starts collecting at once; the value is an empty list until both flows have emitted.
@@ -83,13 +85,13 @@ class MediaLikeRepository(
         // pendingLocalId is non-null exactly when localId is null, so the !! never throws.
         val mediaId = localId ?: pendingLocalId!!
         val optimisticPost = GrokMediaPost(
-            mediaId,
+            FormatterLike(mediaId),
             null,
             prompt,
             url,
             Clock.System.now(),
             true,
-            PostMetadata.Empty,
+            VideoGenerations.EMPTY,
             null
         )
         // Added before any network call so the like appears at once.
@@ -101,7 +103,7 @@ class MediaLikeRepository(
         if (pendingLocalId != null) {
             // The entry exists with a null value from here on, so an unlike during the request is
             // not skipped.
-            localToServerIds.P(pendingLocalId, null)
+            localToServerIds.put(FormatterLike(pendingLocalId), null)
         }
 
         val type = when (source) {
@@ -110,47 +112,47 @@ class MediaLikeRepository(
         }
         val likeResult: ResultFlow<FormatterLike> = if (localId == null) {
             withContext(
-                api.dispatcher,
-                LikeNewMediaLambda(api, source, type, null) as suspend CoroutineScope.() -> ResultFlow<FormatterLike>
+                api.ioContext,
+                LikeNewMediaLambda(api, source, type) as suspend CoroutineScope.() -> ResultFlow<FormatterLike>
             )
         } else {
             // An existing post keeps its own id as the server id.
-            when (val response = api.likePost(localId)) {
-                is ResultFlow.Failure -> response
-                is ResultFlow.Success -> ResultFlow.Success(FormatterLike(localId))
+            when (val response = LikeMediaPostFlow(api, localId)()) {
+                is Failure -> response
+                is Success -> Success(FormatterLike(localId))
             }
         }
 
-        if (likeResult is ResultFlow.Success) {
+        if (likeResult is Success) {
             val serverId = likeResult.value.value
             // Only new media is renamed; the temporary id becomes the server id.
             if (pendingLocalId != null) {
-                localToServerIds.P(pendingLocalId, serverId)
+                localToServerIds.put(FormatterLike(pendingLocalId), FormatterLike(serverId))
                 likeStateFlow.update { currentLikeState ->
                     currentLikeState.copy(
                         posts = currentLikeState.posts.map { post ->
-                            if (post.postId == pendingLocalId) post.copy(postId = serverId) else post
+                            if (post.postId.value == pendingLocalId) post.copy(postId = FormatterLike(serverId)) else post
                         }
                     )
                 }
             }
         }
         // A failed like drops the mapping, so a later unlike of that local id is skipped.
-        if (likeResult.errorOrNull() != null && pendingLocalId != null) {
-            localToServerIds.E(pendingLocalId)
+        if (likeResult.exceptionOrNull() != null && pendingLocalId != null) {
+            localToServerIds.remove(FormatterLike(pendingLocalId))
         }
 
         // The returned url is the placeholder when source is not a UrlSource.
         return when (likeResult) {
-            is ResultFlow.Failure -> likeResult
-            is ResultFlow.Success -> ResultFlow.Success(likeResult.value to url)
+            is Failure -> likeResult
+            is Success -> Success(likeResult.value to url)
         }
     }
 
     suspend fun unlikePost(postId: String) {
         if (postId.startsWith("LocalMedia_")) {
             // No entry means the like failed or this local id was already unliked.
-            if (!localToServerIds.Y.value.containsKey(FormatterLike(postId))) {
+            if (!localToServerIds.entries.value.containsKey(FormatterLike(postId))) {
                 val loggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Warn }
                 val message = "No mapping found for local post ${FormatterLike(postId)}, skipping unlike"
                 for (logger in loggers) {
@@ -161,7 +163,7 @@ class MediaLikeRepository(
 
             // Captured before removal so it can be restored if no server id arrives.
             val postToUnlike: GrokMediaPost? =
-                likeStateFlow.value.posts.find { it.postId == postId }
+                likeStateFlow.value.posts.find { it.postId.value == postId }
 
             // The id also goes into localIds, so the cached network copy stays hidden.
             likeStateFlow.update { it ->
@@ -169,11 +171,11 @@ class MediaLikeRepository(
             }
 
             // Waits for the server id before the unlike can be sent.
-            val serverIdResult = localToServerIds.p(postId, 10.seconds)
+            val serverIdResult = localToServerIds.awaitServerId(FormatterLike(postId), 10.seconds)
             serverIdResult.onSuccess { serverId ->
                 withContext(
-                    api.dispatcher,
-                    UnlikeLambda(api, serverId.value, null) as suspend CoroutineScope.() -> Any?
+                    api.ioContext,
+                    UnlikeLambda(api, serverId.value) as suspend CoroutineScope.() -> Any?
                 )
             }
             // On timeout no unlike is sent and the post is put back as liked.
@@ -191,7 +193,7 @@ class MediaLikeRepository(
                 }
             }
             // Cleared on either outcome, so repeating this unlike takes the no-mapping branch.
-            localToServerIds.E(postId)
+            localToServerIds.remove(FormatterLike(postId))
 
         } else {
             // Local state changes first, so the post disappears before the request completes.
@@ -200,8 +202,8 @@ class MediaLikeRepository(
             }
 
             withContext(
-                api.dispatcher,
-                UnlikeLambda(api, postId, null) as suspend CoroutineScope.() -> Any?
+                api.ioContext,
+                UnlikeLambda(api, postId) as suspend CoroutineScope.() -> Any?
             )
 
         }

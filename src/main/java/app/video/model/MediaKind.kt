@@ -10,5 +10,8 @@ enum class MediaKind {
     IMAGE,
     VIDEO,
     HD_VIDEO,
-    SUGGESTION_VIDEO,
+    SUGGESTION_VIDEO;
+
+    /** Every mode but the image shows a video. */
+    fun isVideo(): Boolean = this != IMAGE
 }

@@ -1,0 +1,6 @@
+package feed
+
+import app.video.model.GrokMediaPost
+
+/** The liked posts as the server lists them. */
+typealias LikedPostList = List<GrokMediaPost>
