@@ -3,6 +3,9 @@ package app.di
 import agegating.AgeCalculatorFactory
 import api.LikedMediaCacheFactory
 import app.grok.likes.MediaLikeRepositoryFactory
+import app.imagine.share.MediaPromptControllerFactory
+import app.imagine.share.MediaShareControllerFactory
+import app.share.chooser.GrokShareChooser
 import agegating.AgeGatingRepositoryFactory
 import agegating.AgePreferencesFactory
 import appstate.AppStateTrackerFactory
@@ -144,6 +147,8 @@ class ServiceContainer(
   @JvmField val connectionMonitorProvider: Provider<*>
   @JvmField val mediaRepositoryProvider: Provider<*>
   @JvmField val mediaLikeRepositoryProvider: Provider<*>
+  @JvmField val shareChooser: Provider<GrokShareChooser>
+  @JvmField val mediaShareControllerFactory: MediaShareControllerFactory
   @JvmField val videoGenerationRepositoryProvider: Provider<*>
   @JvmField val videoDownloaderProvider: Provider<*>
   @JvmField val grokMediaLoggerProvider: Provider<*>
@@ -395,6 +400,23 @@ class ServiceContainer(
     // below in turn needs age gating, so the profile, then age gating, then voice order must hold.
     ageGatingRepositoryProvider = DoubleCheck.provider(
       AgeGatingRepositoryFactory(userProfileRepositoryProvider, ageCalculatorProvider, agePreferencesProvider)
+    )
+    // An image screen's media share controller (share, copy link, permission and age checks); its
+    // share requests go to this user's share chooser.
+    shareChooser = InstanceFactory.create(GrokShareChooser())
+    mediaShareControllerFactory = MediaShareControllerFactory(
+      downloadManagerProvider,
+      videoDownloaderProvider,
+      shareChooser,
+      videoGenerationRepositoryProvider,
+      mediaLikeRepositoryProvider,
+      mediaControllerProvider,
+      grokMediaLoggerProvider,
+      MediaPromptControllerFactory(coroutineScopeProvider, ageGatingRepositoryProvider),
+      imagineMediaNetworkServiceProvider,
+      component.featureConfigRepositoryProvider,
+      coroutineScopeProvider,
+      component.appContextProvider
     )
     fileUploadRepositoryProvider = DoubleCheck.provider(
       FileUploadRepositoryFactory(

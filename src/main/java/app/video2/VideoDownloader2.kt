@@ -1,6 +1,10 @@
 package app.video2
 
 import android.content.Context
+import android.net.Uri
+import app.video.model.ShareDestination
+import com.x.android.fileprovider.XExternalFileProvider
+import java.io.File
 import app.logging.LoggerRegistry
 import app.logging.LogLevel
 import app.logging.LogEntry
@@ -8,7 +12,7 @@ import app.logging.LogEntry
 /**
  * Injected video downloader wrapper that logs download failures.
  */
-internal class VideoDownloader2(
+class VideoDownloader2(
     private val context: Context,
     private val downloader: VideoDownloader,
     private val authRequestHeaderProviders: Set<AuthRequestHeadersProvider>,
@@ -35,4 +39,11 @@ internal class VideoDownloader2(
         }
         return result
     }
+
+    /**
+     * Downloads the video at [videoUrl] for the system share sheet (the only [destination] that
+     * reaches here) and gives its file's content URI; null when the download fails.
+     */
+    suspend fun prepareShareUri(videoUrl: String, destination: ShareDestination?): Uri? =
+        (downloadVideo(videoUrl, false).getOrNull() as? File)?.let { XExternalFileProvider.getUriForFile(context, it) }
 }

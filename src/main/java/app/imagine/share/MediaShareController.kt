@@ -4,21 +4,22 @@ import android.content.Context
 import app.coroutines.launchSafely
 import app.feedback.FeatureFlags
 import app.flow.collectIn
-import app.flow.mapState
+import flows.mapState
 import app.grok.media.MediaPostRepository
 import grok.media.analytics.GrokMediaLogger
 import app.video.model.ImageWithPrompt
 import mediasource.MediaSource
-import app.media.download.HistoryFeatures
+import filedownload.DownloadManager as HistoryFeatures
 import app.grok.likes.MediaLikeRepository
-import app.playback.PlaybackController
-import app.share.chooser.FeedbackSheet
+import mediacontrol.MediaController as PlaybackController
+import app.share.chooser.GrokShareChooser as FeedbackSheet
 import app.video2.VideoDownloader2
 import app.video.generation.VideoGenerationRepository
 import app.video.model.AgeVerificationAction
 import app.video.model.MediaShareEvent
 import app.video.model.PermissionRequired
-import app.video.model.ShareAction
+import app.video.model.Share as ShareAction
+import app.video.model.OnPermissionResult
 import app.video.model.SuccessVideoState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -75,20 +76,20 @@ class MediaShareController(
     fun onEvent(event: MediaShareEvent) {
         when (event) {
             is MediaShareEvent.ActionEvent ->
-                (promptController.uiState.value.requirement?.pendingAction() as? AgeVerificationAction)?.let {
+                (promptController.uiState.value.uiState?.pendingAction as? AgeVerificationAction)?.let {
                     // Runs in the prompt controller's scope, not this controller's.
                     promptController.scope.launch {
                         promptController.postStatusCheckContinuation(event.mediaIndex, it)
                     }
                 }
-            is MediaShareEvent.OnPermissionResult -> {
+            is OnPermissionResult -> {
                 if (event.granted) {
                     promptController.scope.launch {
                         promptController.forwardFeedbackContinuation(event)
                     }
                 } else {
                     // A denied permission sets the requirement again for the same pending action.
-                    promptController.setRequirement(PermissionRequired(event.pendingAction.permission, event.pendingAction))
+                    promptController.setRequirement(PermissionRequired(event.pendingAction.missingPermissions, event.pendingAction))
                 }
             }
             MediaShareEvent.DismissEvent -> {

@@ -4,10 +4,10 @@ import android.content.Context
 import app.feedback.FeatureFlags
 import app.grok.media.MediaPostRepository
 import grok.media.analytics.GrokMediaLogger
-import app.media.download.HistoryFeatures
+import filedownload.DownloadManager as HistoryFeatures
 import app.grok.likes.MediaLikeRepository
-import app.playback.PlaybackController
-import app.share.chooser.FeedbackSheet
+import mediacontrol.MediaController as PlaybackController
+import app.share.chooser.GrokShareChooser as FeedbackSheet
 import app.video2.VideoDownloader2
 import app.video.generation.VideoGenerationRepository
 import dagger.internal.Factory

@@ -1,14 +1,15 @@
 package app.imagine.share
 
-import app.clipboard.copyToClipboard
+import app.grok.media.CreatePostLinkFlow
+import app.util2.ContentExporter.copyToClipboard
 import app.feedback.AnalyticsEvent
 import app.feedback.FeatureFlag
-import app.grok.media.key.MediaIdKey
+import media.MediaReference as MediaIdKey
 import app.video.model.ImageWithPrompt
 import mediasource.MediaSource
-import app.share.content.SharedUri
+import sharing.VideoContent as SharedUri
 import app.video.model.MediaShareSheetStateShown
-import app.video.model.ShareAction
+import app.video.model.Share as ShareAction
 import app.video.model.ShareDestination
 import app.video.model.SuccessVideoState
 import pellevo.MediaPostType
@@ -31,11 +32,11 @@ internal suspend fun MediaShareController.shareMediaContinuation(
     val mediaShareSheetFeatureEnabled = featureConfigRepository.isEnabled(FeatureFlag.ANDROID_IMAGINE_PUBLIC_SHARE_ENABLED)
     val shareDestination = shareMediaEvent.destination
     if (originSuccessVideoState != null) {
-        // The preset prompt wins only when asked for and present, else the plain prompt.
-        val prompt = if (usePresetPrompt) {
-            originSuccessVideoState.presetPrompt ?: originSuccessVideoState.prompt
+        // The HD video wins only when asked for and present, else the standard video.
+        val videoUrl = if (usePresetPrompt) {
+            originSuccessVideoState.hdVideoUrl ?: originSuccessVideoState.videoUrl
         } else {
-            originSuccessVideoState.prompt
+            originSuccessVideoState.videoUrl
         }
         // With the flag on and no destination chosen, the sheet is shown instead of sharing.
         // Returning here means ShareCompleted and the analytics event are not sent for this call.
@@ -56,13 +57,13 @@ internal suspend fun MediaShareController.shareMediaContinuation(
             // system share.
             null, ShareDestination.SystemShare -> {
                 val uri = coroutineScope {
-                    generatedVideoDownloader.prepareShareUri(prompt, shareDestination)
+                    generatedVideoDownloader.prepareShareUri(videoUrl, shareDestination)
                 } ?: return
                 grokShareChooser.shareRequests.submit(SharedUri(uri.toString()))
             }
             ShareDestination.CopyLink -> {
-                val result = withContext(mediaNetworkService.dispatcher) {
-                    mediaNetworkService.fetchShareLink(originSuccessVideoState.postId)
+                val result = withContext(mediaNetworkService.ioContext) {
+                    CreatePostLinkFlow(mediaNetworkService, originSuccessVideoState.videoId)()
                 }
                 // A failed link fetch copies nothing, yet ShareCompleted and the event are still
                 // sent.
@@ -92,10 +93,10 @@ internal suspend fun MediaShareController.shareMediaContinuation(
                     ?: mediaNetworkService.createMediaPost(
                         MediaIdKey(imageWithPrompt.image.id),
                         MediaPostType.MEDIA_POST_TYPE_IMAGE,
-                    ).getOrNull()?.id
+                    ).getOrNull()
                     ?: return
-                val result = withContext(mediaNetworkService.dispatcher) {
-                    mediaNetworkService.fetchShareLink(postId)
+                val result = withContext(mediaNetworkService.ioContext) {
+                    CreatePostLinkFlow(mediaNetworkService, postId.value)()
                 }
                 if (result is Success<*>) {
                     copyToClipboard(context, null, result.value as String)
