@@ -1,6 +1,11 @@
 package app.di
 
 import agegating.AgeCalculatorFactory
+import api.LikedMediaCacheFactory
+import app.grok.likes.MediaLikeRepositoryFactory
+import app.imagine.share.MediaPromptControllerFactory
+import app.imagine.share.MediaShareControllerFactory
+import app.share.chooser.GrokShareChooser
 import agegating.AgeGatingRepositoryFactory
 import agegating.AgePreferencesFactory
 import appstate.AppStateTrackerFactory
@@ -141,6 +146,9 @@ class ServiceContainer(
   @JvmField val socketScopeProvider: Provider<*>
   @JvmField val connectionMonitorProvider: Provider<*>
   @JvmField val mediaRepositoryProvider: Provider<*>
+  @JvmField val mediaLikeRepositoryProvider: Provider<*>
+  @JvmField val shareChooser: Provider<GrokShareChooser>
+  @JvmField val mediaShareControllerFactory: MediaShareControllerFactory
   @JvmField val videoGenerationRepositoryProvider: Provider<*>
   @JvmField val videoDownloaderProvider: Provider<*>
   @JvmField val grokMediaLoggerProvider: Provider<*>
@@ -330,6 +338,15 @@ class ServiceContainer(
     mediaRepositoryProvider = DoubleCheck.provider(
       MediaRepositoryFactory(coroutineScopeProvider, imagineMediaNetworkServiceProvider, mediaPagingSourceFactoryProvider)
     )
+    // Likes go to the same network service; the liked-posts cache shares the logging metadata tracker.
+    mediaLikeRepositoryProvider = DoubleCheck.provider(
+      MediaLikeRepositoryFactory(
+        coroutineScopeProvider,
+        component.featureConfigRepositoryProvider,
+        imagineMediaNetworkServiceProvider,
+        InstanceFactory.create(LikedMediaCacheFactory(LikedMediaCacheFactory.Providers(imagineMediaNetworkServiceProvider, mediaLoggingMetadataTrackerProvider)))
+      )
+    )
     // This needs the media repository, the public feed and the video generation network service.
     // It therefore comes after all three of them.
     videoGenerationRepositoryProvider = DoubleCheck.provider(
@@ -383,6 +400,23 @@ class ServiceContainer(
     // below in turn needs age gating, so the profile, then age gating, then voice order must hold.
     ageGatingRepositoryProvider = DoubleCheck.provider(
       AgeGatingRepositoryFactory(userProfileRepositoryProvider, ageCalculatorProvider, agePreferencesProvider)
+    )
+    // An image screen's media share controller (share, copy link, permission and age checks); its
+    // share requests go to this user's share chooser.
+    shareChooser = InstanceFactory.create(GrokShareChooser())
+    mediaShareControllerFactory = MediaShareControllerFactory(
+      downloadManagerProvider,
+      videoDownloaderProvider,
+      shareChooser,
+      videoGenerationRepositoryProvider,
+      mediaLikeRepositoryProvider,
+      mediaControllerProvider,
+      grokMediaLoggerProvider,
+      MediaPromptControllerFactory(coroutineScopeProvider, ageGatingRepositoryProvider),
+      imagineMediaNetworkServiceProvider,
+      component.featureConfigRepositoryProvider,
+      coroutineScopeProvider,
+      component.appContextProvider
     )
     fileUploadRepositoryProvider = DoubleCheck.provider(
       FileUploadRepositoryFactory(
