@@ -26,6 +26,8 @@ import app.voice2.Config
 import app.voice2.TokenResponse
 import app.voice2.PersonalityId
 import app.voice2.VoiceRepository
+import androidx.lifecycle.LifecycleOwner
+import camera.GrokCameraController
 import io.livekit.android.audio.AudioSwitchHandler
 import com.squareup.wire.GrpcException
 import io.livekit.android.LiveKit
@@ -64,6 +66,7 @@ class DefaultGrokVoiceController(
     private val disconnectTracker: DisconnectTracker,
     private val settingsStore: VoiceSettingsStore,
     private val permissionChecker: PermissionChecker,
+    private val cameraController: GrokCameraController,
 ) : VoiceController {
 
     private val roomScope: CoroutineScope = scope + dispatcher
@@ -344,6 +347,16 @@ class DefaultGrokVoiceController(
                 roomScope.launch { stopServiceAndDisconnect() }
             }
         }
+    }
+
+    override fun getCameraController(): GrokCameraController = cameraController
+
+    override fun toggleCamera(lifecycleOwner: LifecycleOwner) {
+        state.update { it.copy(cameraOn = !it.cameraOn) }
+    }
+
+    override fun switchCamera() {
+        cameraController.switchCamera()
     }
 
     override fun resume() {

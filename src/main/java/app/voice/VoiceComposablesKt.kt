@@ -67,8 +67,8 @@ public fun VoiceScreen(
             modifier = Modifier.padding(innerPadding).align(Alignment.BottomCenter),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            if (uiState.config.grok.showDebug) {
-                DebugPanel(uiState.transcription, uiState.debugInfo)
+            if (uiState.config.grok.latencyUIEnabled) {
+                DebugPanel(uiState.timingStats)
             }
 
             val nudge = browserNudge.visibleVoiceModePermissionNudge
@@ -84,7 +84,7 @@ public fun VoiceScreen(
                     )
                 )
             )
-            val isListening = uiState.isListening
+            val isListening = uiState.displaySpeakIndication
             AnimatedVisibility(visible = isListening) {
                 ListeningIndicator()
             }
@@ -124,8 +124,8 @@ public fun VoiceScreen(
                 cameraState.isFrontCamera,
                 uiState.connectionState == ConnectionState.Connected,
                 controller::setMuted,
-                controller::setSpeakerOn,
-                { controller.disconnect() },
+                { controller.setDeafened(!it) },
+                { controller.disconnect(SessionInfo.Navigation) },
                 { controller.toggleCamera(lifecycleOwner) },
                 controller::switchCamera,
                 { component.close() },
@@ -140,7 +140,7 @@ public fun VoiceScreen(
         visible = uiState.settingsVisible,
         voices = uiState.config.voices,
         onVoiceSelected = controller::selectVoice,
-        onDismiss = controller::hideVoicePicker
+        onDismiss = controller::onSettingsToggled
     )
 }
 

@@ -36,4 +36,10 @@ public interface VoiceController {
     void selectPersonality(PersonalityId personality);
 
     void stop();
+
+    camera.GrokCameraController getCameraController();
+
+    void toggleCamera(androidx.lifecycle.LifecycleOwner lifecycleOwner);
+
+    void switchCamera();
 }

@@ -137,6 +137,15 @@ class VoicePermissionViewModel(
         return res.value()
     }
 
+    /** A tap on the visible nudge asks again for the permission it stands for. */
+    fun onNudgeClick(nudge: NotificationProvider) {
+        viewModelScope.launch { applyPermissionRationale(nudge) }
+    }
+
+    fun close() {
+        navigation.onClose()
+    }
+
     fun refreshState() {
         viewModelScope.launch { requestNotificationPermission() }
     }

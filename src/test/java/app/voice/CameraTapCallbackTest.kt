@@ -24,6 +24,9 @@ class CameraTapCallbackTest {
         override fun setDeafened(deafened: Boolean) = Unit
         override fun selectPersonality(personality: PersonalityId) = Unit
         override fun stop() = Unit
+        override fun getCameraController(): camera.GrokCameraController = error("unused")
+        override fun toggleCamera(lifecycleOwner: androidx.lifecycle.LifecycleOwner) = Unit
+        override fun switchCamera() = Unit
     }
 
     @Test

@@ -17,6 +17,10 @@ import app.lifecycle.AppStateTracker
 import app.util2.AppPermission
 import app.util2.PermissionChecker
 import app.voice2.VoiceRepository
+import camera.CameraConfig
+import camera.GrokCameraController
+import frameprocessing.BasicFrameProcessorFactory
+import frameprocessing.FrameProcessorFactoryImpl
 import io.livekit.android.room.Room
 import java.lang.reflect.Proxy
 import javax.inject.Provider
@@ -84,7 +88,8 @@ class DefaultGrokVoiceControllerTest {
         }
         val controller = GrokVoiceSessionFactory(
             Provider { context }, Provider { scope }, Provider { analytics }, Provider { repository }, Provider { error("unused") }, Provider { error("unused") }, Provider { error("unused") },
-            Provider { GrokVoiceServiceManager(context) }, Provider { null }, Provider { null }, Provider { VoiceLoggingHelper(scope, analytics, repository) },
+            Provider { GrokVoiceServiceManager(context) },
+            Provider { GrokCameraController(null, FrameProcessorFactoryImpl(BasicFrameProcessorFactory()), CameraConfig(flags), scope, Dispatchers.Default, context) }, Provider { null }, Provider { VoiceLoggingHelper(scope, analytics, repository) },
             Provider { permissions }, Provider { AppStateTracker() },
         ).get()
         // The config loads in the background; connect() reads it.

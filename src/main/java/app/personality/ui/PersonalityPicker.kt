@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,14 +33,11 @@ import androidx.compose.ui.layout.FirstBaseline
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.appearance.LocalThemeConfig
-import app.defaults.defaultThemeConfig
-import app.navstack.ComposeHelpers
+import app.theme.AppTheme
 import icons.ImageIconResource
-import app.transition.ThemeVariantLocal.LocalThemeVariant
-import app.transition.LocalThemeVariantFactory
-import app.transition.ThemeVariant
-import app.voice.PersonalityId
+import app.transition.ColorScheme as ThemeVariant
+import app.voice.PersonalityOption as PersonalityId
+import app.voice2.PersonalityId as VoicePersonalityId
 import app.voice2.Personality
 import app.voice2.PersonalityLookup
 import app.icons.AppIcon
@@ -47,14 +45,14 @@ import kotlin.NoWhenBranchMatchedException
 
 // Built-in personalities
 private val defaultPersonalities: List<PersonalityId> = run {
-    val assistant = PersonalityId(Personality.ASSISTANT.id, "Assistant", true, false, false, false)
-    val sexy = PersonalityId(Personality.SEXY.id, "Sexy", false, false, true, false)
-    val therapist = PersonalityId(Personality.THERAPIST.id, "\"Therapist\"", false, false, false, false)
-    val argumentative = PersonalityId(Personality.ARGUMENTATIVE.id, "Argumentative", true, false, true, false)
-    val romantic = PersonalityId(Personality.ROMANTIC.id, "Romantic", false, false, true, false)
-    val doctor = PersonalityId(Personality.DOCTOR.id, "Grok \"Doc\"", true, false, false, false)
-    val unhinged = PersonalityId(Personality.UNHINGED.id, "Unhinged", true, false, true, false)
-    val translator = PersonalityId(Personality.TRANSLATOR.id, "Translator", false, false, false, false)
+    val assistant = PersonalityId(VoicePersonalityId(Personality.ASSISTANT.id), "Assistant", true, false, false, false)
+    val sexy = PersonalityId(VoicePersonalityId(Personality.SEXY.id), "Sexy", false, false, true, false)
+    val therapist = PersonalityId(VoicePersonalityId(Personality.THERAPIST.id), "\"Therapist\"", false, false, false, false)
+    val argumentative = PersonalityId(VoicePersonalityId(Personality.ARGUMENTATIVE.id), "Argumentative", true, false, true, false)
+    val romantic = PersonalityId(VoicePersonalityId(Personality.ROMANTIC.id), "Romantic", false, false, true, false)
+    val doctor = PersonalityId(VoicePersonalityId(Personality.DOCTOR.id), "Grok \"Doc\"", true, false, false, false)
+    val unhinged = PersonalityId(VoicePersonalityId(Personality.UNHINGED.id), "Unhinged", true, false, true, false)
+    val translator = PersonalityId(VoicePersonalityId(Personality.TRANSLATOR.id), "Translator", false, false, false, false)
     // Display order differs from declaration order. Only the unhinged entry is copied with
     // showsLabel set, so it is the only built-in card that draws the top-end label.
     listOf(
@@ -62,7 +60,7 @@ private val defaultPersonalities: List<PersonalityId> = run {
         therapist,
         romantic,
         sexy,
-        unhinged.copy(showsLabel = true),
+        unhinged.copy(kids = true),
         doctor,
         argumentative,
         translator
@@ -71,9 +69,7 @@ private val defaultPersonalities: List<PersonalityId> = run {
 
 // Theme variant from the composition, or one created from the current (or default) theme config
 @Composable
-private fun themeVariant(): ThemeVariant =
-    LocalThemeVariant.current
-        ?: LocalThemeVariantFactory.current.create(LocalThemeConfig.current ?: defaultThemeConfig())
+private fun themeVariant(): ThemeVariant = AppTheme.colors
 
 @Composable
 fun PersonalityCard(
@@ -82,11 +78,11 @@ fun PersonalityCard(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val isCurrent = personality.isCurrent
+    val isCurrent = personality.selected
     // The current personality gets a 2dp border in the content color, and every other card gets a
     // 1dp outline border.
     val (borderWidth, borderColor) = if (isCurrent) {
-        2.dp to themeVariant().content
+        2.dp to themeVariant().onSurface
     } else {
         1.dp to themeVariant().outline
     }
@@ -110,13 +106,13 @@ fun PersonalityCard(
 
     Box(modifier = resolvedModifier) {
         AnimatedVisibility(
-            visible = personality.isCurrent,
+            visible = personality.selected,
             modifier = Modifier.fillMaxSize()
         ) {
             PersonalityHighlight(personality)
         }
 
-        if (personality.showsIcon) {
+        if (personality.searchEnabled) {
             AppIcon(
                 icon = ImageIconResource(2131230973, false),
                 contentDescription = null,
@@ -128,22 +124,22 @@ fun PersonalityCard(
             )
         }
 
-        if (personality.showsLabel) {
+        if (personality.kids) {
             Text(
-                text = ComposeHelpers.getStringResource(2131821139),
+                text = AppTheme.string(2131821139),
                 modifier = Modifier
                     .padding(12.dp)
                     .align(Alignment.TopEnd),
-                color = ComposeHelpers.colors().highlight,
-                style = ComposeHelpers.typography().label
+                color = AppTheme.colors.accent,
+                style = AppTheme.typography.labelMedium
             )
         }
 
         val contentColor = if (isCurrent) {
-            themeVariant().content
+            themeVariant().onSurface
         } else {
             // Cards that are not current draw their icon and name at 85% alpha.
-            themeVariant().content.copy(alpha = 0.85f)
+            themeVariant().onSurface.copy(alpha = 0.85f)
         }
         Column(
             modifier = Modifier
@@ -151,7 +147,7 @@ fun PersonalityCard(
                 .padding(top = 12.dp, bottom = 10.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            val type = PersonalityLookup.findPersonality(personality.id)
+            val type = PersonalityLookup.findPersonality(personality.id.value)
             // Icons are chosen by enum ordinal, so reordering or inserting Personality entries
             // silently shifts every icon. A null lookup reuses the ordinal 0 icon, and any ordinal
             // above 14 throws.
@@ -183,7 +179,7 @@ fun PersonalityCard(
             Row {
                 // This repeats the lookup from the icon and is indexed by the same ordinals, so
                 // both tables must change together.
-                val labelRes = when (PersonalityLookup.findPersonality(personality.id)?.ordinal) {
+                val labelRes = when (PersonalityLookup.findPersonality(personality.id.value)?.ordinal) {
                     null -> null
                     0 -> 2131821124
                     1 -> 2131821156
@@ -205,7 +201,7 @@ fun PersonalityCard(
                 // An id unknown to PersonalityLookup has no string resource and falls back to the
                 // personality's own name.
                 val labelText: String = if (labelRes != null) {
-                    ComposeHelpers.getStringResource(labelRes)
+                    AppTheme.string(labelRes)
                 } else {
                     personality.name
                 }
@@ -217,13 +213,13 @@ fun PersonalityCard(
                     color = contentColor
                 )
 
-                if (personality.isAdult) {
-                    ComposeHelpers.renderSpacerXs()
+                if (personality.mature) {
+                    Spacer(Modifier.width(4.dp))
                     Text(
                         text = "18+",
                         modifier = Modifier.alignBy(FirstBaseline),
-                        color = ComposeHelpers.colors().highlight,
-                        style = ComposeHelpers.typography().caption
+                        color = AppTheme.colors.accent,
+                        style = AppTheme.typography.labelSmall
                     )
                 }
             }
@@ -264,11 +260,21 @@ fun PersonalityList(
     // Keyed on Unit, this runs once when the list enters composition. Later changes to the list or
     // to the current personality do not scroll again.
     LaunchedEffect(Unit) {
-        val index = personalities.indexOfFirst { it.isCurrent }
+        val index = personalities.indexOfFirst { it.selected }
         // indexOfFirst returns -1 when no personality is current, and then the list keeps its
         // start position.
         if (index >= 0) {
             listState.scrollToItem(index, scrollOffset)
         }
     }
+}
+
+/** The personalities of the voice config as cards; picking one passes on its id. */
+@Composable
+fun PersonalityPicker(
+    personalities: List<PersonalityId>,
+    modifier: Modifier = Modifier,
+    onSelect: (VoicePersonalityId) -> Unit
+) {
+    PersonalityList(personalities, selected = false, modifier = modifier, onSelect = { onSelect(it.id) })
 }
