@@ -2,12 +2,11 @@ package app.capture;
 
 import app.ui.util2.UiUtilsKt;
 
-import validation.ToStringHelper;
 
 public final class BackoffDelayCalculator {
     public static long calculateNextRunTime(boolean isBackedOff, int runAttemptCount, int backoffPolicy, long backoffDelayMillis, long enqueuedAt, int periodCount, boolean isPeriodic, long periodMillis, long periodStartMillis, long flexMillis, long scheduledRun) {
         long nextRunTime;
-        ToStringHelper.checkValid(backoffPolicy, "backoffPolicy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backoffPolicy, "backoffPolicy");
         if (scheduledRun == Long.MAX_VALUE || !isPeriodic) {
             if (isBackedOff) {
                 long delay;

@@ -1,7 +1,7 @@
 package app.voice;
 
 /**
- * Callback that re-invokes KeepScreenAwake with the captured enabled flag.
+ * Callback that re-invokes ConnectionEffect (which keeps the screen awake) with the captured enabled flag.
  */
 public final class BooleanFunction2 implements kotlin.jvm.functions.Function2 {
   public final boolean enabled;
@@ -18,7 +18,7 @@ public final class BooleanFunction2 implements kotlin.jvm.functions.Function2 {
     ((Integer)changedArg).intValue();
     // Bit 0 of the captured changed flags is set before updating them.
     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-    VoiceComposablesKt.KeepScreenAwake(this.enabled, composer, flags);
+    VoiceComposablesKt.ConnectionEffect(this.enabled, composer, flags);
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -65,7 +65,7 @@ class DefaultGrokVoiceController(
     private val roomFactory: RoomFactory,
     private val disconnectTracker: DisconnectTracker,
     private val settingsStore: VoiceSettingsStore,
-    private val permissionChecker: PermissionChecker,
+    internal val permissionChecker: PermissionChecker,
     private val cameraController: GrokCameraController,
 ) : VoiceController {
 
@@ -169,7 +169,7 @@ class DefaultGrokVoiceController(
             return
         }
         roomScope.launch {
-            getTokenAndConnect()
+            startVoiceCoroutine()
         }
     }
 
@@ -522,7 +522,7 @@ class DefaultGrokVoiceController(
         }
     }
 
-    private suspend fun getTokenAndConnect() {
+    internal suspend fun getTokenAndConnect() {
         // Cleared again by connectRoom after its attempts, or by the error branch below.
         connectingFlow.update { true }
         logDebug("getTokenAndConnect - get token")

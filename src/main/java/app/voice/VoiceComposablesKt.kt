@@ -1,3 +1,5 @@
+@file:JvmName("VoiceComposablesKt")
+
 package app.voice
 
 import androidx.annotation.StringRes

@@ -65,7 +65,7 @@ class DefaultGrokVoiceControllerTest {
         backend.stop()
     }
 
-    private fun controller(voiceEnabled: Boolean): DefaultGrokVoiceController {
+    private fun controller(voiceEnabled: Boolean, micGranted: Boolean = true): DefaultGrokVoiceController {
         val flags = object : FeatureFlags {
             override suspend fun isEnabled(flag: FeatureFlag) = false
             override suspend fun getConfig(key: ConfigKey) =
@@ -82,7 +82,7 @@ class DefaultGrokVoiceControllerTest {
             Dispatchers.IO,
         )
         val permissions = object : PermissionChecker {
-            override fun isGranted(permission: AppPermission) = true
+            override fun isGranted(permission: AppPermission) = micGranted || permission != AppPermission.RECORD_AUDIO
             override fun areAllGranted(permissions: List<AppPermission>) = true
             override suspend fun requestPermission(permission: AppPermission) = true
         }
@@ -114,6 +114,16 @@ class DefaultGrokVoiceControllerTest {
         controller.disconnect(SessionInfo.Navigation)
         controller.awaitState(ConnectionState.Disconnected)
         assertEquals(Room.State.DISCONNECTED, controller.room().state)
+    }
+
+    @Test
+    fun withoutTheMicrophoneItWaitsForThePermissionAndAsksForNoToken() = runBlocking {
+        val controller = controller(voiceEnabled = true, micGranted = false)
+
+        controller.connect()
+        controller.awaitState(ConnectionState.MissingPermission)
+        assertEquals(0, backend.voiceTokenRequests.size)
+        assertTrue(controller.state.value.timingStats.startTime > 0)
     }
 
     @Test
