@@ -109,6 +109,8 @@ class DefaultGrokVoiceController(
     suspend fun collectRoomState() {
         val room = room()
         room::state.flow.collect { roomState ->
+            // Each room state is logged and reported before the connection state follows it.
+            RoomStateUpdate(this, null).invoke(roomState, null)
             val connectionState =
                 when (roomState) {
                     Room.State.CONNECTED -> ConnectionState.Connected

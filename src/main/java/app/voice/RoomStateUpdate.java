@@ -1,6 +1,6 @@
 package app.voice;
 
-import app.continuation.VoiceTurnState;
+import io.livekit.android.room.Room;
 import app.feedback.AnalyticsEvent;
 import app.logging.LogLevel;
 import app.logging.Logger;
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda run with each new room state: logs it and reports it to analytics.
  */
 public final class RoomStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final GrokVoiceController owner;
+    public final DefaultGrokVoiceController owner;
     public Object roomState;
 
-    public RoomStateUpdate(GrokVoiceController owner, Continuation completion) {
+    public RoomStateUpdate(DefaultGrokVoiceController owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -30,9 +30,9 @@ public final class RoomStateUpdate extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
 
-        // A value that is not a VoiceTurnState fails here with ClassCastException, before anything
+        // A value that is not a Room.State fails here with ClassCastException, before anything
         // is logged or reported.
-        VoiceTurnState roomState = (VoiceTurnState) this.roomState;
+        Room.State roomState = (Room.State) this.roomState;
 
         // Only loggers at debug level or finer receive the message
         List<Logger> debugLoggers = new ArrayList<>();
@@ -51,9 +51,9 @@ public final class RoomStateUpdate extends SuspendLambda implements Function2<Ob
         // A null room state throws here, after the log line has already been written, so the
         // analytics event is then never sent.
         String stateName = roomState.name();
-        String tokenId = ((VoiceControllerState) owner.stateFlow.getValue()).tokenRequestId;
+        String tokenId = owner.getState().getValue().getTokenRequestId();
         // The token id comes from the state current at report time.
-        owner.reportVoiceEvent(event, new Pair<>("state", stateName), new Pair<>("tokenRequestId", tokenId));
+        owner.reportEvent(event, new Pair<>("state", stateName), new Pair<>("tokenRequestId", tokenId));
         return Unit.INSTANCE;
     }
 
@@ -68,7 +68,7 @@ public final class RoomStateUpdate extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object value, Object completion) {
         // The cast happens before create, so a wrong argument type fails before any instance is
         // made.
-        RoomStateUpdate instance = (RoomStateUpdate) create((VoiceTurnState) value, (Continuation) completion);
+        RoomStateUpdate instance = (RoomStateUpdate) create((Room.State) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;

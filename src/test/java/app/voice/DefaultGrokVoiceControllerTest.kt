@@ -2,6 +2,7 @@ package app.voice
 
 import agegating.AgeGatingRepository
 import agestatus.AgeVerificationStatus
+import app.feedback.AnalyticsEvent
 import app.feedback.ConfigCategory
 import app.feedback.ConfigKey
 import app.feedback.FeatureFlag
@@ -51,7 +52,10 @@ class DefaultGrokVoiceControllerTest {
     private val backend = StandInBackend()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val context = RuntimeEnvironment.getApplication()
-    private val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionReporter::class.java)) { _, _, _ -> null } as SatisfactionReporter
+    private val tracked = java.util.concurrent.CopyOnWriteArrayList<Pair<Any?, Any?>>()
+    private val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionReporter::class.java)) { _, method, args ->
+        null.also { if (method.name == "track") tracked += args[0] to args[1] }
+    } as SatisfactionReporter
 
     @Before
     fun start() {
@@ -110,6 +114,9 @@ class DefaultGrokVoiceControllerTest {
         assertEquals(1, backend.voiceTokenRequests.size)
         assertEquals("voice-1", controller.state.value.tokenRequestId)
         assertTrue(controller.state.value.timingStats.connected > 0)
+        withTimeout(10_000) {
+            while (AnalyticsEvent.VOICE_MODE_CONNECTION_STATE_CHANGED to mapOf("state" to "CONNECTED", "tokenRequestId" to "voice-1", "token_request_id" to "voice-1") !in tracked) delay(20)
+        }
 
         controller.disconnect(SessionInfo.Navigation)
         controller.awaitState(ConnectionState.Disconnected)
