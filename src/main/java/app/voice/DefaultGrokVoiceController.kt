@@ -2,6 +2,9 @@ package app.voice
 
 import ai.x.grok.voice.service.GrokVoiceService
 import android.content.Context
+import android.content.IntentFilter
+import android.os.Build
+import app.voiceservice.VoiceActionReceiver
 import app.feedback.AnalyticsEvent
 import app.feedback.trackWithDefaults
 import app.feedback.SatisfactionReporter
@@ -75,8 +78,21 @@ class DefaultGrokVoiceController(
 
     override fun getState(): MutableStateFlow<VoiceControllerState> = state
 
-    // The room is created on first use.
-    private val roomDeferred = roomScope.async(start = CoroutineStart.LAZY) { roomFactory.create() }
+    // The room is created on first use, and the notification's actions are received from then on.
+    private val roomDeferred = roomScope.async(start = CoroutineStart.LAZY) { roomFactory.create().also { registerActionReceiver() } }
+
+    /** Registers the receiver of the voice notification's close, mute and unmute actions (not exported). */
+    private fun registerActionReceiver() {
+        serviceLauncher.receiver =
+            VoiceActionReceiver(VoiceActionRunner(this, 2), VoiceActionRunner(this, 3), VoiceActionRunner(this, 4))
+        val filter = IntentFilter().apply {
+            addAction(VoiceActionReceiver.ACTION_CLOSE)
+            addAction(VoiceActionReceiver.ACTION_MUTE)
+            addAction(VoiceActionReceiver.ACTION_UNMUTE)
+        }
+        val flag = if (Build.VERSION.SDK_INT >= 33) Context.RECEIVER_NOT_EXPORTED else 0
+        serviceLauncher.context.registerReceiver(serviceLauncher.receiver, filter, flag)
+    }
 
     private val scopedFlag = ScopedFlag(roomScope)
 

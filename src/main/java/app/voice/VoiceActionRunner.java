@@ -9,25 +9,25 @@ import kotlin.jvm.functions.Function0;
  * Parameterless actions on the voice controller, selected by {@code actionId}.
  */
 public final class VoiceActionRunner implements Function0 {
-    public final GrokVoiceController owner;
+    public final DefaultGrokVoiceController owner;
     public final int actionId;
 
-    public VoiceActionRunner(GrokVoiceController owner, int actionId) {
+    public VoiceActionRunner(DefaultGrokVoiceController owner, int actionId) {
         this.owner = owner;
         this.actionId = actionId;
     }
 
     @Override
     public final Object invoke() {
-        GrokVoiceController controller = owner;
+        DefaultGrokVoiceController controller = owner;
         // 0 and 1 unmute the mute state; 1 also disconnects from navigation afterwards. 2
         // disconnects from the notification. 3 mutes. Any other id unmutes.
         switch (actionId) {
             case 0:
-                controller.updateMuteState(false);
+                controller.updateMuted(false);
                 return Unit.INSTANCE;
             case 1:
-                controller.updateMuteState(false);
+                controller.updateMuted(false);
                 controller.disconnect(SessionInfo.Navigation);
                 return Unit.INSTANCE;
             case 2:
@@ -35,12 +35,12 @@ public final class VoiceActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // Mute from the notification — report analytics, then mute
-                controller.reportVoiceEvent(AnalyticsEvent.VOICE_MODE_NOTIFICATION_MUTE, new Pair[0]);
+                controller.reportEvent(AnalyticsEvent.VOICE_MODE_NOTIFICATION_MUTE, new Pair[0]);
                 controller.setMuted(true);
                 return Unit.INSTANCE;
             default:
                 // Unmute from the notification — report analytics, then unmute
-                controller.reportVoiceEvent(AnalyticsEvent.VOICE_MODE_NOTIFICATION_UN_MUTE, new Pair[0]);
+                controller.reportEvent(AnalyticsEvent.VOICE_MODE_NOTIFICATION_UN_MUTE, new Pair[0]);
                 controller.setMuted(false);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,11 @@ package app.voice
 
 import agegating.AgeGatingRepository
 import agestatus.AgeVerificationStatus
+import android.content.Intent
+import android.os.Looper
 import app.feedback.AnalyticsEvent
+import app.voiceservice.VoiceActionReceiver
+import org.robolectric.Shadows.shadowOf
 import app.feedback.ConfigCategory
 import app.feedback.ConfigKey
 import app.feedback.FeatureFlag
@@ -131,6 +135,20 @@ class DefaultGrokVoiceControllerTest {
         controller.awaitState(ConnectionState.MissingPermission)
         assertEquals(0, backend.voiceTokenRequests.size)
         assertTrue(controller.state.value.timingStats.startTime > 0)
+    }
+
+    @Test
+    fun theNotificationsMuteAndEndActionsReachTheController() = runBlocking {
+        val controller = controller(voiceEnabled = true)
+        controller.connect()
+        controller.awaitState(ConnectionState.Connected)
+
+        context.sendBroadcast(Intent(VoiceActionReceiver.ACTION_MUTE).setPackage(context.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        withTimeout(10_000) { while (!controller.state.value.microphoneMuted) delay(20) }
+        context.sendBroadcast(Intent(VoiceActionReceiver.ACTION_CLOSE).setPackage(context.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.awaitState(ConnectionState.Disconnected)
     }
 
     @Test

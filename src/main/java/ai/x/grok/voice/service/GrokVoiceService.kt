@@ -3,10 +3,12 @@ package ai.x.grok.voice.service
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
+import app.voiceservice.VoiceActionReceiver
 
 /** The foreground service that keeps a voice session alive, with a notification showing its mute and connection state. */
 class GrokVoiceService : Service() {
@@ -24,10 +26,17 @@ class GrokVoiceService : Service() {
             .setUsesChronometer(connected)
             .setSmallIcon(android.R.drawable.ic_btn_speak_now)
             .setOngoing(true)
+            .addAction(action(if (muted) VoiceActionReceiver.ACTION_UNMUTE else VoiceActionReceiver.ACTION_MUTE, if (muted) "Unmute" else "Mute"))
+            .addAction(action(VoiceActionReceiver.ACTION_CLOSE, "End"))
             .build()
         if (intent?.action == ACTION_START) startForeground(NOTIFICATION_ID, notification) else manager.notify(NOTIFICATION_ID, notification)
         return START_NOT_STICKY
     }
+
+    /** A notification button that broadcasts [name] to this app's voice action receiver. */
+    private fun action(name: String, title: String) = Notification.Action.Builder(
+        null, title, PendingIntent.getBroadcast(this, name.hashCode(), Intent(name).setPackage(packageName), PendingIntent.FLAG_IMMUTABLE)
+    ).build()
 
     companion object {
         private const val CHANNEL = "voice"
