@@ -54,7 +54,7 @@ private val defaultPersonalities: List<PersonalityId> = run {
     val unhinged = PersonalityId(VoicePersonalityId(Personality.UNHINGED.id), "Unhinged", true, false, true, false)
     val translator = PersonalityId(VoicePersonalityId(Personality.TRANSLATOR.id), "Translator", false, false, false, false)
     // Display order differs from declaration order. Only the unhinged entry is copied with
-    // showsLabel set, so it is the only built-in card that draws the top-end label.
+    // kids set (the label flag), so it is the only built-in card that draws the top-end label.
     listOf(
         assistant,
         therapist,
