@@ -2,6 +2,9 @@ package app.voice
 
 import ai.x.grok.voice.service.GrokVoiceService
 import android.content.Context
+import android.content.IntentFilter
+import android.os.Build
+import app.voiceservice.VoiceActionReceiver
 import app.feedback.AnalyticsEvent
 import app.feedback.trackWithDefaults
 import app.feedback.SatisfactionReporter
@@ -26,6 +29,8 @@ import app.voice2.Config
 import app.voice2.TokenResponse
 import app.voice2.PersonalityId
 import app.voice2.VoiceRepository
+import androidx.lifecycle.LifecycleOwner
+import camera.GrokCameraController
 import io.livekit.android.audio.AudioSwitchHandler
 import com.squareup.wire.GrpcException
 import io.livekit.android.LiveKit
@@ -63,7 +68,8 @@ class DefaultGrokVoiceController(
     private val roomFactory: RoomFactory,
     private val disconnectTracker: DisconnectTracker,
     private val settingsStore: VoiceSettingsStore,
-    private val permissionChecker: PermissionChecker,
+    internal val permissionChecker: PermissionChecker,
+    private val cameraController: GrokCameraController,
 ) : VoiceController {
 
     private val roomScope: CoroutineScope = scope + dispatcher
@@ -72,8 +78,21 @@ class DefaultGrokVoiceController(
 
     override fun getState(): MutableStateFlow<VoiceControllerState> = state
 
-    // The room is created on first use.
-    private val roomDeferred = roomScope.async(start = CoroutineStart.LAZY) { roomFactory.create() }
+    // The room is created on first use, and the notification's actions are received from then on.
+    private val roomDeferred = roomScope.async(start = CoroutineStart.LAZY) { roomFactory.create().also { registerActionReceiver() } }
+
+    /** Registers the receiver of the voice notification's close, mute and unmute actions (not exported). */
+    private fun registerActionReceiver() {
+        serviceLauncher.receiver =
+            VoiceActionReceiver(VoiceActionRunner(this, 2), VoiceActionRunner(this, 3), VoiceActionRunner(this, 4))
+        val filter = IntentFilter().apply {
+            addAction(VoiceActionReceiver.ACTION_CLOSE)
+            addAction(VoiceActionReceiver.ACTION_MUTE)
+            addAction(VoiceActionReceiver.ACTION_UNMUTE)
+        }
+        val flag = if (Build.VERSION.SDK_INT >= 33) Context.RECEIVER_NOT_EXPORTED else 0
+        serviceLauncher.context.registerReceiver(serviceLauncher.receiver, filter, flag)
+    }
 
     private val scopedFlag = ScopedFlag(roomScope)
 
@@ -106,6 +125,8 @@ class DefaultGrokVoiceController(
     suspend fun collectRoomState() {
         val room = room()
         room::state.flow.collect { roomState ->
+            // Each room state is logged and reported before the connection state follows it.
+            RoomStateUpdate(this, null).invoke(roomState, null)
             val connectionState =
                 when (roomState) {
                     Room.State.CONNECTED -> ConnectionState.Connected
@@ -166,7 +187,7 @@ class DefaultGrokVoiceController(
             return
         }
         roomScope.launch {
-            getTokenAndConnect()
+            startVoiceCoroutine()
         }
     }
 
@@ -346,6 +367,16 @@ class DefaultGrokVoiceController(
         }
     }
 
+    override fun getCameraController(): GrokCameraController = cameraController
+
+    override fun toggleCamera(lifecycleOwner: LifecycleOwner) {
+        state.update { it.copy(cameraOn = !it.cameraOn) }
+    }
+
+    override fun switchCamera() {
+        cameraController.switchCamera()
+    }
+
     override fun resume() {
         logDebug("resume")
         // Cancels a disconnect still waiting in the debouncer from stop(), so coming back quickly
@@ -509,7 +540,7 @@ class DefaultGrokVoiceController(
         }
     }
 
-    private suspend fun getTokenAndConnect() {
+    internal suspend fun getTokenAndConnect() {
         // Cleared again by connectRoom after its attempts, or by the error branch below.
         connectingFlow.update { true }
         logDebug("getTokenAndConnect - get token")

@@ -2,6 +2,11 @@ package app.voice
 
 import agegating.AgeGatingRepository
 import agestatus.AgeVerificationStatus
+import android.content.Intent
+import android.os.Looper
+import app.feedback.AnalyticsEvent
+import app.voiceservice.VoiceActionReceiver
+import org.robolectric.Shadows.shadowOf
 import app.feedback.ConfigCategory
 import app.feedback.ConfigKey
 import app.feedback.FeatureFlag
@@ -17,6 +22,10 @@ import app.lifecycle.AppStateTracker
 import app.util2.AppPermission
 import app.util2.PermissionChecker
 import app.voice2.VoiceRepository
+import camera.CameraConfig
+import camera.GrokCameraController
+import frameprocessing.BasicFrameProcessorFactory
+import frameprocessing.FrameProcessorFactoryImpl
 import io.livekit.android.room.Room
 import java.lang.reflect.Proxy
 import javax.inject.Provider
@@ -47,7 +56,10 @@ class DefaultGrokVoiceControllerTest {
     private val backend = StandInBackend()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val context = RuntimeEnvironment.getApplication()
-    private val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionReporter::class.java)) { _, _, _ -> null } as SatisfactionReporter
+    private val tracked = java.util.concurrent.CopyOnWriteArrayList<Pair<Any?, Any?>>()
+    private val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionReporter::class.java)) { _, method, args ->
+        null.also { if (method.name == "track") tracked += args[0] to args[1] }
+    } as SatisfactionReporter
 
     @Before
     fun start() {
@@ -61,7 +73,7 @@ class DefaultGrokVoiceControllerTest {
         backend.stop()
     }
 
-    private fun controller(voiceEnabled: Boolean): DefaultGrokVoiceController {
+    private fun controller(voiceEnabled: Boolean, micGranted: Boolean = true): DefaultGrokVoiceController {
         val flags = object : FeatureFlags {
             override suspend fun isEnabled(flag: FeatureFlag) = false
             override suspend fun getConfig(key: ConfigKey) =
@@ -78,13 +90,14 @@ class DefaultGrokVoiceControllerTest {
             Dispatchers.IO,
         )
         val permissions = object : PermissionChecker {
-            override fun isGranted(permission: AppPermission) = true
+            override fun isGranted(permission: AppPermission) = micGranted || permission != AppPermission.RECORD_AUDIO
             override fun areAllGranted(permissions: List<AppPermission>) = true
             override suspend fun requestPermission(permission: AppPermission) = true
         }
         val controller = GrokVoiceSessionFactory(
             Provider { context }, Provider { scope }, Provider { analytics }, Provider { repository }, Provider { error("unused") }, Provider { error("unused") }, Provider { error("unused") },
-            Provider { GrokVoiceServiceManager(context) }, Provider { null }, Provider { null }, Provider { VoiceLoggingHelper(scope, analytics, repository) },
+            Provider { GrokVoiceServiceManager(context) },
+            Provider { GrokCameraController(null, FrameProcessorFactoryImpl(BasicFrameProcessorFactory()), CameraConfig(flags), scope, Dispatchers.Default, context) }, Provider { null }, Provider { VoiceLoggingHelper(scope, analytics, repository) },
             Provider { permissions }, Provider { AppStateTracker() },
         ).get()
         // The config loads in the background; connect() reads it.
@@ -105,10 +118,37 @@ class DefaultGrokVoiceControllerTest {
         assertEquals(1, backend.voiceTokenRequests.size)
         assertEquals("voice-1", controller.state.value.tokenRequestId)
         assertTrue(controller.state.value.timingStats.connected > 0)
+        withTimeout(10_000) {
+            while (AnalyticsEvent.VOICE_MODE_CONNECTION_STATE_CHANGED to mapOf("state" to "CONNECTED", "tokenRequestId" to "voice-1", "token_request_id" to "voice-1") !in tracked) delay(20)
+        }
 
         controller.disconnect(SessionInfo.Navigation)
         controller.awaitState(ConnectionState.Disconnected)
         assertEquals(Room.State.DISCONNECTED, controller.room().state)
+    }
+
+    @Test
+    fun withoutTheMicrophoneItWaitsForThePermissionAndAsksForNoToken() = runBlocking {
+        val controller = controller(voiceEnabled = true, micGranted = false)
+
+        controller.connect()
+        controller.awaitState(ConnectionState.MissingPermission)
+        assertEquals(0, backend.voiceTokenRequests.size)
+        assertTrue(controller.state.value.timingStats.startTime > 0)
+    }
+
+    @Test
+    fun theNotificationsMuteAndEndActionsReachTheController() = runBlocking {
+        val controller = controller(voiceEnabled = true)
+        controller.connect()
+        controller.awaitState(ConnectionState.Connected)
+
+        context.sendBroadcast(Intent(VoiceActionReceiver.ACTION_MUTE).setPackage(context.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        withTimeout(10_000) { while (!controller.state.value.microphoneMuted) delay(20) }
+        context.sendBroadcast(Intent(VoiceActionReceiver.ACTION_CLOSE).setPackage(context.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.awaitState(ConnectionState.Disconnected)
     }
 
     @Test
