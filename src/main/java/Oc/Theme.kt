@@ -20,6 +20,10 @@ typealias t_2 = ThemeFactory
 
 object E_2 {
     @JvmField val a: ProvidableCompositionLocal<ThemeVariant?> = ThemeVariantLocal.LocalThemeVariant
+
+    /** Whether the theme shown is a dark one (any variant but STANDARD; the default variant when none is provided). */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun a(composer: Composer): Boolean = (composer.consume(a) ?: A2.e_2.F(composer)) != ThemeVariant.STANDARD
 }
 
 object s_2 {

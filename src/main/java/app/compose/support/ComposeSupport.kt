@@ -10,6 +10,7 @@ import E8.*
 import l4.*
 import f4.*
 import m4.*
+import nc.*
 
 import B.B_2
 import G4.P0_2
@@ -101,7 +102,7 @@ internal object ComposeSupport {
 
     @Volatile
     @JvmField
-    var instance: SupportHolder? = null
+    var instance: ComposeSupport? = null
 
     /**
      * Returns 0 when L3.A0_2.a accepts point for rect. Otherwise returns the smallest l4.e_2.e
@@ -237,19 +238,19 @@ internal object ComposeSupport {
     }
 
     /**
-     * No callbacks gives a fresh s2.G_2(). A single callback is returned as is, without wrapping.
-     * Two or more are handed together to s2.F_2.
+     * No callbacks gives a fresh no-op callback. A single callback is returned as is, without wrapping.
+     * Two or more are handed together to a combined callback.
      */
     fun combineStateCallbacks(callbacks: ArrayList<CameraDevice.StateCallback>): CameraDevice.StateCallback {
         return when (callbacks.size) {
             0 -> {
-                s2.G_2()
+                androidx.camera.camera2.internal.CameraDeviceStateCallbacks.NoOpDeviceStateCallback()
             }
             1 -> {
                 callbacks[0]
             }
             else -> {
-                s2.F_2(callbacks)
+                androidx.camera.camera2.internal.CameraDeviceStateCallbacks.ComboDeviceStateCallback(callbacks)
             }
         }
     }
@@ -292,10 +293,10 @@ internal object ComposeSupport {
      * Escapes every byte through appendEscapedByte. The builder is sized to the byte count, but
      * that is only a starting capacity, since an escape takes two or four characters.
      */
-    fun escapeBytes(bytes: androidx.glance.appwidget.protobuf.h_2): String {
+    fun escapeBytes(bytes: com.google.protobuf.ByteString): String {
         val sb = StringBuilder(bytes.size())
         for (i in 0 until bytes.size()) {
-            appendEscapedByte(sb, bytes.b(i).toInt())
+            appendEscapedByte(sb, bytes.byteAt(i).toInt())
         }
         return sb.toString()
     }
@@ -356,7 +357,7 @@ internal object ComposeSupport {
         val selection = value.b
         // The end is capped at the text length, so asking for more characters than remain returns
         // only what is left.
-        return text.subSequence(Q4.l0_2.f(selection), Math.min(Q4.l0_2.f(selection) + maxChars, value.a.Y.length))
+        return text.subSequence(Q4.l0_2.f(selection), Math.min(Q4.l0_2.f(selection) + maxChars, value.a.text.length))
     }
 
     fun textBeforeSelection(value: V4.F_2, maxChars: Int): Q4.i_2 {
@@ -454,20 +455,20 @@ internal object ComposeSupport {
      * Each remember helper wraps its work in impl.Z and impl.q(false). The pair must stay
      * balanced, and each helper uses its own integer.
      */
-    fun rememberDashedGuideline(composer: o_2): com.patrykandpatrick.vico.core.common.component.b_2 {
+    fun rememberDashedGuideline(composer: o_2): com.patrykandpatrick.vico.core.common.component.LineComponent {
         val impl = composer as t_2
         impl.Z(-694104067)
         val fill = x8.i_2.G(nc.e_2.a(impl).d)
-        val shape = uc.n_2.b
+        val shape = com.patrykandpatrick.vico.core.common.shape.CorneredShape.Rectangle
         // Dashed form of the shape; the other arguments match rememberAxisLine.
-        val dashedShape = uc.j_2(shape, 4.0f, 2.0f, uc.i_2.Resize)
-        val margins = sc.f_2.e
-        val component = se.k_2.a0(fill, 1.0f, dashedShape, margins, sc.d_2.b, 0, impl, 0)
+        val dashedShape = com.patrykandpatrick.vico.core.common.shape.DashedShape(shape, 4.0f, 2.0f, com.patrykandpatrick.vico.core.common.shape.DashedShape.FitStrategy.Resize)
+        val margins = com.patrykandpatrick.vico.core.common.component.Insets.Zero
+        val component = se.k_2.a0(fill, 1.0f, dashedShape, margins, com.patrykandpatrick.vico.core.common.component.Fill.Transparent, 0, impl, 0)
         impl.q(false)
         return component
     }
 
-    fun rememberAxisLabel(composer: o_2): com.patrykandpatrick.vico.core.common.component.i_2 {
+    fun rememberAxisLabel(composer: o_2): com.patrykandpatrick.vico.core.common.component.TextComponent {
         val impl = composer as t_2
         impl.Z(1357268465)
         val color = nc.e_2.a(impl).e
@@ -476,23 +477,23 @@ internal object ComposeSupport {
         val alignment = Layout.Alignment.ALIGN_NORMAL
         val truncateAt = TextUtils.TruncateAt.END
         val zero = 0f
-        val margins = sc.f_2(zero, zero, zero, zero)
+        val margins = com.patrykandpatrick.vico.core.common.component.Insets(zero, zero, zero, zero)
         val horizontalPadding = 4f
         val verticalPadding = 2f
-        val padding = sc.f_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        val padding = com.patrykandpatrick.vico.core.common.component.Insets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         val component = se.k_2.c0(color, typeface, textSize, alignment, null, 1, truncateAt, margins,
-            padding, null, com.patrykandpatrick.vico.core.common.component.e_2(0.0f), impl, 0, 0, 0)
+            padding, null, 0.0f, impl, 0, 0, 0)
         impl.q(false)
         return component
     }
 
-    fun rememberAxisLine(composer: o_2): com.patrykandpatrick.vico.core.common.component.b_2 {
+    fun rememberAxisLine(composer: o_2): com.patrykandpatrick.vico.core.common.component.LineComponent {
         val impl = composer as t_2
         impl.Z(1232783361)
         val fill = x8.i_2.G(nc.e_2.a(impl).d)
-        val shape = uc.n_2.b
-        val margins = sc.f_2.e
-        val component = se.k_2.a0(fill, 1.0f, shape, margins, sc.d_2.b, 0, impl, 0)
+        val shape = com.patrykandpatrick.vico.core.common.shape.CorneredShape.Rectangle
+        val margins = com.patrykandpatrick.vico.core.common.component.Insets.Zero
+        val component = se.k_2.a0(fill, 1.0f, shape, margins, com.patrykandpatrick.vico.core.common.component.Fill.Transparent, 0, impl, 0)
         impl.q(false)
         return component
     }
@@ -500,13 +501,13 @@ internal object ComposeSupport {
     /**
      * Builds the same component as rememberAxisLine; only the integer passed to impl.Z differs.
      */
-    fun rememberAxisTick(composer: o_2): com.patrykandpatrick.vico.core.common.component.b_2 {
+    fun rememberAxisTick(composer: o_2): com.patrykandpatrick.vico.core.common.component.LineComponent {
         val impl = composer as t_2
         impl.Z(-753125832)
         val fill = x8.i_2.G(nc.e_2.a(impl).d)
-        val shape = uc.n_2.b
-        val margins = sc.f_2.e
-        val component = se.k_2.a0(fill, 1.0f, shape, margins, sc.d_2.b, 0, impl, 0)
+        val shape = com.patrykandpatrick.vico.core.common.shape.CorneredShape.Rectangle
+        val margins = com.patrykandpatrick.vico.core.common.component.Insets.Zero
+        val component = se.k_2.a0(fill, 1.0f, shape, margins, com.patrykandpatrick.vico.core.common.component.Fill.Transparent, 0, impl, 0)
         impl.q(false)
         return component
     }
@@ -652,7 +653,7 @@ internal object ComposeSupport {
                         // Content that fails to parse throws IllegalArgumentException, which is
                         // swallowed. That tag then adds no item.
                         try {
-                            payload = jg.c_2.d.a(content, ToolCallPayload.serializer()) as ToolCallPayload
+                            payload = kotlinx.serialization.json.Json.decodeFromString(ToolCallPayload.serializer(), content)
                         } catch (e: IllegalArgumentException) {
                         }
                         if (payload != null) {
@@ -665,7 +666,7 @@ internal object ComposeSupport {
                             val query = args.query
                             val url = args.url
                             val uri: Uri?
-                            val host = if (url != null && Uri.parse(url).also { uri = it } != null) uri?.host else null
+                            val host = if (url != null) Uri.parse(url)?.host else null
                             val id = UUID.randomUUID().toString()
                             // Search results and posts are read from the whole step, not from this
                             // tag. Two tool-call tags in one step therefore attach the same lists
@@ -708,12 +709,12 @@ internal object ComposeSupport {
     }
 
     /**
-     * Same escaping as escapeBytes, for a play_billing k0_2 whose length comes from f().
+     * Same escaping as escapeBytes, for the billing library's copy of protobuf's ByteString.
      */
-    fun escapeBillingBytes(bytes: com.google.android.gms.internal.play_billing.k0_2): String {
-        val sb = StringBuilder(bytes.f())
-        for (i in 0 until bytes.f()) {
-            appendEscapedByte(sb, bytes.b(i).toInt())
+    fun escapeBillingBytes(bytes: com.google.protobuf.ByteString): String {
+        val sb = StringBuilder(bytes.size())
+        for (i in 0 until bytes.size()) {
+            appendEscapedByte(sb, bytes.byteAt(i).toInt())
         }
         return sb.toString()
     }
@@ -849,7 +850,7 @@ internal object ComposeSupport {
         if ((dirty and 0x493) == 1170 && impl.B()) {
             impl.S()
         } else {
-            val backgroundColor = E8.f_2.H(impl).d()
+            val backgroundColor = E8.f_2.G(impl).n
             impl.Z(1849434622)
             var remembered = impl.M()
             val empty: Any = T3.n_2.b
@@ -862,9 +863,9 @@ internal object ComposeSupport {
             val loaded = remembered as i0_2<Any?>
             impl.q(false)
             impl.Z(252229360)
-            // Until loaded reads true, the container uses E8.f_2.H(impl).c() instead of the
+            // Until loaded reads true, the container uses E8.f_2.G(impl).k instead of the
             // background color.
-            val containerColor = if (!(loaded.value as Boolean)) E8.f_2.H(impl).c() else backgroundColor
+            val containerColor = if (!(loaded.value as Boolean)) E8.f_2.G(impl).k else backgroundColor
             impl.q(false)
             val isDark = Oc.E_2.a(impl)
             // Swaps two slots for the checks below: type moves from 0x70 into 0xe, and code moves

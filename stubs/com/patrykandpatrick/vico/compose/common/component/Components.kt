@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.patrykandpatrick.vico.core.common.component.Fill
 import com.patrykandpatrick.vico.core.common.component.Insets
+import com.patrykandpatrick.vico.core.common.component.LineComponent
 import com.patrykandpatrick.vico.core.common.component.ShapeComponent
 import com.patrykandpatrick.vico.core.common.component.TextComponent
 import com.patrykandpatrick.vico.core.common.shape.CorneredShape
@@ -28,3 +29,6 @@ fun rememberTextComponent(
     padding: Insets = Insets(0.dp, 0.dp),
     background: ShapeComponent? = null,
 ): TextComponent = remember(color, textAlignment, padding, background) { TextComponent(color, textAlignment, padding, background) }
+
+@Composable
+fun rememberLineComponent(fill: Fill, thickness: Dp = 1.dp): LineComponent = remember(fill, thickness) { LineComponent(fill, thickness) }

@@ -6,9 +6,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import com.patrykandpatrick.vico.core.common.shape.CorneredShape
 
-class Fill(val color: Color)
+class Fill(val color: Color) {
+    companion object {
+        val Transparent = Fill(Color.Transparent)
+    }
+}
 
-class Insets(val horizontal: Dp, val vertical: Dp)
+class Insets(val horizontal: Dp, val vertical: Dp) {
+    /** Start, top, end and bottom in dp; the stand-in keeps the start and top. */
+    constructor(start: Float, top: Float, end: Float, bottom: Float) : this(Dp(start), Dp(top))
+
+    companion object {
+        val Zero = Insets(Dp(0f), Dp(0f))
+    }
+}
 
 class ShapeComponent(val fill: Fill, val shape: CorneredShape, val strokeFill: Fill?, val strokeThickness: Dp)
 

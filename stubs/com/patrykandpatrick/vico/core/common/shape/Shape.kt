@@ -10,8 +10,14 @@ open class CorneredShape(val corner: Corner) {
     }
 
     companion object {
+        val Rectangle = CorneredShape(Corner.Sharp)
         val Pill = CorneredShape(Corner.Rounded)
     }
 }
 
 class MarkerCorneredShape(corner: Corner, val tickSizeDp: Float) : CorneredShape(corner)
+
+/** A shape drawn as dashes of dashLength with gapLength between; fitStrategy fits them to the length drawn. */
+class DashedShape(val shape: CorneredShape, val dashLengthDp: Float, val gapLengthDp: Float, val fitStrategy: FitStrategy) {
+    enum class FitStrategy { Resize, Fixed }
+}
