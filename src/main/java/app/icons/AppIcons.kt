@@ -14,6 +14,8 @@ object AppIcons {
     val TrendingUp = ImageIconResource(R.drawable.trending_up_24dp, false)
     val TrendingDown = ImageIconResource(R.drawable.trending_down_24dp, false)
     val Settings = ImageIconResource(R.drawable.settings_24dp, false)
+    val ThumbsUp = ImageIconResource(R.drawable.ic_like_24dp, false)
+    val ThumbsDown = ImageIconResource(R.drawable.ic_dislike_24dp, false)
 }
 
 /** The icon shown beside a model of [mode] in the model picker. */

@@ -1385,10 +1385,10 @@ internal object ComposeSupport {
                 }
                 A_2.B(impl, boxMaterialized, F4.j_2.d)
                 J5_2.b(option.label, null, 0L, null, 0L, null, null, null, 0L, null,
-                    je.a_2.j(b5.y_2.Companion, 3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261118)
+                    b5.y_2(3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261118)
                 impl.q(true)
             }
-            l2.c_2.n(impl, false, true, true)
+            impl.q(false); impl.q(true); impl.q(true)
         }
         val restartScope: I0_2? = impl.s()
         if (restartScope != null) {
@@ -1503,7 +1503,7 @@ internal object ComposeSupport {
                     impl.q(false)
                     surveyQuestionContent(nextQuestion, onAnswerFn, null, impl, 0)
                 }
-                l2.c_2.n(impl, false, true, false)
+                impl.q(false); impl.q(true); impl.q(false)
             } else {
                 impl.Z(-1447781713)
                 val thanksTitle = E8.f_2.T(impl, 2131821062)
@@ -1680,7 +1680,7 @@ internal object ComposeSupport {
                 impl, 12582960, 0, 64376)
             E8.f_2.g(impl, 0)
             val rowModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
-            val rowPolicy: E0 = C0_2.a(n3.n_2.b, f4.c_2.m, impl, 54)
+            val rowPolicy: E0 = C0_2.a(androidx.compose.foundation.layout.Arrangement.End, f4.c_2.m, impl, 54)
             val rowKeyHash = java.lang.Long.hashCode(impl.T)
             val rowLocals = impl.m()
             val rowMaterialized = u0_2.N(impl, rowModifier)
@@ -1910,11 +1910,11 @@ internal object ComposeSupport {
             impl.Z(504440665)
             val source: l3.l_2
             // When no interaction source is supplied, the stored one is used if present. Otherwise
-            // l2.c_2.l(impl) supplies it.
+            // a new one is created and stored.
             if (actualInteractionSource == null) {
                 impl.Z(1849434622)
                 val remembered = impl.M()
-                source = (if (remembered == T3.n_2.b) l2.c_2.l(impl) else remembered) as l3.l_2
+                source = (if (remembered == T3.n_2.b) androidx.compose.foundation.interaction.MutableInteractionSource().also { impl.k0(it) } else remembered) as l3.l_2
                 impl.q(false)
             } else {
                 source = actualInteractionSource
