@@ -30,3 +30,19 @@ typealias q_2 = MatchResult
 
 /** MatcherMatchResult(matcher, input): the match the matcher holds now. */
 fun q_2(matcher: java.util.regex.Matcher, input: CharSequence): MatchResult = kotlin.text.MatcherMatchResult(matcher, input)
+
+/** StringsKt (indent), called statically: n0 = trimIndent(). */
+object y_2 {
+    @JvmStatic
+    fun n0(text: String): String = text.trimIndent()
+}
+
+/** Merged one-argument lambdas over a string, switching on kind: 1 runs the chart page's script in the WebView it is
+ *  given (AndroidView's update). */
+class x_2(@JvmField val text: String, @JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Unit>(1), (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            else -> (p1 as android.webkit.WebView).evaluateJavascript(text, null)
+        }
+    }
+}

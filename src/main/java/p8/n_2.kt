@@ -13,6 +13,10 @@ import kotlin.time.toDuration
  * library call it stands for (Compose UI's alpha, kotlin.time's toDuration, Glance's height and width).
  */
 object n_2 {
+    /** The app graph, reached from the composition's context (its application's component). */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun T(composer: androidx.compose.runtime.Composer): Any =
+        (composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b).applicationContext as ai.x.grok.GrokApplication).component<Any>()
     @JvmStatic fun o(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
     @JvmStatic fun V(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
     /** Glance's GlanceModifier.height(dp) and width(dp). */

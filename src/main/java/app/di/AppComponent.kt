@@ -139,6 +139,9 @@ class AppComponent(application: GrokApplication) {
     val videoDownloaderProvider: Provider<VideoDownloader> = VideoDownloaderFactory(appContextProvider, httpClientProvider, muxerProvider, ioContext)
 
     /** Whether the device has a network; one watcher for the process. */
+    /** The chart page's pool of WebViews, one per process. */
+    val chartHostProvider: Provider<charthost.ChartHost> = DoubleCheck.provider<charthost.ChartHost>(Factory { charthost.ChartHost(application) })
+
     val networkInfoProvider: Provider<NetworkInfo> = DoubleCheck.provider<NetworkInfo>(Factory { NetworkInfo(application) })
 
     val workManagerWrapperProvider: Provider<WorkManagerWrapper> = DoubleCheck.provider<WorkManagerWrapper>(Factory { WorkManagerWrapper(application) })

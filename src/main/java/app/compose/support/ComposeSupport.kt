@@ -11,6 +11,7 @@ import l4.*
 import f4.*
 import m4.*
 import nc.*
+import c.d
 
 import B.B_2
 import G4.P0_2
@@ -81,7 +82,7 @@ import survey.TextQuestion
 import survey.ThumbsQuestion
 import tags.StepTag
 import tags.ToolCallPayload
-import webview.WebViewPool
+import charthost.ChartHost as WebViewPool
 import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.Arrays
@@ -999,7 +1000,7 @@ internal object ComposeSupport {
             var factory = impl.M()
             val empty: Any = T3.n_2.b
             if (factoryInvalid || factory == empty) {
-                factory = C.d_2(webView, onLoaded, script)
+                factory = app.ui.callbacks.ActionLambda(webView, onLoaded, script)
                 impl.k0(factory)
             }
             val factoryFn = factory as Function1<Any?, Any?>
@@ -1079,7 +1080,7 @@ internal object ComposeSupport {
             val releaseInvalid = impl.i(pool) or impl.g(viewId) or impl.i(view)
             var release = impl.M()
             if (releaseInvalid || release == empty) {
-                release = C.d_2(pool, viewId, view, 0)
+                release = app.ui.callbacks.ActionLambda(pool, viewId, view, 0)
                 impl.k0(release)
             }
             val releaseFn = release as Function1<Any?, Any?>
@@ -1112,7 +1113,7 @@ internal object ComposeSupport {
             impl.Z(-1633490746)
             // The producer is rebuilt when the script is flagged changed or compared as different,
             // or when the one-second duration differs.
-            val producerInvalid = (((scriptFlag xor 6) > 4 && impl.i(script)) || (dirty2 and 6) == 4) or impl.f(debounce)
+            val producerInvalid = (((scriptFlag xor 6) > 4 && impl.i(script)) || (dirty2 and 6) == 4) or impl.g(debounce)
             var producer = impl.M()
             if (producerInvalid || producer == empty) {
                 producer = Nc.c_2(debounce, script, null)

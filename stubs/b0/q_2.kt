@@ -1,0 +1,15 @@
+// Stand-in for Play services measurement's interpreter argument checks (see com/google/android/gms/internal/
+// measurement/Interpreter.kt): h0 at least, i0 at most count arguments for the named method.
+package b0
+
+object q_2 {
+    @JvmStatic
+    fun h0(count: Int, name: String, arguments: List<*>) {
+        if (arguments.size < count) throw IllegalArgumentException("$name requires at least $count parameters")
+    }
+
+    @JvmStatic
+    fun i0(count: Int, name: String, arguments: List<*>) {
+        if (arguments.size > count) throw IllegalArgumentException("$name requires at most $count parameters")
+    }
+}
