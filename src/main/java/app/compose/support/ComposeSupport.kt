@@ -2454,7 +2454,7 @@ internal object ComposeSupport {
             actualModifier = modifier
         } else {
             val companion = androidx.compose.ui.Modifier
-            val corner = E8.f_2.I(impl).b.a
+            val corner = E8.f_2.I(impl).b.topStart
             val shape: w3.a_2
             // A lone tile uses E8.f_2.I(impl).d, and middle tiles use E8.f_2.I(impl).b. The first
             // and last tiles use shapes built from E8.f_2.I(impl).e, with corner placed
@@ -2465,11 +2465,11 @@ internal object ComposeSupport {
                 impl.q(false)
             } else if (isFirst) {
                 impl.Z(-1241596926)
-                shape = w3.a_2.a(E8.f_2.I(impl).e, null, corner, corner, null, 9)
+                shape = E8.f_2.I(impl).e.copy(topEnd = corner, bottomEnd = corner)
                 impl.q(false)
             } else if (isLast) {
                 impl.Z(-1241592538)
-                shape = w3.a_2.a(E8.f_2.I(impl).e, corner, null, null, corner, 6)
+                shape = E8.f_2.I(impl).e.copy(topStart = corner, bottomStart = corner)
                 impl.q(false)
             } else {
                 impl.Z(-1241588527)

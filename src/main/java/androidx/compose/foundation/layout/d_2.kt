@@ -18,6 +18,9 @@ object d_2 {
     /** heightIn(min, max). */
     @JvmStatic fun g(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+    /** widthIn(min, max). */
+    @JvmStatic fun b(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
     @JvmStatic fun k(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
     @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun m(width: Float, height: Float, modifier: Modifier): Modifier = modifier.size(Dp(width), Dp(height))
