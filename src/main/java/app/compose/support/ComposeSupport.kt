@@ -59,17 +59,17 @@ import com.google.android.gms.internal.measurement.h_2
 import com.google.android.gms.internal.measurement.m_2
 import com.google.android.gms.internal.measurement.n_2
 import pellevo.ResponseStep
-import markdownast.AstNode
+import com.halilibo.richtext.markdown.node.AstNode
 import markdownast.CustomNodeType
-import markdownrender.MarkdownScope
+import com.halilibo.richtext.ui.RichTextScope as MarkdownScope
 import markdownui.MarkdownContentLambda
 import markdownui.MarkdownRestartLambda
 import n3.C0_2
 import n3.E0
 import n3.s_2
 import org.json.JSONObject
-import richtext.MarkdownAnimationState
-import richtext.RichTextRenderOptions
+import com.halilibo.richtext.ui.string.MarkdownAnimationState
+import com.halilibo.richtext.ui.string.RichTextRenderOptions
 import steps.StepGroup
 import steps.TextItem
 import steps.ThinkingTrace
@@ -294,7 +294,7 @@ internal object ComposeSupport {
      * Escapes every byte through appendEscapedByte. The builder is sized to the byte count, but
      * that is only a starting capacity, since an escape takes two or four characters.
      */
-    fun escapeBytes(bytes: com.google.protobuf.ByteString): String {
+    fun escapeBytes(bytes: androidx.datastore.preferences.protobuf.ByteString): String {
         val sb = StringBuilder(bytes.size())
         for (i in 0 until bytes.size()) {
             appendEscapedByte(sb, bytes.byteAt(i).toInt())
@@ -710,9 +710,10 @@ internal object ComposeSupport {
     }
 
     /**
-     * Same escaping as escapeBytes, for the billing library's copy of protobuf's ByteString.
+     * Same escaping as escapeBytes, for the billing library's copy of protobuf's ByteString (the served
+     * copy: DataStore's).
      */
-    fun escapeBillingBytes(bytes: com.google.protobuf.ByteString): String {
+    fun escapeBillingBytes(bytes: androidx.datastore.preferences.protobuf.ByteString): String {
         val sb = StringBuilder(bytes.size())
         for (i in 0 until bytes.size()) {
             appendEscapedByte(sb, bytes.byteAt(i).toInt())
