@@ -10,6 +10,8 @@ import E8.*
 import l4.*
 import f4.*
 import m4.*
+import nc.*
+import c.d
 
 import B.B_2
 import G4.P0_2
@@ -57,17 +59,17 @@ import com.google.android.gms.internal.measurement.h_2
 import com.google.android.gms.internal.measurement.m_2
 import com.google.android.gms.internal.measurement.n_2
 import pellevo.ResponseStep
-import markdownast.AstNode
+import com.halilibo.richtext.markdown.node.AstNode
 import markdownast.CustomNodeType
-import markdownrender.MarkdownScope
+import com.halilibo.richtext.ui.RichTextScope as MarkdownScope
 import markdownui.MarkdownContentLambda
 import markdownui.MarkdownRestartLambda
 import n3.C0_2
 import n3.E0
 import n3.s_2
 import org.json.JSONObject
-import richtext.MarkdownAnimationState
-import richtext.RichTextRenderOptions
+import com.halilibo.richtext.ui.string.MarkdownAnimationState
+import com.halilibo.richtext.ui.string.RichTextRenderOptions
 import steps.StepGroup
 import steps.TextItem
 import steps.ThinkingTrace
@@ -80,7 +82,7 @@ import survey.TextQuestion
 import survey.ThumbsQuestion
 import tags.StepTag
 import tags.ToolCallPayload
-import webview.WebViewPool
+import charthost.ChartHost as WebViewPool
 import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.Arrays
@@ -101,7 +103,7 @@ internal object ComposeSupport {
 
     @Volatile
     @JvmField
-    var instance: SupportHolder? = null
+    var instance: ComposeSupport? = null
 
     /**
      * Returns 0 when L3.A0_2.a accepts point for rect. Otherwise returns the smallest l4.e_2.e
@@ -237,19 +239,19 @@ internal object ComposeSupport {
     }
 
     /**
-     * No callbacks gives a fresh s2.G_2(). A single callback is returned as is, without wrapping.
-     * Two or more are handed together to s2.F_2.
+     * No callbacks gives a fresh no-op callback. A single callback is returned as is, without wrapping.
+     * Two or more are handed together to a combined callback.
      */
     fun combineStateCallbacks(callbacks: ArrayList<CameraDevice.StateCallback>): CameraDevice.StateCallback {
         return when (callbacks.size) {
             0 -> {
-                s2.G_2()
+                androidx.camera.camera2.internal.CameraDeviceStateCallbacks.NoOpDeviceStateCallback()
             }
             1 -> {
                 callbacks[0]
             }
             else -> {
-                s2.F_2(callbacks)
+                androidx.camera.camera2.internal.CameraDeviceStateCallbacks.ComboDeviceStateCallback(callbacks)
             }
         }
     }
@@ -292,10 +294,10 @@ internal object ComposeSupport {
      * Escapes every byte through appendEscapedByte. The builder is sized to the byte count, but
      * that is only a starting capacity, since an escape takes two or four characters.
      */
-    fun escapeBytes(bytes: androidx.glance.appwidget.protobuf.h_2): String {
+    fun escapeBytes(bytes: androidx.datastore.preferences.protobuf.ByteString): String {
         val sb = StringBuilder(bytes.size())
         for (i in 0 until bytes.size()) {
-            appendEscapedByte(sb, bytes.b(i).toInt())
+            appendEscapedByte(sb, bytes.byteAt(i).toInt())
         }
         return sb.toString()
     }
@@ -356,7 +358,7 @@ internal object ComposeSupport {
         val selection = value.b
         // The end is capped at the text length, so asking for more characters than remain returns
         // only what is left.
-        return text.subSequence(Q4.l0_2.f(selection), Math.min(Q4.l0_2.f(selection) + maxChars, value.a.Y.length))
+        return text.subSequence(Q4.l0_2.f(selection), Math.min(Q4.l0_2.f(selection) + maxChars, value.a.text.length))
     }
 
     fun textBeforeSelection(value: V4.F_2, maxChars: Int): Q4.i_2 {
@@ -454,20 +456,20 @@ internal object ComposeSupport {
      * Each remember helper wraps its work in impl.Z and impl.q(false). The pair must stay
      * balanced, and each helper uses its own integer.
      */
-    fun rememberDashedGuideline(composer: o_2): com.patrykandpatrick.vico.core.common.component.b_2 {
+    fun rememberDashedGuideline(composer: o_2): com.patrykandpatrick.vico.core.common.component.LineComponent {
         val impl = composer as t_2
         impl.Z(-694104067)
         val fill = x8.i_2.G(nc.e_2.a(impl).d)
-        val shape = uc.n_2.b
+        val shape = com.patrykandpatrick.vico.core.common.shape.CorneredShape.Rectangle
         // Dashed form of the shape; the other arguments match rememberAxisLine.
-        val dashedShape = uc.j_2(shape, 4.0f, 2.0f, uc.i_2.Resize)
-        val margins = sc.f_2.e
-        val component = se.k_2.a0(fill, 1.0f, dashedShape, margins, sc.d_2.b, 0, impl, 0)
+        val dashedShape = com.patrykandpatrick.vico.core.common.shape.DashedShape(shape, 4.0f, 2.0f, com.patrykandpatrick.vico.core.common.shape.DashedShape.FitStrategy.Resize)
+        val margins = com.patrykandpatrick.vico.core.common.component.Insets.Zero
+        val component = se.k_2.a0(fill, 1.0f, dashedShape, margins, com.patrykandpatrick.vico.core.common.component.Fill.Transparent, 0, impl, 0)
         impl.q(false)
         return component
     }
 
-    fun rememberAxisLabel(composer: o_2): com.patrykandpatrick.vico.core.common.component.i_2 {
+    fun rememberAxisLabel(composer: o_2): com.patrykandpatrick.vico.core.common.component.TextComponent {
         val impl = composer as t_2
         impl.Z(1357268465)
         val color = nc.e_2.a(impl).e
@@ -476,23 +478,23 @@ internal object ComposeSupport {
         val alignment = Layout.Alignment.ALIGN_NORMAL
         val truncateAt = TextUtils.TruncateAt.END
         val zero = 0f
-        val margins = sc.f_2(zero, zero, zero, zero)
+        val margins = com.patrykandpatrick.vico.core.common.component.Insets(zero, zero, zero, zero)
         val horizontalPadding = 4f
         val verticalPadding = 2f
-        val padding = sc.f_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        val padding = com.patrykandpatrick.vico.core.common.component.Insets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         val component = se.k_2.c0(color, typeface, textSize, alignment, null, 1, truncateAt, margins,
-            padding, null, com.patrykandpatrick.vico.core.common.component.e_2(0.0f), impl, 0, 0, 0)
+            padding, null, 0.0f, impl, 0, 0, 0)
         impl.q(false)
         return component
     }
 
-    fun rememberAxisLine(composer: o_2): com.patrykandpatrick.vico.core.common.component.b_2 {
+    fun rememberAxisLine(composer: o_2): com.patrykandpatrick.vico.core.common.component.LineComponent {
         val impl = composer as t_2
         impl.Z(1232783361)
         val fill = x8.i_2.G(nc.e_2.a(impl).d)
-        val shape = uc.n_2.b
-        val margins = sc.f_2.e
-        val component = se.k_2.a0(fill, 1.0f, shape, margins, sc.d_2.b, 0, impl, 0)
+        val shape = com.patrykandpatrick.vico.core.common.shape.CorneredShape.Rectangle
+        val margins = com.patrykandpatrick.vico.core.common.component.Insets.Zero
+        val component = se.k_2.a0(fill, 1.0f, shape, margins, com.patrykandpatrick.vico.core.common.component.Fill.Transparent, 0, impl, 0)
         impl.q(false)
         return component
     }
@@ -500,13 +502,13 @@ internal object ComposeSupport {
     /**
      * Builds the same component as rememberAxisLine; only the integer passed to impl.Z differs.
      */
-    fun rememberAxisTick(composer: o_2): com.patrykandpatrick.vico.core.common.component.b_2 {
+    fun rememberAxisTick(composer: o_2): com.patrykandpatrick.vico.core.common.component.LineComponent {
         val impl = composer as t_2
         impl.Z(-753125832)
         val fill = x8.i_2.G(nc.e_2.a(impl).d)
-        val shape = uc.n_2.b
-        val margins = sc.f_2.e
-        val component = se.k_2.a0(fill, 1.0f, shape, margins, sc.d_2.b, 0, impl, 0)
+        val shape = com.patrykandpatrick.vico.core.common.shape.CorneredShape.Rectangle
+        val margins = com.patrykandpatrick.vico.core.common.component.Insets.Zero
+        val component = se.k_2.a0(fill, 1.0f, shape, margins, com.patrykandpatrick.vico.core.common.component.Fill.Transparent, 0, impl, 0)
         impl.q(false)
         return component
     }
@@ -652,7 +654,7 @@ internal object ComposeSupport {
                         // Content that fails to parse throws IllegalArgumentException, which is
                         // swallowed. That tag then adds no item.
                         try {
-                            payload = jg.c_2.d.a(content, ToolCallPayload.serializer()) as ToolCallPayload
+                            payload = kotlinx.serialization.json.Json.decodeFromString(ToolCallPayload.serializer(), content)
                         } catch (e: IllegalArgumentException) {
                         }
                         if (payload != null) {
@@ -665,7 +667,7 @@ internal object ComposeSupport {
                             val query = args.query
                             val url = args.url
                             val uri: Uri?
-                            val host = if (url != null && Uri.parse(url).also { uri = it } != null) uri?.host else null
+                            val host = if (url != null) Uri.parse(url)?.host else null
                             val id = UUID.randomUUID().toString()
                             // Search results and posts are read from the whole step, not from this
                             // tag. Two tool-call tags in one step therefore attach the same lists
@@ -708,12 +710,13 @@ internal object ComposeSupport {
     }
 
     /**
-     * Same escaping as escapeBytes, for a play_billing k0_2 whose length comes from f().
+     * Same escaping as escapeBytes, for the billing library's copy of protobuf's ByteString (the served
+     * copy: DataStore's).
      */
-    fun escapeBillingBytes(bytes: com.google.android.gms.internal.play_billing.k0_2): String {
-        val sb = StringBuilder(bytes.f())
-        for (i in 0 until bytes.f()) {
-            appendEscapedByte(sb, bytes.b(i).toInt())
+    fun escapeBillingBytes(bytes: androidx.datastore.preferences.protobuf.ByteString): String {
+        val sb = StringBuilder(bytes.size())
+        for (i in 0 until bytes.size()) {
+            appendEscapedByte(sb, bytes.byteAt(i).toInt())
         }
         return sb.toString()
     }
@@ -849,7 +852,7 @@ internal object ComposeSupport {
         if ((dirty and 0x493) == 1170 && impl.B()) {
             impl.S()
         } else {
-            val backgroundColor = E8.f_2.H(impl).d()
+            val backgroundColor = E8.f_2.G(impl).n
             impl.Z(1849434622)
             var remembered = impl.M()
             val empty: Any = T3.n_2.b
@@ -862,9 +865,9 @@ internal object ComposeSupport {
             val loaded = remembered as i0_2<Any?>
             impl.q(false)
             impl.Z(252229360)
-            // Until loaded reads true, the container uses E8.f_2.H(impl).c() instead of the
+            // Until loaded reads true, the container uses E8.f_2.G(impl).k instead of the
             // background color.
-            val containerColor = if (!(loaded.value as Boolean)) E8.f_2.H(impl).c() else backgroundColor
+            val containerColor = if (!(loaded.value as Boolean)) E8.f_2.G(impl).k else backgroundColor
             impl.q(false)
             val isDark = Oc.E_2.a(impl)
             // Swaps two slots for the checks below: type moves from 0x70 into 0xe, and code moves
@@ -998,7 +1001,7 @@ internal object ComposeSupport {
             var factory = impl.M()
             val empty: Any = T3.n_2.b
             if (factoryInvalid || factory == empty) {
-                factory = C.d_2(webView, onLoaded, script)
+                factory = app.ui.callbacks.ActionLambda(webView, onLoaded, script)
                 impl.k0(factory)
             }
             val factoryFn = factory as Function1<Any?, Any?>
@@ -1078,7 +1081,7 @@ internal object ComposeSupport {
             val releaseInvalid = impl.i(pool) or impl.g(viewId) or impl.i(view)
             var release = impl.M()
             if (releaseInvalid || release == empty) {
-                release = C.d_2(pool, viewId, view, 0)
+                release = app.ui.callbacks.ActionLambda(pool, viewId, view, 0)
                 impl.k0(release)
             }
             val releaseFn = release as Function1<Any?, Any?>
@@ -1111,7 +1114,7 @@ internal object ComposeSupport {
             impl.Z(-1633490746)
             // The producer is rebuilt when the script is flagged changed or compared as different,
             // or when the one-second duration differs.
-            val producerInvalid = (((scriptFlag xor 6) > 4 && impl.i(script)) || (dirty2 and 6) == 4) or impl.f(debounce)
+            val producerInvalid = (((scriptFlag xor 6) > 4 && impl.i(script)) || (dirty2 and 6) == 4) or impl.g(debounce)
             var producer = impl.M()
             if (producerInvalid || producer == empty) {
                 producer = Nc.c_2(debounce, script, null)
@@ -1384,10 +1387,10 @@ internal object ComposeSupport {
                 }
                 A_2.B(impl, boxMaterialized, F4.j_2.d)
                 J5_2.b(option.label, null, 0L, null, 0L, null, null, null, 0L, null,
-                    je.a_2.j(b5.y_2.Companion, 3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261118)
+                    b5.y_2(3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261118)
                 impl.q(true)
             }
-            l2.c_2.n(impl, false, true, true)
+            impl.q(false); impl.q(true); impl.q(true)
         }
         val restartScope: I0_2? = impl.s()
         if (restartScope != null) {
@@ -1502,7 +1505,7 @@ internal object ComposeSupport {
                     impl.q(false)
                     surveyQuestionContent(nextQuestion, onAnswerFn, null, impl, 0)
                 }
-                l2.c_2.n(impl, false, true, false)
+                impl.q(false); impl.q(true); impl.q(false)
             } else {
                 impl.Z(-1447781713)
                 val thanksTitle = E8.f_2.T(impl, 2131821062)
@@ -1679,7 +1682,7 @@ internal object ComposeSupport {
                 impl, 12582960, 0, 64376)
             E8.f_2.g(impl, 0)
             val rowModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
-            val rowPolicy: E0 = C0_2.a(n3.n_2.b, f4.c_2.m, impl, 54)
+            val rowPolicy: E0 = C0_2.a(androidx.compose.foundation.layout.Arrangement.End, f4.c_2.m, impl, 54)
             val rowKeyHash = java.lang.Long.hashCode(impl.T)
             val rowLocals = impl.m()
             val rowMaterialized = u0_2.N(impl, rowModifier)
@@ -1909,11 +1912,11 @@ internal object ComposeSupport {
             impl.Z(504440665)
             val source: l3.l_2
             // When no interaction source is supplied, the stored one is used if present. Otherwise
-            // l2.c_2.l(impl) supplies it.
+            // a new one is created and stored.
             if (actualInteractionSource == null) {
                 impl.Z(1849434622)
                 val remembered = impl.M()
-                source = (if (remembered == T3.n_2.b) l2.c_2.l(impl) else remembered) as l3.l_2
+                source = (if (remembered == T3.n_2.b) androidx.compose.foundation.interaction.MutableInteractionSource().also { impl.k0(it) } else remembered) as l3.l_2
                 impl.q(false)
             } else {
                 source = actualInteractionSource
@@ -2452,7 +2455,7 @@ internal object ComposeSupport {
             actualModifier = modifier
         } else {
             val companion = androidx.compose.ui.Modifier
-            val corner = E8.f_2.I(impl).b.a
+            val corner = E8.f_2.I(impl).b.topStart
             val shape: w3.a_2
             // A lone tile uses E8.f_2.I(impl).d, and middle tiles use E8.f_2.I(impl).b. The first
             // and last tiles use shapes built from E8.f_2.I(impl).e, with corner placed
@@ -2463,11 +2466,11 @@ internal object ComposeSupport {
                 impl.q(false)
             } else if (isFirst) {
                 impl.Z(-1241596926)
-                shape = w3.a_2.a(E8.f_2.I(impl).e, null, corner, corner, null, 9)
+                shape = E8.f_2.I(impl).e.copy(topEnd = corner, bottomEnd = corner)
                 impl.q(false)
             } else if (isLast) {
                 impl.Z(-1241592538)
-                shape = w3.a_2.a(E8.f_2.I(impl).e, corner, null, null, corner, 6)
+                shape = E8.f_2.I(impl).e.copy(topStart = corner, bottomStart = corner)
                 impl.q(false)
             } else {
                 impl.Z(-1241588527)
