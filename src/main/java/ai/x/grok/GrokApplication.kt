@@ -36,6 +36,8 @@ class GrokApplication : Application() {
         super.onCreate()
         LoggerRegistry.loggers["logcat"] = LogcatLogger(LogLevel.Debug)
         registerActivityLifecycleCallbacks(appComponent.activityHolder)
+        // Counts the tracked events towards the satisfaction survey for as long as the app runs.
+        appComponent.satisfactionSurveyManagerProvider.get()
         // Workers that need the user's graph (video generation) are built from whichever graph is current.
         WorkManager.initialize(this, Configuration.Builder().setWorkerFactory(UserWorkerFactory { userComponent }).build())
         appScope.launch {
