@@ -9,3 +9,9 @@ interface SubscriptionRepository {
 
 /** Where the upgrade screen sends the user to manage a subscription. */
 interface BillingRouter
+
+/** The subscriptions the backend gives for the signed-in user; a failed call reads as null. */
+class GrpcSubscriptionRepository(private val client: pellevo_v2.SubscriptionsClient) : SubscriptionRepository {
+    override suspend fun getSubscriptions(): List<Subscription>? =
+        runCatching { client.GetSubscriptions().execute(Unit).subscriptions }.getOrNull()
+}

@@ -72,6 +72,7 @@ import app.logging.Logger
 
 import mainthread.MainHandlerContext
 import navigation.RouteFactory
+import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import navstate.LinkHolder
 
@@ -753,6 +754,8 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
                 handleBackButton = false,
                 childFactory = RouteFactory(1, root, linkHolder)
             )
+            root.upgrade = context.childSlot(root.upgradeNavigation, serializer = null, handleBackButton = true) { args, child -> dependencies.screens!!.upgrade!!(child, args, root) }
+            if (arg == DeepLink.CyriVel) root.openUpgrade("deeplink")
             root
         }
 

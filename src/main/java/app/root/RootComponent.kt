@@ -1,5 +1,10 @@
 package app.root
 
+import app.common.CallbackSet
+import com.arkivanov.decompose.router.slot.ChildSlot
+import com.arkivanov.decompose.router.slot.SlotNavigation
+import com.arkivanov.decompose.router.slot.activate
+import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.replaceAll
@@ -7,12 +12,14 @@ import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.CoroutineScope
 import conversation.ConversationId
 import links.RootDependencies
+import navigation.SuperGrokArgs
+import search.SearchDependenciesCompanion
 
 /** The root of the screen tree: its stack of screens, the navigation that moves it, and what its screens are built from. */
 class RootComponent(
     val navigation: StackNavigation<RootConfig>,
     val dependencies: RootDependencies,
-) {
+) : SearchDependenciesCompanion {
     /** Set by MultiLambda case 20 right after the first screens are built; they are built with this root (the child factory's receiver). */
     lateinit var stack: Value<ChildStack<RootConfig, Any>>
 
@@ -22,8 +29,16 @@ class RootComponent(
     /** Shows conversation [id] on the main screen, as the only screen (a continued shared conversation). */
     fun openConversation(id: ConversationId, isNew: Boolean) = navigation.replaceAll(MainConfig(chatId = id.value, isNew = isNew))
 
-    /** What app/chat/DispatchingFunction.kt case 1 builds the main screen and the menu from; the per-user graph gives them. */
-    val callbacks get() = dependencies.screens!!.callbacks
+    /** The upgrade screen over the root's screens (MultiLambda case 20); the host's first callback opens it with where it was asked from. */
+    val upgradeNavigation = SlotNavigation<SuperGrokArgs>()
+    lateinit var upgrade: Value<ChildSlot<SuperGrokArgs, Any>>
+
+    fun openUpgrade(source: Any?) = upgradeNavigation.activate(SuperGrokArgs(source.toString()))
+    override fun onSubscribed() = upgradeNavigation.dismiss()
+    override fun onClose() = upgradeNavigation.dismiss()
+
+    /** What app/chat/DispatchingFunction.kt case 1 builds the main screen and the menu from; the per-user graph gives them, the root itself answers the first (upgrade). */
+    val callbacks get() = dependencies.screens!!.callbacks.run { CallbackSet(::openUpgrade, second, third, fourth, fifth, sixth, seventh) }
     val modelSelector get() = dependencies.screens!!.modelSelector
     val homeFactory get() = dependencies.screens!!.homeFactory
     val menuFactory get() = dependencies.screens!!.menuFactory

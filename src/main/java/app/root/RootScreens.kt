@@ -29,6 +29,13 @@ import chat.card.ChatDependencies
 import chat.card.ChatViewModel
 import chat.card.DefaultTooltipStore
 import chat.card.TooltipStore
+import com.arkivanov.decompose.ComponentContext
+import cyrivel.CyriVelComponent
+import navigation.SuperGrokArgs
+import pellevo_v2.GrpcSubscriptionsClient
+import search.SearchDependenciesCompanion
+import subscriptions.BillingRouter
+import subscriptions.GrpcSubscriptionRepository
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,6 +53,8 @@ class RootScreens(
     val modelSelector: ModelSelector,
     val homeFactory: FactoryHolder<HomeDependencies>,
     val menuFactory: FactoryHolder<MenuDependencies>,
+    /** Builds the upgrade screen (CyriVelComponent) that the root shows over its screens. */
+    val upgrade: ((ComponentContext, SuperGrokArgs, SearchDependenciesCompanion) -> Any)? = null,
 )
 
 /** The model selector over the user's selection: its state is the picked model; a show request raises [shown]. */
@@ -58,7 +67,7 @@ class UserModelSelector(private val selection: ModelSelectionState) : ModelSelec
 /**
  * The root's screens from the signed-in user's graph ([ServiceContainer]) and the app graph. The
  * root's callbacks are the host's: what each slot opens outside the screen tree is not known here, so
- * each one logs what it was handed.
+ * each one logs what it was handed (the first, upgrade, the root answers itself: [RootComponent.openUpgrade]).
  */
 @Suppress("UNCHECKED_CAST")
 fun userScreens(user: ServiceContainer): RootScreens {
@@ -86,7 +95,13 @@ fun userScreens(user: ServiceContainer): RootScreens {
         instance(FactoryHolder(MediaDependencies(instance(user.mediaRepositoryProvider)))) as InstanceFactory<FactoryHolder<MediaDependencies>>,
         app.grokAnalyticsProvider, app.grokAnalyticsProvider,
     )
-    return RootScreens(callbacks, UserModelSelector(user.modelSelectionStateProvider.get()), FactoryHolder(home), FactoryHolder(menu))
+    val upgrade = { context: ComponentContext, args: SuperGrokArgs, host: SearchDependenciesCompanion ->
+        val flags = app.featureConfigRepositoryProvider.get()
+        val subscriptions = GrpcSubscriptionRepository(GrpcSubscriptionsClient(user.grokGrpcServiceProvider.get().client.value))
+        CyriVelComponent(context, host, args, app.appContextProvider.get(), app.mainContext.get(), app.mainContext.get(), flags, subscriptions,
+            app.grokAnalyticsProvider.get(), app.grokAnalyticsProvider.get(), object : BillingRouter {}, flags)
+    }
+    return RootScreens(callbacks, UserModelSelector(user.modelSelectionStateProvider.get()), FactoryHolder(home), FactoryHolder(menu), upgrade)
 }
 
 /** The settings stack's pages from the user's graph. */

@@ -1,0 +1,67 @@
+package cyrivel
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import android.net.Uri
+import app.di.AppComponent
+import app.menu.MenuAction
+import app.menu.SettingsPageChild
+import app.root.MainChild
+import app.root.MenuChild
+import app.root.RootCallback
+import app.settings.ComponentCallbackFunction
+import app.settings.GrokSettingsStackComponent
+import auth.Session
+import auth.SessionStatus
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+
+/** Upgrade from a signed-in start: the cyrivel link and the settings' upgrade action open the upgrade screen over the root; back closes it. */
+@RunWith(RobolectricTestRunner::class)
+class UpgradeStartTest {
+    private fun start(link: String?): GrokActivity = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(link?.let(Uri::parse)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+    }
+
+    @Test
+    fun theCyriVelLinkOpensTheUpgradeScreenAndBackReturnsToTheMainScreen() {
+        val activity = start("https://grok.example/cyrivel")
+        val upgrade = activity.root.upgrade.value.child!!.instance as CyriVelComponent
+        assertEquals("deeplink", upgrade.state.value.source)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertNull(activity.root.upgrade.value.child)
+        assertTrue(activity.root.stack.value.active.instance is MainChild)
+    }
+
+    @Test
+    fun theSettingsUpgradeActionOpensTheUpgradeScreenWhereABuyStaysUnpaid() {
+        val activity = start(null)
+        RootCallback(activity.root, 2).invoke()
+        val menu = (activity.root.stack.value.active.instance as MenuChild).component
+        MenuAction(menu, 0).invoke()
+        val settings = (menu.stack.value.active.instance as SettingsPageChild).component
+        ComponentCallbackFunction(9, (settings.stack.value.active.instance as GrokSettingsStackComponent.Child.Root).component).invoke()
+        val upgrade = activity.root.upgrade.value.child!!.instance as CyriVelComponent
+        assertEquals("settings", upgrade.state.value.source)
+        CyriVelComponent.processPurchase(upgrade, PurchaseRequest("grok.pro"))
+        ShadowLooper.idleMainLooper()
+        assertFalse(upgrade.state.value.proState?.purchased == true)
+        ComponentCallbackFunction(15, upgrade).invoke()
+        assertNull(activity.root.upgrade.value.child)
+        assertTrue(activity.root.stack.value.active.instance is MenuChild)
+    }
+}
