@@ -1,6 +1,15 @@
 package app.chat
 
+import agegating.AgeGatingRepository
+import ai.x.grok.GrokApplication
 import app.common.CallbackSet
+import app.di.AppComponent
+import app.di.Dependencies
+import app.settings.SettingsLauncher
+import app.voice.VoiceController
+import app.voice.VoiceControllerNavigation
+import app.voice.VoicePermissionViewModel
+import com.arkivanov.decompose.childContext
 import app.nav.FactoryHolder
 import app.nav.SidebarDependencies
 import chat.card.ChatController
@@ -74,6 +83,19 @@ class ChatRootComponent(
         handleBackButton = true,
         childFactory = DispatchingFunction(2, this, ChatRootComponent::class.java, "child", "child(Lapp/chat/Config;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;", 0, 0) as (Config, ComponentContext) -> Any,
     )
+
+    /**
+     * The chat's voice mode (as app/chat/ChatComponent.kt builds it): the permission flow over the voice controller the
+     * graph hands the chat (voiceMode). No voice screen is in the build to close, nor a conversation to open from it.
+     */
+    val voiceController by lazy {
+        VoicePermissionViewModel(
+            childContext("VoiceComponent"),
+            object : VoiceControllerNavigation { override fun onClose() {}; override fun onConversation(conversationId: app.conversation.ConversationId?) {} },
+            (voiceMode as Provider<*>).get() as VoiceController, preferenceStore as AgeGatingRepository, object : SettingsLauncher {},
+            (context as GrokApplication).component<AppComponent>().permissionRequester(), object : Dependencies {}, dispatcher,
+        )
+    }
 
     /** What loads a conversation into the chat. */
     fun conversationLoader(): ChatController = chatController.get() as ChatController

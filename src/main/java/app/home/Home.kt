@@ -81,7 +81,9 @@ class HomeComponent(
     val pager = GrokHomePagerComponent(
         childContext("pager"),
         PagerArgs(MutableStateFlow(args.state), args.chatId?.let(::ConversationId), if (args.link is GrokDeepLink.Imagine) 1 else 0, null, null, args.link == GrokDeepLink.Voice),
-        callbacks, ChatPageFactory { _, _ -> this }, coroutineScope(dispatcher), dispatcher, ImageFeedPageFactory { it },
+        callbacks,
+        // A voice link starts voice mode on a new chat, as the first commit's chat does with startVoiceMode.
+        ChatPageFactory { _, chat -> this.also { if (chat.startVoiceMode && chat.initialConversationId == null) (stack.value.active.instance as ChatHomeChild).component.voiceController.refreshState() } }, coroutineScope(dispatcher), dispatcher, ImageFeedPageFactory { it },
     )
 }
 
