@@ -1,6 +1,14 @@
 package chat.card
 
+import ai.x.grok.GrokApplication
 import android.content.Context
+import app.di.AppComponent
+import app.ui5.HistoryDataSource
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import kotlinx.coroutines.Dispatchers
+import result.Success
+import share.ShareLauncher
+import sharing.TextContent
 import app.feedback.AnalyticsEvent
 import app.feedback.SatisfactionReporter
 import app.feedback.track
@@ -50,6 +58,14 @@ class DefaultChatComponent(
   init {
     componentContext.lifecycle.doOnResume { resumedAtMillis = System.currentTimeMillis() }
     componentContext.lifecycle.doOnPause { resumedAtMillis = null }
+    // A share asked for from an answer opens the system share sheet with the conversation's share link.
+    coroutineScope(Dispatchers.Main.immediate).launch {
+      viewModel.cardActions.collect { action ->
+        val app = (context.applicationContext as GrokApplication).component<AppComponent>()
+        val link = (action as? ShareRequested)?.let { HistoryDataSource(app.grpcServiceProvider.get().chatClient(), false).shareLink(it.conversationId.value) }
+        if (link is Success) app.activityHolder.activity?.let { ShareLauncher(it).share(TextContent(link.value)) }
+      }
+    }
   }
 
   override fun onEvent(event: ChatEvent) = when (event) {

@@ -1,0 +1,65 @@
+package chat.card
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import app.chat.ConversationChild
+import app.di.AppComponent
+import app.grpc.providers.GrpcEndpoint
+import app.home.ChatHomeChild
+import app.root.MainChild
+import auth.Session
+import auth.SessionStatus
+import conversation.ConversationId
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInBackend
+
+/** Sharing a conversation from an answer on the signed-in start's chat opens the share sheet with its share link. */
+@RunWith(RobolectricTestRunner::class)
+class ShareFromAnswerTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    @Test
+    fun sharingFromAnAnswerOpensTheShareSheetWithTheConversationsLink() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val chatRoot = ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component
+        val chat = (chatRoot.stack.value.active.instance as ConversationChild).component
+        val controller = chatRoot.conversationLoader()
+        controller.sendQuery("Hello there")
+        val answer = withTimeout(10_000) {
+            while (controller.readonlyState.value.messages.lastOrNull()?.feedbackChannel?.modelResponse == null) { ShadowLooper.idleMainLooper(); delay(20) }
+            controller.readonlyState.value.messages.last()
+        }
+
+        chat.onEvent(ShareConversation(ChatTurn(answer.userTurn.id, Agent(text = "", responseId = answer.feedbackChannel!!.modelResponse!!.response_id)), ConversationId(controller.readonlyState.value.conversationId!!)))
+        val chooser = withTimeout(10_000) { var i = shadowOf(activity).nextStartedActivity; while (i == null) { ShadowLooper.idleMainLooper(); delay(20); i = shadowOf(activity).nextStartedActivity }; i }
+
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val link = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(link, link.startsWith(System.getProperty(GrpcEndpoint.PROPERTY).trimEnd('/') + "/share/"))
+    }
+}
