@@ -130,6 +130,9 @@ class DefaultGrokVoiceControllerTest {
     @Test
     fun withoutTheMicrophoneItWaitsForThePermissionAndAsksForNoToken() = runBlocking {
         val controller = controller(voiceEnabled = true, micGranted = false)
+        // The room's first (disconnected) state is carried into the controller's state before connect asks.
+        withTimeout(10_000) { while (tracked.none { it.first == AnalyticsEvent.VOICE_MODE_CONNECTION_STATE_CHANGED }) delay(20) }
+        delay(100)
 
         controller.connect()
         controller.awaitState(ConnectionState.MissingPermission)
