@@ -106,6 +106,8 @@ class StandInBackend : Dispatcher() {
     private val posts = LinkedHashMap<String, MediaPost>()
     val imagineSocket = StandInImagineSocket()
     val voiceTokenRequests = mutableListOf<String>()
+    /** The sign-in requests it was sent (auth_frontend CreateSession). */
+    val signIns = mutableListOf<auth_frontend.CreateSessionRequest>()
 
     /** Starts listening on 127.0.0.1 at a free port; returns the base URL. */
     fun start(): String {
@@ -263,6 +265,12 @@ class StandInBackend : Dispatcher() {
             "/pellevo_v2.GrokTasks/GetTaskResults" -> body.read(getTaskResultsRequest.ADAPTER).let { req ->
                 if (req.task_id in tasks) listOf(TaskResults()) else null
             }
+            // Every sign-in is granted: a new session, with no second factor (no device is enrolled here).
+            "/auth_frontend.AuthFrontend/CreateSession" -> body.read(auth_frontend.CreateSessionRequest.ADAPTER).let { req ->
+                signIns += req
+                listOf(auth_frontend.CreateSessionResponse(session_id = UUID.randomUUID().toString()))
+            }
+            "/auth_frontend.AuthFrontend/ListMfaDevices" -> listOf(auth_frontend.ListMfaDevicesResponse())
             "/auth_frontend.AuthFrontend/SoftDeleteUser" -> {
                 conversations.clear(); shareLinks.clear(); tasks.clear(); posts.clear(); deviceTokens.clear()
                 settings = UserSettings()

@@ -13,7 +13,9 @@ class RootDependencies(
     val analytics: Provider<*>,
     val session: Session,
     /** What the root's screens are built from, once the per-user graph gives it. */
-    val screens: RootScreens? = null,
+    var screens: RootScreens? = null,
+    /** Waits for a sign-in and gives the signed-in user's screens (null: the screens never change). */
+    val signedIn: (suspend () -> RootScreens)? = null,
     /** Builds the screen for a configuration; the first main screen gets the link that started the app. */
     val children: (RootConfig, ComponentContext, GrokDeepLink?) -> Any,
 ) {

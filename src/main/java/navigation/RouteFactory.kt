@@ -6,6 +6,9 @@ import app.root.RootConfig
 import com.arkivanov.decompose.ComponentContext
 import app.root.RootComponent
 import navstate.LinkHolder
+import app.root.showSignedIn
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * kind 1: builds the root's screens. With the per-user graph's screens the root builds them itself
@@ -21,6 +24,9 @@ class RouteFactory(val kind: Int, val root: RootComponent, val linkHolder: LinkH
             val config = if (p0 is MainConfig && link != null) p0.copy(link = link) else p0
             return DispatchingFunction(2, root, RootComponent::class.java, "child", "child(Lapp/root/RootConfig;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;", 0, 1).invoke(config, p1)!!
         }
+        // A signed-out main screen gives way to the user's main screen once a sign-in builds the user's graph.
+        val signedIn = root.dependencies.signedIn
+        if (p0 is MainConfig && signedIn != null) p1.coroutineScope().launch { root.showSignedIn(signedIn(), link) }
         return root.dependencies.children(p0, p1, link)
     }
 }

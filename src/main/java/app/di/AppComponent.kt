@@ -81,6 +81,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import links.RootDependencies
 import app.root.userScreens
+import app.root.signedOutChild
+import grok.login.SessionStore
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.SupervisorJob
 import app.history.ConversationController
 import app.ui5.HistoryDataSource
@@ -89,12 +93,15 @@ import startroute.StartRoute
 
 /** The app-wide graph: one per process, created by [GrokApplication]. */
 class AppComponent(application: GrokApplication) {
-    /** The root's needs; a session starts on the main screen. A signed-in user's graph gives the screens; without one each child is its configuration. */
+    /** The root's needs; a session starts on the main screen. A signed-in user's graph gives the screens; without one the main screen is the login, and a sign-in brings the user's screens. */
     val rootDependenciesProvider: Provider<RootDependencies> = Provider {
         RootDependencies(grokAnalyticsProvider, object : RootDependencies.Session {
             override val startRoute = MutableStateFlow(StartRoute.Main)
-        }, application.userComponent?.let(::userScreens)) { config, _, _ -> config }
+        }, application.userComponent?.let(::userScreens), { userScreens(application.userComponents.filterNotNull().first()) }) { config, context, _ -> signedOutChild(this, config, context) }
     }
+
+    /** The last failed sign-in's message, kept for the next login screen. */
+    val loginSessionStore = SessionStore()
 
     val activityProvider: Provider<GrokActivity> = Provider { GrokActivity(rootDependenciesProvider.get()) }
 

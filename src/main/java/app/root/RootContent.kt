@@ -24,6 +24,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.navstack.ComposeHelpers
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ai.x.grok.R
@@ -43,6 +44,8 @@ fun RootContent(root: RootComponent) {
     val state = remember(root) { mutableStateOf<Any?>(root.stack.value) }
     DisposableEffect(root.stack) { MultiLambda(26, root.stack, state).invoke(this) as DisposableEffectResult }
     val active = (state.value as ChildStack<*, *>).active
+    // The login's credential requests run through the credential manager with the screen's context.
+    (active.instance as? LoginChild)?.let { ComposeHelpers.loginEffect(it.component, currentComposer, 0) }
     ScreenScaffold(Modifier, topBar = { Text(stringResource(R.string.app_name), Modifier.padding(16.dp)) }) { padding ->
         val main = active.instance as? MainChild
         if (main != null) {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class GrokApplication : Application() {
@@ -26,8 +27,12 @@ class GrokApplication : Application() {
     private val appComponent: AppComponent by lazy { AppComponent(this) }
 
     /** The signed-in user's graph: built when a user signs in, dropped with its scope when they sign out. */
-    var userComponent: ServiceContainer? = null
-        private set
+    var userComponent: ServiceContainer?
+        get() = userComponents.value
+        private set(value) { userComponents.value = value }
+
+    /** [userComponent] as it changes, for what waits for a sign-in. */
+    val userComponents = MutableStateFlow<ServiceContainer?>(null)
 
     @Suppress("UNCHECKED_CAST")
     fun <T> component(): T = appComponent as T

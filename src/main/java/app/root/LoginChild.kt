@@ -1,0 +1,46 @@
+package app.root
+
+import analytics.AnalyticsEventNames
+import app.di.AppComponent
+import app.logging.LoggerRegistry
+import app.navigation.GrokDeepLink
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.stack.replaceAll
+import data.DefaultAuthRepository
+import grok.login.GrokLoginComponent
+import kotlinx.datetime.Clock
+import navigation.LoginArgs
+import root.LoginHost
+import ui.ResourceProvider
+
+/** The signed-out main screen: the login. */
+class LoginChild(val component: GrokLoginComponent)
+
+/**
+ * The root's screens while signed out: the main screen is the login, signing in through the app's
+ * auth backend into the app's session store; other screens are only their configurations.
+ */
+fun signedOutChild(app: AppComponent, config: RootConfig, context: ComponentContext): Any {
+    if (config !is MainConfig) return config
+    val credentials = app.credentialsRepositoryProvider.get()
+    // Skipping leaves the signed-out main screen as it is.
+    val host = object : LoginHost { override fun onSkip() = LoggerRegistry.d("RootScreens") { "login skipped" } }
+    val auth = DefaultAuthRepository({ app.grpcServiceProvider.get().authFrontendClient() }, credentials, app.ioContext.get())
+    return LoginChild(
+        GrokLoginComponent(
+            context, LoginArgs(), host, auth, credentials, app.loginSessionStore, app.grokAnalyticsProvider.get(), AnalyticsEventNames(),
+            app.mainContext.get(), ResourceProvider(app.appContextProvider.get(), Clock.System),
+        ),
+    )
+}
+
+/**
+ * After a sign-in the root takes the user's [screens] and starts over on the user's main screen (with
+ * the start [link]). The signed-out main screen is dropped first: a stack keeps a screen whose
+ * configuration stays equal.
+ */
+fun RootComponent.showSignedIn(screens: RootScreens, link: GrokDeepLink?) {
+    navigation.replaceAll(MenuConfig)
+    dependencies.screens = screens
+    navigation.replaceAll(MainConfig(link = link))
+}
