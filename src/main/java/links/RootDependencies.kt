@@ -16,6 +16,8 @@ class RootDependencies(
     var screens: RootScreens? = null,
     /** Waits for a sign-in and gives the signed-in user's screens (null: the screens never change). */
     val signedIn: (suspend () -> RootScreens)? = null,
+    /** Waits for a sign-out to drop the user's graph (null: the screens never change). */
+    val signedOut: (suspend () -> Unit)? = null,
     /** Builds the screen for a configuration; the first main screen gets the link that started the app. */
     val children: (RootConfig, ComponentContext, GrokDeepLink?) -> Any,
 ) {

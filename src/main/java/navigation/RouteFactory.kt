@@ -22,6 +22,9 @@ class RouteFactory(val kind: Int, val root: RootComponent, val linkHolder: LinkH
         val link = if (p0 is MainConfig) linkHolder.take() else null
         if (root.dependencies.screens != null) {
             val config = if (p0 is MainConfig && link != null) p0.copy(link = link) else p0
+            // The user's main screen gives way to the signed-out main screen once a sign-out drops the user's graph.
+            val signedOut = root.dependencies.signedOut
+            if (p0 is MainConfig && signedOut != null) p1.coroutineScope().launch { signedOut(); root.showSignedIn(null, null) }
             return DispatchingFunction(2, root, RootComponent::class.java, "child", "child(Lapp/root/RootConfig;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;", 0, 1).invoke(config, p1)!!
         }
         // A signed-out main screen gives way to the user's main screen once a sign-in builds the user's graph.

@@ -93,11 +93,11 @@ import startroute.StartRoute
 
 /** The app-wide graph: one per process, created by [GrokApplication]. */
 class AppComponent(application: GrokApplication) {
-    /** The root's needs; a session starts on the main screen. A signed-in user's graph gives the screens; without one the main screen is the login, and a sign-in brings the user's screens. */
+    /** The root's needs; a session starts on the main screen. A signed-in user's graph gives the screens; without one the main screen is the login, and a sign-in brings the user's screens; a sign-out brings the login back. */
     val rootDependenciesProvider: Provider<RootDependencies> = Provider {
         RootDependencies(grokAnalyticsProvider, object : RootDependencies.Session {
             override val startRoute = MutableStateFlow(StartRoute.Main)
-        }, application.userComponent?.let(::userScreens), { userScreens(application.userComponents.filterNotNull().first()) }) { config, context, _ -> signedOutChild(this, config, context) }
+        }, application.userComponent?.let(::userScreens), { userScreens(application.userComponents.filterNotNull().first()) }, { application.userComponents.first { it == null } }) { config, context, _ -> signedOutChild(this, config, context) }
     }
 
     /** The last failed sign-in's message, kept for the next login screen. */

@@ -1,0 +1,68 @@
+package ai.x.grok
+
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import app.brivevel.BriveVelComponent
+import app.capture.Callbacks
+import app.di.AppComponent
+import app.grpc.providers.GrpcEndpoint
+import app.root.LoginChild
+import app.root.MainChild
+import app.settings.SettingsSource
+import auth.Session
+import auth.SessionStatus
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import connection.ConnectionGate
+import historydata.HistoryEvents
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInBackend
+
+/** Sign out: signing out in the data controls drops the user's screens and the root's main screen is the login again. */
+@RunWith(RobolectricTestRunner::class)
+class SignOutTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    @Test
+    fun signingOutInTheDataControlsBringsTheLoginBack() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val component = app.component<AppComponent>()
+        val credentials = component.credentialsRepositoryProvider.get()
+        credentials.setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        assertTrue(activity.root.stack.value.active.instance is MainChild)
+
+        val flags = component.featureConfigRepositoryProvider.get()
+        val reporter = component.grokAnalyticsProvider.get()
+        val source = SettingsSource(flags, reporter, Dispatchers.IO, component.grpcServiceProvider.get(), ConnectionGate())
+        val controls = BriveVelComponent(
+            DefaultComponentContext(LifecycleRegistry().apply { onCreate() }), object : Callbacks { override fun onBack() {} }, HistoryEvents(),
+            source, credentials, reporter, flags, Dispatchers.Main.immediate,
+        )
+        controls.onSignOutTapped()
+        withTimeout(10_000) { while (activity.root.stack.value.active.instance !is LoginChild) { ShadowLooper.idleMainLooper(); delay(20) } }
+        assertNull(app.userComponent)
+        assertNull(activity.root.dependencies.screens)
+    }
+}
