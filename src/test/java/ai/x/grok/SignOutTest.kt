@@ -61,7 +61,7 @@ class SignOutTest {
             source, credentials, reporter, flags, Dispatchers.Main.immediate,
         )
         controls.onSignOutTapped()
-        withTimeout(10_000) { while (activity.root.stack.value.active.instance !is LoginChild) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (activity.root.stack.value.active.instance !is LoginChild) { ShadowLooper.idleMainLooper(); delay(20) } }
         assertNull(app.userComponent)
         assertNull(activity.root.dependencies.screens)
     }

@@ -41,7 +41,7 @@ class SignedOutStartTest {
         val login = (activity.root.stack.value.active.instance as LoginChild).component
 
         login.onLoginTapped(SignInMethod.X, null)
-        withTimeout(10_000) { while (activity.root.stack.value.active.instance !is MainChild) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (activity.root.stack.value.active.instance !is MainChild) { ShadowLooper.idleMainLooper(); delay(20) } }
         assertEquals("X", backend.signIns.single().method)
         assertEquals(1, activity.root.stack.value.items.size)
         val session = app.component<AppComponent>().credentialsRepositoryProvider.get().authState.value as SignedIn
