@@ -14,6 +14,15 @@ import app.grok.home.GrokHomePagerComponent
 import app.grok.home.PageChangeHandler
 import app.grok.home.PageLabelSelector
 import app.grok.home.PagerItemContent
+import app.home.ChatHomeChild
+import app.home.HomeComponent
+import app.voice.PersonalityBar
+import app.voice.VoicePermissionViewModel
+import app.voice.VoiceScreen
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.collectAsState
 import com.arkivanov.decompose.router.pages.ChildPages
 import com.arkivanov.decompose.value.Value
 import androidx.compose.foundation.layout.padding
@@ -36,7 +45,8 @@ import com.arkivanov.decompose.router.stack.ChildStack
 /**
  * The root's active screen. The stack is watched as MultiLambda case 26 does. A main screen built
  * from the user's graph shows the home pager (its page titles, PageLabelSelector, over its pages,
- * PagerItemContent); the chat page and a main screen without the user's graph offer the home's
+ * PagerItemContent); the chat page shows the voice screen (VoiceScreen, PersonalityBar) while the chat's voice mode is on
+ * (VoiceControllerState.isVoiceModeOn); otherwise it and a main screen without the user's graph offer the home's
  * entries (chat, voice, imagine) under the app's name, until the chat's own screen comes into the build.
  */
 @Composable
@@ -88,10 +98,24 @@ private fun HomePager(pager: GrokHomePagerComponent, modifier: Modifier) {
         }
         val content: @Composable PagerScope.(Int) -> Unit = { page ->
             when (items[page].instance) {
-                is ChatChild -> HomeEntries(Modifier)
+                is ChatChild -> ChatPage((((items[page].instance as ChatChild).component as HomeComponent).stack.value.active.instance as? ChatHomeChild)?.component?.voiceController)
                 else -> Text(PageLabelSelector.TITLE_SELECTOR.invoke(items[page], currentComposer, 0) as String, Modifier.padding(16.dp))
             }
         }
         PagerItemContent.invoke(Modifier, pagerState, { index: Int -> index }, content, currentComposer, 0)
+    }
+}
+
+/** The chat page: the voice screen with its personalities while the chat's voice mode is on, else the home's entries. */
+@Composable
+private fun ChatPage(voice: VoicePermissionViewModel?) {
+    val voiceState = voice?.voiceState?.state?.collectAsState()
+    if (voice != null && voiceState!!.value.isVoiceModeOn) {
+        Box(Modifier.fillMaxSize()) {
+            VoiceScreen(voice, Modifier.fillMaxSize())
+            PersonalityBar(voice, Modifier, PaddingValues())
+        }
+    } else {
+        HomeEntries(Modifier)
     }
 }
