@@ -17,6 +17,8 @@ typealias C_2 = ColorFilter
 typealias u0_2 = Shape
 
 fun A_2(value: Long): Color = Color(value.toULong())
+/** Java's new A_2(long): the boxed Color. */
+fun boxA_2(value: Long): Any = Color(value.toULong())
 val Color.a: Long get() = value.toLong()
 val Color.Companion.k: Long get() = Unspecified.value.toLong()
 fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -2,7 +2,6 @@ package app.button;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import m4.A_2;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +32,7 @@ public final class StateColorProvider implements Function2 {
                 ((Number) changed).intValue();
                 Composer composerImpl = (Composer) composerRef;
                 composerImpl.startReplaceGroup(1769042755);
-                result = new A_2(this.value);
+                result = m4.GraphicsKt.boxA_2(this.value);
                 composerImpl.endReplaceGroup();
                 break;
             }
@@ -42,7 +41,7 @@ public final class StateColorProvider implements Function2 {
                 ((Number) changed).intValue();
                 Composer composerImpl = (Composer) composerRef;
                 composerImpl.startReplaceGroup(782460066);
-                result = new A_2(this.value);
+                result = m4.GraphicsKt.boxA_2(this.value);
                 composerImpl.endReplaceGroup();
                 break;
             }
@@ -51,7 +50,7 @@ public final class StateColorProvider implements Function2 {
                 ((Number) changed).intValue();
                 Composer composerImpl = (Composer) composerRef;
                 composerImpl.startReplaceGroup(-204122623);
-                result = new A_2(this.value);
+                result = m4.GraphicsKt.boxA_2(this.value);
                 composerImpl.endReplaceGroup();
                 break;
             }
@@ -60,7 +59,7 @@ public final class StateColorProvider implements Function2 {
                 ((Number) changed).intValue();
                 Composer composerImpl = (Composer) composerRef;
                 composerImpl.startReplaceGroup(-1190705312);
-                result = new A_2(this.value);
+                result = m4.GraphicsKt.boxA_2(this.value);
                 composerImpl.endReplaceGroup();
                 break;
             }
@@ -69,7 +68,7 @@ public final class StateColorProvider implements Function2 {
                 ((Number) changed).intValue();
                 Composer composerImpl = (Composer) composerRef;
                 composerImpl.startReplaceGroup(-2040042524);
-                result = new d5.w_2(this.value);
+                result = d5.UnitKt.boxW_2(this.value);
                 composerImpl.endReplaceGroup();
                 break;
             }

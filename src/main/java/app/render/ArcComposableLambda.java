@@ -1,7 +1,7 @@
 package app.render;
 
 /**
- * Calls circularIndicator again with all captured arguments.
+ * Calls material3 CircularProgressIndicator (progress lambda, gap size last) again with all captured arguments.
  */
 public final class ArcComposableLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 progress;
@@ -32,9 +32,9 @@ public final class ArcComposableLambda implements kotlin.jvm.functions.Function2
     @Override
     public Object invoke(Object obj, Object o) {
         ((Integer) o).intValue();
-        CircularProgress.circularIndicator(progress, modifier, colorArgb, strokeWidth, trackColor,
+        P3.i4_2.b(progress, modifier, colorArgb, strokeWidth, trackColor,
                 strokeCap, sweep, ((androidx.compose.runtime.Composer) obj),
-                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((changedFlags | 1)));
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((changedFlags | 1)), 0);
         return kotlin.Unit.INSTANCE;
     }
 }
