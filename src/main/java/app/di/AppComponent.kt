@@ -252,6 +252,10 @@ class AppComponent(application: GrokApplication) {
     val permissionCheckerProvider: Provider<Any> = PermissionCheckerFactory(appContextProvider, permissionGateProvider)
 
     /** Asks the gate's requests on the shown activity; made in its onCreate, as it must register before it starts. */
-    fun permissionRequester(): PermissionRequester =
-        PermissionRequester(activityHolder, permissionCheckerProvider.get() as PermissionChecker, mainContext.get(), permissionGateProvider.get())
+    private var shownRequester: Pair<Any?, PermissionRequester>? = null
+
+    /** One requester per shown activity: a second one would ask each of the gate's requests again. */
+    fun permissionRequester(): PermissionRequester = shownRequester?.takeIf { it.first === activityHolder.activity }?.second
+        ?: PermissionRequester(activityHolder, permissionCheckerProvider.get() as PermissionChecker, mainContext.get(), permissionGateProvider.get())
+            .also { shownRequester = activityHolder.activity to it }
 }
