@@ -14,11 +14,16 @@ import app.voiceservice.VoiceActionReceiver
 class GrokVoiceService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
+    override fun onCreate() {
+        super.onCreate()
+        getSystemService(NotificationManager::class.java)!!
+            .createNotificationChannel(NotificationChannel(CHANNEL, "Voice", NotificationManager.IMPORTANCE_LOW))
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val muted = intent?.getBooleanExtra(EXTRA_MUTED, false) ?: false
         val connected = intent?.getBooleanExtra(EXTRA_CONNECTED, false) ?: false
         val manager = getSystemService(NotificationManager::class.java)!!
-        manager.createNotificationChannel(NotificationChannel(CHANNEL, "Voice", NotificationManager.IMPORTANCE_LOW))
         val notification = Notification.Builder(this, CHANNEL)
             .setContentTitle(if (connected) "Voice" else "Connecting")
             .setContentText(if (muted) "Muted" else "Listening")
