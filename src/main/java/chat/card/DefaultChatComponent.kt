@@ -6,6 +6,7 @@ import app.di.AppComponent
 import app.ui5.HistoryDataSource
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterIsInstance
 import result.Success
 import share.ShareLauncher
 import sharing.TextContent
@@ -59,10 +60,11 @@ class DefaultChatComponent(
     componentContext.lifecycle.doOnResume { resumedAtMillis = System.currentTimeMillis() }
     componentContext.lifecycle.doOnPause { resumedAtMillis = null }
     // A share asked for from an answer opens the system share sheet with the conversation's share link.
+    val app by lazy { (context.applicationContext as GrokApplication).component<AppComponent>() }
+    val shareLinks by lazy { HistoryDataSource(app.grpcServiceProvider.get().chatClient(), false) }
     coroutineScope(Dispatchers.Main.immediate).launch {
-      viewModel.cardActions.collect { action ->
-        val app = (context.applicationContext as GrokApplication).component<AppComponent>()
-        val link = (action as? ShareRequested)?.let { HistoryDataSource(app.grpcServiceProvider.get().chatClient(), false).shareLink(it.conversationId.value) }
+      viewModel.cardActions.filterIsInstance<ShareRequested>().collect { action ->
+        val link = shareLinks.shareLink(action.conversationId.value)
         if (link is Success) app.activityHolder.activity?.let { ShareLauncher(it).share(TextContent(link.value)) }
       }
     }
