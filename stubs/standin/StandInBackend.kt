@@ -108,6 +108,9 @@ class StandInBackend : Dispatcher() {
     val voiceTokenRequests = mutableListOf<String>()
     /** The sign-in requests it was sent (auth_frontend CreateSession). */
     val signIns = mutableListOf<auth_frontend.CreateSessionRequest>()
+    /** The account's second-factor devices, each with the code it takes; with any, a sign-in asks for one. */
+    val mfaDevices = LinkedHashMap<auth_frontend.MfaDevice, String>()
+    private val challenged = HashSet<String>()
 
     /** Starts listening on 127.0.0.1 at a free port; returns the base URL. */
     fun start(): String {
@@ -265,12 +268,21 @@ class StandInBackend : Dispatcher() {
             "/pellevo_v2.GrokTasks/GetTaskResults" -> body.read(getTaskResultsRequest.ADAPTER).let { req ->
                 if (req.task_id in tasks) listOf(TaskResults()) else null
             }
-            // Every sign-in is granted: a new session, with no second factor (no device is enrolled here).
+            // Every sign-in is granted a new session; it waits for a second factor while a device is enrolled.
             "/auth_frontend.AuthFrontend/CreateSession" -> body.read(auth_frontend.CreateSessionRequest.ADAPTER).let { req ->
                 signIns += req
+                listOf(auth_frontend.CreateSessionResponse(session_id = UUID.randomUUID().toString(), mfa_required = mfaDevices.isNotEmpty()))
+            }
+            "/auth_frontend.AuthFrontend/ListMfaDevices" -> listOf(auth_frontend.ListMfaDevicesResponse(mfaDevices.keys.toList()))
+            "/auth_frontend.AuthFrontend/StartMfaChallenge" -> body.read(auth_frontend.MfaChallengeRequest.ADAPTER).let { req ->
+                if (mfaDevices.keys.any { it.id == req.device_id }) { challenged += req.device_id; listOf(Unit) } else null
+            }
+            // A challenged device's own code passes the second factor: the session is active.
+            "/auth_frontend.AuthFrontend/VerifyMfa" -> body.read(auth_frontend.MfaChallengeRequest.ADAPTER).let { req ->
+                val code = mfaDevices.entries.firstOrNull { it.key.id == req.device_id }?.value
+                if (req.device_id !in challenged || code != req.code) return grpcResponse(Buffer(), 16, "wrong code")
                 listOf(auth_frontend.CreateSessionResponse(session_id = UUID.randomUUID().toString()))
             }
-            "/auth_frontend.AuthFrontend/ListMfaDevices" -> listOf(auth_frontend.ListMfaDevicesResponse())
             "/auth_frontend.AuthFrontend/SoftDeleteUser" -> {
                 conversations.clear(); shareLinks.clear(); tasks.clear(); posts.clear(); deviceTokens.clear()
                 settings = UserSettings()

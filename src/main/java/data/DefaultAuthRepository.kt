@@ -1,6 +1,7 @@
 package data
 
 import account.MfaMethod
+import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialResponse
 import app.auth.MfaDevice
 import app.auth.MfaDeviceType
@@ -14,6 +15,7 @@ import auth_frontend.AuthFrontendClient
 import auth_frontend.CreateSessionRequest
 import auth_frontend.CreateSessionResponse
 import auth_frontend.MfaChallengeRequest
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.squareup.wire.GrpcException
 import grok.login.ExistingLoginMethods
 import grok.login.MfaOption
@@ -22,6 +24,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.Instant
 import result.Failure
 import result.Outcome
 import result.Success
@@ -50,12 +53,21 @@ class DefaultAuthRepository(
     override suspend fun loginWithGoogle(idToken: String, nonce: String?) =
         createSession(CreateSessionRequest(google_id_token = idToken, nonce = nonce.orEmpty()))
 
+    /** A new account for the email, signed in with the Google credential the earlier sign-in gave, if any. */
     override suspend fun createAccount(existing: ExistingLoginMethods, credentialResponse: GetCredentialResponse?) =
-        createSession(CreateSessionRequest(email = existing.email, create_account = true))
+        createSession(
+            CreateSessionRequest(
+                email = existing.email,
+                create_account = true,
+                google_id_token = (credentialResponse?.credential as? CustomCredential)
+                    ?.let { GoogleIdTokenCredential.createFrom(it.data).idToken }.orEmpty(),
+            ),
+        )
 
     override suspend fun fetchMfaDevices(): Outcome<List<MfaDevice>> = call {
         client().ListMfaDevices().execute(Unit).devices.map {
-            MfaDevice(it.id, it.name, if (it.webauthn) MfaDeviceType.WebAuthn else MfaDeviceType.Totp, null)
+            val lastUsed = it.last_used_millis.takeIf { millis -> millis > 0 }?.let(Instant::fromEpochMilliseconds)
+            MfaDevice(it.id, it.name, if (it.webauthn) MfaDeviceType.WebAuthn else MfaDeviceType.Totp, lastUsed)
         }
     }
 

@@ -18,16 +18,18 @@ class PushMessagingService : FirebaseMessagingService() {
         registrar.scope.launch { registerFcmToken(registrar, token) }
     }
 
-    /** A message with a notification part is shown, opening the app when tapped; data-only messages show nothing. */
+    /** A message is shown, opening the app when tapped: its notification part, or a data-only message's title and body. */
     override fun onMessageReceived(message: RemoteMessage) {
-        val notification = message.notification ?: return
+        val title = message.notification?.title ?: message.data["title"]
+        val body = message.notification?.body ?: message.data["body"]
+        if (title == null && body == null) return
         val manager = getSystemService(NotificationManager::class.java)!!
         manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, "Notifications", NotificationManager.IMPORTANCE_DEFAULT))
         val open = packageManager.getLaunchIntentForPackage(packageName)
         val builder = Notification.Builder(this, CHANNEL_ID)
             .setSmallIcon(android.R.drawable.stat_notify_chat)
-            .setContentTitle(notification.title)
-            .setContentText(notification.body)
+            .setContentTitle(title)
+            .setContentText(body)
             .setAutoCancel(true)
         if (open != null) {
             builder.setContentIntent(PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE))

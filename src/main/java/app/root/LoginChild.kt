@@ -3,6 +3,7 @@ package app.root
 import analytics.AnalyticsEventNames
 import app.di.AppComponent
 import app.logging.LoggerRegistry
+import app.login.model.LoginState
 import app.navigation.GrokDeepLink
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.replaceAll
@@ -13,8 +14,10 @@ import navigation.LoginArgs
 import root.LoginHost
 import ui.ResourceProvider
 
-/** The signed-out main screen: the login. */
-class LoginChild(val component: GrokLoginComponent)
+/** The signed-out main screen: the login, drawn by LoginContent from [screen]. */
+class LoginChild(val component: GrokLoginComponent) {
+    val screen = LoginState(component)
+}
 
 /**
  * The root's screens while signed out: the main screen is the login, signing in through the app's

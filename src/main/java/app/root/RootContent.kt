@@ -16,6 +16,7 @@ import app.grok.home.PageLabelSelector
 import app.grok.home.PagerItemContent
 import app.home.ChatHomeChild
 import app.home.HomeComponent
+import app.login.LoginContent
 import app.voice.PersonalityBar
 import app.voice.VoicePermissionViewModel
 import app.voice.VoiceScreen
@@ -60,6 +61,8 @@ fun RootContent(root: RootComponent) {
         val main = active.instance as? MainChild
         if (main != null) {
             HomePager(main.component.pager, Modifier.padding(padding))
+        } else if (active.instance is LoginChild) {
+            Box(Modifier.padding(padding)) { LoginContent.render((active.instance as LoginChild).screen) }
         } else if (active.configuration is MainConfig) {
             HomeEntries(Modifier.padding(padding))
         }

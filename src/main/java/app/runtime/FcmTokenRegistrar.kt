@@ -25,6 +25,11 @@ class FcmTokenRegistrar(
     /** Writes [token] at once; false if the write failed. */
     fun storeToken(token: String): Boolean = preferences.edit().putString(KEY_TOKEN, token).commit()
 
+    /** Forgets the stored token (its send failed), so that it is sent again. */
+    fun forgetToken() {
+        preferences.edit().remove(KEY_TOKEN).commit()
+    }
+
     private companion object {
         const val KEY_TOKEN = "registered_token"
     }

@@ -6,7 +6,7 @@ import app.logging.LoggerRegistry
 
 /**
  * Registers [token] with the server unless it is already the registered one. The registrar is
- * marked as registered unless storing the token fails.
+ * marked as registered unless storing or sending the token fails.
  */
 suspend fun registerFcmToken(registrar: FcmTokenRegistrar, token: String) {
     // A token that is already registered only sets the flag; nothing is stored or sent.
@@ -27,7 +27,10 @@ suspend fun registerFcmToken(registrar: FcmTokenRegistrar, token: String) {
     if (!stored) {
         return
     }
-    // A failed send is not rethrown: the token is stored and the registrar counts as registered.
-    runCatching { registrar.client.let { client -> client.registerDeviceToken(token) } }
+    // A failed send is not rethrown; the stored token is dropped, so the next registration sends it again.
+    if (runCatching { registrar.client.let { client -> client.registerDeviceToken(token) } }.isFailure) {
+        withContext(registrar.ioContext) { registrar.forgetToken() }
+        return
+    }
     registrar.isRegistered = true
 }

@@ -4,7 +4,22 @@ import ai.x.grok.GrokApplication
 import android.app.NotificationManager
 import android.os.Bundle
 import android.os.Looper
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
 import app.di.AppComponent
+import app.runtime.FcmTokenRegistrar
+import app.runtime.registerFcmToken
+import com.squareup.wire.GrpcClient
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import pellevo.GrpcSettingsClient
+import auth.Session
+import auth.SessionStatus
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowInstrumentation
 import app.grpc.providers.GrpcEndpoint
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -55,17 +70,42 @@ class PushMessagingServiceTest {
     }
 
     @Test
-    fun aNotificationMessageIsShownAndADataMessageIsNot() {
+    fun aSignedInStartSendsTheInstallsTokenAndAFailedSendIsRepeated() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val token = FirebaseMessaging.getInstance().token.result
+        // Sent where no backend listens: the token doesn't count as registered, nor is it kept as sent.
+        val gone = StandInBackend().run { start().also { stop() } }
+        val unreachable = GrpcClient.Builder().client(OkHttpClient.Builder().protocols(listOf(Protocol.H2_PRIOR_KNOWLEDGE)).build())
+            .baseUrl(gone).build()
+        val failing = FcmTokenRegistrar(app, this, GrpcSettingsClient(unreachable), Dispatchers.IO)
+        registerFcmToken(failing, token)
+        assertFalse(failing.isRegistered)
+        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        ShadowInstrumentation.getInstrumentation().startActivitySync(launch)
+        awaitRegistered()
+        assertEquals(listOf(token), backend.deviceTokens)
+    }
+
+    @Test
+    fun aNotificationMessageAndADataMessageAreShown() {
         val service = Robolectric.setupService(PushMessagingService::class.java)
         val manager = shadowOf(service.getSystemService(NotificationManager::class.java))
+        // A data message with nothing to show shows nothing.
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("task", "42") }))
         assertEquals(0, manager.allNotifications.size)
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("gcm.notification.title", "Task done")
             putString("gcm.n.body", "Your scheduled task has results")
         }))
-        val shown = manager.allNotifications.single()
-        assertEquals("Task done", shadowOf(shown).contentTitle)
-        assertEquals("Your scheduled task has results", shadowOf(shown).contentText)
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("title", "Image ready")
+            putString("body", "Your image has been generated")
+        }))
+        val shown = manager.allNotifications.map { shadowOf(it).contentTitle to shadowOf(it).contentText }
+        assertEquals(
+            setOf("Task done" to "Your scheduled task has results", "Image ready" to "Your image has been generated"),
+            shown.toSet(),
+        )
     }
 }

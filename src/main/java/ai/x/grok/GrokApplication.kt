@@ -11,6 +11,8 @@ import app.di.UserWorkerFactory
 import app.logging.LogLevel
 import app.logging.LogcatLogger
 import app.logging.LoggerRegistry
+import app.runtime.registerFcmToken
+import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -51,7 +53,16 @@ class GrokApplication : Application() {
                 userComponent = (state as? SignedIn)?.let {
                     ServiceContainer(appComponent, CurrentUser(it.sessionId), CoroutineScope(SupervisorJob() + Dispatchers.Default))
                 }
+                if (state is SignedIn) registerPushToken()
             }
+        }
+    }
+
+    /** Asks for this install's push token and sends it to the backend for the signed-in user (unless it was sent already). */
+    private fun registerPushToken() {
+        val registrar = appComponent.fcmTokenRegistrarProvider.get()
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            if (task.isSuccessful) registrar.scope.launch { registerFcmToken(registrar, task.result) }
         }
     }
 }

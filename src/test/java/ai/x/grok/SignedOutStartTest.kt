@@ -2,6 +2,9 @@ package ai.x.grok
 
 import ai.x.grok.main.GrokActivity
 import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import java.io.File
 import app.auth.SignedIn
 import app.di.AppComponent
 import app.grpc.providers.GrpcEndpoint
@@ -13,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,5 +50,47 @@ class SignedOutStartTest {
         assertEquals(1, activity.root.stack.value.items.size)
         val session = app.component<AppComponent>().credentialsRepositoryProvider.get().authState.value as SignedIn
         assertEquals(session.sessionId, app.userComponent!!.userId.id)
+    }
+
+    /** Draws what the activity shows now, saved as target/[name]. */
+    private fun save(activity: GrokActivity, name: String) {
+        ShadowLooper.idleMainLooper()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        File("target/$name").writeBytes(content.capturePng())
+    }
+
+    @Test
+    fun anEmailSignInWithAnEnrolledDeviceAsksForItsCodeAndOnlyTheRightCodeBringsTheHome() = runBlocking {
+        val lastUsed = System.currentTimeMillis() - 2 * 24 * 3600 * 1000L
+        backend.mfaDevices[auth_frontend.MfaDevice("d1", "Phone", last_used_millis = lastUsed)] = "123456"
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val login = activity.root.stack.value.active.instance as LoginChild
+        save(activity, "screen-login.png")
+
+        // The screen's email button asks for the email, which the screen takes.
+        login.component.onEmailLoginTapped()
+        withTimeout(30_000) { while (!login.component.state.value.error.emailLoading) { ShadowLooper.idleMainLooper(); delay(20) } }
+        login.screen.email.value = "ada@example.com"
+        save(activity, "screen-login-email.png")
+        login.screen.submitEmail()
+        withTimeout(30_000) { while (login.component.state.value.mfaOptions?.selected == null) { ShadowLooper.idleMainLooper(); delay(20) } }
+        assertEquals("ada@example.com", backend.signIns.single().email)
+        val device = login.component.state.value.mfaOptions!!.selected!!
+        assertEquals("Phone", device.title)
+        assertEquals("2 days ago", device.icon)
+
+        login.component.onMfaCodeChanged("000000")
+        login.component.onMfaOptionsShown()
+        withTimeout(30_000) { while (login.component.state.value.loading) { ShadowLooper.idleMainLooper(); delay(20) } }
+        save(activity, "screen-login-mfa.png")
+        assertTrue(activity.root.stack.value.active.instance is LoginChild)
+
+        login.component.onMfaCodeChanged("123456")
+        login.component.onMfaOptionsShown()
+        withTimeout(30_000) { while (activity.root.stack.value.active.instance !is MainChild) { ShadowLooper.idleMainLooper(); delay(20) } }
+        assertTrue(app.component<AppComponent>().credentialsRepositoryProvider.get().authState.value is SignedIn)
     }
 }
