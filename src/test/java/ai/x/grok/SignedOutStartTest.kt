@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.StandInBackend
 
 /** Sign in: a signed-out start shows the login on its main screen; signing in there brings the user's home. */
@@ -92,5 +93,20 @@ class SignedOutStartTest {
         login.component.onMfaOptionsShown()
         withTimeout(30_000) { while (activity.root.stack.value.active.instance !is MainChild) { ShadowLooper.idleMainLooper(); delay(20) } }
         assertTrue(app.component<AppComponent>().credentialsRepositoryProvider.get().authState.value is SignedIn)
+    }
+
+    @Test
+    fun googlesStandInNeverSignsInAndTheScreenSaysSo() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val login = (activity.root.stack.value.active.instance as LoginChild).component
+
+        login.onGoogleLoginTapped()
+        withTimeout(30_000) { while (ShadowToast.getTextOfLatestToast() == null) { ShadowLooper.idleMainLooper(); delay(20) } }
+        assertEquals("Sign-in failed", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.signIns.isEmpty())
+        assertTrue(activity.root.stack.value.active.instance is LoginChild)
     }
 }
