@@ -98,6 +98,9 @@ import dagger.internal.InstanceFactory
 import dagger.internal.SingleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import share.ShareLauncher
 import app.feedback.UserPreferencesProvider
 import userstate.UserStateRepositoryFactory
 import app.video2.VideoDownloaderFactory
@@ -404,6 +407,10 @@ class ServiceContainer(
     // An image screen's media share controller (share, copy link, permission and age checks); its
     // share requests go to this user's share chooser.
     shareChooser = InstanceFactory.create(GrokShareChooser())
+    // The shown activity hands each share request to the system share sheet.
+    coroutineScope.launch(Dispatchers.Main) {
+      shareChooser.get().shareRequests.requests.collect { content -> component.activityHolder.activity?.let { ShareLauncher(it).share(content) } }
+    }
     mediaShareControllerFactory = MediaShareControllerFactory(
       downloadManagerProvider,
       videoDownloaderProvider,

@@ -4,7 +4,6 @@ import app.grpc.GrpcService as GrokGrpcService
 import app.feedback.FeatureFlags
 import app.feedback.SatisfactionReporter
 import pellevo.CreateMediaPostResponse
-import pellevo.DeleteMediaPostRequest
 import pellevo.MediaClient
 import pellevo.MediaPostType
 import app.grok.util.invokeGrokGrpc
@@ -68,8 +67,7 @@ class MediaPostRepository @Inject constructor(
     }
 
     /** Deletes the post on the server. */
-    suspend fun deleteMediaPost(postId: MediaPostId) =
-        callGrpc("delete_media_post") { it.DeleteMediaPost().execute(DeleteMediaPostRequest(post_id = postId.value)) }
+    suspend fun deleteMediaPost(postId: MediaPostId) = DeleteMediaPostFlow(this, postId.value)()
 
     /** Runs [block] with the media client through the shared gRPC call handling. */
     suspend fun <T> callGrpc(errName: String, block: suspend (MediaClient) -> T) = invokeGrokGrpc(

@@ -1,6 +1,9 @@
 package app.imagine.share
 
 import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import android.net.Uri
 import android.content.ClipboardManager
 import android.content.Context
 import app.di.AppComponent
@@ -23,12 +26,15 @@ import kotlinx.coroutines.withTimeout
 import media.MediaReference
 import mediasource.MediaSource
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import pellevo.MediaPostType
 import result.Success
@@ -58,9 +64,9 @@ class MediaShareControllerTest {
     private fun clipboardText() =
         (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
 
-    private suspend fun shareLink(image: ImageWithPrompt, video: SuccessVideoState?) = coroutineScope {
+    private suspend fun shareLink(image: ImageWithPrompt, video: SuccessVideoState?, destination: ShareDestination = ShareDestination.CopyLink) = coroutineScope {
         val done = async(start = CoroutineStart.UNDISPATCHED) { controller.effects.first { it == ShareCompleted } }
-        controller.share(Share(ShareDestination.CopyLink), image, video, MediaSource.Feed, false)
+        controller.share(Share(destination), image, video, MediaSource.Feed, false)
         withTimeout(10_000) { done.await() }
     }
 
@@ -78,5 +84,17 @@ class MediaShareControllerTest {
         shareLink(ImageWithPrompt(Attachment("https://assets.cdn.example/dog.png", "img-2"), "a dog"), null)
         // The link names the post the share made for the image.
         assertTrue(clipboardText().orEmpty().contains("/imagine/post/"))
+    }
+
+    @Test
+    fun systemShareOpensTheShareSheetOnTheShownActivity() = runBlocking<Unit> {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        shareLink(ImageWithPrompt(Attachment("https://assets.cdn.example/owl.png", "content://media/owl"), "an owl"), null, ShareDestination.SystemShare)
+        ShadowLooper.idleMainLooper()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Uri.parse("content://media/owl"), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
     }
 }
