@@ -59,6 +59,8 @@ fun IntSize.Companion.b(a: Long, b: Long): Boolean = a == b
 val IntOffset.a: Long get() = packedValue
 
 fun TextUnit.Companion.c(unit: Long): Float = TextUnit(unit).value
+/** A TextUnit's packed value. */
+val TextUnit.a: Long get() = packedValue
 /** Java's new w_2(long): the boxed TextUnit. */
 fun boxW_2(value: Long): Any = TextUnit(value)
 

@@ -42,3 +42,11 @@ object s_2 {
     @JvmStatic fun e(companion: Brush.Companion, colors: List<*>, startX: Float, endX: Float, mask: Int): Brush =
         Brush.horizontalGradient(colors as List<Color>, if (mask and 2 != 0) 0f else startX, if (mask and 4 != 0) Float.POSITIVE_INFINITY else endX)
 }
+
+/** Color's companion colours and calls as the Java callers read them, packed: j Transparent, k Unspecified; a unboxes. */
+object ColorValues {
+    @JvmField val j: Long = Color.Transparent.value.toLong()
+    @JvmField val k: Long = Color.Unspecified.value.toLong()
+    @JvmStatic fun b(color: Long, alpha: Float): Long = Color.b(color, alpha)
+    @JvmStatic fun a(color: Any?): Long = (color as Color).value.toLong()
+}

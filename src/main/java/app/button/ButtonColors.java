@@ -2,14 +2,13 @@ package app.button;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.grok.util.GrokHelpers;
-import m4.A_2;
+import m4.ColorValues;
 
 /**
  * All four providers are built with kinds 0 to 3. That lets every getter safely cast the invoke
  * result to A_2 and read its field a.
  */
-public final class ButtonColors extends GrokHelpers {
+public final class ButtonColors extends ButtonStyle {
     public final StateColorProvider disabledColor;
     public final StateColorProvider enabledColor;
     public final StateColorProvider focusedColor;
@@ -19,7 +18,7 @@ public final class ButtonColors extends GrokHelpers {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(2106720);
         // The literal 0 is boxed to an Integer, which passes the Number cast inside invoke.
-        long value = ((A_2) this.enabledColor.invoke(composerImpl, 0)).a;
+        long value = ColorValues.a(this.enabledColor.invoke(composerImpl, 0));
         composerImpl.endReplaceGroup();
         return value;
     }
@@ -27,7 +26,7 @@ public final class ButtonColors extends GrokHelpers {
     public long getEnabledColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(52260186);
-        long value = ((A_2) this.pressedColor.invoke(composerImpl, 0)).a;
+        long value = ColorValues.a(this.pressedColor.invoke(composerImpl, 0));
         composerImpl.endReplaceGroup();
         return value;
     }
@@ -35,7 +34,7 @@ public final class ButtonColors extends GrokHelpers {
     public long getFocusedColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(1369929888);
-        long value = ((A_2) this.focusedColor.invoke(composerImpl, 0)).a;
+        long value = ColorValues.a(this.focusedColor.invoke(composerImpl, 0));
         composerImpl.endReplaceGroup();
         return value;
     }
@@ -43,7 +42,7 @@ public final class ButtonColors extends GrokHelpers {
     public long unspecifiedContentColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-185875424);
-        long value = ((A_2) this.disabledColor.invoke(composerImpl, 0)).a;
+        long value = ColorValues.a(this.disabledColor.invoke(composerImpl, 0));
         composerImpl.endReplaceGroup();
         return value;
     }
@@ -55,10 +54,10 @@ public final class ButtonColors extends GrokHelpers {
     public ButtonColors(long enabledColor, long pressedColor, long disabledColor, int mask) {
         // Bit 2 of the mask selects the default for the third color.
         if ((mask & 4) != 0) {
-            disabledColor = A_2.k;
+            disabledColor = ColorValues.k;
         }
         // The focused provider never takes a caller value and always holds A_2.k.
-        long focusedColor = A_2.k;
+        long focusedColor = ColorValues.k;
         this.enabledColor = new StateColorProvider(enabledColor, 0);
         this.pressedColor = new StateColorProvider(pressedColor, 1);
         this.disabledColor = new StateColorProvider(disabledColor, 2);

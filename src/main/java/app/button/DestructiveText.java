@@ -2,15 +2,14 @@ package app.button;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.grok.util.GrokHelpers;
 import app.transition.ThemeTokens;
-import m4.A_2;
+import m4.ColorValues;
 
 /**
  * Stateless singleton. Any two instances are equal, so the constant hash code keeps equals and
  * hashCode consistent.
  */
-public final class DestructiveText extends GrokHelpers {
+public final class DestructiveText extends ButtonStyle {
     public static final DestructiveText INSTANCE = new DestructiveText();
 
     public int hashCode() {
@@ -35,7 +34,7 @@ public final class DestructiveText extends GrokHelpers {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-1277898600);
         // Uses the same disabled value, A_2.j, as the other text styles.
-        long color = A_2.j;
+        long color = ColorValues.j;
         composerImpl.endReplaceGroup();
         return color;
     }

@@ -2,14 +2,13 @@ package app.button;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.grok.util.GrokHelpers;
 import m4.o0_2;
 
 /**
  * Stateless singleton; all instances are equal and share one hash code. Both colors are fixed
  * literals passed through o0_2.d, and neither is read from a theme or palette.
  */
-public final class GrokAlwaysLight extends GrokHelpers {
+public final class GrokAlwaysLight extends ButtonStyle {
     public static final GrokAlwaysLight INSTANCE = new GrokAlwaysLight();
 
     public int hashCode() {

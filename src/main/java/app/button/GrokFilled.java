@@ -2,7 +2,6 @@ package app.button;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.grok.util.GrokHelpers;
 import app.messages.Messages;
 import app.palette.ThemeColorsB;
 import app.palette.ThemeFactoryB;
@@ -11,13 +10,13 @@ import app.transition.ThemeTokens;
 import app.transition.ThemeVariant;
 import app.transition.ThemeVariantLocal;
 import app.variant.VariantDefaults;
-import m4.A_2;
+import m4.ColorValues;
 import m4.o0_2;
 
 /**
  * Stateless singleton; all instances are equal and share one hash code.
  */
-public final class GrokFilled extends GrokHelpers {
+public final class GrokFilled extends ButtonStyle {
     public static final GrokFilled INSTANCE = new GrokFilled();
 
     public int hashCode() {
@@ -47,12 +46,12 @@ public final class GrokFilled extends GrokHelpers {
         if (colors == null) {
             // No palette provided: build one for the current variant.
             ThemeFactoryB factory = (ThemeFactoryB) composerImpl.consume(ThemeLocalsB.factory);
-            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.current);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.LocalThemeVariant);
             colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
         }
         // The same literal color fills the first and third arguments, with factors 0.05f and 0.3f.
         // The palette primary, with factor 0.8f, sits in the middle.
-        long resolveColor = Messages.resolveColor(A_2.b(o0_2.d(4282140243L), 0.05f), A_2.b(colors.primary, 0.8f), A_2.b(o0_2.d(4282140243L), 0.3f), composerImpl);
+        long resolveColor = Messages.resolveColor(ColorValues.b(o0_2.d(4282140243L), 0.05f), ColorValues.b(colors.primary, 0.8f), ColorValues.b(o0_2.d(4282140243L), 0.3f), composerImpl);
         composerImpl.endReplaceGroup();
         return resolveColor;
     }
@@ -64,7 +63,7 @@ public final class GrokFilled extends GrokHelpers {
         if (colors == null) {
             // No palette provided: build one for the current variant.
             ThemeFactoryB factory = (ThemeFactoryB) composerImpl.consume(ThemeLocalsB.factory);
-            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.current);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.LocalThemeVariant);
             colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
         }
         // Fixed ThemeTokens fill the outer arguments, and the palette surface sits in the middle.

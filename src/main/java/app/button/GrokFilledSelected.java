@@ -2,14 +2,13 @@ package app.button;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.grok.util.GrokHelpers;
 import app.messages.Messages;
 import app.navstack.ComposeHelpers;
 
 /**
  * Stateless singleton; all instances are equal and share one hash code.
  */
-public final class GrokFilledSelected extends GrokHelpers {
+public final class GrokFilledSelected extends ButtonStyle {
     public static final GrokFilledSelected INSTANCE = new GrokFilledSelected();
 
     public int hashCode() {

@@ -2,15 +2,14 @@ package app.button;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.grok.util.GrokHelpers;
 import app.messages.Messages;
 import app.transition.ThemeTokens;
-import m4.A_2;
+import m4.ColorValues;
 
 /**
  * Stateless singleton; all instances are equal and share one hash code.
  */
-public final class GrokOnMedia extends GrokHelpers {
+public final class GrokOnMedia extends ButtonStyle {
     public static final GrokOnMedia INSTANCE = new GrokOnMedia();
 
     public int hashCode() {
@@ -36,7 +35,7 @@ public final class GrokOnMedia extends GrokHelpers {
         composerImpl.startReplaceGroup(1386127815);
         // One derived value, ThemeTokens.surface with factor 0.7f, fills all three arguments, so
         // the arguments never differ.
-        long copy = A_2.b(ThemeTokens.surface, 0.7f);
+        long copy = ColorValues.b(ThemeTokens.surface, 0.7f);
         long resolveColor = Messages.resolveColor(copy, copy, copy, composerImpl);
         composerImpl.endReplaceGroup();
         return resolveColor;

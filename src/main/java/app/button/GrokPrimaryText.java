@@ -2,14 +2,13 @@ package app.button;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.grok.util.GrokHelpers;
 import app.transition.ThemeTokens;
-import m4.A_2;
+import m4.ColorValues;
 
 /**
  * Stateless singleton; all instances are equal and share one hash code.
  */
-public final class GrokPrimaryText extends GrokHelpers {
+public final class GrokPrimaryText extends ButtonStyle {
     public static final GrokPrimaryText INSTANCE = new GrokPrimaryText();
 
     public int hashCode() {
@@ -33,7 +32,7 @@ public final class GrokPrimaryText extends GrokHelpers {
     public long getDisabledColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-1257857199);
-        long color = A_2.j;
+        long color = ColorValues.j;
         composerImpl.endReplaceGroup();
         return color;
     }

@@ -10,7 +10,8 @@ import app.transition.ThemeSpacing;
 import app.transition.ThemeVariant;
 import app.transition.ThemeVariantLocal;
 import app.variant.VariantDefaults;
-import n3.x0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import n3.LayoutKt;
 
 /**
  * Size preset whose layout values are all fixed in the constructor. fillMaxWidth is always false,
@@ -25,15 +26,11 @@ public final class LargeButton extends ButtonSize {
     }
 
     public LargeButton() {
-        float medium = ThemeSpacing.medium;
-        float large = ThemeSpacing.large;
+        super(LayoutKt.x0_2(ThemeSpacing.large, ThemeSpacing.medium, ThemeSpacing.large, ThemeSpacing.medium), LayoutKt.x0_2(ThemeSpacing.medium, ThemeSpacing.medium, ThemeSpacing.medium, ThemeSpacing.medium), 22, androidx.compose.foundation.layout.d_2.a(44, 44, androidx.compose.ui.Modifier.Companion));
         // large fills the first and third arguments and medium the second and fourth. The icon
         // padding uses medium on all four sides.
-        x0_2 padding = new x0_2(large, medium, large, medium);
-        x0_2 iconPadding = new x0_2(medium, medium, medium, medium);
         // Across the presets, these literals grow with size from XSmall to XLarge: 16, 18, 20, 22,
         // 24, and 24, 32, 36, 44, 52.
-        super(padding, iconPadding, 22, androidx.compose.foundation.layout.d_2.a(44, 44, androidx.compose.ui.Modifier.Companion));
         this.fillMaxWidth = false;
     }
 
@@ -46,7 +43,7 @@ public final class LargeButton extends ButtonSize {
         if (colors == null) {
             // No theme colors provided: build them for the current variant.
             ThemeFactory factory = (ThemeFactory) composerImpl.consume(ThemeLocals.factory);
-            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.current);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.LocalThemeVariant);
             colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
         }
         long onSurface = colors.buttonSet.style.contentColor;

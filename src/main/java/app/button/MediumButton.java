@@ -10,7 +10,8 @@ import app.transition.ThemeSpacing;
 import app.transition.ThemeVariant;
 import app.transition.ThemeVariantLocal;
 import app.variant.VariantDefaults;
-import n3.x0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import n3.LayoutKt;
 
 /**
  * Size preset whose layout values are all fixed in the constructor. fillMaxWidth is always false,
@@ -25,14 +26,10 @@ public final class MediumButton extends ButtonSize {
     }
 
     public MediumButton() {
-        float small = ThemeSpacing.small;
-        float smallMedium = ThemeSpacing.smallMedium;
+        super(LayoutKt.x0_2(ThemeSpacing.smallMedium, ThemeSpacing.small, ThemeSpacing.smallMedium, ThemeSpacing.small), LayoutKt.x0_2(ThemeSpacing.small, ThemeSpacing.small, ThemeSpacing.small, ThemeSpacing.small), 20, androidx.compose.foundation.layout.d_2.a(36, 36, androidx.compose.ui.Modifier.Companion));
         // Same padding as SmallButton. The two presets differ only in icon padding: small here,
         // the literal 6 there.
-        x0_2 padding = new x0_2(smallMedium, small, smallMedium, small);
-        x0_2 iconPadding = new x0_2(small, small, small, small);
         // Both 20 and the 36 by 36 pair fall between SmallButton's and LargeButton's values.
-        super(padding, iconPadding, 20, androidx.compose.foundation.layout.d_2.a(36, 36, androidx.compose.ui.Modifier.Companion));
         this.fillMaxWidth = false;
     }
 
@@ -45,7 +42,7 @@ public final class MediumButton extends ButtonSize {
         if (colors == null) {
             // No theme colors provided: build them for the current variant.
             ThemeFactory factory = (ThemeFactory) composerImpl.consume(ThemeLocals.factory);
-            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.current);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.LocalThemeVariant);
             colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
         }
         long onSurface = colors.buttonSet.style.contentColor;

@@ -2,14 +2,13 @@ package app.button;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.grok.util.GrokHelpers;
 import app.messages.Messages;
 import app.transition.ThemeTokens;
 
 /**
  * Stateless singleton; all instances are equal and share one hash code.
  */
-public final class PrimaryFilled extends GrokHelpers {
+public final class PrimaryFilled extends ButtonStyle {
     public static final PrimaryFilled INSTANCE = new PrimaryFilled();
 
     public int hashCode() {

@@ -2,15 +2,14 @@ package app.button;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.grok.util.GrokHelpers;
 import app.messages.Messages;
 import app.transition.ThemeTokens;
-import m4.A_2;
+import m4.ColorValues;
 
 /**
  * Stateless singleton; all instances are equal and share one hash code.
  */
-public final class PrimaryText extends GrokHelpers {
+public final class PrimaryText extends ButtonStyle {
     public static final PrimaryText INSTANCE = new PrimaryText();
 
     public int hashCode() {
@@ -35,7 +34,7 @@ public final class PrimaryText extends GrokHelpers {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-1027103848);
         // The disabled color skips every theme lookup and always uses A_2.j.
-        long color = A_2.j;
+        long color = ColorValues.j;
         composerImpl.endReplaceGroup();
         return color;
     }

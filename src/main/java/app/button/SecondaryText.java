@@ -2,19 +2,18 @@ package app.button;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.grok.util.GrokHelpers;
 import app.palette.ThemeColorsB;
 import app.palette.ThemeFactoryB;
 import app.palette.ThemeLocalsB;
 import app.transition.ThemeVariant;
 import app.transition.ThemeVariantLocal;
 import app.variant.VariantDefaults;
-import m4.A_2;
+import m4.ColorValues;
 
 /**
  * Stateless singleton; all instances are equal and share one hash code.
  */
-public final class SecondaryText extends GrokHelpers {
+public final class SecondaryText extends ButtonStyle {
     public static final SecondaryText INSTANCE = new SecondaryText();
 
     public int hashCode() {
@@ -39,7 +38,7 @@ public final class SecondaryText extends GrokHelpers {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-1651977654);
         // Unlike the enabled color, the disabled one needs no palette lookup.
-        long color = A_2.j;
+        long color = ColorValues.j;
         composerImpl.endReplaceGroup();
         return color;
     }
@@ -53,7 +52,7 @@ public final class SecondaryText extends GrokHelpers {
         if (colors == null) {
             // No palette provided: build one for the current variant.
             ThemeFactoryB factory = (ThemeFactoryB) composerImpl.consume(ThemeLocalsB.factory);
-            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.current);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.LocalThemeVariant);
             colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
         }
         long secondary = colors.secondary;

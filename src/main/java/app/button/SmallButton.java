@@ -10,7 +10,8 @@ import app.transition.ThemeSpacing;
 import app.transition.ThemeVariant;
 import app.transition.ThemeVariantLocal;
 import app.variant.VariantDefaults;
-import n3.x0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import n3.LayoutKt;
 
 /**
  * Size preset whose layout values are all fixed in the constructor. fillMaxWidth is always false,
@@ -25,15 +26,10 @@ public final class SmallButton extends ButtonSize {
     }
 
     public SmallButton() {
-        float small = ThemeSpacing.small;
-        float smallMedium = ThemeSpacing.smallMedium;
-        x0_2 padding = new x0_2(smallMedium, small, smallMedium, small);
+        super(LayoutKt.x0_2(ThemeSpacing.smallMedium, ThemeSpacing.small, ThemeSpacing.smallMedium, ThemeSpacing.small), LayoutKt.x0_2(6, 6, 6, 6), 18, androidx.compose.foundation.layout.d_2.a(32, 32, androidx.compose.ui.Modifier.Companion));
         // A literal inset, unlike every other preset, which draws its icon padding from
         // ThemeSpacing.
-        float iconInset = 6;
-        x0_2 iconPadding = new x0_2(iconInset, iconInset, iconInset, iconInset);
         // Both 18 and the 32 by 32 pair fall between XSmallButton's and MediumButton's values.
-        super(padding, iconPadding, 18, androidx.compose.foundation.layout.d_2.a(32, 32, androidx.compose.ui.Modifier.Companion));
         this.fillMaxWidth = false;
     }
 
@@ -46,7 +42,7 @@ public final class SmallButton extends ButtonSize {
         if (colors == null) {
             // No theme colors provided: build them for the current variant.
             ThemeFactory factory = (ThemeFactory) composerImpl.consume(ThemeLocals.factory);
-            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.current);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.LocalThemeVariant);
             colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
         }
         long onSurface = colors.buttonSetSmall.style.contentColor;

@@ -10,7 +10,8 @@ import app.transition.ThemeSpacing;
 import app.transition.ThemeVariant;
 import app.transition.ThemeVariantLocal;
 import app.variant.VariantDefaults;
-import n3.x0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import n3.LayoutKt;
 
 /**
  * Size preset whose layout values are all fixed in the constructor. fillMaxWidth is always false,
@@ -25,14 +26,10 @@ public final class XLargeButton extends ButtonSize {
     }
 
     public XLargeButton() {
-        float smallMedium = ThemeSpacing.smallMedium;
-        float extraLarge = ThemeSpacing.extraLarge;
+        super(LayoutKt.x0_2(ThemeSpacing.extraLarge, ThemeSpacing.smallMedium, ThemeSpacing.extraLarge, ThemeSpacing.smallMedium), LayoutKt.x0_2(ThemeSpacing.smallMedium, ThemeSpacing.smallMedium, ThemeSpacing.smallMedium, ThemeSpacing.smallMedium), 24, androidx.compose.foundation.layout.d_2.a(52, 52, androidx.compose.ui.Modifier.Companion));
         // extraLarge fills the first and third arguments and smallMedium the second and fourth.
         // The icon padding uses smallMedium on all sides.
-        x0_2 padding = new x0_2(extraLarge, smallMedium, extraLarge, smallMedium);
-        x0_2 iconPadding = new x0_2(smallMedium, smallMedium, smallMedium, smallMedium);
         // 24 and the 52 by 52 pair are the largest literals among the presets.
-        super(padding, iconPadding, 24, androidx.compose.foundation.layout.d_2.a(52, 52, androidx.compose.ui.Modifier.Companion));
         this.fillMaxWidth = false;
     }
 
@@ -43,7 +40,7 @@ public final class XLargeButton extends ButtonSize {
         if (colors == null) {
             // No theme colors provided: build them for the current variant.
             ThemeFactory factory = (ThemeFactory) composerImpl.consume(ThemeLocals.factory);
-            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.current);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.LocalThemeVariant);
             colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
         }
         // The only preset that reads buttonSetXl. When colors is missing, the factory must be

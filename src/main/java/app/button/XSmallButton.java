@@ -10,7 +10,8 @@ import app.transition.ThemeSpacing;
 import app.transition.ThemeVariant;
 import app.transition.ThemeVariantLocal;
 import app.variant.VariantDefaults;
-import n3.x0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import n3.LayoutKt;
 
 /**
  * Size preset whose layout values are all fixed in the constructor. fillMaxWidth is always false,
@@ -25,14 +26,10 @@ public final class XSmallButton extends ButtonSize {
     }
 
     public XSmallButton() {
-        float extraSmall = ThemeSpacing.extraSmall;
-        float medium = ThemeSpacing.medium;
+        super(LayoutKt.x0_2(ThemeSpacing.medium, ThemeSpacing.extraSmall, ThemeSpacing.medium, ThemeSpacing.extraSmall), LayoutKt.x0_2(ThemeSpacing.extraSmall, ThemeSpacing.extraSmall, ThemeSpacing.extraSmall, ThemeSpacing.extraSmall), 16, androidx.compose.foundation.layout.d_2.a(24, 24, androidx.compose.ui.Modifier.Companion));
         // medium fills the first and third arguments and extraSmall the second and fourth. The
         // icon padding uses extraSmall on all sides.
-        x0_2 padding = new x0_2(medium, extraSmall, medium, extraSmall);
-        x0_2 iconPadding = new x0_2(extraSmall, extraSmall, extraSmall, extraSmall);
         // 16 and the 24 by 24 pair are the smallest literals among the presets.
-        super(padding, iconPadding, 16, androidx.compose.foundation.layout.d_2.a(24, 24, androidx.compose.ui.Modifier.Companion));
         this.fillMaxWidth = false;
     }
 
@@ -43,7 +40,7 @@ public final class XSmallButton extends ButtonSize {
         if (colors == null) {
             // No theme colors provided: build them for the current variant.
             ThemeFactory factory = (ThemeFactory) composerImpl.consume(ThemeLocals.factory);
-            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.current);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(ThemeVariantLocal.LocalThemeVariant);
             colors = factory.create(variant == null ? VariantDefaults.defaultVariant(composerImpl) : variant, composerImpl);
         }
         // Shares buttonSetSmall with SmallButton. When colors is missing, the factory must be

@@ -344,6 +344,15 @@ abstract class ComposeHelpers(val kind: Int) {
             return resources.getString(id, *formatArgs)
         }
 
+        /** The theme's colours, packed (GrokFilledSelected). */
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        @JvmStatic
+        fun resolveTcProvider(composer: o_2): app.palette.ThemeColorsB {
+            val colors = composer.consume(app.palette.ThemeLocalsB.colors)
+            return colors ?: composer.consume(app.palette.ThemeLocalsB.factory)
+                .create(composer.consume(app.transition.ThemeVariantLocal.LocalThemeVariant) ?: app.variant.VariantDefaults.defaultVariant(composer), composer)
+        }
+
         @JvmStatic
         fun stringResource(composer: o_2, id: Int): String {
             val resources = (composer as T3.t_2).k(AndroidCompositionLocals_androidKt.c) as Resources

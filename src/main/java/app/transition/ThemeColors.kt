@@ -1,6 +1,10 @@
 package app.transition
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.theme.LocalAppTypography
+import app.theme.LocalAppTypographyFactory
+import d5.a
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -21,7 +25,19 @@ class ThemeColors(
     val caption1: TextStyle,
     val caption2: TextStyle,
     val navigationHeaderText: TextStyle,
-)
+) {
+    /** The button labels' text: small (XSmall, Small), regular (Medium, Large) and XLarge buttons. */
+    @JvmField val buttonSetSmall = ButtonTextSet(body2)
+    @JvmField val buttonSet = ButtonTextSet(body1)
+    @JvmField val buttonSetXl = ButtonTextSet(h4)
+}
+
+/** A button label's text as the button sizes read it: [style]'s contentColor is the label's font size, packed. */
+class ButtonTextSet(textStyle: TextStyle) {
+    @JvmField val style = ButtonTextSpan(textStyle.fontSize.a)
+}
+
+class ButtonTextSpan(@JvmField val contentColor: Long)
 
 /** Gives the typography of a theme variant. */
 interface ThemeFactory {
@@ -30,9 +46,17 @@ interface ThemeFactory {
 
     @Composable
     fun create(themeVariant: ThemeVariant): ThemeColors = resolveTypography(themeVariant)
+
+    /** [create] with the caller's composer (the Java callers). */
+    fun create(themeVariant: ThemeVariant, composer: Composer): ThemeColors =
+        (@Composable { create(themeVariant) } as (Composer, Int) -> ThemeColors)(composer, 0)
 }
 
 object ThemeLocals {
+    /** The typography locals (app.theme's), as the Java callers read them. */
+    @JvmField val colors = LocalAppTypography
+    @JvmField val factory = LocalAppTypographyFactory
+
     /** The weight of display text (h1). */
     fun displayWeight(tokens: ColorTokens): FontWeight = tokens.display
 }

@@ -7,6 +7,12 @@ package com.google.android.gms.internal.measurement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
 import androidx.datastore.preferences.core.edit
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.Alignment
@@ -53,8 +59,46 @@ object J1_2 {
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 object D1_2 {
+    /**
+     * The app's button (app/button): [text] after an optional [icon] ([iconDescription] its description), in [style]'s
+     * colours (container, content) and [size]'s padding, minimum size, icon size and label size; unused: the fifth,
+     * eighth and tenth arguments (null at every caller) and [enabledFlag] (false at every caller, always defaulted).
+     * Defaults (mask bit n: the n-th argument): no modifier, PrimaryFilled, MediumButton, no icon.
+     */
+    @JvmStatic fun M(modifier: androidx.compose.ui.Modifier?, text: String, style: app.button.ButtonStyle?, size: app.button.ButtonSize?, unused4: Any?,
+                     icon: icons.ImageIconResource?, iconDescription: String?, unused7: Any?, enabledFlag: Boolean, unused9: Any?, onClick: () -> Unit,
+                     composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        (@Composable {
+            GrokButton(
+                if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier, text,
+                if (defaults and 4 != 0 || style == null) app.button.PrimaryFilled.INSTANCE else style,
+                if (defaults and 8 != 0 || size == null) app.button.MediumButton() else size,
+                if (defaults and 32 != 0) null else icon, if (defaults and 64 != 0) null else iconDescription, onClick,
+            )
+        } as (Composer, Int) -> Unit)(composer, 0)
+
     @JvmStatic fun F(modifier: GlanceModifier, contentAlignment: Alignment, content: Any, composer: Composer, changed: Int) =
         (@Composable { Box(modifier, contentAlignment, content as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
+}
+
+@Composable
+private fun GrokButton(modifier: androidx.compose.ui.Modifier, text: String, style: app.button.ButtonStyle, size: app.button.ButtonSize,
+                       icon: icons.ImageIconResource?, iconDescription: String?, onClick: () -> Unit) {
+    val composer = androidx.compose.runtime.currentComposer
+    val container = androidx.compose.ui.graphics.Color(style.getDisabledColor(composer).toULong())
+    val content = androidx.compose.ui.graphics.Color(style.getEnabledColor(composer).toULong())
+    val fontSize = d5.boxW_2(size.getContentColor(composer)) as androidx.compose.ui.unit.TextUnit
+    androidx.compose.foundation.layout.Row(
+        modifier.then(if (size.isFillMaxWidth()) androidx.compose.ui.Modifier.fillMaxWidth() else androidx.compose.ui.Modifier).then(size.minSize)
+            .clip(androidx.compose.foundation.shape.CircleShape).background(container).clickable(onClick = onClick).padding(size.padding),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        if (icon != null) {
+            app.icons.AppIcon(icon, iconDescription, androidx.compose.ui.Modifier.padding(end = size.iconPadding.calculateTopPadding()).size(size.iconSize.dp), content)
+        }
+        androidx.compose.material3.Text(text, color = content, fontSize = fontSize, maxLines = 1)
+    }
 }
 
 /** [content] as the composable type the callee takes, with a plain cast (Kotlin's arity check takes Compose's lambdas for Function2). */
