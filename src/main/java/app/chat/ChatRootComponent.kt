@@ -19,7 +19,6 @@ import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
-import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import javax.inject.Provider
@@ -84,6 +83,11 @@ class ChatRootComponent(
         childFactory = DispatchingFunction(2, this, ChatRootComponent::class.java, "child", "child(Lapp/chat/Config;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;", 0, 0) as (Config, ComponentContext) -> Any,
     )
 
+    /** A conversation opened by id (a link, the menu's history) loads into the chat, unless it is the one already shown. */
+    init {
+        args.chatId?.let { if (it != conversationLoader().readonlyState.value.conversationId) conversationLoader().loadConversation(it) }
+    }
+
     /**
      * The chat's voice mode (as app/chat/ChatComponent.kt builds it): the permission flow over the voice controller the
      * graph hands the chat (voiceMode). No voice screen is in the build to close, nor a conversation to open from it.
@@ -104,12 +108,16 @@ class ChatRootComponent(
     fun uiState(): StateFlow<*> = conversationLoader().readonlyState
 }
 
-/** kind 0 opens the sidebar, 1 passes on to the root (opens the menu), 2 hands the value to the value callback. */
+/**
+ * The conversation's callbacks that the chat root answers (slots of its CallbackBundle): kind 1 takes a
+ * [navigation.Destination] (a rate limit opens the upgrade through the item handler), 0 hands the value
+ * (the photos to open, which no viewer in the tree shows) to the host's third handler, 2 to the value callback.
+ */
 class ChatRootCallback(val chatRoot: ChatRootComponent, val kind: Int) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) = when (kind) {
-        0 -> chatRoot.navigation.pushNew(Config.Home)
-        1 -> chatRoot.callbacks.root()
+        0 -> (chatRoot.callbacks.third as (Any?) -> Unit)(value)
+        1 -> (chatRoot.callbacks.itemHandler as (Any?) -> Unit)(if (value == navigation.Destination.RateLimit) "rateLimit" else value)
         else -> (chatRoot.callbacks.valueCallback as (Any?) -> Unit)(value)
     }
 }

@@ -6,8 +6,9 @@ import app.feedback.SatisfactionReporter
 import com.arkivanov.decompose.ComponentContext
 
 /**
- * The conversation page as the chat root's child factory builds it: its callbacks come slot by slot
- * ([ConversationCallbacks]' order), the rest from the chat's dependencies.
+ * The conversation page as the chat root's child factory builds it: its callbacks come from the slots by
+ * what each slot's callback takes (the first a destination, the third the root's upgrade with its source,
+ * the fourth the photos, the second a turn, the fifth a conversation id to load), the rest from the chat's dependencies.
  */
 @Suppress("UNCHECKED_CAST")
 fun ChatComponent(
@@ -20,11 +21,11 @@ fun ChatComponent(
 ): ChatComponent = DefaultChatComponent(
     componentContext,
     ConversationCallbacks(
-        callbacks.first as (navigation.Destination) -> Unit,
-        callbacks.second as (String) -> Unit,
-        callbacks.third as (String) -> Unit,
-        callbacks.fourth as (navigation.PhotoViewerRoute) -> Unit,
-        callbacks.fifth as (ChatTurn) -> Unit,
+        context = callbacks.first as (navigation.Destination) -> Unit,
+        intent = callbacks.third as (String) -> Unit,
+        overlayCallback = { id -> (callbacks.fifth as (Any?) -> Unit)(conversation.ConversationId(id)) },
+        openPhotos = callbacks.fourth as (navigation.PhotoViewerRoute) -> Unit,
+        cache = callbacks.second as (ChatTurn) -> Unit,
     ),
     viewModel as ChatViewModel,
     analytics as SatisfactionReporter,
