@@ -58,6 +58,7 @@ import pellevo.MediaPost
 import pellevo.MediaPostSource
 import pellevo.MediaPostType
 import pellevo.ReconnectResponseRequest
+import pellevo.FollowUpSuggestions
 import pellevo.Response
 import pellevo.SetUserSettingsRequest
 import pellevo.SoftDeleteAllConversationsRequest
@@ -301,7 +302,8 @@ class StandInBackend : Dispatcher() {
                 if (i < tokens.lastIndex) AddResponseResponse(token = token)
                 else AddResponseResponse(token = token, is_soft_stop = true, response_id = model.response_id)
             } +
-            AddResponseResponse(model_response = model)
+            // A follow-up is offered from the prompt with the finished answer.
+            AddResponseResponse(model_response = model, follow_up_suggestions = FollowUpSuggestions(listOf("Tell me more about $prompt")))
     }
 
     /** The stored prompts that start with [query] (case ignored), most recent first, as the typeahead JSON. */

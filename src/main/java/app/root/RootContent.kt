@@ -17,7 +17,15 @@ import app.grok.home.PagerItemContent
 import app.home.ChatHomeChild
 import app.home.HomeComponent
 import app.voice.PersonalityBar
-import app.voice.VoicePermissionViewModel
+import app.chat.ChatRootComponent
+import app.chat.ConversationChild
+import androidx.compose.foundation.layout.BoxWithConstraints
+import chat.card.BackdropState
+import chat.card.BoxWithConstraintsContent
+import chat.card.CitationClicked
+import chat.card.ContentState
+import chat.card.FollowUpSuggestionClicked
+import kotlinx.collections.immutable.toImmutableList
 import app.voice.VoiceScreen
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -46,8 +54,8 @@ import com.arkivanov.decompose.router.stack.ChildStack
  * The root's active screen. The stack is watched as MultiLambda case 26 does. A main screen built
  * from the user's graph shows the home pager (its page titles, PageLabelSelector, over its pages,
  * PagerItemContent); the chat page shows the voice screen (VoiceScreen, PersonalityBar) while the chat's voice mode is on
- * (VoiceControllerState.isVoiceModeOn); otherwise it and a main screen without the user's graph offer the home's
- * entries (chat, voice, imagine) under the app's name, until the chat's own screen comes into the build.
+ * (VoiceControllerState.isVoiceModeOn), else the conversation; a main screen without the user's graph offers the home's
+ * entries (chat, voice, imagine) under the app's name.
  */
 @Composable
 fun RootContent(root: RootComponent) {
@@ -98,7 +106,7 @@ private fun HomePager(pager: GrokHomePagerComponent, modifier: Modifier) {
         }
         val content: @Composable PagerScope.(Int) -> Unit = { page ->
             when (items[page].instance) {
-                is ChatChild -> ChatPage((((items[page].instance as ChatChild).component as HomeComponent).stack.value.active.instance as? ChatHomeChild)?.component?.voiceController)
+                is ChatChild -> ChatPage((((items[page].instance as ChatChild).component as HomeComponent).stack.value.active.instance as? ChatHomeChild)?.component)
                 else -> Text(PageLabelSelector.TITLE_SELECTOR.invoke(items[page], currentComposer, 0) as String, Modifier.padding(16.dp))
             }
         }
@@ -106,14 +114,34 @@ private fun HomePager(pager: GrokHomePagerComponent, modifier: Modifier) {
     }
 }
 
-/** The chat page: the voice screen with its personalities while the chat's voice mode is on, else the home's entries. */
+/**
+ * The chat page: the voice screen with its personalities while the chat's voice mode is on, else the
+ * conversation (BoxWithConstraintsContent over the chat's turns and follow-ups), or the home's entries
+ * while the chat root shows no conversation.
+ */
 @Composable
-private fun ChatPage(voice: VoicePermissionViewModel?) {
+private fun ChatPage(chatRoot: ChatRootComponent?) {
+    val voice = chatRoot?.voiceController
     val voiceState = voice?.voiceState?.state?.collectAsState()
+    val chat = (chatRoot?.stack?.value?.active?.instance as? ConversationChild)?.component
     if (voice != null && voiceState!!.value.isVoiceModeOn) {
         Box(Modifier.fillMaxSize()) {
             VoiceScreen(voice, Modifier.fillMaxSize())
             PersonalityBar(voice, Modifier, PaddingValues())
+        }
+    } else if (chat != null) {
+        val state = chat.state.collectAsState().value
+        val turns = remember(state) { chat.turns().toImmutableList() }
+        val backdrop = remember(chat) { BackdropState() }
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            BoxWithConstraintsContent(
+                this, backdrop, turns, "", ContentState(state.conversationId, null), PaddingValues(),
+                onEvent = chat::onEvent,
+                onItemClick = chat::onEvent,
+                onCitationClick = { turn, id -> chat.onEvent(CitationClicked(turn, id)) },
+                onFollowUpClick = { _, chip -> chat.onEvent(FollowUpSuggestionClicked(chip)) },
+                suggestions = state.suggestions,
+            )
         }
     } else {
         HomeEntries(Modifier)

@@ -14,6 +14,9 @@ interface ChatComponent {
 
     fun onEvent(event: ChatEvent)
 
+    /** The conversation's turns as the screen lists them. */
+    fun turns(): List<ChatTurn>
+
     /** Events on a generated image of a turn. */
     sealed interface ImageEvent : ChatEvent {
         data class ImagesOpened(val images: List<Any?>, val selectedIndex: Int) : ImageEvent

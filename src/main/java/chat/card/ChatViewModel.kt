@@ -43,6 +43,7 @@ class ChatViewModel(
                 Agent(it.id ?: "", it.message, it.modelResponse?.response_id, chosen.agent?.feedback, chosen.agent?.interactionId)
             },
             rateLimited = chosen.rateLimited || message.error?.isRateLimited == true,
+            userMessage = message.userTurn,
         )
     }
 

@@ -70,6 +70,8 @@ class DefaultChatComponent(
     }
   }
 
+  override fun turns(): List<ChatTurn> = viewModel.turns()
+
   override fun onEvent(event: ChatEvent) = when (event) {
     is ContentEvent -> handleContentEvent(event, viewModel.scope)
     is ChatComponent.ImageEvent -> handleImageEvent(event)

@@ -38,6 +38,9 @@ class ComposeView(context: Context) : View(context) {
     /** Draws a frame of the composition and returns it as PNG bytes. */
     fun capturePng(): ByteArray = checkNotNull(scene) { "no content set" }.render().encodeToData()!!.bytes
 
+    /** The composition's semantics, as a host's accessibility reads them. */
+    val semanticsOwners get() = checkNotNull(scene) { "no content set" }.semanticsOwners
+
     fun disposeComposition() {
         scene?.close()
         scene = null

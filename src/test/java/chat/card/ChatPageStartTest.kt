@@ -1,0 +1,82 @@
+package chat.card
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.di.AppComponent
+import app.grpc.providers.GrpcEndpoint
+import app.home.ChatHomeChild
+import app.root.MainChild
+import auth.Session
+import auth.SessionStatus
+import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInBackend
+
+/**
+ * The chat page of a signed-in start draws the conversation (BoxWithConstraintsContent): an answer streamed from the
+ * stand-in shows under its message with its follow-up, and a click on the follow-up sends it; saved as target/screen-chat.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatPageStartTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    @Test
+    fun theChatPageShowsTheAnswerAndItsFollowUpSendsOn() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val chatRoot = ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component
+
+        chatRoot.conversationLoader().sendQuery("Hello there")
+        val followUp = content.waitFor("Tell me more about Hello there")
+        content.waitFor("You said: Hello there")
+
+        followUp.config[SemanticsActions.OnClick].action!!.invoke()
+        content.waitFor("You said: Tell me more about Hello there")
+        assertEquals(2, chatRoot.conversationLoader().readonlyState.value.messages.size)
+        File("target/screen-chat.png").writeBytes(content.capturePng())
+    }
+
+    /** The drawn node that shows [text] (trimmed), once a frame shows it. */
+    private suspend fun ComposeView.waitFor(text: String): SemanticsNode = withTimeout(10_000) {
+        var node: SemanticsNode? = null
+        while (node == null) {
+            ShadowLooper.idleMainLooper()
+            capturePng()
+            node = semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text) }
+            if (node == null) delay(20)
+        }
+        node
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == text } }
+            ?: node.children.firstNotNullOfOrNull { find(it, text) }
+}
