@@ -14,7 +14,19 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import app.compose.MarkdownText
+import chat.ui.ActionIconRow
+import chat.ui.CopyAction
+import chat.ui.DislikeAction
+import chat.ui.FeedbackSheetContent
+import chat.ui.LikeAction
+import chat.ui.RegenerateAction
+import chat.ui.ShareAction
+import conversation.ConversationId
+import model.PositiveFeedback
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -40,7 +52,10 @@ data class ContentState(
 /** Where the rows of the message list send the actions taken on a message. */
 typealias ChatCallbacks = (MessageAction) -> Unit
 
-/** The conversation's turns, each the user's message and the answer as it streams in. */
+/**
+ * The conversation's turns, each the user's message and the answer as it streams in (MarkdownText) with its
+ * actions (ActionIconRow: copy, regenerate on the last, share, like, dislike with its reasons sheet).
+ */
 @Composable
 internal fun ChatMessageList(
     listState: LazyListState,
@@ -56,11 +71,29 @@ internal fun ChatMessageList(
     suggestions: Set<ChipItem>,
     modifier: Modifier,
 ) {
+    // The turn whose answer is being rated down: its reasons sheet shows under it.
+    val rating = remember { mutableStateOf<String?>(null) }
     LazyColumn(modifier.fillMaxSize(), state = listState, contentPadding = padding) {
         items(results, key = { it.id }) { turn ->
             Column(Modifier.padding(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 turn.userMessage?.let { Text(it.message, fontWeight = FontWeight.Bold) }
-                turn.agent?.let { Text(it.text) }
+                turn.agent?.let { agent ->
+                    MarkdownText(agent.text)
+                    // The answer's actions, once it is whole (the answer's id has come).
+                    ActionIconRow(turn, { action ->
+                        when (action) {
+                            CopyAction -> onEvent(CopyMessage(turn))
+                            RegenerateAction -> onEvent(RegenerateMessageAction(turn))
+                            ShareAction -> onEvent(ShareConversation(turn, state.chatId?.let(::ConversationId)))
+                            is LikeAction -> onEvent(FeedbackClicked(turn, if (action.selected) null else PositiveFeedback))
+                            is DislikeAction -> if (action.selected) onEvent(FeedbackClicked(turn, null)) else rating.value = turn.id
+                            else -> Unit
+                        }
+                    }, state.chatId, turn.id == results.lastOrNull()?.id, agent.responseId != null)
+                    if (rating.value == turn.id) {
+                        FeedbackSheetContent { feedback -> rating.value = null; onEvent(FeedbackClicked(turn, feedback)) }
+                    }
+                }
             }
         }
     }

@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.content.ClipboardManager
+import model.PositiveFeedback
 import app.di.AppComponent
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
@@ -31,7 +33,8 @@ import standin.StandInBackend
 
 /**
  * The chat page of a signed-in start draws the conversation (BoxWithConstraintsContent): an answer streamed from the
- * stand-in shows under its message with its follow-up, and a click on the follow-up sends it; saved as target/screen-chat.png.
+ * stand-in shows under its message with its actions and follow-up: copy puts it on the clipboard, like rates it, and a click
+ * on the follow-up sends it; saved as target/screen-chat.png.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatPageStartTest {
@@ -57,26 +60,39 @@ class ChatPageStartTest {
         chatRoot.conversationLoader().sendQuery("Hello there")
         val followUp = content.waitFor("Tell me more about Hello there")
         content.waitFor("You said: Hello there")
+        content.waitFor("Copy", described = true).click()
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("You said: Hello there", clipboard.primaryClip!!.getItemAt(0).text.trim())
+        content.waitFor("Like", described = true).click()
+        assertEquals(PositiveFeedback, chatRoot.conversationChat().turns().single().agent!!.feedback)
 
-        followUp.config[SemanticsActions.OnClick].action!!.invoke()
+        followUp.click()
         content.waitFor("You said: Tell me more about Hello there")
         assertEquals(2, chatRoot.conversationLoader().readonlyState.value.messages.size)
         File("target/screen-chat.png").writeBytes(content.capturePng())
     }
 
-    /** The drawn node that shows [text] (trimmed), once a frame shows it. */
-    private suspend fun ComposeView.waitFor(text: String): SemanticsNode = withTimeout(10_000) {
-        var node: SemanticsNode? = null
-        while (node == null) {
-            ShadowLooper.idleMainLooper()
-            capturePng()
-            node = semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text) }
-            if (node == null) delay(20)
-        }
-        node
-    }
+    private fun app.chat.ChatRootComponent.conversationChat() = (stack.value.active.instance as app.chat.ConversationChild).component
 
-    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
-        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == text } }
-            ?: node.children.firstNotNullOfOrNull { find(it, text) }
+    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** The drawn node that shows [text] (trimmed), or is [described] by it, once a frame shows it. */
+    private suspend fun ComposeView.waitFor(text: String, described: Boolean = false): SemanticsNode =
+        withTimeout(10_000) {
+            var node: SemanticsNode? = null
+            while (node == null) {
+                ShadowLooper.idleMainLooper()
+                capturePng()
+                node = semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text, described) }
+                if (node == null) delay(20)
+            }
+            node
+        }
+
+    private fun find(node: SemanticsNode, text: String, described: Boolean): SemanticsNode? =
+        node.takeIf { n ->
+            val shown = if (described) n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            else n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            shown.any { it.trim() == text }
+        } ?: node.children.firstNotNullOfOrNull { find(it, text, described) }
 }
