@@ -6,6 +6,8 @@ import app.common.CallbackSet
 import app.di.AppComponent
 import app.di.Dependencies
 import app.settings.SettingsLauncher
+import app.conversation.ConversationId
+import app.voice.SessionInfo
 import app.voice.VoiceController
 import app.voice.VoiceControllerNavigation
 import app.voice.VoicePermissionViewModel
@@ -22,6 +24,8 @@ import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import com.arkivanov.essenty.lifecycle.doOnResume
+import com.arkivanov.essenty.lifecycle.doOnStop
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -86,13 +90,24 @@ class ChatRootComponent(
 
     /**
      * The chat's voice mode (as app/chat/ChatComponent.kt builds it): the permission flow over the voice controller the
-     * graph hands the chat (voiceMode). No voice screen is in the build to close, nor a conversation to open from it.
+     * graph hands the chat (voiceMode). Closing the voice screen ends the session (the chat page draws it only while
+     * voice mode is on), and a conversation it opens loads into the chat. The session follows the chat's lifecycle:
+     * stopped (a disconnect after the controller's debounce) when the chat stops, resumed when it resumes.
      */
     val voiceController by lazy {
+        val voice = (voiceMode as Provider<*>).get() as VoiceController
+        val voiceContext = childContext("VoiceComponent")
+        voiceContext.lifecycle.doOnResume { voice.resume() }
+        voiceContext.lifecycle.doOnStop { voice.stop() }
         VoicePermissionViewModel(
-            childContext("VoiceComponent"),
-            object : VoiceControllerNavigation { override fun onClose() {}; override fun onConversation(conversationId: app.conversation.ConversationId?) {} },
-            (voiceMode as Provider<*>).get() as VoiceController, preferenceStore as AgeGatingRepository, object : SettingsLauncher {},
+            voiceContext,
+            object : VoiceControllerNavigation {
+                override fun onClose() = voice.disconnect(SessionInfo.Navigation)
+                override fun onConversation(conversationId: ConversationId?) {
+                    conversationId?.let { conversationLoader().loadConversation(it.value) }
+                }
+            },
+            voice, preferenceStore as AgeGatingRepository, object : SettingsLauncher {},
             (context as GrokApplication).component<AppComponent>().permissionRequester(), object : Dependencies {}, dispatcher,
         )
     }

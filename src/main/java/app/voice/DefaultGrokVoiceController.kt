@@ -330,15 +330,21 @@ class DefaultGrokVoiceController(
         logDebug("onVoiceSelected $voice")
 
         reportSettingChanged("voice_update", "voice" to voice.id)
+        // The saved choice comes back in the reloaded config, which the picker and the next session read.
         roomScope.launch {
-            settingsStore.selectVoice(voice)
+            val config = settingsStore.selectVoice(voice)
+            state.update { it.copy(config = config) }
         }
     }
 
+    // The Java interface takes the id boxed, so the boxed form is the one its callers reach.
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmExposeBoxed
     override fun selectPersonality(personality: PersonalityId) {
         reportSettingChanged("personality_update", "personality" to personality.value)
         roomScope.launch {
-            settingsStore.selectPersonality(personality)
+            val config = settingsStore.selectPersonality(personality)
+            state.update { it.copy(config = config) }
         }
     }
 

@@ -13,6 +13,11 @@ import app.grpc.providers.GrpcEndpoint
 import app.voice.ConnectionState
 import app.voice.DefaultGrokVoiceController
 import app.voice.SessionInfo
+import app.voice.VoicePermissionViewModel
+import app.grok.home.ChatChild
+import app.root.MainChild
+import com.arkivanov.decompose.router.pages.ChildPages
+import org.junit.Assert.assertEquals
 import auth.Session
 import auth.SessionStatus
 import kotlinx.coroutines.delay
@@ -57,12 +62,49 @@ class VoiceLinkStartTest {
         controller.disconnect(SessionInfo.Navigation)
     }
 
+    /** The voice screen's Close ends the session: voice mode is off, so the chat page draws the chat again. */
+    @Test
+    fun closeEndsTheSession() = runBlocking {
+        val (activity, controller) = startFromAVoiceLink()
+        voiceScreen(activity).close()
+        withTimeout(10_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
+    }
+
+    /** A voice and a personality picked on the voice screen are saved, marked in the pickers and sent with the next session. */
+    @Test
+    fun aChosenVoiceAndPersonalityGoWithTheNextSession() = runBlocking {
+        val (activity, controller) = startFromAVoiceLink()
+        val screen = voiceScreen(activity)
+        val config = controller.state.value.config
+        assertEquals(listOf("Ara", "eve"), config.voices.map { it.id })
+        screen.voiceState.selectVoice(config.voices[1])
+        screen.voiceState.selectPersonality(config.personalities[1].id)
+        withTimeout(10_000) {
+            while (!controller.state.value.config.let { it.voices[1].selected && it.personalities[1].selected }) delay(20)
+        }
+        screen.close()
+        withTimeout(10_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
+        screen.refreshState()
+        withTimeout(10_000) { while (controller.state.value.connectionState != ConnectionState.Connected) { ShadowLooper.idleMainLooper(); delay(20) } }
+        val session = backend.voiceTokenRequests.last()
+        assertTrue(session, "\"voice\":\"eve\"" in session && "Speak as eve.Therapist" in session)
+        controller.disconnect(SessionInfo.Navigation)
+    }
+
+    private fun voiceScreen(activity: GrokActivity): VoicePermissionViewModel {
+        val main = activity.root.stack.value.active.instance as MainChild
+        val chat = (main.component.pager.pagerState.value as ChildPages<*, *>).items.first { it.instance is ChatChild }.instance as ChatChild
+        return ((chat.component as HomeComponent).stack.value.active.instance as ChatHomeChild).component.voiceController
+    }
+
     private suspend fun startFromAVoiceLink(): Pair<GrokActivity, DefaultGrokVoiceController> {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
         val component = app.component<AppComponent>()
-        component.dataGatewayConfigStoreProvider.get().removeConfig("user-1", """{"android_voice_config":{"enabled":true}}""")
+        component.dataGatewayConfigStoreProvider.get().removeConfig("user-1", """{"android_voice_config":{"enabled":true},"voice_mode_config":{
+            "personalities":[{"id":"assistant","title":"Assistant","prompt":"p"},{"id":"therapist","title":"Therapist","prompt":"p"}],
+            "voices":[{"id":"Ara","name":"Ara","description":"d","prompt":"Speak as Ara."},{"id":"eve","name":"Eve","description":"d","prompt":"Speak as eve."}]}}""")
         component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
         ShadowLooper.idleMainLooper()
         val controller = app.userComponent!!.grokVoiceSessionProvider.get() as DefaultGrokVoiceController
