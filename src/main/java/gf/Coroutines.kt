@@ -23,6 +23,13 @@ object f_2 {
     fun c(modifier: androidx.glance.GlanceModifier, horizontalAlignment: Int, verticalAlignment: Int, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         (@androidx.compose.runtime.Composable {
             androidx.glance.layout.Row(modifier, com.google.android.gms.internal.measurement.glanceHorizontal(horizontalAlignment),
-                com.google.android.gms.internal.measurement.glanceVertical(verticalAlignment), content as @androidx.compose.runtime.Composable androidx.glance.layout.RowScope.() -> Unit)
+                com.google.android.gms.internal.measurement.glanceVertical(verticalAlignment), uncheckedRowContent(content))
         } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }
+
+/** [content] as the row's content type, with a plain cast (Kotlin's arity check takes Compose's lambdas for Function2). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedContent(content: Any): T = content as T
+
+private fun uncheckedRowContent(content: Any) =
+    uncheckedContent<@androidx.compose.runtime.Composable androidx.glance.layout.RowScope.() -> Unit>(content)

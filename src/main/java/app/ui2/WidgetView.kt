@@ -15,7 +15,8 @@ import l6.c
 import l6.q
 
 /**
- * Both lifecycle hooks, c and d, render the same content through showWidget.
+ * Both lifecycle hooks, c and d, render the same content through showWidget, inside WidgetUtils.provideContent so
+ * that the widget's strings resolve with its context.
  */
 class WidgetView : h6.d0_2() {
     /**
@@ -51,13 +52,13 @@ class WidgetView : h6.d0_2() {
 
     override suspend fun c(context: Context) {
         gf.f_2.w(b4.d_2(106075675, { composer: T3.o_2, _: Int ->
-            showWidget(context, composer, 0)
+            WidgetUtils.provideContent(context, b4.d_2(106075676, { inner: T3.o_2, _: Int -> showWidget(context, inner, 0) }, true), composer, 0)
         }, true))
     }
 
     override suspend fun d(context: Context) {
         gf.f_2.w(b4.d_2(-678512787, { composer: T3.o_2, _: Int ->
-            showWidget(context, composer, 0)
+            WidgetUtils.provideContent(context, b4.d_2(-678512786, { inner: T3.o_2, _: Int -> showWidget(context, inner, 0) }, true), composer, 0)
         }, true))
     }
 

@@ -15,7 +15,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
@@ -50,4 +53,18 @@ fun onConnectionChanged(context: Context, isConnected: Boolean) {
     } else {
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
+}
+
+/** The voice controls bound to [controller]: its state sets them and their taps act on it (as the voice screen's). */
+@Composable
+fun VoiceControls(controller: VoiceController) {
+    val state by controller.state.collectAsState()
+    val cameraState by controller.cameraController.state.collectAsState()
+    val lifecycleOwner = LocalLifecycleOwner.current
+    app.voice.controls.VoiceControls(
+        Modifier.fillMaxWidth(), state.microphoneMuted, !state.speakerMuted, state.isCameraEnabled, state.cameraOn,
+        cameraState.isFrontCamera, state.connectionState == ConnectionState.Connected, controller::setMuted,
+        { controller.setDeafened(!it) }, { controller.disconnect(SessionInfo.Navigation) },
+        { controller.toggleCamera(lifecycleOwner) }, controller::switchCamera, { controller.disconnect(SessionInfo.Navigation) },
+    )
 }

@@ -47,7 +47,7 @@ object J1_2 {
         } as (Composer, Int) -> Unit)(composer, 0)
 
     @JvmStatic fun c(modifier: GlanceModifier, verticalAlignment: Int, horizontalAlignment: Int, content: Any, composer: Composer, changed: Int) =
-        (@Composable { Column(modifier, glanceVertical(verticalAlignment), glanceHorizontal(horizontalAlignment), content as @Composable ColumnScope.() -> Unit) }
+        (@Composable { Column(modifier, glanceVertical(verticalAlignment), glanceHorizontal(horizontalAlignment), uncheckedContent<@Composable ColumnScope.() -> Unit>(content)) }
             as (Composer, Int) -> Unit)(composer, 0)
 }
 
