@@ -14,11 +14,18 @@ import kotlinx.coroutines.Job
  */
 class VoiceLoggingHelper(
     val scope: CoroutineScope,
-    private val analytics: SatisfactionReporter,
+    val analytics: SatisfactionReporter,
     private val voiceRepository: Any?,
 ) {
     var job: Job? = null
     var source: SessionInfo? = null
+
+    /** The watch over the agent's pings, restarted on each one. */
+    var refreshJob: Job? = null
+
+    /** The pending report of a disconnect the app asked for (null: none was asked for), and where it came from. */
+    val sessionJob: Job? get() = job
+    val disconnectReason: SessionInfo? get() = source
     private var inBackground = false
 
     /** The app went to the background ([background] true) with a session open. */

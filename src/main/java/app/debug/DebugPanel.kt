@@ -9,9 +9,9 @@ import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 import app.voice.TimingStats
 
-/** The voice session's connection latencies: each stage reached, in ms after the session started. */
+/** The agent's transcription so far, over the voice session's connection latencies: each stage reached, in ms after the session started. */
 @Composable
-fun DebugPanel(timingStats: TimingStats) {
+fun DebugPanel(transcription: String?, timingStats: TimingStats) {
     val start = timingStats.startTime
     val stages = listOf(
         "token" to timingStats.gotToken,
@@ -22,6 +22,7 @@ fun DebugPanel(timingStats: TimingStats) {
         "connected" to timingStats.connected,
     )
     Column(Modifier.padding(8.dp)) {
+        if (transcription != null) Text(transcription, color = AppTheme.colors.textPrimary)
         for ((name, time) in stages) {
             // A stage not reached yet (0) has no latency to show.
             if (time > 0L && start > 0L) {

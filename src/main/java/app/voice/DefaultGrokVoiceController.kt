@@ -23,7 +23,9 @@ import app.util.debounce.Debouncer
 import app.util.retry.Backoff
 import app.util.suspendRunCatching
 import voicevideo.VoiceLoggingHelper as DisconnectTracker
+import app.realtime.RealtimeJson
 import app.voice.room.RoomFactory
+import grok.voice.realtime.RoomOptions
 import app.voice.room.SessionRequestSender
 import app.voice2.Config
 import app.voice2.TokenResponse
@@ -47,6 +49,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -73,6 +77,18 @@ class DefaultGrokVoiceController(
 ) : VoiceController {
 
     private val roomScope: CoroutineScope = scope + dispatcher
+
+    // The members the room's event collectors (StateCollector) name: the controller's scope and state, the
+    // session's disconnect tracker, the connected room's session, the agent's event decoder.
+    val scope: CoroutineScope get() = roomScope
+
+    internal val uiState get() = state
+
+    val tokenRefresher get() = disconnectTracker
+
+    val roomOptions = RoomOptions(roomScope)
+
+    val appLifecycle = RealtimeJson
 
     private val state = MutableStateFlow(VoiceControllerState())
 
@@ -118,6 +134,14 @@ class DefaultGrokVoiceController(
         // The connection state follows the room's for as long as the controller lives.
         roomScope.launch {
             startSessionCoroutine()
+        }
+        // The room's events (the agent's messages, failures, departures) reach the controller while it lives, and each
+        // connection state starts or stops the connected session.
+        roomScope.launch {
+            StateCollectingLambda(room(), this@DefaultGrokVoiceController).invoke(this)
+        }
+        roomScope.launch {
+            state.map { it.connectionState }.distinctUntilChanged().collect(StateCollector(this@DefaultGrokVoiceController, 1))
         }
     }
 
@@ -217,6 +241,12 @@ class DefaultGrokVoiceController(
     }
 
     fun connectionState() = state.value.connectionState
+
+    fun getConnectionState() = connectionState()
+
+    fun currentRoomConfig(): Config = config()
+
+    fun reportVoiceEvent(event: AnalyticsEvent, vararg params: Pair<String, String>) = reportEvent(event, *params)
 
     fun config(): Config = state.value.config
 

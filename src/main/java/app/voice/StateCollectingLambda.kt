@@ -14,6 +14,6 @@ class StateCollectingLambda(
   override suspend fun invoke(scope: CoroutineScope) {
     // Suspends the caller; cancelling the coroutine that runs this stops delivering room updates
     // to the controller.
-    room.o.Z.collect(ControllerFlowCollector(defaultGrokVoiceController, 2))
+    room.events.collect(ControllerFlowCollector(defaultGrokVoiceController, 2))
   }
 }

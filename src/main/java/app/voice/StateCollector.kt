@@ -20,6 +20,7 @@ import app.room.FailedEvent
 import app.room.RoomEvent
 import app.room.ServerEventMessage
 import app.room.TranscriptEvent
+import app.room.text
 import app.state.ConnectAction
 import app.util.Pair2
 import grok.voice.realtime.ConnectJob
@@ -52,7 +53,7 @@ class StateCollector(
                     VoiceTurnState.THINKING -> {
                         // Record when thinking started.
                         controller.uiState.update {
-                            it.copy(timingStats = it.timingStats.copy(thinkingStartTime = System.currentTimeMillis()))
+                            it.copy(thinkingStartTime = System.currentTimeMillis())
                         }
                         controller.updateForegroundService(true)
                     }
@@ -75,7 +76,7 @@ class StateCollector(
                             } else {
                                 val reason = tracker.disconnectReason
                                 val properties: Map<String, String> =
-                                    if (reason != null) mapOf("source" to reason.value) else emptyMap()
+                                    if (reason != null) mapOf("source" to reason.name) else emptyMap()
                                 analytics.trackWithDefaults(AnalyticsEvent.VOICE_MODE_DISCONNECTED, properties)
                             }
                         }
@@ -85,10 +86,10 @@ class StateCollector(
                             it.copy(
                                 // Keep the message text only once a response has completed.
                                 messageText = if (it.hasCompletedResponse) it.messageText else null,
-                                timingStats = VoiceUiState.TimingStats(),
+                                timingStats = TimingStats(0L, 1),
                                 errorText = null,
-                                hasCompletedResponse = false,
-                                activeSpeaker = VoiceUiState.ActiveSpeaker.User,
+                                responseCreated = false,
+                                activeSpeaker = ActiveSpeaker.User,
                             )
                         }
                     }
@@ -194,11 +195,11 @@ class StateCollector(
                                 }
                                 is ResponseDone -> {
                                     // Mark the response as completed and report the selected personality and voice.
-                                    controller.uiState.update { it.copy(hasCompletedResponse = true) }
+                                    controller.uiState.update { it.copy(responseCreated = true) }
                                     val roomConfig = controller.currentRoomConfig()
                                     // The first selected entry wins; with none selected the event
                                     // carries "none".
-                                    val personality = roomConfig.personalities.firstOrNull { it.selected }?.id ?: "none"
+                                    val personality = roomConfig.personalities.firstOrNull { it.selected }?.id?.value ?: "none"
                                     val voice = roomConfig.voices.firstOrNull { it.selected }?.id ?: "none"
                                     controller.reportVoiceEvent(
                                         AnalyticsEvent.VOICE_MODE_RESPONSE_CREATED,
@@ -223,7 +224,7 @@ class StateCollector(
                 // For example, enabled, not speaking, no completed response and User as speaker
                 // gives true; any one of these failing gives false.
                 val showPrompt = enabled && !state.isSpeaking && !state.hasCompletedResponse &&
-                    state.activeSpeaker == VoiceUiState.ActiveSpeaker.User
+                    state.activeSpeaker == ActiveSpeaker.User
                 controller.uiState.update { it.copy(showIdlePrompt = showPrompt) }
             }
 

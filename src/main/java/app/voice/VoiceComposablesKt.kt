@@ -70,7 +70,7 @@ public fun VoiceScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             if (uiState.config.grok.latencyUIEnabled) {
-                DebugPanel(uiState.timingStats)
+                DebugPanel(uiState.messageText, uiState.timingStats)
             }
 
             val nudge = browserNudge.visibleVoiceModePermissionNudge

@@ -32,6 +32,12 @@ data class VoiceControllerState(
   val settingsVisible: Boolean = false,
   val displaySpeakIndication: Boolean = false,
   val deviceHasCamera: Boolean = false,
+  // The agent's reply so far (its transcript), the last error shown, whether the idle prompt shows, and when the
+  // agent last started thinking.
+  val messageText: String? = null,
+  val errorText: String? = null,
+  val showIdlePrompt: Boolean = false,
+  val thinkingStartTime: Long = 0L,
 ) {
   // Derived values; serialized, but not part of equals, hashCode, toString or copy.
   val isCameraEnabled: Boolean = deviceHasCamera && config.grok.cameraEnabled

@@ -9,3 +9,11 @@ val VoiceControllerState.title: String? get() = config.voices.firstOrNull { it.s
 val VoiceControllerState.audio: Float get() = amplitude
 
 val VoiceControllerState.status: ConnectionState get() = connectionState
+
+/** Whether the user is speaking (the speak indication shows), and whether the agent's response completed. */
+val VoiceControllerState.isSpeaking: Boolean get() = displaySpeakIndication
+
+val VoiceControllerState.hasCompletedResponse: Boolean get() = responseCreated
+
+/** The collector of the controller's flows (room events, connection states ...), by kind. */
+typealias ControllerFlowCollector = StateCollector

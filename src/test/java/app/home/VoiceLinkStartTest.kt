@@ -91,6 +91,20 @@ class VoiceLinkStartTest {
         controller.disconnect(SessionInfo.Navigation)
     }
 
+    /** The agent's transcript, published to the room, reaches the controller through its room events and shows on the voice screen's panel. */
+    @Test
+    fun theAgentsTranscriptShowsOnTheVoiceScreen() = runBlocking {
+        val (activity, controller) = startFromAVoiceLink()
+        val delta = """{"type":"response.output_audio_transcript.delta","content":{"text":"Hello from the agent"}}"""
+        controller.room().receiveData("""{"type":"response.output_audio_transcript.delta","content":{"text":"ignored"}}""".toByteArray(), "other_topic")
+        controller.room().receiveData(delta.toByteArray(), "realtime_server_events")
+        withTimeout(10_000) { while (controller.state.value.messageText == null) delay(20) }
+        assertEquals("Hello from the agent", controller.state.value.messageText)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        File("target/screen-voice-transcript.png").writeBytes(content.capturePng())
+        controller.disconnect(SessionInfo.Navigation)
+    }
+
     private fun voiceScreen(activity: GrokActivity): VoicePermissionViewModel {
         val main = activity.root.stack.value.active.instance as MainChild
         val chat = (main.component.pager.pagerState.value as ChildPages<*, *>).items.first { it.instance is ChatChild }.instance as ChatChild
@@ -102,7 +116,7 @@ class VoiceLinkStartTest {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
         val component = app.component<AppComponent>()
-        component.dataGatewayConfigStoreProvider.get().removeConfig("user-1", """{"android_voice_config":{"enabled":true},"voice_mode_config":{
+        component.dataGatewayConfigStoreProvider.get().removeConfig("user-1", """{"android_voice_config":{"enabled":true,"latencyUIEnabled":true},"voice_mode_config":{
             "personalities":[{"id":"assistant","title":"Assistant","prompt":"p"},{"id":"therapist","title":"Therapist","prompt":"p"}],
             "voices":[{"id":"Ara","name":"Ara","description":"d","prompt":"Speak as Ara."},{"id":"eve","name":"Eve","description":"d","prompt":"Speak as eve."}]}}""")
         component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
