@@ -11,6 +11,7 @@ import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.CoroutineScope
 import conversation.ConversationId
+import app.navigation.GrokDeepLink
 import links.RootDependencies
 import navigation.SuperGrokArgs
 import search.SearchDependenciesCompanion
@@ -28,6 +29,12 @@ class RootComponent(
 
     /** Shows conversation [id] on the main screen, as the only screen (a continued shared conversation). */
     fun openConversation(id: ConversationId, isNew: Boolean) = navigation.replaceAll(MainConfig(chatId = id.value, isNew = isNew))
+
+    /** A link that reaches the running app: as at a start with it (MultiLambda case 20), a main screen with the link, and the upgrade link opens the upgrade screen. */
+    fun openLink(link: GrokDeepLink?) {
+        navigation.replaceAll(MainConfig(link = link))
+        if (link == GrokDeepLink.CyriVel) openUpgrade("deeplink")
+    }
 
     /** The upgrade screen over the root's screens (MultiLambda case 20); the host's first callback opens it with where it was asked from. */
     val upgradeNavigation = SlotNavigation<SuperGrokArgs>()

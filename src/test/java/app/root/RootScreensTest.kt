@@ -22,6 +22,8 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import java.util.concurrent.Executor
 import kotlinx.coroutines.flow.MutableStateFlow
 import links.RootDependencies
 import navigation.RouteFactory
@@ -76,7 +78,8 @@ class RootScreensTest {
         root.scope = CoroutineScope(Dispatchers.Unconfined)
         val transformed = ArrayList<List<RootConfig>>()
         root.navigation.subscribe { event -> transformed += event.transformer(listOf(MainConfig(), MenuConfig)) }
-        val main = MainSettingsDependencies(none, Provider { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionReporter::class.java)) { _, _, _ -> null } as SatisfactionReporter }, none, none, none, none, none, none, instance(Any()))
+        // The page loads its stored preferences on a dispatcher that runs nothing here: they are not this test's.
+        val main = MainSettingsDependencies(none, Provider { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionReporter::class.java)) { _, _, _ -> null } as SatisfactionReporter }, none, none, none, none, Provider { Executor {}.asCoroutineDispatcher() }, none, instance(Any()))
         val settings = DefaultGrokSettingsStackComponent(
             DefaultComponentContext(LifecycleRegistry()),
             SettingsCallbacks({}, {}, {}, { _: Any? -> }, IndexedCallback(1, root)),

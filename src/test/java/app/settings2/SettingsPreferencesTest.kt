@@ -36,7 +36,7 @@ class SettingsPreferencesTest {
     private val callbacks = MainSettingsCallbacks({}, {}, {}, {}, {}, {}, {}, {})
     private val flags = BooleanPreferenceDataStore(UserPreferences(RuntimeEnvironment.getApplication(), directory = "settings-test"))
     private val page = MainSettingsComponent(
-        DefaultComponentContext(LifecycleRegistry()), callbacks, settings, reporter, null, null, null, flags, null, null, null,
+        DefaultComponentContext(LifecycleRegistry()), callbacks, settings, reporter, null, null, null, flags, Dispatchers.Main.immediate, null, null,
     )
 
     @Test
@@ -77,7 +77,7 @@ class SettingsPreferencesTest {
         page.themeChange(ThemeVariant.LIGHTS_OUT)
         page.updateStateEnabled(true)
         val reopened = MainSettingsComponent(
-            DefaultComponentContext(LifecycleRegistry()), callbacks, settings, reporter, null, null, null, flags, null, null, null,
+            DefaultComponentContext(LifecycleRegistry()), callbacks, settings, reporter, null, null, null, flags, Dispatchers.Main.immediate, null, null,
         )
         val loading = launch(Dispatchers.IO) { reopened.loadData() }
         withTimeout(10_000) { reopened.uiState.first { it == InternalSettingsState(ThemeVariant.LIGHTS_OUT, active = false, enabled = true) } }

@@ -3,6 +3,10 @@ package app.settings.main
 import app.feedback.SatisfactionReporter
 import app.lambdas.MainSettingsCallbacks
 import app.settings2.InternalSettingsState
+import app.settings2.loadData
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import preferences.BooleanPreferenceDataStore
@@ -23,4 +27,9 @@ class MainSettingsComponent(
 
     /** What the page shows of the preferences (app.settings2 sets it after each save). */
     val uiState = MutableStateFlow(InternalSettingsState())
+
+    init {
+        // The page shows the stored preferences from the start, and follows them while it lives.
+        coroutineScope(dispatcher as CoroutineContext).launch { loadData() }
+    }
 }

@@ -1,14 +1,25 @@
 package ai.x.grok.main
 
 import ai.x.grok.GrokApplication
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
 import app.di.AppComponent
 import app.dispatch.MultiLambda
+import app.flow2.TransformedFlow
+import app.prefs.PreferenceRepository
 import app.root.RootComponent
 import app.root.RootContent
 import app.theme.ThemedContent
+import app.transition.ThemeVariant
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import links.DeepLinks
 import links.RootDependencies
 
 /** The launcher activity; [ai.x.grok.di.ComponentFactory] creates it from the app graph. */
@@ -25,10 +36,25 @@ class GrokActivity(private val injected: RootDependencies?) : ComponentActivity(
         // The retained root, built with the link the activity was started with.
         val rootDependencies = injected ?: (application as GrokApplication).component<AppComponent>().rootDependenciesProvider.get()
         root = MultiLambda(19, this, rootDependencies).invoke(intent.data) as RootComponent
+        val theme = savedTheme()
         setContent {
-            ThemedContent(null) {
+            ThemedContent(theme.collectAsState(null).value) {
                 RootContent(root)
             }
         }
     }
+
+    /** A link followed while the app runs (the widget's buttons) reaches the root as a start with it would. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        intent.data?.let { root.openLink(DeepLinks.parse(it, intent)) }
+    }
+
+    /** The theme saved on the settings page (the signed-in user's settings store, read as MainSettingsComponent.loadData reads it); none while signed out. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun savedTheme(): Flow<ThemeVariant?> = (application as? GrokApplication)?.userComponents?.flatMapLatest { user ->
+        if (user == null) flowOf(null)
+        else TransformedFlow((user.grokSettingsProvider.get() as PreferenceRepository).dataStore.data, 1).map { it.theme }
+    } ?: flowOf(null)
 }

@@ -1,0 +1,56 @@
+package ai.x.grok
+
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import android.net.Uri
+import app.di.AppComponent
+import app.grok.home.ChatChild
+import app.grok.home.ImageFeedChild
+import app.navigation.GrokDeepLink
+import app.root.MainChild
+import auth.Session
+import auth.SessionStatus
+import com.arkivanov.decompose.router.pages.ChildPages
+import cyrivel.CyriVelComponent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+
+/** The app's links, as the widget's buttons send them: they open the app on their screen, and reach it again while it runs. */
+@RunWith(RobolectricTestRunner::class)
+class LinkStartTest {
+    private val app = RuntimeEnvironment.getApplication() as GrokApplication
+
+    /** The widget's intent for a button (WidgetView.chatIntent). */
+    private fun widgetIntent(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://assistant.example/$path?source=widget"))
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP).setPackage(app.packageName)
+
+    private fun GrokActivity.main() = (root.stack.value.active.instance as MainChild).component
+    private fun GrokActivity.page() = (main().pager.pagerState.value as ChildPages<*, *>).let { it.items[it.selectedIndex].instance }
+
+    @Test
+    fun theWidgetsLinksOpenTheirScreensAtTheStartAndWhileTheAppRuns() = runBlocking {
+        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val imagine = widgetIntent("imagine")
+        assertEquals(GrokActivity::class.java.name, app.packageManager.resolveActivity(imagine, 0)!!.activityInfo.name)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(imagine) as GrokActivity
+        assertTrue(activity.page() is ImageFeedChild)
+
+        val instrumentation = ShadowInstrumentation.getInstrumentation()
+        instrumentation.callActivityOnNewIntent(activity, widgetIntent("voice"))
+        ShadowLooper.idleMainLooper()
+        assertEquals(GrokDeepLink.Voice, activity.main().args.link)
+        assertTrue(activity.page() is ChatChild)
+
+        instrumentation.callActivityOnNewIntent(activity, widgetIntent("cyrivel"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.root.upgrade.value.child!!.instance is CyriVelComponent)
+    }
+}
