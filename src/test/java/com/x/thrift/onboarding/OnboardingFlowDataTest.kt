@@ -28,8 +28,8 @@ class OnboardingFlowDataTest {
     @Test
     fun onboardingPromptRoundTrips() {
         val text = """{"likesNeededToCompleteOnboarding":3,"headerText":{"text":"Like @a and ${'$'}X","entities":[""" +
-            """{"fromIndex":5,"toIndex":7,"ref":{"type":"$pkg.ReferenceObject${'$'}Mention","mention":{"id":42,"screenName":"a"}}},""" +
-            """{"fromIndex":12,"toIndex":14,"ref":{"type":"$pkg.ReferenceObject${'$'}Cashtag","cashtag":{"text":"X"}}}]}}"""
+            """{"fromIndex":5,"toIndex":7,"ref":{"type":"$pkg.ReferenceObject.Mention","mention":{"id":42,"screenName":"a"}}},""" +
+            """{"fromIndex":12,"toIndex":14,"ref":{"type":"$pkg.ReferenceObject.Cashtag","cashtag":{"text":"X"}}}]}}"""
         val prompt = json.decodeFromString(OnboardingLikesStartPrompt.serializer(), text)
         assertEquals(3, prompt.likesNeededToCompleteOnboarding)
         val entities = prompt.headerText!!.entities
@@ -94,10 +94,10 @@ class OnboardingFlowDataTest {
 
     @Test
     fun referenceObjectDispatchesOnItsCaseName() {
-        val ref = json.decodeFromString(ReferenceObject.serializer(), """{"type":"$pkg.ReferenceObject${'$'}Cashtag","cashtag":{"text":"Y"}}""")
+        val ref = json.decodeFromString(ReferenceObject.serializer(), """{"type":"$pkg.ReferenceObject.Cashtag","cashtag":{"text":"Y"}}""")
         assertEquals(`ReferenceObject$Cashtag`(RichTextCashtag("Y")), ref)
         try {
-            json.decodeFromString(ReferenceObject.serializer(), """{"type":"$pkg.ReferenceObject${'$'}Nope"}""")
+            json.decodeFromString(ReferenceObject.serializer(), """{"type":"$pkg.ReferenceObject.Nope"}""")
             throw AssertionError("unknown case accepted")
         } catch (e: SerializationException) {
         }

@@ -1,8 +1,10 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Url")
 data class `ReferenceObject$Url`(val url: Url) : ReferenceObject() {
   /**
    * Reports under the parent name ReferenceObject rather than this class's own name.

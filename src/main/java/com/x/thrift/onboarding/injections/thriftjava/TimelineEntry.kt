@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public sealed class TimelineEntry {
   /**
-   * This is the only variant, so a when over TimelineEntry is exhaustive with this one branch.
+   * The one known variant; a when over TimelineEntry also needs Unknown.
    */
   @Serializable
   public data class Tweet(
@@ -19,4 +19,8 @@ public sealed class TimelineEntry {
      */
     public override fun toString(): String = "TimelineEntry(tweet=$tweet)"
   }
+
+  /** An entry this client does not know (SerializerFactory's TimelineEntry.Unknown). */
+  @Serializable
+  public data object Unknown : TimelineEntry()
 }

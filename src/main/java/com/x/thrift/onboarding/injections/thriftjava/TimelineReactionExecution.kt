@@ -1,10 +1,10 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
+import app.onboarding.serializers.TimelineReactionExecutionGraphQLRemoteSerializer
 import kotlinx.serialization.Serializable
 
 /**
- * Exactly one of three executions. Each variant wraps a single payload, so a when needs three
- * branches.
+ * Exactly one of three executions, each wrapping a single payload, or Unknown.
  */
 @Serializable
 public sealed class TimelineReactionExecution {
@@ -25,11 +25,16 @@ public sealed class TimelineReactionExecution {
     public override fun toString(): String = "TimelineReactionExecution(remote=$remote)"
   }
 
-  @Serializable
+  /** Read and written by the first commit's TimelineReactionExecutionGraphQLRemoteSerializer (its payload under "value"). */
+  @Serializable(with = TimelineReactionExecutionGraphQLRemoteSerializer::class)
   public data class GraphQLRemote(
     public val graphQLRemote: GraphQLRemoteTimelineReaction,
   ) : TimelineReactionExecution() {
     public override fun toString(): String =
         "TimelineReactionExecution(graphQLRemote=$graphQLRemote)"
   }
+
+  /** An execution this client does not know (SerializerFactory's TimelineReactionExecution.Unknown). */
+  @Serializable
+  public data object Unknown : TimelineReactionExecution()
 }
