@@ -1,10 +1,8 @@
 package com.x.thrift.onboarding
 
-import app.onboarding.serializers.SerializerProvider
 import com.x.thrift.onboarding.injections.thriftjava.ButtonBehavior
 import com.x.thrift.onboarding.injections.thriftjava.ButtonBehaviorDismiss
 import com.x.thrift.onboarding.injections.thriftjava.Dismiss
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -15,10 +13,9 @@ class ButtonBehaviorSerializerTest {
     private val json = Json
     private val name = "com.x.thrift.onboarding.injections.thriftjava.ButtonBehavior"
 
-    @Suppress("UNCHECKED_CAST")
-    private val behavior = SerializerProvider(8)() as KSerializer<ButtonBehavior>
+    private val behavior = ButtonBehavior.serializer()
 
-    /** SerializerProvider's ButtonBehavior union: each case by its name, its payload under "value". */
+    /** The ButtonBehavior union as SerializerProvider(8) builds it from the first commit's case serializers: each case by its name, its payload under "value". */
     @Test
     fun buttonBehaviorCasesDecodeByName() {
         val dismiss = json.decodeFromString(behavior, """{"type":"$name.Dismiss","value":{}}""")

@@ -1,6 +1,7 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-@kotlinx.serialization.Serializable
+/** Read and written by the first commit's ButtonBehaviorDismissSerializer (ButtonBehavior.Dismiss, its payload under "value"). */
+@kotlinx.serialization.Serializable(with = app.onboarding.serializers.ButtonBehaviorDismissSerializer::class)
 public class Dismiss(
     public val dismiss: ButtonBehaviorDismiss,
 ) : ButtonBehavior() {

@@ -1,6 +1,7 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-@kotlinx.serialization.Serializable
+/** Read and written by the first commit's ButtonBehaviorNavigateSerializer (ButtonBehavior.Navigate, its payload under "value"). */
+@kotlinx.serialization.Serializable(with = app.onboarding.serializers.ButtonBehaviorNavigateSerializer::class)
 public class Navigate(
     public val navigate: ButtonBehaviorNavigate,
 ) : ButtonBehavior() {

@@ -34,7 +34,8 @@ sealed class ImmediateReaction {
         companion object
     }
 
-    @Serializable
+    /** Read and written by the first commit's ImmediateReactionSettingsListCoverSerializer (its payload under "value"). */
+    @Serializable(with = app.onboarding.serializers.ImmediateReactionSettingsListCoverSerializer::class)
     data class SettingsListCover(
         val settingsListCover: com.x.thrift.onboarding.injections.thriftjava.SettingsListCover
     ) : ImmediateReaction() {
