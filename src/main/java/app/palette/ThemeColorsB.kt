@@ -1,6 +1,5 @@
 package app.palette
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -34,8 +33,8 @@ object ThemeLocalsB {
     /** By default the app's colour scheme (the colours set below ThemedContent, else its provider's for the variant). */
     @JvmField val factory: ProvidableCompositionLocal<ThemeFactoryB> = staticCompositionLocalOf {
         ThemeFactoryB { variant, composer ->
-            @Suppress("UNCHECKED_CAST")
-            ThemeColorsB((@Composable { LocalAppColors.current ?: LocalAppColorsFactory.current.create(variant) } as (Composer, Int) -> ColorScheme)(composer, 0))
+            @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+            ThemeColorsB(composer.consume(LocalAppColors) ?: Oc.ThemeCalls.colors(composer.consume(LocalAppColorsFactory), variant, composer))
         }
     }
 }

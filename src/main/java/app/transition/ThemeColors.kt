@@ -48,8 +48,7 @@ interface ThemeFactory {
     fun create(themeVariant: ThemeVariant): ThemeColors = resolveTypography(themeVariant)
 
     /** [create] with the caller's composer (the Java callers). */
-    fun create(themeVariant: ThemeVariant, composer: Composer): ThemeColors =
-        (@Composable { create(themeVariant) } as (Composer, Int) -> ThemeColors)(composer, 0)
+    fun create(themeVariant: ThemeVariant, composer: Composer): ThemeColors = Oc.ThemeCalls.typography(this, themeVariant, composer)
 }
 
 object ThemeLocals {

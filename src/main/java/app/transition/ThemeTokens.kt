@@ -10,12 +10,12 @@ object ThemeTokens {
     @JvmField val destructive: Long = Color(0xFFE5484D).value.toLong()
 }
 
-/** The app's spacing steps, in dp. */
+/** The spacing steps the button sizes name, in dp: the theme's spacing scale (app.theme.Spacing), with a 12 dp step between small and medium. */
 object ThemeSpacing {
-    @JvmField val extraSmall: Float = 4f
-    @JvmField val small: Float = 8f
+    @JvmField val extraSmall: Float = app.theme.Spacing.b
+    @JvmField val small: Float = app.theme.Spacing.c
     @JvmField val smallMedium: Float = 12f
-    @JvmField val medium: Float = 16f
-    @JvmField val large: Float = 20f
-    @JvmField val extraLarge: Float = 24f
+    @JvmField val medium: Float = app.theme.Spacing.d
+    @JvmField val large: Float = app.theme.Spacing.e
+    @JvmField val extraLarge: Float = app.theme.Spacing.f
 }
