@@ -19,4 +19,8 @@ object q_2 {
     @JvmStatic
     fun x(node: com.halilibo.richtext.markdown.node.AstNode, reverse: Boolean): Sequence<com.halilibo.richtext.markdown.node.AstNode> =
         node.childrenSeq(reverse)
+
+    /** The project's history row title (app/history/ListItem.kt): the title, or the conversation id when it has none. */
+    @JvmStatic
+    fun Q(id: String, title: String): String = title.ifBlank { id }
 }

@@ -62,6 +62,12 @@ class ConversationController(
 
     fun onEditClicked() = updateList { it.copy(actionableItem = null, editableItem = it.actionableItem) }
 
+    /** Rename starts editing the title of the item whose menu is open, as edit does. */
+    fun onRenameClicked() = onEditClicked()
+
+    /** Closes the item's menu; the Chat service has no copy of a conversation to make. */
+    fun onDuplicateClicked() = updateList { it.copy(actionableItem = null) }
+
     fun onTitleChanged(title: String) {
         val item = takeItem { it.editableItem } ?: return
         scope.launch { UpdateItemStateContinuation(this@ConversationController, item, title) }

@@ -7,8 +7,8 @@ import app.format.MediaFormatter
 import app.media.Attachment
 import app.navigation.MediaViewerConfig
 import app.tasks2.TasksFeatures
-import app.util2.Navigator
-import chat.card.Router
+import app.util2.Navigator as Router
+import conversation.ActiveConversationState as Navigator
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ class HistoryComponent(
     pinnedConversationControllerProvider: PinnedConversationControllerFactory,
     conversationControllerProvider: ConversationControllerFactory,
     mediaControllerProvider: MediaControllerFactory,
-    private val mediaDownloader: HistoryFeatures,
+    internal val mediaDownloader: HistoryFeatures,
     tasksFeatures: Navigator,
     mainContext: CoroutineContext,
     tasksFeatures2: TasksFeatures,
@@ -47,11 +47,11 @@ class HistoryComponent(
      * instanceKeeper keeps the controller across configuration changes. getOrCreate calls the
      * provider only when nothing is stored under the key.
      */
-    private val pinnedConversationController: ConversationController =
+    internal val pinnedConversationController: ConversationController =
         componentContext.instanceKeeper.getOrCreate(KEY_PINNED_CONVERSATION) {
             pinnedConversationControllerProvider.get()
         }
-    private val conversationController: ConversationController =
+    internal val conversationController: ConversationController =
         componentContext.instanceKeeper.getOrCreate(KEY_CONVERSATION) { conversationControllerProvider.get() }
     private val mediaController: ConversationController =
         componentContext.instanceKeeper.getOrCreate(KEY_MEDIA) { mediaControllerProvider.get() }
@@ -62,7 +62,7 @@ class HistoryComponent(
     val pinnedItems =
         ActiveItemsFlow(k0_2.O(pinnedConversationController.items, tasksFeatures.state), 0)
             .stateIn(scope, SharingStarted.Lazily, pinnedConversationController.items.value)
-    private val loadingState = MutableStateFlow(LoadingState(false))
+    internal val loadingState = MutableStateFlow(LoadingState(false))
     val items =
         ActiveItemsFlow(k0_2.O(conversationController.items, tasksFeatures.state), 1)
             .stateIn(scope, SharingStarted.Lazily, conversationController.items.value)

@@ -9,3 +9,6 @@ typealias MediaControllerFactory = PagedViewStateProvider
 
 /** Whether a history item's title is being edited. */
 data class LoadingState(val isEditing: Boolean)
+
+/** The media list's state: a history list of its own. */
+internal typealias MediaListState = HistoryListState

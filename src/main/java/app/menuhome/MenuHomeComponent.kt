@@ -1,10 +1,24 @@
 package app.menuhome
 
+import app.features.HistoryFeatures
+import app.history.ConfigValue
+import app.history.HistoryComponent
+import app.history.HistoryComponentDependencies
+import app.media.ImageRef
 import app.menuactions.MenuHomeActions
+import app.navigation.MediaViewerConfig
+import app.tasks2.TasksFeatures
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.childContext
+import conversation.ActiveConversationState
+import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 
-/** The menu's home page. */
+/**
+ * The menu's home page: the user's conversation history (its menu data source provides the history's
+ * dependencies). A conversation chosen there goes to the value callback (the root opens it on the main
+ * screen), close to the menu's first callback.
+ */
 class MenuHomeComponent(
     componentContext: ComponentContext,
     val actions: MenuHomeActions,
@@ -13,4 +27,22 @@ class MenuHomeComponent(
     billingService: Any?,
     analyticsTracker: Any?,
     reporter: Any?,
-) : ComponentContext by componentContext
+) : ComponentContext by componentContext, ConfigValue {
+    val history: HistoryComponent? = ((menuDataSource as? Provider<*>)?.get() as? HistoryComponentDependencies)?.run {
+        HistoryComponent(
+            childContext("history"), this@MenuHomeComponent, pinnedConversationControllerProvider, conversationControllerProvider,
+            mediaControllerProvider, mediaDownloader.get() as HistoryFeatures, activeConversationState.get() as ActiveConversationState,
+            mainContext, tasksFeatures.get() as TasksFeatures, permissionRequester,
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onConversationClicked(id: ImageRef) = (actions.onValue as (Any?) -> Unit)(id.id)
+
+    /** No viewer in the tree shows the history's media, and no file says what its menu offers. */
+    override fun onOpenMedia(config: MediaViewerConfig) = Unit
+
+    override fun onMediaMenuRequested() = Unit
+
+    override fun onClose() = actions.first()
+}

@@ -44,8 +44,8 @@ class RootComponent(
     override fun onSubscribed() = upgradeNavigation.dismiss()
     override fun onClose() = upgradeNavigation.dismiss()
 
-    /** What app/chat/DispatchingFunction.kt case 1 builds the main screen and the menu from; the per-user graph gives them, the root itself answers the first (upgrade). */
-    val callbacks get() = dependencies.screens!!.callbacks.run { CallbackSet(::openUpgrade, second, third, fourth, fifth, sixth, seventh) }
+    /** What app/chat/DispatchingFunction.kt case 1 builds the main screen and the menu from; the per-user graph gives them, the root itself answers the first (upgrade) and the second (a conversation chosen in the menu's history opens on the main screen). */
+    val callbacks get() = dependencies.screens!!.callbacks.run { CallbackSet(::openUpgrade, { id: Any? -> openConversation(ConversationId(id as String), isNew = false) }, third, fourth, fifth, sixth, seventh) }
     val modelSelector get() = dependencies.screens!!.modelSelector
     val homeFactory get() = dependencies.screens!!.homeFactory
     val menuFactory get() = dependencies.screens!!.menuFactory

@@ -1,6 +1,13 @@
 package app.root
 
 import app.common.CallbackSet
+import app.task.overlay.TaskOverlayComponentFactory
+import app.task.overlay.details.TaskDetailsOverlayFactory
+import app.features.HistoryFeatures
+import app.history.HistoryComponentDependencies
+import app.tasks2.TasksFeatures
+import share.ShareLauncher
+import sharing.TextContent
 import app.home.HomeDependencies
 import app.menu.MenuDependencies
 import app.nav.FactoryHolder
@@ -88,11 +95,19 @@ fun userScreens(user: ServiceContainer): RootScreens {
         instance(SecondaryHomeFactory { _, _, args -> args }) as InstanceFactory<SecondaryHomeFactory>,
         app.mainContext, instance(user.appStateTrackerProvider),
     )
-    val menuHome = MenuHomeDependencies(app.mainContext, instance(user.historyRepoProvider), instance(user.userStateRepositoryProvider), app.grokAnalyticsProvider, app.grokAnalyticsProvider)
+    // The menu's home page lists the history (built with the shown activity's permission requester): a shared link goes to the share sheet; no file says when its titles are edited from elsewhere.
+    val history = Provider { HistoryComponentDependencies(
+        user.viewStateProvider, user.combinedProvider, user.pagedViewStateProvider,
+        Provider { HistoryFeatures { request -> app.activityHolder.activity?.let { ShareLauncher(it).share(TextContent(request.key)) } } },
+        app.activeConversationStateProvider, app.mainContext.get(), Provider { TasksFeatures { false } }, app.permissionRequester(),
+    ) }
+    // The menu's tasks page: its lists over the app's tasks source.
+    val tasks = TaskOverlayComponentFactory(app.mainContext.get(), Provider { TaskDetailsOverlayFactory(app.taskSourceProvider.get(), app.mainContext.get()) }, app.taskSourceProvider)
+    val menuHome = MenuHomeDependencies(app.mainContext, instance(history), instance(user.userStateRepositoryProvider), app.grokAnalyticsProvider, app.grokAnalyticsProvider)
     val menu = MenuDependencies(
         instance(FactoryHolder(menuHome)) as InstanceFactory<FactoryHolder<MenuHomeDependencies>>,
         instance(FactoryHolder(settingsStack(user))) as InstanceFactory<FactoryHolder<SettingsStackDependencies>>,
-        instance(FactoryHolder(MediaDependencies(instance(user.mediaRepositoryProvider)))) as InstanceFactory<FactoryHolder<MediaDependencies>>,
+        instance(FactoryHolder(MediaDependencies(instance(tasks)))) as InstanceFactory<FactoryHolder<MediaDependencies>>,
         app.grokAnalyticsProvider, app.grokAnalyticsProvider,
     )
     val upgrade = { context: ComponentContext, args: SuperGrokArgs, host: SearchDependenciesCompanion ->

@@ -1,11 +1,43 @@
 package app.media.ui
 
 import app.bridges.IndexedBridge
+import app.callbacks.OverlayCallbacks
+import app.task.overlay.TaskOverlayComponentFactory
+import app.task.overlay.TaskOverlayContract
+import app.task.page.TaskPage
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.pages.ChildPages
+import com.arkivanov.decompose.router.pages.Pages
+import com.arkivanov.decompose.router.pages.PagesNavigation
+import com.arkivanov.decompose.router.pages.childPages
+import com.arkivanov.decompose.router.pages.select
+import com.arkivanov.decompose.value.Value
 
-/** The menu's media page. */
+/**
+ * The menu's tasks page (the screen app/media/ui/HorizonScreenLambda.kt draws): a pager of the task
+ * lists, active then archived, each a page built by the tasks factory (its media repository
+ * dependency). A list's close goes back out of the page; a task result's conversation opens through
+ * the bridge's value callback.
+ */
 class MediaPlayerComponent(
     componentContext: ComponentContext,
     val callbacks: IndexedBridge,
     mediaRepository: Any?,
-) : ComponentContext by componentContext
+) : ComponentContext by componentContext {
+    private val navigation = PagesNavigation<TaskPage>()
+
+    val pages: Value<ChildPages<TaskPage, TaskOverlayContract>>? = (mediaRepository as? TaskOverlayComponentFactory)?.let { factory ->
+        childPages(
+            source = navigation,
+            serializer = null,
+            initialPages = { Pages(TaskPage.entries, 0) },
+            handleBackButton = false,
+        ) { page, context -> factory.create(context, page, OverlayCallbacks(callbacks.back) { id -> callbacks.onValue(id) }) }
+    }
+
+    /** Shows the list of [index] (0 active, 1 archived), loaded again: a task may have moved between them. */
+    fun onPageSelected(index: Int) {
+        navigation.select(index)
+        pages?.value?.items?.get(index)?.instance?.refresh()
+    }
+}

@@ -1,0 +1,122 @@
+package app.history
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import app.di.AppComponent
+import app.grpc.GrpcService
+import app.grpc.providers.GrpcEndpoint
+import app.home.ChatHomeChild
+import app.media.ImageRef
+import app.menu.HomePageChild
+import app.root.MainChild
+import app.root.MenuChild
+import auth.Session
+import auth.SessionStatus
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import pellevo.CreateConversationAndRespondRequest
+import standin.StandInBackend
+
+/**
+ * From a signed-in start the chat's menu button opens the menu, whose home page lists the user's
+ * conversations from the stand-in; the list pages on, and a conversation is renamed, pinned, shared,
+ * deleted and opened (it loads into the chat).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HistoryStartTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    @Test
+    fun theMenuListsPagesAndActsOnTheConversations() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val chat = GrpcService(Provider { app.component<AppComponent>().grpcClientProvider.get() }).chatClient()
+        // 21 conversations: one more than a page.
+        val ids = (1..21).map { n ->
+            val (requests, responses) = chat.CreateConversationAndRespond().executeIn(CoroutineScope(Dispatchers.IO))
+            requests.send(CreateConversationAndRespondRequest(message = "talk $n"))
+            requests.close()
+            responses.consumeAsFlow().toList().first().conversation!!.conversation_id
+        }
+        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        fun chatRoot() = ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component
+        chatRoot().callbacks.root()
+        val menu = (activity.root.stack.value.active.instance as MenuChild).component
+        val history = (menu.stack.value.active.instance as HomePageChild).component.history!!
+        // The lists are shared while something watches them, as a drawn screen does.
+        val watchers = listOf(history.items, history.pinnedItems).map { flow -> launch(Dispatchers.IO) { flow.collect {} } }
+        val items = history.list { it.items.size == 20 }
+        assertEquals("talk 21", items.items.first().historyItem.title)
+
+        history.onEvent(OnItemsEndReached)
+        assertEquals("talk 1", history.list { it.items.size == 21 && it.cursor == null }.items.last().historyItem.title)
+
+        val ref = { id: String -> ImageRef("conversation", id, null) }
+        history.onEvent(OnItemMenuClicked(ref(ids[0])))
+        history.onEvent(OnItemEditRequested)
+        history.onEvent(OnItemTitleChanged("Renamed"))
+        history.list { list -> list.items.any { it.historyItem.title == "Renamed" && !it.isLoading } }
+
+        history.onEvent(OnItemMenuClicked(ref(ids[0])))
+        history.onEvent(OnItemPinRequested)
+        history.list { list -> list.items.none { it.historyItem.id == ids[0] } }
+        assertEquals("Renamed", history.list(history.pinnedItems) { it.items.isNotEmpty() }.items.single().historyItem.title)
+
+        history.onEvent(OnItemMenuClicked(ref(ids[1])))
+        history.onEvent(OnItemShareRequested)
+        val chooser = until { shadowOf(activity).nextStartedActivity }
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, shared.contains("/share/"))
+
+        history.onEvent(OnItemMenuClicked(ref(ids[2])))
+        history.onEvent(OnItemDeleteRequested)
+        history.list { list -> list.items.size == 19 && list.items.none { it.historyItem.id == ids[2] } }
+
+        history.onEvent(OnItemClicked(ref(ids[3])))
+        // The main screen comes back with the conversation loading into the chat (its last answer is reconnected to).
+        val opened = until { (activity.root.stack.value.active.instance as? MainChild)?.let { chatRoot().conversationLoader().readonlyState.value.takeIf { it.lastResponseId != null } } }
+        assertEquals(ids[3], opened.conversationId)
+        watchers.forEach { it.cancel() }
+    }
+
+    private suspend fun HistoryComponent.list(flow: kotlinx.coroutines.flow.StateFlow<CardModel> = items, test: (HistoryListState) -> Boolean) =
+        until { (flow.value as? HistoryListState)?.takeIf(test) }
+
+    /** Runs the main looper until [value] gives something (true, or not null). */
+    private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(10_000) {
+        var result: T? = null
+        while (result == null || result == false) {
+            ShadowLooper.idleMainLooper()
+            result = value()
+            if (result == null || result == false) delay(20)
+        }
+        result!!
+    } ?: throw AssertionError("timed out")
+}

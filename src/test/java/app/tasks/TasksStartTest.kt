@@ -1,0 +1,91 @@
+package app.tasks
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import app.di.AppComponent
+import app.grpc.providers.GrpcEndpoint
+import app.home.ChatHomeChild
+import app.menu.HomePageChild
+import app.menu.MediaPageChild
+import app.root.MainChild
+import app.root.MenuChild
+import app.task.overlay.TaskOverlayContract
+import app.task.overlay.TaskOverlayState
+import app.tasks2.Archived
+import app.tasks2.DailySchedule
+import app.tasks2.ScheduleState
+import app.tasks2.TaskSettings
+import app.tasks2.TaskSettingsMode
+import auth.Session
+import auth.SessionStatus
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.datetime.LocalTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import result.Success
+import standin.StandInBackend
+
+/**
+ * From a signed-in start the menu's tasks page lists the task made through the app's tasks source,
+ * opens its details and archives it; the archived page then lists it, and its results are read.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TasksStartTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    @Test
+    fun theMenusTasksPageListsArchivesAndShowsResults() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val source = app.component<AppComponent>().taskSourceProvider.get()
+        assertEquals(Success(Unit), source.createTask("Morning news", "Sum up the news", DailySchedule(LocalTime(7, 30)), TaskSettings(true, false, TaskSettingsMode.BASE)))
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component.callbacks.root()
+        val menu = (activity.root.stack.value.active.instance as MenuChild).component
+        (menu.stack.value.active.instance as HomePageChild).component.actions.openMedia()
+        val tasks = (menu.stack.value.active.instance as MediaPageChild).component
+        fun page() = tasks.pages!!.value.let { it.items[it.selectedIndex].instance!! }
+
+        val active = page()
+        val task = active.loaded { it.tasks.isNotEmpty() }.tasks.single()
+        assertEquals("Morning news", task.title)
+        active.onRefresh(task)
+        assertEquals(task, active.router.slot.value.child?.instance)
+        active.router.onArchive(task)
+        active.loaded { it.tasks.isEmpty() }
+
+        tasks.onPageSelected(1)
+        val archived = page().loaded { it.tasks.isNotEmpty() }.tasks.single()
+        assertEquals(task.id to Archived, archived.id to archived.status)
+        assertEquals(Success(TaskResultPage(emptyList(), null)), source.getTaskResults(task.id, 0))
+    }
+
+    /** Runs the main looper until the list is loaded and passes [test]. */
+    private suspend fun TaskOverlayContract.loaded(test: (TaskOverlayState) -> Boolean): TaskOverlayState = withTimeoutOrNull(10_000) {
+        var found: TaskOverlayState? = null
+        while (found == null) {
+            ShadowLooper.idleMainLooper()
+            found = (state.value as? ScheduleState.Loaded)?.value?.takeIf(test)
+            if (found == null) delay(20)
+        }
+        found
+    } ?: throw AssertionError("not loaded: ${state.value}")
+}
