@@ -1,8 +1,5 @@
 package app.history
 
-import k0.a
-import k0.b
-
 data class ListItem(
     val historyItem: k0.c_2,
     val isEditing: Boolean,

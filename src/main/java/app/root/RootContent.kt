@@ -16,6 +16,9 @@ import app.grok.home.PageLabelSelector
 import app.grok.home.PagerItemContent
 import app.home.ChatHomeChild
 import app.home.HomeComponent
+import app.history.HistoryContent
+import app.menu.HomePageChild
+import app.menu.MenuComponent
 import app.login.LoginContent
 import app.voice.PersonalityBar
 import app.chat.ChatRootComponent
@@ -73,8 +76,22 @@ fun RootContent(root: RootComponent) {
             Box(Modifier.padding(padding)) { LoginContent.render((active.instance as LoginChild).screen) }
         } else if (active.configuration is MainConfig) {
             HomeEntries(Modifier.padding(padding))
+        } else if (active.instance is MenuChild) {
+            MenuHome((active.instance as MenuChild).component, Modifier.padding(padding))
         }
     }
+}
+
+/** The menu's home page: the user's conversation history (HistoryContent, over the first commit's rows). */
+@Composable
+private fun MenuHome(menu: MenuComponent, modifier: Modifier) {
+    val stack = remember(menu) { mutableStateOf(menu.stack.value) }
+    DisposableEffect(menu) {
+        val cancellation = menu.stack.subscribe { stack.value = it }
+        onDispose { cancellation.cancel() }
+    }
+    val history = (stack.value.active.instance as? HomePageChild)?.component?.history ?: return
+    HistoryContent(history, modifier)
 }
 
 @Composable

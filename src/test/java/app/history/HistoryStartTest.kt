@@ -3,6 +3,13 @@ package app.history
 import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
 import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
 import app.di.AppComponent
 import app.grpc.GrpcService
 import app.grpc.providers.GrpcEndpoint
@@ -38,7 +45,8 @@ import standin.StandInBackend
 /**
  * From a signed-in start the chat's menu button opens the menu, whose home page lists the user's
  * conversations from the stand-in; the list pages on, and a conversation is renamed, pinned, shared,
- * deleted and opened (it loads into the chat).
+ * deleted (through its events), and, drawn as the menu shows it (target/screen-history.png), a row's
+ * menu button opens its menu and a click on a row opens the conversation (it loads into the chat).
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryStartTest {
@@ -99,12 +107,31 @@ class HistoryStartTest {
         history.onEvent(OnItemDeleteRequested)
         history.list { list -> list.items.size == 19 && list.items.none { it.historyItem.id == ids[2] } }
 
-        history.onEvent(OnItemClicked(ref(ids[3])))
+        // The menu draws the rows; the drawn menu button opens a row's menu and a click on its title opens it.
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val row = until { content.find("talk 20") }
+        File("target/screen-history.png").writeBytes(content.capturePng())
+        until { content.find("More") }.click()
+        // The first row is the pinned one.
+        assertEquals(ids[0], (history.pinnedItems.value as HistoryListState).actionableItem?.historyItem?.id)
+        row.click()
         // The main screen comes back with the conversation loading into the chat (its last answer is reconnected to).
         val opened = until { (activity.root.stack.value.active.instance as? MainChild)?.let { chatRoot().conversationLoader().readonlyState.value.takeIf { it.lastResponseId != null } } }
-        assertEquals(ids[3], opened.conversationId)
+        assertEquals(ids[19], opened.conversationId)
         watchers.forEach { it.cancel() }
     }
+
+    /** The drawn node that shows [text], once a frame shows it. */
+    private fun ComposeView.find(text: String): SemanticsNode? {
+        capturePng()
+        return semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text) }
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            ?: node.children.firstNotNullOfOrNull { find(it, text) }
+
+    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
 
     private suspend fun HistoryComponent.list(flow: kotlinx.coroutines.flow.StateFlow<CardModel> = items, test: (HistoryListState) -> Boolean) =
         until { (flow.value as? HistoryListState)?.takeIf(test) }

@@ -1,0 +1,35 @@
+package qa
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.history.ListItem
+
+/** The history's composables under their shrunk names, called with the composer as the decompiled rows call them. */
+object w_2 {
+    /**
+     * One conversation row (app/history/HistoryItemRow.kt): its title, bold while it is the open
+     * conversation, and its menu button; a click opens it. A row that is loading takes no clicks.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun p(item: ListItem, isSelected: Boolean, onClick: rf.a_2, onMenuClick: rf.a_2, onDelete: rf.c_2, onEdit: rf.a_2, modifier: Modifier, composer: Composer, changed: Int) =
+        (@Composable { HistoryRow(item, isSelected, onClick, onMenuClick, modifier) } as (Composer, Int) -> Unit)(composer, changed)
+}
+
+@Composable
+private fun HistoryRow(item: ListItem, isSelected: Boolean, onClick: () -> Any?, onMenuClick: () -> Any?, modifier: Modifier) {
+    val enabled = item.isEnabled && !item.isLoading
+    Row(modifier.fillMaxWidth().clickable(enabled) { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(item.title, Modifier.weight(1f), fontWeight = if (isSelected) FontWeight.Bold else null, maxLines = 1)
+        Text("More", Modifier.clickable(enabled) { onMenuClick() }.padding(horizontal = 8.dp))
+    }
+}
