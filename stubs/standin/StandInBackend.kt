@@ -289,12 +289,16 @@ class StandInBackend : Dispatcher() {
         return grpcResponse(frames, 0, null)
     }
 
-    /** Adds the user's turn and a plain answer made from it; returns the chunks that stream the answer. */
+    /**
+     * Adds the user's turn and a plain answer made from it; returns the chunks that stream the answer. An empty
+     * turn under one of the user's turns asks for that turn's answer again: the new answer goes under it.
+     */
     private fun respond(conversation: Conversation, prompt: String, files: List<String>, parent: String?): List<AddResponseResponse> {
-        val user = Response(UUID.randomUUID().toString(), prompt, "human", parent ?: conversation.responses.lastOrNull()?.response_id, files, Instant.now())
-        val text = "You said: $prompt"
+        val regenerated = conversation.responses.firstOrNull { it.response_id == parent && it.sender == "human" }?.takeIf { prompt.isEmpty() && files.isEmpty() }
+        val user = regenerated ?: Response(UUID.randomUUID().toString(), prompt, "human", parent ?: conversation.responses.lastOrNull()?.response_id, files, Instant.now())
+        val text = "You said: ${user.message}"
         val model = Response(UUID.randomUUID().toString(), text, "assistant", user.response_id, create_time = Instant.now())
-        conversations[conversation.conversation_id] = conversation.copy(responses = conversation.responses + user + model, modify_time = Instant.now())
+        conversations[conversation.conversation_id] = conversation.copy(responses = conversation.responses + listOfNotNull(user.takeIf { regenerated == null }) + model, modify_time = Instant.now())
         val tokens = text.split(" ").chunked(3).map { it.joinToString(" ", postfix = " ") }
         return listOf(AddResponseResponse(user_response = user)) +
             // The last token is the soft stop: it carries the answer's id and ends the streaming.

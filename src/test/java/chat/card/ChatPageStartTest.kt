@@ -33,8 +33,8 @@ import standin.StandInBackend
 
 /**
  * The chat page of a signed-in start draws the conversation (BoxWithConstraintsContent): an answer streamed from the
- * stand-in shows under its message with its actions and follow-up: copy puts it on the clipboard, like rates it, and a click
- * on the follow-up sends it; saved as target/screen-chat.png.
+ * stand-in shows under its message with its actions and follow-up: copy puts it on the clipboard, like rates it, a click
+ * on the follow-up sends it and regenerate answers the last message again; saved as target/screen-chat.png.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatPageStartTest {
@@ -69,6 +69,14 @@ class ChatPageStartTest {
         followUp.click()
         content.waitFor("You said: Tell me more about Hello there")
         assertEquals(2, chatRoot.conversationLoader().readonlyState.value.messages.size)
+
+        // Regenerating the last answer answers its message again, in its place.
+        val before = chatRoot.conversationChat().turns().last().agent!!.responseId!!
+        content.waitFor("Regenerate", described = true).click()
+        val controller = chatRoot.conversationLoader()
+        withTimeout(10_000) { while (controller.readonlyState.value.messages.last().feedbackChannel?.modelResponse?.response_id.let { it == null || it == before }) { ShadowLooper.idleMainLooper(); delay(20) } }
+        assertEquals(2, controller.readonlyState.value.messages.size)
+        assertEquals("You said: Tell me more about Hello there", chatRoot.conversationChat().turns().last().agent!!.text.trim())
         File("target/screen-chat.png").writeBytes(content.capturePng())
     }
 

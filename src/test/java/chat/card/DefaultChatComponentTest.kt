@@ -117,9 +117,9 @@ class DefaultChatComponentTest {
         // The turn's answer is cleared at once and streams in again.
         assertEquals(null, controller.readonlyState.value.messages.single().feedbackChannel)
         answered()
-        val regenerated = viewModel.messagesState.value.messages.last()
-        // The old answer is cleared and a new answer with its own response id streams in.
-        assertEquals(null, viewModel.messagesState.value.messages.first().agent)
+        val regenerated = viewModel.messagesState.value.messages.single()
+        // The turn gets a new answer to the same message, with its own response id.
+        assertEquals(turn.agent!!.text, regenerated.agent!!.text)
         assertEquals(true, regenerated.agent!!.responseId != turn.agent!!.responseId)
 
         component.onEvent(FeedbackClicked(regenerated, PositiveFeedback))
