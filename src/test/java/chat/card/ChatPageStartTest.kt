@@ -5,10 +5,6 @@ import ai.x.grok.main.GrokActivity
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import android.content.ClipboardManager
 import model.PositiveFeedback
 import app.di.AppComponent
@@ -81,26 +77,4 @@ class ChatPageStartTest {
     }
 
     private fun app.chat.ChatRootComponent.conversationChat() = (stack.value.active.instance as app.chat.ConversationChild).component
-
-    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
-
-    /** The drawn node that shows [text] (trimmed), or is [described] by it, once a frame shows it. */
-    private suspend fun ComposeView.waitFor(text: String, described: Boolean = false): SemanticsNode =
-        withTimeout(10_000) {
-            var node: SemanticsNode? = null
-            while (node == null) {
-                ShadowLooper.idleMainLooper()
-                capturePng()
-                node = semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text, described) }
-                if (node == null) delay(20)
-            }
-            node
-        }
-
-    private fun find(node: SemanticsNode, text: String, described: Boolean): SemanticsNode? =
-        node.takeIf { n ->
-            val shown = if (described) n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-            else n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            shown.any { it.trim() == text }
-        } ?: node.children.firstNotNullOfOrNull { find(it, text, described) }
 }

@@ -3,14 +3,14 @@ package chat.card
 import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
 import android.content.Intent
-import app.chat.ConversationChild
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import app.di.AppComponent
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
 import auth.Session
 import auth.SessionStatus
-import conversation.ConversationId
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 
-/** Sharing a conversation from an answer on the signed-in start's chat opens the share sheet with its share link. */
+/** The Share button under an answer on the signed-in start's chat page opens the share sheet with the conversation's share link. */
 @RunWith(RobolectricTestRunner::class)
 class ShareFromAnswerTest {
     private val backend = StandInBackend()
@@ -46,15 +46,11 @@ class ShareFromAnswerTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
         val chatRoot = ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component
-        val chat = (chatRoot.stack.value.active.instance as ConversationChild).component
-        val controller = chatRoot.conversationLoader()
-        controller.sendQuery("Hello there")
-        val answer = withTimeout(10_000) {
-            while (controller.readonlyState.value.messages.lastOrNull()?.feedbackChannel?.modelResponse == null) { ShadowLooper.idleMainLooper(); delay(20) }
-            controller.readonlyState.value.messages.last()
-        }
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        chatRoot.conversationLoader().sendQuery("Hello there")
+        content.waitFor("You said: Hello there")
 
-        chat.onEvent(ShareConversation(ChatTurn(answer.userTurn.id, Agent(text = "", responseId = answer.feedbackChannel!!.modelResponse!!.response_id)), ConversationId(controller.readonlyState.value.conversationId!!)))
+        content.waitFor("Share", described = true).click()
         val chooser = withTimeout(10_000) { var i = shadowOf(activity).nextStartedActivity; while (i == null) { ShadowLooper.idleMainLooper(); delay(20); i = shadowOf(activity).nextStartedActivity }; i }
 
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

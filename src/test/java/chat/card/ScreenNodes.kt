@@ -1,0 +1,33 @@
+package chat.card
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
+import org.robolectric.shadows.ShadowLooper
+
+/** Clicks a drawn node as the user's tap does. */
+fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+
+/** The drawn node that shows [text] (trimmed), or is [described] by it, once a frame shows it. */
+suspend fun ComposeView.waitFor(text: String, described: Boolean = false): SemanticsNode =
+    withTimeout(10_000) {
+        var node: SemanticsNode? = null
+        while (node == null) {
+            ShadowLooper.idleMainLooper()
+            capturePng()
+            node = semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text, described) }
+            if (node == null) delay(20)
+        }
+        node
+    }
+
+private fun find(node: SemanticsNode, text: String, described: Boolean): SemanticsNode? =
+    node.takeIf { n ->
+        val shown = if (described) n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        else n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        shown.any { it.trim() == text }
+    } ?: node.children.firstNotNullOfOrNull { find(it, text, described) }
