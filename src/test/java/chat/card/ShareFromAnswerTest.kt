@@ -51,7 +51,8 @@ class ShareFromAnswerTest {
         content.waitFor("You said: Hello there")
 
         content.waitFor("Share", described = true).click()
-        val chooser = withTimeout(10_000) { var i = shadowOf(activity).nextStartedActivity; while (i == null) { ShadowLooper.idleMainLooper(); delay(20); i = shadowOf(activity).nextStartedActivity }; i }
+        // The first start may also ask for permissions (the screen's own requests); the chooser comes among the started activities.
+        val chooser = withTimeout(10_000) { var i = shadowOf(activity).nextStartedActivity; while (i?.action != Intent.ACTION_CHOOSER) { ShadowLooper.idleMainLooper(); delay(20); i = shadowOf(activity).nextStartedActivity }; i }
 
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
