@@ -102,7 +102,10 @@ class ChatRootComponent(
         VoicePermissionViewModel(
             voiceContext,
             object : VoiceControllerNavigation {
-                override fun onClose() = voice.disconnect(SessionInfo.Navigation)
+                // As the chat ends a voice session before it opens another conversation: only one that is on.
+                override fun onClose() {
+                    if (voice.state.value.isVoiceModeOn) voice.disconnect(SessionInfo.Navigation)
+                }
                 override fun onConversation(conversationId: ConversationId?) {
                     conversationId?.let { conversationLoader().loadConversation(it.value) }
                 }
