@@ -10,6 +10,7 @@ import app.conversation.ConversationId
 import app.voice.SessionInfo
 import app.voice.VoiceController
 import app.voice.VoiceControllerNavigation
+import app.voice.VoiceEventHandler
 import app.voice.VoicePermissionViewModel
 import com.arkivanov.decompose.childContext
 import app.nav.FactoryHolder
@@ -25,7 +26,6 @@ import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.essenty.lifecycle.doOnResume
-import com.arkivanov.essenty.lifecycle.doOnStop
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -92,13 +92,13 @@ class ChatRootComponent(
      * The chat's voice mode (as app/chat/ChatComponent.kt builds it): the permission flow over the voice controller the
      * graph hands the chat (voiceMode). Closing the voice screen ends the session (the chat page draws it only while
      * voice mode is on), and a conversation it opens loads into the chat. The session follows the chat's lifecycle:
-     * stopped (a disconnect after the controller's debounce) when the chat stops, resumed when it resumes.
+     * the screen's lifecycle handler (VoiceEventHandler) stops it (a disconnect after the controller's debounce) when
+     * the chat stops, and it resumes when the chat resumes.
      */
     val voiceController by lazy {
         val voice = (voiceMode as Provider<*>).get() as VoiceController
         val voiceContext = childContext("VoiceComponent")
         voiceContext.lifecycle.doOnResume { voice.resume() }
-        voiceContext.lifecycle.doOnStop { voice.stop() }
         VoicePermissionViewModel(
             voiceContext,
             object : VoiceControllerNavigation {
@@ -112,7 +112,7 @@ class ChatRootComponent(
             },
             voice, preferenceStore as AgeGatingRepository, object : SettingsLauncher {},
             (context as GrokApplication).component<AppComponent>().permissionRequester(), object : Dependencies {}, dispatcher,
-        )
+        ).also { voiceContext.lifecycle.subscribe(VoiceEventHandler(voiceContext, it, 0)) }
     }
 
     /** What loads a conversation into the chat. */

@@ -1,12 +1,12 @@
 package app.voice;
 
-import app.lifecycle.Lifecycle;
-import app.lifecycle.LifecycleOwner;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle callbacks of the voice permission screen; {@code index} selects the behaviour.
  */
-public final class VoiceEventHandler implements Lifecycle {
+public final class VoiceEventHandler implements Lifecycle.Callbacks {
     public final int index;
     public final VoicePermissionViewModel owner;
 
@@ -32,9 +32,9 @@ public final class VoiceEventHandler implements Lifecycle {
         switch (index) {
             case 0: {
                 VoicePermissionViewModel viewModel = owner;
-                // Release runs before the permission result is set to false. Any index other than
-                // 0 does nothing on stop.
-                viewModel.voiceState.release();
+                // The session is stopped (released) before the permission result is set to false. Any
+                // index other than 0 does nothing on stop.
+                viewModel.voiceState.stop();
                 viewModel.onPermissionResult(false);
                 return;
             }

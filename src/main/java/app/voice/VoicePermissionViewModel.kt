@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class VoicePermissionViewModel(
     context: ComponentContext,
     private val navigation: VoiceControllerNavigation,
-    val voiceState: VoiceController,
+    @JvmField val voiceState: VoiceController,
     private val permissionLauncher: AgeGatingRepository,
     private val settingsLauncher: SettingsLauncher,
     private val permissionController: Navigator,

@@ -27,7 +27,9 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
@@ -67,6 +69,16 @@ class VoiceLinkStartTest {
     fun closeEndsTheSession() = runBlocking {
         val (activity, controller) = startFromAVoiceLink()
         voiceScreen(activity).close()
+        withTimeout(10_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
+    }
+
+    /** Leaving the app stops the voice screen, whose lifecycle handler stops the session: it ends after the controller's debounce. */
+    @Test
+    fun leavingTheAppEndsTheSession() = runBlocking {
+        lateinit var activity: ActivityController<GrokActivity>
+        val (_, controller) = startFromAVoiceLink { activity = Robolectric.buildActivity(GrokActivity::class.java, it).setup(); activity.get() }
+        activity.pause().stop()
+        assertTrue(controller.state.value.inBackground)
         withTimeout(10_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
     }
 
@@ -111,7 +123,9 @@ class VoiceLinkStartTest {
         return ((chat.component as HomeComponent).stack.value.active.instance as ChatHomeChild).component.voiceController
     }
 
-    private suspend fun startFromAVoiceLink(): Pair<GrokActivity, DefaultGrokVoiceController> {
+    private suspend fun startFromAVoiceLink(
+        start: (Intent) -> GrokActivity = { ShadowInstrumentation.getInstrumentation().startActivitySync(it) as GrokActivity },
+    ): Pair<GrokActivity, DefaultGrokVoiceController> {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
@@ -126,7 +140,7 @@ class VoiceLinkStartTest {
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             .setData(Uri.parse("https://grok.example/voice")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val activity = start(launch)
         withTimeout(10_000) { while (controller.state.value.connectionState != ConnectionState.Connected) { ShadowLooper.idleMainLooper(); delay(20) } }
         return activity to controller
     }
