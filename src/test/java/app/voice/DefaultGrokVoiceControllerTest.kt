@@ -154,6 +154,21 @@ class DefaultGrokVoiceControllerTest {
         controller.awaitState(ConnectionState.Disconnected)
     }
 
+    /** The agent's events: an unknown type is skipped and the collector goes on to the next (the response completing, speech). */
+    @Test
+    fun theAgentsEventsAfterAnUnknownOneStillReachTheState() = runBlocking {
+        val controller = controller(voiceEnabled = true)
+        controller.connect()
+        controller.awaitState(ConnectionState.Connected)
+
+        for (type in listOf("conversation.item.created", "response.done", "input_audio_buffer.speech_started")) {
+            controller.room().receiveData("""{"type":"$type","item":{}}""".toByteArray(), "realtime_server_events")
+        }
+        withTimeout(10_000) { while (!controller.state.value.responseCreated) delay(20) }
+        withTimeout(10_000) { while (tracked.none { it.first == AnalyticsEvent.VOICE_MODE_USER_SPOKEN }) delay(20) }
+        controller.disconnect(SessionInfo.Navigation)
+    }
+
     @Test
     fun voiceModeOffInTheConfigAsksForNoToken() = runBlocking {
         val controller = controller(voiceEnabled = false)
