@@ -308,7 +308,7 @@ class StandInBackend : Dispatcher() {
         val model = Response(UUID.randomUUID().toString(), text, "assistant", user.response_id, create_time = Instant.now())
         conversations[conversation.conversation_id] = conversation.copy(responses = conversation.responses + user + model, modify_time = Instant.now())
         val tokens = text.split(" ").chunked(3).map { it.joinToString(" ", postfix = " ") }
-        return listOf(AddResponseResponse(user_response = user)) +
+        return listOf(AddResponseResponse(user_response = user)) + listOfNotNull(card(prompt)) +
             // The last token is the soft stop: it carries the answer's id and ends the streaming.
             tokens.mapIndexed { i, token ->
                 if (i < tokens.lastIndex) AddResponseResponse(token = token)
@@ -316,6 +316,27 @@ class StandInBackend : Dispatcher() {
             } +
             // A follow-up is offered from the prompt with the finished answer.
             AddResponseResponse(model_response = model, follow_up_suggestions = FollowUpSuggestions(listOf("Tell me more about $prompt")))
+    }
+
+    /**
+     * The card a prompt asks for, made from the prompt (this stand-in holds no market, weather or map data):
+     * "price of SYMBOL" a finance card whose price is the symbol's letters summed, "weather in PLACE" a weather
+     * card of PLACE at 20 degrees, "places in PLACE" a places card of two places in PLACE; null for any other prompt.
+     */
+    private fun card(prompt: String): AddResponseResponse? {
+        val asked = Regex("(price of|weather in|places in) (.+)", RegexOption.IGNORE_CASE).find(prompt) ?: return null
+        val what = asked.groupValues[2].trim().trimEnd('?', '.')
+        val id = UUID.randomUUID().toString()
+        val json = when (asked.groupValues[1].lowercase()) {
+            "price of" -> """{"id":"$id","type":"finance_card","entityName":"$what","symbol":"${what.uppercase()}","currencyCode":"USD",""" +
+                """"currentPrice":${what.uppercase().sumOf { it.code }}.0,"createdAt":"${Instant.now()}","timeZoneId":"UTC","durations":["1D"]}"""
+            "weather in" -> """{"id":"$id","type":"weather_card","cityOrCountry":"$what","latitude":0.0,"longitude":0.0,"timezone":"UTC",""" +
+                """"currentTemperatureCelsius":20.0,"conditionCodeToday":"Clear","dayWeathers":[],"next24Hours":[]}"""
+            else -> """{"id":"$id","type":"places_card","places":[""" + (1..2).joinToString(",") {
+                """{"id":"$id-$it","displayName":"$what place $it","formattedAddress":"$it Main Street, $what","coordinates":{"lat":${it * 0.01},"lng":${it * 0.01}}}"""
+            } + "]}"
+        }
+        return AddResponseResponse(card_attachment = pellevo.CardAttachment(json))
     }
 
     /** The stored prompts that start with [query] (case ignored), most recent first, as the typeahead JSON. */

@@ -11,4 +11,6 @@ data class Agent(
     val responseId: String? = null,
     val feedback: Feedback? = null,
     val interactionId: String? = null,
+    /** The cards the answer carries (chat/card/AnswerCard.kt draws them). */
+    val cards: List<CardAttachment> = emptyList(),
 )

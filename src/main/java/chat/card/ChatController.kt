@@ -121,6 +121,19 @@ class ChatController(
             )
         }
         scope.launch {
+            // Which answer cards may be built, read from the flags as a conversation's reload reads them.
+            state.update {
+                it.copy(
+                    placesCardEnabled = flags.isEnabled(FeatureFlag.ANDROID_CHAT_PLACES_CARD_ENABLED),
+                    imageGenerationCardEnabled = flags.isEnabled(FeatureFlag.ANDROID_CHAT_IMAGE_GENERATION_CARD_ENABLED),
+                    chartJsEnabled = flags.isEnabled(FeatureFlag.ANDROID_CHARTJS_ENABLED),
+                    weatherCardEnabled = flags.isEnabled(FeatureFlag.ANDROID_CHAT_WEATHER_CARD_ENABLED),
+                    financeCardEnabled = flags.isEnabled(FeatureFlag.ANDROID_CHAT_FINANCE_CARD_ENABLED),
+                    sportsCardEnabled = flags.isEnabled(FeatureFlag.ANDROID_CHAT_SPORTS_CARD_ENABLED),
+                )
+            }
+        }
+        scope.launch {
             // The initial animation event is sent 1200 ms after construction. If the scope is
             // cancelled first, it is never sent.
             delay(1200L)

@@ -79,6 +79,7 @@ internal fun ChatMessageList(
                 turn.userMessage?.let { Text(it.message, fontWeight = FontWeight.Bold) }
                 turn.agent?.let { agent ->
                     MarkdownText(agent.text)
+                    agent.cards.forEach { AnswerCard(it) }
                     // The answer's actions, once it is whole (the answer's id has come).
                     ActionIconRow(turn, { action ->
                         when (action) {

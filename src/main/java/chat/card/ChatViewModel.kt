@@ -40,7 +40,7 @@ class ChatViewModel(
         val chosen = choices.value[message.userTurn.id] ?: ChatTurn(message.userTurn.id)
         chosen.copy(
             agent = message.feedbackChannel?.let {
-                Agent(it.id ?: "", it.message, it.modelResponse?.response_id, chosen.agent?.feedback, chosen.agent?.interactionId)
+                Agent(it.id ?: "", it.message, it.modelResponse?.response_id, chosen.agent?.feedback, chosen.agent?.interactionId, it.metadata)
             },
             rateLimited = chosen.rateLimited || message.error?.isRateLimited == true,
             userMessage = message.userTurn,

@@ -1,0 +1,96 @@
+package chat.card
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.di.AppComponent
+import app.feedback.RemoteConfig
+import app.grpc.providers.GrpcEndpoint
+import app.home.ChatHomeChild
+import app.root.MainChild
+import auth.Session
+import auth.SessionStatus
+import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInBackend
+
+/**
+ * With the card flags on, a prompt that asks for a price gets an answer carrying the stand-in's finance card,
+ * which reaches the message and is drawn under the answer by CardComposables (saved as target/screen-card.png);
+ * a weather card reaches its message too, and an answer whose card kind is off carries none.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AnswerCardStartTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    @Test
+    fun anAnswerCarriesItsCardAndDrawsIt() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val component = app.component<AppComponent>()
+        component.featureConfigRepositoryProvider.get()
+        component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(
+            mapOf("android_chat_finance_card_enabled" to true, "android_chat_weather_card_enabled" to true),
+        )
+        component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val chat = ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild)
+            .component.conversationLoader()
+        withTimeout(5_000) { while (!chat.readonlyState.value.financeCardEnabled) delay(20) }
+
+        chat.sendQuery("What is the price of grok?")
+        content.waitFor("GROK")
+        content.waitFor("$307.00")
+        val card = chat.readonlyState.value.messages.single().feedbackChannel!!.metadata.single() as FinanceCardSingle
+        assertEquals(307.0, card.currentPrice, 0.0)
+        File("target/screen-card.png").writeBytes(content.capturePng())
+
+        chat.sendQuery("weather in Oslo")
+        content.waitFor("You said: weather in Oslo")
+        assertEquals("Oslo", (chat.readonlyState.value.messages.last().feedbackChannel!!.metadata.single() as WeatherCard).cityOrCountry)
+        chat.sendQuery("places in Oslo")
+        content.waitFor("You said: places in Oslo")
+        assertTrue(chat.readonlyState.value.messages.last().feedbackChannel!!.metadata.isEmpty())
+    }
+
+    private suspend fun ComposeView.waitFor(text: String): SemanticsNode =
+        withTimeout(10_000) {
+            var node: SemanticsNode? = null
+            while (node == null) {
+                ShadowLooper.idleMainLooper()
+                capturePng()
+                node = semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text) }
+                if (node == null) delay(20)
+            }
+            node
+        }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == text } }
+            ?: node.children.firstNotNullOfOrNull { find(it, text) }
+}
