@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ai.x.grok.conversation.adapter.TeamDetails")
-data class TeamDetails(
+internal data class TeamDetails(
     val bio: TeamBio,
     val standings: TeamStandings,
     val scores: List<BoxscoreItem> = emptyList(),
