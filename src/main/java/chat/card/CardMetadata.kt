@@ -31,6 +31,8 @@ internal fun cardMetadata(
         "chart_card" -> ChartCard.serializer().takeIf { chartsEnabled }
         "places_card" -> PlacesCard.serializer().takeIf { placesEnabled }
         "image_generation_card" -> ImageGenerationCard.serializer().takeIf { imageGenerationEnabled }
+        // A citation has no flag: the chat opens it by its id (openCitation).
+        "citation_card" -> CitationCard.serializer()
         else -> CardAttachmentSerializer.takeIf { sportsEnabled }
     } ?: return null
     return runCatching { listOf<CardAttachment>(cardJson.decodeFromString(serializer, json)) }.getOrNull()
