@@ -10,8 +10,8 @@ import pellevo.AddResponseResponse
 private val cardJson = Json { ignoreUnknownKeys = true }
 
 /**
- * The cards a chunk adds to an answer: its card attachment, decoded by its type when that kind of card
- * is on (citations always are); null when the chunk carries none, or one that is off or unreadable.
+ * The cards a chunk adds to an answer: its card attachment, decoded by its `type` when that kind of
+ * card is on; null when the chunk carries none, its kind is off, or it doesn't decode.
  */
 internal fun cardMetadata(
     response: AddResponseResponse,
@@ -26,13 +26,14 @@ internal fun cardMetadata(
     val json = response.card_attachment?.json_data ?: return null
     val type = runCatching { cardJson.parseToJsonElement(json).jsonObject["type"]?.jsonPrimitive?.content }.getOrNull()
     val serializer: KSerializer<out CardAttachment> = when (type) {
-        "chart_card" -> ChartCard.serializer().takeIf { chartsEnabled }
-        "weather_card" -> WeatherCard.serializer().takeIf { weatherEnabled }
         "finance_card" -> FinanceCardSingleSerializer.takeIf { financeEnabled }
+        "weather_card" -> WeatherCard.serializer().takeIf { weatherEnabled }
+        "chart_card" -> ChartCard.serializer().takeIf { chartsEnabled }
+        "places_card" -> PlacesCard.serializer().takeIf { placesEnabled }
         "image_generation_card" -> ImageGenerationCard.serializer().takeIf { imageGenerationEnabled }
+        // A citation has no flag: the chat opens it by its id (openCitation).
         "citation_card" -> CitationCard.serializer()
-        "sports_card" -> CardAttachmentSerializer.takeIf { sportsEnabled }
-        else -> null
+        else -> CardAttachmentSerializer.takeIf { sportsEnabled }
     } ?: return null
     return runCatching { listOf<CardAttachment>(cardJson.decodeFromString(serializer, json)) }.getOrNull()
 }
