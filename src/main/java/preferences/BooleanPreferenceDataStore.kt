@@ -1,5 +1,6 @@
 package preferences
 
+import kotlinx.coroutines.flow.first
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
@@ -12,6 +13,8 @@ class BooleanPreferenceDataStore(userPreferences: UserPreferences) {
 
     fun flow(key: String, default: Boolean = false): Flow<Boolean> =
         dataStore.data.map { it[booleanPreferencesKey(key)] ?: default }
+
+    suspend fun getBoolean(key: String, default: Boolean = false): Boolean = flow(key, default).first()
 
     suspend fun set(key: String, value: Boolean) {
         dataStore.edit { it[booleanPreferencesKey(key)] = value }

@@ -257,7 +257,8 @@ class DispatchingFunction(
                                     sessionStore,
                                     secondaryStore,
                                     dispatcher,
-                                    sessionTracker
+                                    sessionTracker,
+                                    dependencies2.imageFeedFactory
                                 )
                             MainChild(component)
                         }

@@ -7,15 +7,16 @@ import android.content.Context
 import callbacks.ShareHandler
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.Lifecycle
-import coroutines.launchReporting
+import app.coroutines.launchSafely as launchReporting
 import edit.ImageEditTracker
-import feed.ImageFeedEffect
+import app.grok.imagine.ImagineEffect as ImageFeedEffect
 import feed.ImageFeedEvent
-import app.video.model.ImageFeedState
-import feed.ImagineComponentArgs
+import app.grok.imagine.MediaGenState as ImageFeedState
+import app.grok.imagine.Args as ImagineComponentArgs
 import app.grok.imagine.MediaGenInputConfig
 import feed.PromptDestination
-import flows.collectIn
+import media.FeedMediaContent
+import app.flow.collectIn
 import generation.ImageGenerationRepository
 import imagine.FeatureFlags
 import imagine.FeatureFlagsFactory
@@ -37,38 +38,37 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import lifecycles.doOnLifecycle
+import com.arkivanov.essenty.lifecycle.subscribe as doOnLifecycle
+import app.video.model.resolveDisplayMode
 import app.grok.likes.MediaLikeRepository
 import app.logging.LoggerRegistry
 import app.logging.LogLevel
 import camera.CameraPermissionState
-import media.FeedFilters
-import media.FeedMedia
-import media.FeedMediaContent
-import media.FeedbackSheetState
-import media.GenerationQueue
-import media.ImageCardListConfig
-import media.ImageFeedStateContainer
-import media.MediaDisplayMode
-import media.PermissionRequested
-import media.VideoFailed
-import media.VideoGenerating
-import media.VideoReady
+import agestatus.AgeVerificationStatus
+import app.video.model.GlobalInProgressVideoGenerationState
+import app.video.model.LocalGalleryState
+import app.video.model.MainMedia as FeedMedia
+import app.video.model.ImagineFeatureConfig as ImageCardListConfig
+import app.video.model.ImageFeedState as ImageFeedStateContainer
+import app.video.model.MediaKind as MediaDisplayMode
+import app.grok.imagine.LocalGalleryEffect
+import app.video.model.RequestPermission
+import app.video.model.FailedVideoState as VideoFailed
+import app.video.model.InProgressVideoState as VideoGenerating
+import app.video.model.SuccessVideoState as VideoReady
 import navigation.ImageEditConfig
-import navigation.ImageFeedConfig
+import app.imagine.seed.ImagineSeedConfig as ImageFeedConfig
 import navigation.MediaRequest
 import navigation.PromptPlacement
 import navigation.PromptSource
 import observers.LifecycleObserver
 import observers.ScopedLifecycleCallbacks
 import picker.MediaPicker
-import prompt.PromptBarState
 import app.feedback.SatisfactionReporter
 import app.imagine.share.MediaShareController
-import surface.MediaSurface
+import mediasource.MediaSource as MediaSurface
 import templates.TemplatesRepository
-import upload.MediaUploader
-import verification.VerificationStatus
+import fileupload.FileUploadRepository as MediaUploader
 import app.video.generation.VideoGenerationRepository
 import app.flow.ImagineViewModel
 import viewmodel.ImagineViewModelFactory
@@ -88,7 +88,7 @@ public class ImagineComponent(
     private val mediaLoader: MediaLoader,
     private val templatesRepository: TemplatesRepository,
     private val imageGenerationRepository: ImageGenerationRepository,
-    private val analytics: ImagineAnalytics,
+    val analytics: ImagineAnalytics,
     private val ageGatingRepository: AgeGatingRepository,
     private val videoGenerationRepository: VideoGenerationRepository,
     private val satisfactionReporter: SatisfactionReporter,
@@ -101,19 +101,19 @@ public class ImagineComponent(
 ) : ComponentContext by componentContext {
     public companion object
 
-    private val seedConfig: ImageFeedConfig = args.seedConfig
+    val seedConfig: ImageFeedConfig = args.seedConfig
     public val imagineViewModel: ImagineViewModel = viewModelFactory.providers.let { providers ->
         ImagineViewModel(
             scope,
             seedConfig,
             providers.videoGenerationRepository.get(),
-            providers.imageGenerationRepository.get(),
-            providers.galleryRepository.get(),
-            providers.playerPool.get(),
-            providers.analytics.get(),
-            providers.pickerSettings.get(),
             providers.likeRepository.get(),
-            providers.coroutineContext.get(),
+            providers.fileUploadRepository.get(),
+            providers.mediaNetworkService.get(),
+            providers.grokAnalytics.get(),
+            providers.mainVideoMuteStateManager.get(),
+            providers.booleanPreferenceDataStore.get(),
+            providers.computeContext,
         )
     }
 
@@ -142,27 +142,25 @@ public class ImagineComponent(
     private val uiStateFlow = MutableStateFlow(
         ImageFeedState(
             imageFeedState = ImageFeedStateContainer(),
-            currentMedia = null,
-            mediaItems = emptyList(),
+            mainMedia = null,
+            latestLikedImageUrls = emptyList(),
             config = ImageCardListConfig(),
             displaySingleMedia = seedConfig is ImageFeedConfig.FrontPage,
             showCloseAll = args.showCloseAll,
             isRateLimited = false,
-            generationQueue = GenerationQueue(null),
+            inProgressVideoGens = GlobalInProgressVideoGenerationState(),
             landingPageVideo = null,
-            filters = FeedFilters(),
-            mediaInputState = null,
+            mediaInput = null,
             imageEditState = null,
             imageEditInFocus = null,
             templates = emptyList(),
-            verificationStatus = VerificationStatus.NOT_VERIFIED,
+            ageVerificationStatus = AgeVerificationStatus.NOT_VERIFIED,
             mediaGenInputConfig = MediaGenInputConfig(true),
-            promptBarState = PromptBarState(false, false),
-            cameraPermissionState = CameraPermissionState(),
-            feedbackSheetState = FeedbackSheetState(),
+            cameraPermissionState = CameraPermissionState(false, false),
+            feedbackSheetState = null,
             activeUpsell = null,
             shouldShowImageUploadTooltip = false,
-            localGalleryState = null,
+            localGalleryState = LocalGalleryState(),
         )
     )
     public val uiStateHolder: StateFlow<ImageFeedState> = uiStateFlow.asStateFlow()
@@ -177,7 +175,7 @@ public class ImagineComponent(
     init {
         scope.launchReporting { imagineViewModel.load() }
         val media = imagineViewModel.media
-        media.collectIn(scope) { current -> updateState { copy(currentMedia = current) } }
+        media.collectIn(scope) { current -> updateState { copy(mainMedia = current) } }
         // Autoplay is on only while single-media display is active and a media item exists. For
         // example, FrontPage with media null gives false, and media arriving then gives true.
         // distinctUntilChanged keeps setAutoPlay from being called again for the same value.
@@ -187,26 +185,26 @@ public class ImagineComponent(
             .collectIn(scope) { imagineViewModel.setAutoPlay(it) }
         combine(featureFlags.flags, media, ::Pair)
             .collectIn(scope) { (flags, current) -> imagineViewModel.applyFlags(flags, current) }
-        mediaShareController.shareResults.collectIn(scope) { eventFlow.emit(it) }
+        mediaShareController.effects.collectIn(scope) { eventFlow.emit(it) }
         // distinctUntilChanged is required here. Every updateState emits a new state, including
         // the one made by this collector. Without it, each update would restart editStateFor, and
         // flatMapLatest would cancel the previous edit-state stream over and over. flatMapLatest
         // also ensures only the edit state of the current media is written.
-        uiStateFlow.map { it.currentMedia }
+        uiStateFlow.map { it.mainMedia }
             .distinctUntilChanged()
             .flatMapLatest { current -> imagineViewModel.editStateFor(current) }
             .collectIn(scope) { editState -> updateState { copy(imageEditState = editState) } }
-        mediaLoader.likedMedia.collectIn(scope) { items -> updateState { copy(mediaItems = items) } }
+        mediaLoader.likedMedia.collectIn(scope) { items -> updateState { copy(latestLikedImageUrls = items) } }
         mediaShareController.feedbackSheet.collectIn(scope) { sheet -> updateState { copy(feedbackSheetState = sheet) } }
         featureFlags.store.changes().collectIn(scope) { container -> updateState { copy(imageFeedState = container) } }
         mediaLoader.loadErrors.collectIn(scope) { eventFlow.emit(it) }
-        videoGenerationRepository.generations.collectIn(scope) { queue -> updateState { copy(generationQueue = queue) } }
+        videoGenerationRepository.generations.collectIn(scope) { queue -> updateState { copy(inProgressVideoGens = queue) } }
         imagineViewModel.localGallery.collectIn(scope) { gallery -> updateState { copy(localGalleryState = gallery) } }
         templatesRepository.templates.collectIn(scope) { list -> updateState { copy(templates = list) } }
         // Only the HomePage seed forwards verification changes to the view model. The status
         // itself is written by the age-gating collector below.
         if (seedConfig == ImageFeedConfig.HomePage) {
-            uiStateFlow.map { it.verificationStatus }.collectIn(scope) { imagineViewModel.onVerificationChanged(it) }
+            uiStateFlow.map { it.ageVerificationStatus }.collectIn(scope) { imagineViewModel.onVerificationChanged(it) }
         }
 
         // Only one set of registry callbacks may exist per owner. A repeat registration is skipped
@@ -231,12 +229,13 @@ public class ImagineComponent(
         }
 
         imageGenerationRepository.landingPageVideo.collectIn(scope) { video -> updateState { copy(landingPageVideo = video) } }
-        ageGatingRepository.store.state
-            .map { ageGatingRepository.verificationStatusOf(it) }
-            .collectIn(scope) { status -> updateState { copy(verificationStatus = status) } }
+        scope.launchReporting {
+            val status = ageGatingRepository.getAgeVerificationStatus()
+            updateState { copy(ageVerificationStatus = status) }
+        }
         mediaShareController.downloadEvents.collectIn(scope) { eventFlow.emit(it) }
         videoGenerationRepository.upsells.collectIn(scope) { upsell -> updateState { copy(activeUpsell = upsell) } }
-        mediaPicker.selection.collectIn(scope) { selection -> updateState { copy(mediaInputState = selection) } }
+        mediaPicker.selection.collectIn(scope) { selection -> updateState { copy(mediaInput = selection) } }
         // Like sync and template refresh are fire-and-forget. Failures are reported and do not
         // stop construction.
         scope.launchReporting { likeRepository.sync() }
@@ -268,7 +267,7 @@ public class ImagineComponent(
         updateState { copy(activeUpsell = null) }
     }
 
-    public fun currentDisplayFeedMedia(): FeedMedia? = uiStateHolder.value.currentMedia
+    public fun currentDisplayFeedMedia(): FeedMedia? = uiStateHolder.value.mainMedia
 
     public fun onEvent(event: ImageFeedEvent) {
         when (event) {
@@ -278,7 +277,7 @@ public class ImagineComponent(
                 val video = event.video
                 // The event's video is passed on only when the current media is shown in a video
                 // mode. Otherwise the item is shared without it.
-                val videoContent = if (video != null && mediaMode != null && mediaMode.isVideo) video else null
+                val videoContent = if (video != null && mediaMode != null && mediaMode.isVideo()) video else null
                 val isHdVideo = mediaMode == MediaDisplayMode.HD_VIDEO
                 val content = event.content
                 mediaShareController.share(content, event.item, videoContent, event.surface, isHdVideo)
@@ -289,11 +288,11 @@ public class ImagineComponent(
             }
 
             is ImageFeedEvent.ImagePickerMediaSelected -> {
-                updateState { copy(mediaInputState = event.media) }
+                updateState { copy(mediaInput = event.media) }
             }
 
             ImageFeedEvent.ImagePickerMediaCleared -> {
-                updateState { copy(mediaInputState = null) }
+                updateState { copy(mediaInput = null) }
             }
 
             ImageFeedEvent.RateOurVideosClicked -> {
@@ -315,14 +314,15 @@ public class ImagineComponent(
             is ImageFeedEvent.UserStateUpdated -> {
                 val mode = event.mode
                 // When there is no current media, it stays null.
-                imagineViewModel.media.update { it?.copy(mode = mode) }
+                imagineViewModel.media.update { it?.copy(userSelectedDisplayMode = mode) }
             }
 
             is ImageFeedEvent.NavigateToCreateClicked -> imagineViewModel.selectTab(event.tab)
 
             is ImageFeedEvent.PhoneCountryChanged -> {
                 val countryCode = event.countryCode
-                scope.launchReporting { ageGatingRepository.setCountryCode(countryCode) }
+                // The age check is read again for the new country.
+                scope.launchReporting { LoggerRegistry.d("ImagineComponent") { "country $countryCode" }; val status = ageGatingRepository.getAgeVerificationStatus(); updateState { copy(ageVerificationStatus = status) } }
             }
 
             is ImageFeedEvent.ImageClickEvent -> {
@@ -386,17 +386,20 @@ public class ImagineComponent(
                         }
 
                         PromptDestination.Video -> {
-                            scope.launchReporting { videoGenerationRepository.generateVideo(prompt) }
+                            // The prompt makes a video of the media shown, on its post.
+                            val media = currentDisplayFeedMedia() ?: return
+                            val postId = media.postId ?: return
+                            scope.launchReporting { videoGenerationRepository.generateVideo(prompt, media.imageWithPrompt.image.url, postId) }
                         }
                     }
                 }
 
                 is ImageFeedEvent.GenerateVideoEvent.ShareGeneratedVideo -> {
-                    val generation = videoGenerationRepository.generationFor(event.item.media.id)
+                    val generation = videoGenerationRepository.generationsFor(event.item.image.url).firstGeneration
                     val source = PromptSource(event.prompt)
                     // A share counts as active only while its generation is running or ready. A
                     // failed generation or one with no state counts as inactive.
-                    val isActive = when (generation.state) {
+                    val isActive = when (generation) {
                         is VideoGenerating, is VideoReady -> true
                         is VideoFailed, null -> false
                     }
@@ -439,7 +442,7 @@ public class ImagineComponent(
                     // it asynchronously.
                     scope.launchReporting { imagineViewModel.selectOption(event.selection) }
                     updateState {
-                        copy(mediaGenInputConfig = mediaGenInputConfig.copy(selection = event.selection))
+                        copy(mediaGenInputConfig = mediaGenInputConfig.copy(selectedMediaType = event.selection))
                     }
                 }
 
@@ -481,7 +484,7 @@ public class ImagineComponent(
 
                     is ImageFeedEvent.UserInputTemplateClick.Click -> {
                         val template = event.template
-                        val source = PromptSource(template.text, template.imageUrl)
+                        val source = PromptSource(template.imageWithPrompt.prompt, template.imageWithPrompt.image.url)
                         shareHandler.handle(
                             MediaRequest.Generate(event.prompt, PromptPlacement.Template, source, true)
                         )
@@ -496,9 +499,8 @@ public class ImagineComponent(
             }
 
             ImageFeedEvent.CameraPermissionRequestClick -> {
-                updateState {
-                    copy(cameraPermissionState = cameraPermissionState.copy(status = PermissionRequested))
-                }
+                // The screen asks for the camera (LocalGalleryEffect), as the gallery strip asks for photos.
+                scope.launch { eventFlow.emit(LocalGalleryEffect(RequestPermission(listOf(android.Manifest.permission.CAMERA)))) }
             }
         }
     }

@@ -763,4 +763,9 @@ class ServiceContainer(
       )
     )
   }
+
+  /** The image socket's registry: the screens on the socket keep it open (one for the user). */
+  val socketRegistry: websocket.SocketRegistry by lazy {
+    websocket.SocketRegistry(sharedSocketManagerProvider.get() as app.imagine.socket.ImagineSocketManager, socketScopeProvider.get() as app.imagine.socket.ImagineSocketScope)
+  }
 }

@@ -1,8 +1,9 @@
 package app.flow
 
 import javax.inject.Provider
-import app.coroutine.context.ComputeContext
-import app.datagateway.FileStore
+import preferences.BooleanPreferenceDataStore as FeatureFlags
+import kotlin.coroutines.CoroutineContext as ComputeContext
+import files.FileStore
 import app.feedback.SatisfactionReporter
 import app.grok.likes.MediaLikeRepository
 import app.grok.media.MediaPostRepository
@@ -12,7 +13,7 @@ import app.video.generation.VideoGenerationRepository
  * Bundles the view model's collaborators, each wrapped in a Provider, alongside the compute context,
  * which is passed unwrapped.
  */
-internal class ImagineDependencies(
+class ImagineDependencies(
     val videoGenerationRepository: Provider<VideoGenerationRepository>,
     val likeRepository: Provider<MediaLikeRepository>,
     val fileUploadRepository: Provider<FileStore>,

@@ -1,6 +1,6 @@
 package app.flow
 
-import app.datagateway.FileStore
+import files.FileStore
 import app.feedback.AnalyticsEvent
 import app.feedback.track
 import app.feedback.SatisfactionReporter
@@ -12,7 +12,17 @@ import app.imagine.seed.PostSeed
 import app.video.generation.VideoGenerationRepository
 import app.video.model.LocalImageStatus
 import app.video.model.LocalImageStatusInitial
-import app.video.model.LocalImageStatusNone
+import app.video.model.LocalImageStatusFailed as LocalImageStatusNone
+import preferences.BooleanPreferenceDataStore as FeatureFlags
+import agestatus.AgeVerificationStatus
+import app.video.model.ImageEditState
+import app.video.model.ImagineFeatureConfig
+import app.video.model.LocalGalleryState
+import app.video.model.MediaGenType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
+import navigation.ImageEditConfig
 import app.video.model.MainMedia
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
@@ -26,7 +36,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class ImagineViewModel(
+class ImagineViewModel(
     private val scope: CoroutineScope,
     val seedConfig: ImagineSeedConfig,
     val stateHolder: VideoGenerationRepository,
@@ -60,6 +70,60 @@ internal class ImagineViewModel(
         videoState.update { s ->
             s?.copy(selectedVideoUuid = videoUuid)
         }
+    }
+
+    /** The main media the screen shows (the seed's, once resolved). */
+    val media: MutableStateFlow<MainMedia?> get() = videoState
+
+    /** The settings the screen's picker and player read. */
+    val pickerSettings: ImageSettings get() = settings
+
+    /** The feature config the screen last applied. */
+    val featureConfig = MutableStateFlow(ImagineFeatureConfig())
+
+    /** The media type the prompt bar creates (its tab and its option). */
+    val mediaGenType = MutableStateFlow(MediaGenType.IMAGE)
+
+    val verificationStatus = MutableStateFlow(AgeVerificationStatus.NOT_VERIFIED)
+
+    /** The photos of the gallery strip. */
+    val localGallery: StateFlow<LocalGalleryState> = MutableStateFlow(LocalGalleryState())
+
+    /** A post seed's post is fetched; other seeds are already resolved. */
+    suspend fun load() {
+        if (seedConfig is PostSeed) imagineSeedCoroutine(this)
+    }
+
+    fun refresh() {
+        scope.launch { load() }
+    }
+
+    fun setAutoPlay(enabled: Boolean) {
+        settings.autoPlay.value = enabled
+    }
+
+    fun applyFlags(flags: ImagineFeatureConfig, current: MainMedia?) {
+        featureConfig.value = flags
+    }
+
+    /** The edit state of a media post: its original image, with no edits yet. */
+    fun editStateFor(current: MainMedia?): Flow<ImageEditState?> = flowOf(current?.postId?.let { ImageEditState(it) })
+
+    fun onVerificationChanged(status: AgeVerificationStatus) {
+        verificationStatus.value = status
+    }
+
+    fun selectTab(tab: MediaGenType) {
+        mediaGenType.value = tab
+    }
+
+    suspend fun selectOption(selection: MediaGenType) {
+        mediaGenType.value = selection
+    }
+
+    /** A draft edit resumes on its image. */
+    suspend fun continueEditing(config: ImageEditConfig) {
+        seedState.value = app.imagine.seed.ImageWithPrompt(Attachment(config.mediaInput.originalImageUrl), config.prompt)
     }
 
     init {

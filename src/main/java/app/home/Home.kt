@@ -9,6 +9,10 @@ import app.grok.home.Args as PagerArgs
 import app.grok.home.ChatPageFactory
 import app.grok.home.GrokHomePagerComponent
 import app.grok.home.ImageFeedPageFactory
+import app.action.ValueHandler
+import app.logging.LoggerRegistry
+import callbacks.ShareHandler
+import navigation.MediaRequest
 import app.navigation.GrokDeepLink
 import com.arkivanov.decompose.childContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
@@ -65,6 +69,7 @@ class HomeComponent(
     val secondaryFactory: SecondaryHomeFactory,
     val dispatcher: CoroutineContext,
     sessionTracker: Any?,
+    imageFeedFactory: (ComponentContext, ShareHandler) -> Any,
 ) : ComponentContext by componentContext {
     val navigation = StackNavigation<HomeConfig>()
 
@@ -77,14 +82,27 @@ class HomeComponent(
         childFactory = DispatchingFunction(2, this, HomeComponent::class.java, "child", "child(Lapp/home/HomeConfig;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;", 0, 5) as (HomeConfig, ComponentContext) -> Any,
     )
 
-    /** The image feed page's component (the imagine component, app/component/ImagineComponent.kt, is not in the build): its context. */
+    /** The image feed page's component: the imagine component (app/component/ImagineComponent.kt), its host this screen. */
     val pager = GrokHomePagerComponent(
         childContext("pager"),
         PagerArgs(MutableStateFlow(args.state), args.chatId?.let(::ConversationId), if (args.link is GrokDeepLink.Imagine) 1 else 0, null, null, args.link == GrokDeepLink.Voice),
         callbacks,
         // A voice link starts voice mode on a new chat, as the first commit's chat does with startVoiceMode.
-        ChatPageFactory { _, chat -> this.also { if (chat.startVoiceMode && chat.initialConversationId == null) (stack.value.active.instance as ChatHomeChild).component.voiceController.refreshState() } }, coroutineScope(dispatcher), dispatcher, ImageFeedPageFactory { it },
+        ChatPageFactory { _, chat -> this.also { if (chat.startVoiceMode && chat.initialConversationId == null) (stack.value.active.instance as ChatHomeChild).component.voiceController.refreshState() } }, coroutineScope(dispatcher), dispatcher, ImageFeedPageFactory { imageFeedFactory(it, ImagineHost(this)) },
     )
+}
+
+/**
+ * What the image page hands the main screen: back and close return to the chat page, the upgrade
+ * goes to the root's upgrade callback; the liked list and media requests (edit, remix, template)
+ * open screens no file in the tree holds, so they are logged.
+ */
+class ImagineHost(val home: HomeComponent) : ShareHandler {
+    override fun onBack() = GrokHomePagerComponent.selectPage(home.pager, 0)
+    override fun onDismiss() = GrokHomePagerComponent.selectPage(home.pager, 0)
+    override fun onUpgrade(source: String) = (home.callbacks.first as ValueHandler)(source)
+    override fun onOpenLikes() = LoggerRegistry.d("Home") { "open likes" }
+    override fun handle(request: MediaRequest) = LoggerRegistry.d("Home") { "media request $request" }
 }
 
 /** kind 2: the chat opens the home's secondary page. */

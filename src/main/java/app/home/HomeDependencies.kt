@@ -15,6 +15,8 @@ class HomeDependencies(
     val secondaryStoreFactory: InstanceFactory<SecondaryHomeFactory>,
     val dispatcherProvider: Provider<CoroutineContext>,
     val sessionTrackerFactory: InstanceFactory<*>,
+    /** The image feed page: the imagine component, from the page's context and what it hands its host. */
+    val imageFeedFactory: (ComponentContext, callbacks.ShareHandler) -> Any,
 )
 
 /** Builds the home's secondary page. */

@@ -87,6 +87,7 @@ fun userScreens(user: ServiceContainer): RootScreens {
         instance(FactoryHolder(conversation)) as InstanceFactory<FactoryHolder<ConversationDependencies>>,
         instance(SecondaryHomeFactory { _, _, args -> args }) as InstanceFactory<SecondaryHomeFactory>,
         app.mainContext, instance(user.appStateTrackerProvider),
+        { context, host -> imagineComponent(user, context, host) },
     )
     val menuHome = MenuHomeDependencies(app.mainContext, instance(user.historyRepoProvider), instance(user.userStateRepositoryProvider), app.grokAnalyticsProvider, app.grokAnalyticsProvider)
     val menu = MenuDependencies(

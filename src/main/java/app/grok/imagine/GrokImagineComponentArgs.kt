@@ -1,6 +1,6 @@
 package app.grok.imagine
 
-import app.grok.imagine.args.GrokImagineSeedConfig
+import app.imagine.seed.ImagineSeedConfig as GrokImagineSeedConfig
 import kotlinx.serialization.Serializable
 
 /**

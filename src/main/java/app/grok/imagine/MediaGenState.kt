@@ -57,6 +57,16 @@ data class MediaGenState(
     val shouldShowImageUploadTooltip: Boolean = false,
     @Transient
     val promptToPopulate: PromptToPopulate? = null,
+    @Transient
+    val isRateLimited: Boolean = false,
+    @Transient
+    val landingPageVideo: app.video.model.SuccessVideoState? = null,
+    /** The photo picked to animate, from the picker or the gallery strip. */
+    @Transient
+    val mediaInput: input.MediaInput? = null,
+    /** The upsell a video request ran into (its source), until it is shown or shared. */
+    @Transient
+    val activeUpsell: String? = null,
 ) {
     val isUnderAge: Boolean =
         ageVerificationStatus == AgeVerificationStatus.UNDER_AGE

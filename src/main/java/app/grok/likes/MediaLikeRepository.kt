@@ -2,6 +2,7 @@
 
 package app.grok.likes
 
+import app.grok.media.GetMediaPostFlow
 import api.LikeNewMediaLambda
 import api.LikedMediaCache
 import api.LikedMediaCacheFactory
@@ -207,6 +208,19 @@ class MediaLikeRepository(
             )
 
         }
+    }
+
+    /** Reads the liked posts from the server again. */
+    suspend fun sync() = localCache.collect()
+
+    /** A liked post is unliked; any other post is read and liked with its image and prompt. */
+    suspend fun toggleLike(postId: String) {
+        if (likeState.value.any { it.postId.value == postId }) {
+            unlikePost(postId)
+            return
+        }
+        val post = GetMediaPostFlow(api, postId)()
+        if (post is Success) likeMedia(UrlSource(post.value.imageUrl), post.value.prompt, postId)
     }
 
     companion object

@@ -1,5 +1,14 @@
 package app.imagine.share
 
+import app.feedback.AnalyticsEvent
+import app.video.model.FeedbackSheetState
+import app.video.model.ShareDestination
+import app.video.model.SubmitFeedback
+import app.video.model.TextFeedback
+import media.FeedMediaContent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import android.content.Context
 import app.coroutines.launchSafely
 import app.feedback.FeatureFlags
@@ -107,6 +116,36 @@ class MediaShareController(
     ) {
         // Returns at once; the share runs later in scope.
         scope.launchSafely { shareMediaContinuation(action, imageWithPrompt, successVideoState, usePresetPrompt, source) }
+    }
+
+    /** The feedback sheet the screen shows, from the last ShowFeedbackSheet step (none until one comes). */
+    val feedbackSheet: Flow<FeedbackSheetState?> = effects.filterIsInstance<ShowFeedbackSheet>().map { it.feedbackSheetState }
+
+    /** Effects of the downloads this controller starts. */
+    val downloadEvents = MutableSharedFlow<Step>()
+
+    /** A share from the feed: the media to its destination; an upsell or a prompt through the system share sheet. */
+    fun share(
+        content: FeedMediaContent,
+        imageWithPrompt: ImageWithPrompt,
+        successVideoState: SuccessVideoState?,
+        source: MediaSource,
+        usePresetPrompt: Boolean,
+    ) = share(
+        ShareAction(if (content is FeedMediaContent.Media) content.destination else ShareDestination.SystemShare),
+        imageWithPrompt,
+        successVideoState,
+        source,
+        if (content is FeedMediaContent.Prompt) content.isActive else usePresetPrompt,
+    )
+
+    /** Feedback from the sheet is logged with its media. */
+    fun submitFeedback(feedback: SubmitFeedback) {
+        val sheet = feedback.feedbackSheetState
+        imagineLoggingHelper.logMediaEvent(
+            AnalyticsEvent.FEEDBACK_RATING, sheet.source, sheet.imageWithPrompt, sheet.video, null,
+            "feedback_type" to feedback.feedback.typeName, "feedback" to (feedback.feedback as? TextFeedback)?.feedback,
+        )
     }
 
     companion object

@@ -1,5 +1,11 @@
 package app.video.generation
 
+import app.video.model.GlobalInProgressVideoGenerationState
+import app.video.model.TextPrompt
+import app.video.model.PostId
+import feed.ImageFeedEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import ai.x.grok.image.work.VideoGenerationWorker
 import android.os.Build
 import androidx.work.ExistingWorkPolicy
@@ -268,6 +274,41 @@ class VideoGenerationRepository(
             val current = updated[imageUrl] ?: VideoGenerations.EMPTY
             updated[imageUrl] = transform(current)
             updated
+        }
+    }
+
+    /** The generations in progress over all images, as the screen's progress shows them. */
+    val generations: Flow<GlobalInProgressVideoGenerationState> = activeVideoStates.map { states ->
+        GlobalInProgressVideoGenerationState(states.values.flatMap { it.all().filterIsInstance<InProgressVideoState>() })
+    }
+
+    /** The upsell a video request ran into (its source), once the server refuses for the plan's limit. */
+    val upsells = MutableStateFlow<String?>(null)
+
+    /** A video of the image made from the prompt (the image's own post carries it). */
+    fun generateVideo(prompt: String, imageUrl: String, postId: PostId) {
+        enqueueGeneration(TextPrompt(prompt, postId, imageUrl), null)
+    }
+
+    /** A failed or stuck generation is dropped and the image's video asked for again. */
+    suspend fun retry(event: ImageFeedEvent.GenerateVideoEvent.RetryGeneration) {
+        updateState({ it.withoutVideo(event.videoUuid) }, event.imageUrl)
+        generateFromImage(event.imageUrl)
+    }
+
+    /** Every generation in progress is stopped, here and on the server. */
+    suspend fun cancelAll() {
+        val running = videoStates.value.filterValues { it.all().any { s -> s is InProgressVideoState } }.keys
+        running.forEach { workManagerWrapper.cancelUniqueWork("video_generation_$it") }
+        videoFlowFactory.cancelGenerations(videoFlowFactory.pendingGenerations.values.toList())
+        running.forEach { url -> updateState({ g -> g.all().filterIsInstance<InProgressVideoState>().fold(g) { acc, s -> acc.withoutVideo(s.uuid) } }, url) }
+    }
+
+    /** Each image whose generation failed asks for its video again. */
+    suspend fun retryFailed() {
+        videoStates.value.filterValues { it.all().any { s -> s is FailedVideoState } }.keys.forEach { url ->
+            updateState({ g -> VideoGenerations(g.localVideoGenerations.filterNot { it is FailedVideoState }, g.remoteVideoGenerations.filterNot { it is FailedVideoState }) }, url)
+            generateFromImage(url)
         }
     }
 

@@ -1,0 +1,46 @@
+package app.imagine.seed
+
+import app.flow.Attachment
+import app.video.model.PostId
+import kotlinx.serialization.Serializable
+
+/** What the imagine screen opens on: the home feed, the front page, a picked photo or a post. */
+@Serializable
+sealed class ImagineSeedConfig {
+    /** The home pager's image page. */
+    @Serializable
+    data object HomePage : ImagineSeedConfig()
+
+    /** Opened on a single media (single-media display starts on). */
+    @Serializable
+    data object FrontPage : ImagineSeedConfig()
+}
+
+/** A photo from the gallery or the camera, uploaded and (unless turned off) animated. */
+@Serializable
+data class ImageSeed(
+    val imageUri: String?,
+    val autoGenerateVideo: Boolean = false,
+    val uploadSource: UploadSource? = null,
+) : ImagineSeedConfig()
+
+/** A media post, fetched by its id. */
+@Serializable
+data class PostSeed(val postId: String) : ImagineSeedConfig()
+
+/** Where an uploaded photo came from, as analytics names it. */
+enum class UploadSource {
+    GALLERY, CAMERA;
+
+    fun analyticsName(): String = name.lowercase()
+}
+
+/** The seed's image and its prompt, as the view model keeps it while it resolves. */
+data class ImageWithPrompt(
+    val attachment: Attachment,
+    val prompt: String,
+    val revisedPrompt: String? = null,
+    val isLiked: Boolean = false,
+    val postId: PostId? = null,
+    val imagePostId: PostId? = null,
+)
