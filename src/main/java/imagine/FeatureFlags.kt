@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,6 +48,11 @@ class FeatureFlags(
     private var nextCursor: String? = null
     private var generated: List<FeedItem> = emptyList()
     private var posts: List<FeedItem> = emptyList()
+
+    init {
+        // The feed is read once it is made; it is kept, so a configuration change doesn't read it again.
+        scope.launch { refresh() }
+    }
 
     /** The flags and the feed's first page, read again. */
     suspend fun refresh() {

@@ -13,6 +13,9 @@ import auth.Session
 import auth.SessionStatus
 import com.arkivanov.decompose.router.pages.ChildPages
 import feed.ImageFeedEvent
+import app.grok.media.MediaPostRepository
+import media.MediaReference
+import pellevo.MediaPostType
 import feed.PromptDestination
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,10 +50,13 @@ class ImaginePageStartTest {
         backend.stop()
     }
 
-    private suspend fun imaginePage(): ImagineComponent {
+    /** Starts signed in from an imagine link, once [posts] (image URL to type) are on the stand-in; the image page's component. */
+    private suspend fun imaginePage(posts: List<Pair<String, MediaPostType>> = emptyList()): ImagineComponent {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
         ShadowLooper.idleMainLooper()
+        val repository = app.userComponent!!.imagineMediaNetworkServiceProvider.get() as MediaPostRepository
+        posts.forEach { (url, type) -> repository.createMediaPost(MediaReference(url), type) }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             .setData(Uri.parse("https://grok.example/imagine")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
@@ -73,5 +79,29 @@ class ImaginePageStartTest {
         await { page.uiStateHolder.value.imageFeedState.items.any { it.prompt == "a red fox" && it.image != null } }
         val item = page.uiStateHolder.value.imageFeedState.items.first { it.prompt == "a red fox" }
         assertEquals("data:image/png;base64," + Base64.getEncoder().encodeToString(StandInImagineSocket.PLACEHOLDER), item.image!!.url)
+    }
+
+    @Test
+    fun theImagePageListsTheFeedAndTemplatesAndPagesOn() = runBlocking {
+        val images = (1..21).map { "https://assets.cdn.example/$it.png" }
+        val page = imaginePage(images.map { it to MediaPostType.MEDIA_POST_TYPE_IMAGE } + ("https://assets.cdn.example/t.png" to MediaPostType.MEDIA_POST_TYPE_TEMPLATE))
+        // The first page of the public feed, then the templates.
+        await { page.uiStateHolder.value.imageFeedState.items.size == 20 }
+        assertEquals(images.take(20), page.uiStateHolder.value.imageFeedState.items.map { it.image!!.url })
+        await { page.uiStateHolder.value.templates.isNotEmpty() }
+        assertEquals(listOf("https://assets.cdn.example/t.png"), page.uiStateHolder.value.templates.map { it.imageWithPrompt.image.url })
+        page.onEvent(ImageFeedEvent.LikedVideoClicked)
+        await { page.uiStateHolder.value.imageFeedState.items.size == 21 }
+    }
+
+    @Test
+    fun aPostIsLikedAndUnlikedFromTheImagePage() = runBlocking {
+        val page = imaginePage(listOf("https://assets.cdn.example/cat.png" to MediaPostType.MEDIA_POST_TYPE_IMAGE))
+        await { page.uiStateHolder.value.imageFeedState.items.isNotEmpty() }
+        val post = page.uiStateHolder.value.imageFeedState.items.single().postId!!.value
+        page.onEvent(ImageFeedEvent.GenerateVideoEvent.LikeVideo(post))
+        await { page.uiStateHolder.value.latestLikedImageUrls == listOf("https://assets.cdn.example/cat.png") }
+        page.onEvent(ImageFeedEvent.GenerateVideoEvent.LikeVideo(post))
+        await { page.uiStateHolder.value.latestLikedImageUrls.isEmpty() }
     }
 }
