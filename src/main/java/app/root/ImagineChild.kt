@@ -53,7 +53,8 @@ fun imagineComponent(user: ServiceContainer, context: ComponentContext, host: Sh
         context,
         host,
         Args(ImagineSeedConfig.HomePage, false),
-        FeatureFlagsFactory(FeatureFlagsFactory.Providers(Provider { images }, Provider { dispatcher })),
+        // The feed reads the server and the flags off the main thread.
+        FeatureFlagsFactory(FeatureFlagsFactory.Providers(Provider { images }, Provider { app.ioContext.get() })),
         feedConfig,
         user.socketRegistry,
         user.mediaShareControllerFactory.get(),
