@@ -1,5 +1,6 @@
 package ai.x.grok.image.video
 
+import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
@@ -60,7 +61,19 @@ class GrokGeneratedVideoDownloadService(
     /** Downloads the request's video and copies it into Downloads under [fileName]. */
     internal suspend fun downloadVideo(request: DownloadRequest, fileName: String): Result<Uri?> {
         val headers = request.authHeaders.keySet().associateWith { request.authHeaders.getString(it).orEmpty() }
-        return downloader.value.download(request.videoUrl, request.removeAudio, headers) {}
+        // The download's progress shows in its notification (the same tag and id its result takes), once per percent.
+        var shown = -1
+        return downloader.value.download(request.videoUrl, request.removeAudio, headers) { progress ->
+            val percent = (progress * 100).toInt().coerceIn(0, 100)
+            if (percent != shown) {
+                shown = percent
+                notificationManager.value.notify(
+                    fileName, 765,
+                    Notification.Builder(this, CHANNEL_ID).setContentTitle(fileName).setProgress(100, percent, false)
+                        .setSmallIcon(android.R.drawable.stat_sys_download).setOngoing(true).setShowWhen(false).build(),
+                )
+            }
+        }
             .fold({ file -> ContentExporter.saveVideoToDownloads(this, fileName, file) }, { Result.failure(it) })
     }
 
