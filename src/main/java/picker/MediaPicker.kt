@@ -11,10 +11,6 @@ class MediaPicker(val scope: CoroutineScope) {
     val selection: StateFlow<MediaInput?> = picked
     val enabled = MutableStateFlow(true)
 
-    fun select(input: MediaInput?) {
-        picked.value = input
-    }
-
     suspend fun setEnabled(enabled: Boolean) {
         this.enabled.value = enabled
     }
