@@ -16,6 +16,10 @@ import app.grok.home.PageLabelSelector
 import app.grok.home.PagerItemContent
 import app.home.ChatHomeChild
 import app.home.HomeComponent
+import app.menu.MenuComponent
+import app.menu.SettingsPageChild
+import app.settings.GrokSettingsStackComponent
+import app.ui6.UserProfileContent
 import app.voice.PersonalityBar
 import app.voice.VoicePermissionViewModel
 import app.voice.VoiceScreen
@@ -62,8 +66,29 @@ fun RootContent(root: RootComponent) {
             HomePager(main.component.pager, Modifier.padding(padding))
         } else if (active.configuration is MainConfig) {
             HomeEntries(Modifier.padding(padding))
+        } else if (active.instance is MenuChild) {
+            MenuPage((active.instance as MenuChild).component, Modifier.padding(padding))
         }
     }
+}
+
+/** The menu's open page; of the settings stack's pages, the profile page (UserProfileContent) is drawn. */
+@Composable
+private fun MenuPage(menu: MenuComponent, modifier: Modifier) {
+    val page = observed(menu.stack).active.instance as? SettingsPageChild ?: return
+    val settings = observed(page.component.stack).active.instance
+    if (settings is GrokSettingsStackComponent.Child.UserProfile) UserProfileContent(settings.component.profile, modifier)
+}
+
+/** [value]'s current value, recomposing as it changes. */
+@Composable
+private fun <T : Any> observed(value: Value<T>): T {
+    val state = remember(value) { mutableStateOf(value.value) }
+    DisposableEffect(value) {
+        val cancellation = value.subscribe { state.value = it }
+        onDispose { cancellation.cancel() }
+    }
+    return state.value
 }
 
 @Composable
