@@ -17,6 +17,10 @@ import app.grok.home.PagerItemContent
 import app.home.ChatHomeChild
 import app.home.HomeComponent
 import app.login.LoginContent
+import app.menu.MenuComponent
+import app.menu.SettingsPageChild
+import app.settings.GrokSettingsStackComponent
+import app.ui6.UserProfileContent
 import app.voice.PersonalityBar
 import app.chat.ChatRootComponent
 import app.chat.ConversationChild
@@ -73,8 +77,29 @@ fun RootContent(root: RootComponent) {
             Box(Modifier.padding(padding)) { LoginContent.render((active.instance as LoginChild).screen) }
         } else if (active.configuration is MainConfig) {
             HomeEntries(Modifier.padding(padding))
+        } else if (active.instance is MenuChild) {
+            MenuPage((active.instance as MenuChild).component, Modifier.padding(padding))
         }
     }
+}
+
+/** The menu's open page; of the settings stack's pages, the profile page (UserProfileContent) is drawn. */
+@Composable
+private fun MenuPage(menu: MenuComponent, modifier: Modifier) {
+    val page = observed(menu.stack).active.instance as? SettingsPageChild ?: return
+    val settings = observed(page.component.stack).active.instance
+    if (settings is GrokSettingsStackComponent.Child.UserProfile) UserProfileContent(settings.component.profile, modifier)
+}
+
+/** [value]'s current value, recomposing as it changes. */
+@Composable
+private fun <T : Any> observed(value: Value<T>): T {
+    val state = remember(value) { mutableStateOf(value.value) }
+    DisposableEffect(value) {
+        val cancellation = value.subscribe { state.value = it }
+        onDispose { cancellation.cancel() }
+    }
+    return state.value
 }
 
 @Composable
