@@ -8,6 +8,7 @@ data class Attachment(
 )
 
 /** A local file's URI, as the attachment picker gives it. */
+@kotlinx.serialization.Serializable
 @JvmInline
 value class FileUri(val value: String)
 

@@ -16,5 +16,5 @@ class ModelSelectionControllerFactory(
     private val featureFlags: Provider<FeatureFlags>,
     private val mainContext: Provider<CoroutineContext>,
 ) : Factory<ModelSelectionController> {
-    override fun get(): ModelSelectionController = ModelSelectionController(modelRepo.get() as GrokModelRepo, state.get())
+    override fun get(): ModelSelectionController = ModelSelectionController(modelRepo.get() as GrokModelRepo, state.get(), mainContext.get())
 }

@@ -7,7 +7,7 @@ data class Args(
   val initialConversationId: ConversationId?,
   val initialConversationModelId: String?,
   val initialConversationQuery: String?,
-  val grokCustomizationState: MutableStateFlow<*>,
+  val inputModeState: MutableStateFlow<*>,
   val startVoiceMode: Boolean,
 ) {
   /**

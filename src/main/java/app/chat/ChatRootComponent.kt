@@ -112,7 +112,7 @@ class ChatRootComponent(
                 }
             },
             voice, preferenceStore as AgeGatingRepository, object : SettingsLauncher {},
-            (context as GrokApplication).component<AppComponent>().permissionRequester(), object : Dependencies {}, dispatcher,
+            (context as GrokApplication).component<AppComponent>().permissionRequester(), Dependencies { System.currentTimeMillis() }, dispatcher,
         )
     }
 

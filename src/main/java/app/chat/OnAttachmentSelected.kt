@@ -5,4 +5,4 @@ import media.FileUri
 /**
  * Carries the whole selection at once. The Set removes duplicate items.
  */
-data class OnAttachmentSelected(val attachments: Set<FileUri>) : GrokVoiceConfigLoaderCompanion
+data class OnAttachmentSelected(val attachmentIds: Set<FileUri>) : GrokVoiceConfigLoaderCompanion

@@ -5,4 +5,4 @@ import app.common.Prompt
 /**
  * Carries the whole Prompt object, not only its text.
  */
-data class OnPromptSuggestionClicked(val prompt: Prompt) : GrokVoiceConfigLoaderCompanion
+data class OnPromptSuggestionClicked(val suggestion: Prompt) : GrokVoiceConfigLoaderCompanion

@@ -5,4 +5,4 @@ import media.FileUri as AttachmentId
 /**
  * Identifies the attachment to remove only by its AttachmentId.
  */
-data class OnRemoveAttachment(val attachment: AttachmentId) : GrokVoiceConfigLoaderCompanion
+data class OnRemoveAttachment(val attachmentId: AttachmentId) : GrokVoiceConfigLoaderCompanion

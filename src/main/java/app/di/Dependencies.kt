@@ -1,4 +1,7 @@
 package app.di
 
-/** The dependencies the voice permission view model is handed and does not read. */
-interface Dependencies
+/** The clock the voice permission view model is handed (it does not read it). */
+fun interface Dependencies {
+    /** The time now, in milliseconds. */
+    fun now(): Long
+}

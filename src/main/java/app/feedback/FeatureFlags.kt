@@ -6,6 +6,8 @@ interface FeatureFlags {
 
     suspend fun getConfig(key: ConfigKey): RemoteConfig
 
+    suspend fun getValue(key: ConfigKey): RemoteConfig = getConfig(key)
+
     suspend fun getString(key: StringConfigKey, category: ConfigCategory, default: String): String
 
     suspend fun getIntValue(default: Int, key: IntConfigKey, category: ConfigCategory): Int

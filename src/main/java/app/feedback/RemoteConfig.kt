@@ -13,6 +13,9 @@ import kotlinx.serialization.json.longOrNull
 class RemoteConfig(private val values: Map<String, Any?> = emptyMap()) {
     operator fun get(key: String): Any? = values[key]
 
+    /** The whole entry. */
+    val value: Map<String, Any?> get() = values
+
     fun getBoolean(key: String, default: Boolean): Boolean = values[key] as? Boolean ?: default
 
     fun getInt(key: String, default: Int): Int = (values[key] as? Number)?.toInt() ?: default

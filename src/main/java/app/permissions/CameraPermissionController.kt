@@ -14,7 +14,8 @@ import preferences.BooleanPreferenceDataStore
  * The camera permission as the screens show it: whether it is granted now, and whether the user has
  * ever denied it (kept in the user's preferences, so the rationale shows after a restart).
  */
-class CameraPermissionController(private val scope: CoroutineScope, private val preferences: BooleanPreferenceDataStore) {
+class CameraPermissionController(private val scope: CoroutineScope, private val preferences: BooleanPreferenceDataStore) :
+    com.arkivanov.essenty.instancekeeper.InstanceKeeper.Instance {
     private val granted = MutableStateFlow(false)
 
     val state: StateFlow<CameraPermissionState> =

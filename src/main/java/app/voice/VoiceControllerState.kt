@@ -45,4 +45,9 @@ data class VoiceControllerState(
    * True for every connection state other than Disconnected, not only a fully connected one.
    */
   val isVoiceModeOn: Boolean = connectionState != ConnectionState.Disconnected
+
+  companion object {
+    /** A session ended from the screen (the chat opening another conversation). */
+    val Screen = SessionInfo.Navigation
+  }
 }

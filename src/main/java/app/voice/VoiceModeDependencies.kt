@@ -7,12 +7,12 @@ import app.util2.PermissionRequester
 /**
  * Bundles the main context, permission requester and instance providers that voice mode uses.
  */
-internal class VoiceModeDependencies(
-    val mainContext: MainContext,
-    val permissionRequester: PermissionRequester,
-    val voiceController: Provider<*>,
-    val ageGatingRepository: Provider<*>,
-    val credentialsRepository: Provider<*>,
+class VoiceModeDependencies(
+    val coroutineContextProvider: MainContext,
+    val audioRouter: Provider<PermissionRequester>,
+    val voiceControllerProvider: Provider<VoiceController>,
+    val eventHandlersProvider: Provider<agegating.AgeGatingRepository>,
+    val featureManagerProvider: Provider<app.settings.SettingsLauncher>,
 ) {
     internal companion object
 }

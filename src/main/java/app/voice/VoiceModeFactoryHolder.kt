@@ -3,6 +3,6 @@ package app.voice
 /**
  * Holds the voice mode dependencies; its empty companion allows extension functions.
  */
-internal class VoiceModeFactoryHolder(val delegateFactory: VoiceModeDependencies) {
+class VoiceModeFactoryHolder(val factory: VoiceModeDependencies) {
     internal companion object
 }

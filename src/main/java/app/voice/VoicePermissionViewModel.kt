@@ -38,6 +38,9 @@ class VoicePermissionViewModel(
     val state = _state.asStateFlow()
     val permissionState = StateHolder(0)
 
+    /** The voice controller, as the chat screen names it. */
+    val controller: VoiceController get() = voiceState
+
     init {
         // The state is recomputed at construction, on create and on every resume, so a permission
         // changed outside the app is picked up.

@@ -85,7 +85,7 @@ class ChatController(
     context: CoroutineContext,
     private val formatter: Formatter,
 ) : Destroyable {
-    private val scope = CoroutineScope(context)
+    val scope = CoroutineScope(context)
 
     private val state = MutableStateFlow(ChatState(persistentListOf()))
     /**
@@ -1043,5 +1043,32 @@ class ChatController(
             fileAttachments = turn.fileAttachments.toSet(),
             previousResponseId = state.value.lastResponseId,
         )
+    }
+
+    // The chat screen's (app/chat/ChatComponent.kt) names for what this controller does.
+    val analytics: SatisfactionReporter get() = eventLogger
+
+    val mutableState: MutableStateFlow<ChatState> get() = state
+
+    fun sendMessage(query: String) = sendQuery(query)
+
+    /** The turn at [index] takes the screen's copy. */
+    fun onItemAction(index: Int, item: ChatMessage) {
+        state.update { it.copy(messages = it.messages.toMutableList().apply { set(index, item) }.toImmutableList()) }
+    }
+
+    /** Stops the answer in flight. */
+    fun cancelInflightMessage() {
+        streamJob?.cancel()
+    }
+
+    /** Loads the conversation, or with none starts a new chat. */
+    fun loadConversation(conversationId: conversation.ConversationId?, resetChatState: Boolean) {
+        if (conversationId != null) loadConversation(conversationId.value) else reset(resetChatState)
+    }
+
+    /** Clears the chat when asked to. */
+    fun reset(resetChatState: Boolean) {
+        if (resetChatState) reset()
     }
 }

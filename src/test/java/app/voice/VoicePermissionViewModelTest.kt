@@ -48,7 +48,7 @@ class VoicePermissionViewModelTest {
         val viewModel = VoicePermissionViewModel(
             DefaultComponentContext(LifecycleRegistry()), navigation, controller,
             object : AgeGatingRepository { override suspend fun getAgeVerificationStatus() = AgeVerificationStatus.OVER_AGE },
-            object : SettingsLauncher {}, component.permissionRequester(), object : Dependencies {}, Dispatchers.Unconfined,
+            object : SettingsLauncher {}, component.permissionRequester(), Dependencies { 0L }, Dispatchers.Unconfined,
         )
 
         val asked = shadowOf(activity.get()).lastRequestedPermission

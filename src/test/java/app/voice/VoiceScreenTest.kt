@@ -69,7 +69,7 @@ class VoiceScreenTest {
         return VoicePermissionViewModel(
             DefaultComponentContext(LifecycleRegistry()), navigation, controller,
             object : AgeGatingRepository { override suspend fun getAgeVerificationStatus() = AgeVerificationStatus.OVER_AGE },
-            object : SettingsLauncher {}, component.permissionRequester(), object : Dependencies {}, Dispatchers.Unconfined,
+            object : SettingsLauncher {}, component.permissionRequester(), Dependencies { 0L }, Dispatchers.Unconfined,
         )
     }
 

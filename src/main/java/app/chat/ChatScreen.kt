@@ -1,0 +1,68 @@
+package app.chat
+
+import app.signin.SignInSource
+import camera.CameraPermissionState
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/** The chat screen's arguments. */
+typealias ChatArgs = Args
+
+/** What the chat screen reports: one type with what its UI sends its component. */
+typealias ChatAction = GrokVoiceConfigLoaderCompanion
+
+/** A turn of the conversation as the chat screen's list hands it back. */
+typealias MessageItem = chat.card.ChatMessage
+
+typealias OnAttachmentRemoved = OnRemoveAttachment
+
+/** What the chat screen asks its host to open. */
+interface ChatComponentCallbacks {
+    fun onClose()
+    fun onOpenSignIn(source: SignInSource)
+    fun onOpenSettings()
+    fun onOpenHistory()
+    fun onOpenSubscription(source: String)
+}
+
+/** The chat screen's own state, saved with the screen (the input mode and camera permission are read again). */
+@Serializable
+data class SearchScreenState(
+    @Transient val inputMode: Any? = null,
+    val isTemporaryChat: Boolean = false,
+    val savedTemporaryChat: Boolean = false,
+    @Transient val cameraPermission: CameraPermissionState? = null,
+    val pendingAttachments: Set<app.model.Attachment> = emptySet(),
+    val isDialogVisible: Boolean = false,
+    val isExpanded: Boolean = false,
+    val isAttachmentMenuEnabled: Boolean = false,
+    val error: String? = null,
+)
+
+/** A page of the chat screen's stack. */
+@Serializable
+sealed class ChatConfig {
+    @Serializable
+    data object Conversation : ChatConfig()
+}
+
+/** What the chat screen's UI does once when its component sends it. */
+sealed interface ChatEffect {
+    data object OpenCamera : ChatEffect
+    data object OpenGallery : ChatEffect
+    data class ShowMessage(val message: String) : ChatEffect
+}
+
+data object OnCloseClicked : ChatAction
+data object OnNewChatClicked : ChatAction
+data object OnToolbarSignInClicked : ChatAction
+data class OnSendClicked(val message: String) : ChatAction
+data object OnStopClicked : ChatAction
+data class OnTemporaryChatToggled(val enabled: Boolean) : ChatAction
+data class OnInputModeChanged(val inputMode: Any?) : ChatAction
+data object OnAttachmentSignInClicked : ChatAction
+data object OnDialogShown : ChatAction
+data object OnDialogDismissed : ChatAction
+data object OnHistoryClicked : ChatAction
+data object OnSettingsClicked : ChatAction
+data object OnExpandToggled : ChatAction

@@ -1,0 +1,5 @@
+package app.search.navigation;
+
+/** A part of the chat screen's contract (SearchScreenContract); it declares nothing of its own. */
+public interface SearchNavigation {
+}
