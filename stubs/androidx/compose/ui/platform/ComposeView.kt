@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.Dispatchers
 
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
 
@@ -31,7 +32,10 @@ class ComposeView(context: Context) : View(context) {
                 LocalResources provides context.resources, LocalView provides this, content = content)
         }
         scene?.setContent(wrapped) ?: run {
-            scene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density, metrics.scaledDensity / metrics.density), content = wrapped)
+            // Recomposition and effects run on the main thread (inline there; a change made on another thread,
+            // such as the desktop snapshot manager's, is handed to the main looper), as Android's ComposeView does.
+            scene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density, metrics.scaledDensity / metrics.density),
+                Dispatchers.Main.immediate, content = wrapped)
         }
     }
 
