@@ -17,6 +17,8 @@ import app.grok.media.MediaPostRepository
 import media.MediaReference
 import pellevo.MediaPostType
 import feed.PromptDestination
+import app.imagine.socket.ImagineSocketManager
+import app.video.model.DisconnectedState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,6 +81,18 @@ class ImaginePageStartTest {
         await { page.uiStateHolder.value.imageFeedState.items.any { it.prompt == "a red fox" && it.image != null } }
         val item = page.uiStateHolder.value.imageFeedState.items.first { it.prompt == "a red fox" }
         assertEquals("data:image/png;base64," + Base64.getEncoder().encodeToString(StandInImagineSocket.PLACEHOLDER), item.image!!.url)
+    }
+
+    @Test
+    fun aPromptTheSocketCannotAnswerLeavesNoImage() = runBlocking {
+        val page = imaginePage()
+        backend.imagineSocket.stop()
+        val socket = (RuntimeEnvironment.getApplication() as GrokApplication).userComponent!!.sharedSocketManagerProvider.get() as ImagineSocketManager
+        await { socket.stateView.value == DisconnectedState }
+        page.onEvent(ImageFeedEvent.GenerateVideoEvent.PromptSubmitted("a blue owl", PromptDestination.Image))
+        // The prompt shows as pending at once, and goes once the socket fails it.
+        await { page.uiStateHolder.value.imageFeedState.items.any { it.prompt == "a blue owl" && it.image == null } }
+        await { page.uiStateHolder.value.imageFeedState.items.none { it.prompt == "a blue owl" } }
     }
 
     @Test
