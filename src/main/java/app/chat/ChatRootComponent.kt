@@ -114,7 +114,10 @@ class ChatRootCallback(val chatRoot: ChatRootComponent, val kind: Int) : (Any?) 
     }
 }
 
-/** kind 2: an event from the sidebar closes it. */
+/** kind 2: an event from the sidebar closes it; a conversation picked there is loaded into the chat first. */
 class ChatRootListener(val chatRoot: ChatRootComponent, val kind: Int) : (Any?) -> Unit {
-    override fun invoke(event: Any?) = chatRoot.navigation.pop()
+    override fun invoke(event: Any?) {
+        (event as? conversation.ConversationId)?.let { chatRoot.conversationLoader().loadConversation(it.value) }
+        chatRoot.navigation.pop()
+    }
 }

@@ -76,7 +76,7 @@ fun userScreens(user: ServiceContainer): RootScreens {
     val callbacks = CallbackSet(host(1), host(2), host(3), { host(4)(null) }, { host(5)(null) }, host(6), { host(7)(null) })
     val viewModel = Provider { ChatViewModel(user.chatControllerProvider.get() as ChatController, app.grokAnalyticsProvider.get(), user.coroutineScope) }
     val chat = FactoryHolder(ChatDependencies(viewModel, app.grokAnalyticsProvider, app.appContextProvider, instance(TooltipStore.Factory(::DefaultTooltipStore))))
-    val sidebar = FactoryHolder(SidebarDependencies(app.mainContext, user.historyRepoProvider, app.grokAnalyticsProvider, instance(user.historyEventsProvider)))
+    val sidebar = FactoryHolder(SidebarDependencies(app.mainContext, user.historyRepoProvider, app.grokAnalyticsProvider, instance(user.historyEventsProvider.get()!!)))
     val conversation = ConversationDependencies(
         user.modelSelectionControllerProvider, user.ageGatingRepositoryProvider, user.chatControllerProvider, user.inputControllerProvider,
         instance(sidebar), instance(chat), app.featureConfigRepositoryProvider, app.grokAnalyticsProvider,
