@@ -3,7 +3,8 @@ package app.history
 import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
 import android.content.Intent
-import app.chat.ChatRootCallback
+import app.chat.Config
+import com.arkivanov.decompose.router.stack.pushNew
 import app.chat.ConversationChild
 import app.chat.SidebarChild
 import app.di.AppComponent
@@ -63,7 +64,10 @@ class HistoryStartTest {
         val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
         val chatRoot = ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component
 
-        ChatRootCallback(chatRoot, 0).invoke(null)
+        // Nothing in the tree opens the sidebar (the chat's callbacks hand photos, upgrades and values on): its
+        // configuration is pushed as its opener would.
+        chatRoot.navigation.pushNew(Config.Home)
+        ShadowLooper.idleMainLooper()
         val sidebar = (chatRoot.stack.value.active.instance as SidebarChild).component
         until({ sidebar.conversations.items.value }) { (sidebar.conversations.items.value as? HistoryListState)?.items?.map { it.historyItem.id } == listOf(id) }
         until({ sidebar.pinned.items.value }) { sidebar.pinned.items.value == HistoryEmpty }
