@@ -87,11 +87,6 @@ class ChatRootComponent(
         childFactory = DispatchingFunction(2, this, ChatRootComponent::class.java, "child", "child(Lapp/chat/Config;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;", 0, 0) as (Config, ComponentContext) -> Any,
     )
 
-    /** A conversation opened by id (a link, the menu's history) loads into the chat, unless it is the one already shown. */
-    init {
-        args.chatId?.let { if (it != conversationLoader().readonlyState.value.conversationId) conversationLoader().loadConversation(it) }
-    }
-
     /**
      * The chat's voice mode (as app/chat/ChatComponent.kt builds it): the permission flow over the voice controller the
      * graph hands the chat (voiceMode). Closing the voice screen ends the session (the chat page draws it only while

@@ -1,6 +1,32 @@
 package app.home
 
+import agegating.AgeGatingRepository
+import ai.x.grok.GrokApplication
+import android.content.Context
+import app.auth.CredentialsRepository
+import app.banner.BannerComponentFactoryHolder
+import app.banner.BannerDependencies
+import app.camera.CameraController
+import app.chat.ChatComponent
+import app.chat.ChatComponentCallbacks
 import app.chat.ChatRootComponent
+import app.di.AppComponent
+import app.events.ChatEventHandlers
+import app.feedback.FeatureFlags
+import app.feedback.SatisfactionReporter
+import app.input.InputController
+import app.logging.LoggerRegistry
+import app.modelselector.SearchRepo
+import app.permissions.CameraPermissionController
+import app.prefs.AmbientLightModule
+import app.settings.SettingsLauncher
+import app.signin.SignInSource
+import app.voice.VoiceController
+import app.voice.VoiceModeDependencies
+import app.voice.VoiceModeFactoryHolder
+import chat.card.ChatController
+import chat.card.SpeechInputController
+import javax.inject.Provider
 import app.chat.DispatchingFunction
 import app.chat.ConversationDependencies
 import app.common.CallbackSet
@@ -77,14 +103,46 @@ class HomeComponent(
         childFactory = DispatchingFunction(2, this, HomeComponent::class.java, "child", "child(Lapp/home/HomeConfig;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;", 0, 5) as (HomeConfig, ComponentContext) -> Any,
     )
 
-    /** The image feed page's component (the imagine component, app/component/ImagineComponent.kt, is not in the build): its context. */
+    /**
+     * The pager's chat page is the chat screen (app/chat/ChatComponent.kt) over the chat's dependencies; the image feed
+     * page's component (the imagine component, app/component/ImagineComponent.kt, is not in the build) is its context.
+     */
     val pager = GrokHomePagerComponent(
         childContext("pager"),
         PagerArgs(MutableStateFlow(args.state), args.chatId?.let(::ConversationId), if (args.link is GrokDeepLink.Imagine) 1 else 0, null, null, args.link == GrokDeepLink.Voice),
         callbacks,
-        // A voice link starts voice mode on a new chat, as the first commit's chat does with startVoiceMode.
-        ChatPageFactory { _, chat -> this.also { if (chat.startVoiceMode && chat.initialConversationId == null) (stack.value.active.instance as ChatHomeChild).component.voiceController.refreshState() } }, coroutineScope(dispatcher), dispatcher, ImageFeedPageFactory { it },
+        ChatPageFactory(::chatPage), coroutineScope(dispatcher), dispatcher, ImageFeedPageFactory { it },
     )
+
+    @Suppress("UNCHECKED_CAST")
+    fun chatPage(componentContext: ComponentContext, chat: app.chat.Args): ChatComponent = with(chatRootFactory.factory) {
+        val app = (applicationContext.get() as GrokApplication).component<AppComponent>()
+        ChatComponent(
+            componentContext, chat, ChatPageCallbacks(callbacks), modelSelectorController as Provider<SearchRepo>,
+            object : ChatEventHandlers {}, chatController as Provider<ChatController>, inputController as Provider<InputController>,
+            object : CameraController {}, object : SpeechInputController {}, featureConfigRepository.get() as FeatureFlags,
+            grokAnalytics.get() as SatisfactionReporter, credentialsRepository.get() as CredentialsRepository, object : AmbientLightModule {},
+            cameraPermissionControllerProvider as Provider<CameraPermissionController>, dispatcher, applicationContext.get() as Context,
+            VoiceModeFactoryHolder(
+                VoiceModeDependencies(
+                    app.mainContext, Provider { app.permissionRequester() }, voiceComponentFactory.get() as Provider<VoiceController>,
+                    ageGatingRepository as Provider<AgeGatingRepository>, Provider { object : SettingsLauncher {} },
+                ),
+            ),
+            BannerComponentFactoryHolder(BannerDependencies(modelSelectorController, featureConfigRepository, credentialsRepository, mainContext)),
+        )
+    }
+}
+
+/** What the chat page asks of the host: the upgrade opens the root's upgrade slot (the home's first callback); what the others open no file shows, so they log. */
+class ChatPageCallbacks(private val callbacks: CallbackSet) : ChatComponentCallbacks {
+    override fun onClose() = LoggerRegistry.d("ChatPage") { "close" }
+    override fun onOpenSignIn(source: SignInSource) = LoggerRegistry.d("ChatPage") { "sign in from $source" }
+    override fun onOpenSettings() = LoggerRegistry.d("ChatPage") { "settings" }
+    override fun onOpenHistory() = LoggerRegistry.d("ChatPage") { "history" }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onOpenSubscription(source: String) = (callbacks.first as (Any?) -> Unit)(source)
 }
 
 /** kind 2: the chat opens the home's secondary page. */

@@ -68,7 +68,7 @@ fun RootContent(root: RootComponent) {
     ScreenScaffold(Modifier, topBar = { Text(stringResource(R.string.app_name), Modifier.padding(16.dp)) }) { padding ->
         val main = active.instance as? MainChild
         if (main != null) {
-            HomePager(main.component.pager, Modifier.padding(padding))
+            HomePager(main.component, Modifier.padding(padding))
         } else if (active.instance is LoginChild) {
             Box(Modifier.padding(padding)) { LoginContent.render((active.instance as LoginChild).screen) }
         } else if (active.configuration is MainConfig) {
@@ -89,7 +89,8 @@ private fun HomeEntries(modifier: Modifier) {
 /** The pager's titles over its pages; the pages follow the component's selection and a settled swipe selects its page (PageChangeHandler). */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun HomePager(pager: GrokHomePagerComponent, modifier: Modifier) {
+private fun HomePager(home: HomeComponent, modifier: Modifier) {
+    val pager = home.pager
     val pages = remember(pager) { mutableStateOf(pager.pagerState.value as ChildPages<*, *>) }
     DisposableEffect(pager) {
         val cancellation = (pager.pagerState as Value<Any>).subscribe { pages.value = it as ChildPages<*, *> }
@@ -109,7 +110,7 @@ private fun HomePager(pager: GrokHomePagerComponent, modifier: Modifier) {
         }
         val content: @Composable PagerScope.(Int) -> Unit = { page ->
             when (items[page].instance) {
-                is ChatChild -> ChatPage((((items[page].instance as ChatChild).component as HomeComponent).stack.value.active.instance as? ChatHomeChild)?.component)
+                is ChatChild -> ChatPage((home.stack.value.active.instance as? ChatHomeChild)?.component)
                 else -> Text(PageLabelSelector.TITLE_SELECTOR.invoke(items[page], currentComposer, 0) as String, Modifier.padding(16.dp))
             }
         }

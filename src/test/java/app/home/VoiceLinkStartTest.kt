@@ -14,9 +14,7 @@ import app.voice.ConnectionState
 import app.voice.DefaultGrokVoiceController
 import app.voice.SessionInfo
 import app.voice.VoicePermissionViewModel
-import app.grok.home.ChatChild
 import app.root.MainChild
-import com.arkivanov.decompose.router.pages.ChildPages
 import org.junit.Assert.assertEquals
 import auth.Session
 import auth.SessionStatus
@@ -107,8 +105,7 @@ class VoiceLinkStartTest {
 
     private fun voiceScreen(activity: GrokActivity): VoicePermissionViewModel {
         val main = activity.root.stack.value.active.instance as MainChild
-        val chat = (main.component.pager.pagerState.value as ChildPages<*, *>).items.first { it.instance is ChatChild }.instance as ChatChild
-        return ((chat.component as HomeComponent).stack.value.active.instance as ChatHomeChild).component.voiceController
+        return (main.component.stack.value.active.instance as ChatHomeChild).component.voiceController
     }
 
     private suspend fun startFromAVoiceLink(): Pair<GrokActivity, DefaultGrokVoiceController> {

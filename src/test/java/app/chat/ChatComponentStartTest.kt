@@ -1,0 +1,111 @@
+package app.chat
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.di.AppComponent
+import app.grok.home.ChatChild
+import app.grpc.providers.GrpcEndpoint
+import app.home.ChatHomeChild
+import app.modelselector.ModelSelectorEvent
+import app.root.MainChild
+import auth.Session
+import auth.SessionStatus
+import chat.card.waitFor
+import com.arkivanov.decompose.router.pages.ChildPages
+import cyrivel.CyriVelComponent
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInBackend
+
+/** The chat page's chat screen (ChatComponent), as a signed-in start builds it under the home pager. */
+@RunWith(RobolectricTestRunner::class)
+class ChatComponentStartTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    private fun start(config: String? = null): GrokActivity {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        runBlocking {
+            config?.let { app.component<AppComponent>().dataGatewayConfigStoreProvider.get().removeConfig("user-1", it) }
+            app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        }
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+    }
+
+    private fun GrokActivity.chat(): ChatComponent {
+        val pages = (root.stack.value.active.instance as MainChild).component.pager.pagerState.value as ChildPages<*, *>
+        return (pages.items[0].instance as ChatChild).component as ChatComponent
+    }
+
+    private fun GrokActivity.controller() =
+        ((root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component.conversationLoader()
+
+    @Test
+    fun aMessageSentFromTheChatScreenStreamsItsAnswerOntoThePage() = runBlocking {
+        val activity = start()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        activity.chat().handleEvent(OnSendClicked("Hello there"))
+        content.waitFor("You said: Hello there")
+        assertFalse(activity.controller().readonlyState.value.isStreaming)
+        assertEquals("Hello there", activity.controller().readonlyState.value.messages.single().userTurn.message)
+    }
+
+    @Test
+    fun stopEndsTheAnswerInFlight() = runBlocking {
+        val activity = start()
+        val chat = activity.chat()
+
+        chat.handleEvent(OnSendClicked("Hello there"))
+        assertTrue(activity.controller().readonlyState.value.isStreaming)
+        chat.handleEvent(OnStopClicked)
+        assertFalse(activity.controller().readonlyState.value.isStreaming)
+        // The stand-in answers within this second (see the test above); nothing of the answer reaches the chat.
+        repeat(50) { ShadowLooper.idleMainLooper(); delay(20) }
+        assertTrue(activity.controller().readonlyState.value.messages.none { it.feedbackChannel?.message.orEmpty().isNotEmpty() })
+        assertFalse(activity.controller().readonlyState.value.isStreaming)
+    }
+
+    @Test
+    fun aLockedModelOpensTheUpgradeAndAnOfferedOneIsChosen() = runBlocking {
+        val activity = start("""{"authed_grok_models":{"models":[{"id":"fast","isDefault":true},{"id":"deep"}]}}""")
+        val chat = activity.chat()
+
+        withTimeout(10_000) { while (chat.modelSelectorState.value.models.isEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
+        assertEquals("fast", chat.modelSelectorState.value.selected?.modelId)
+        val model = chat.modelSelectorState.value.models.last()
+        chat.onModelSelectorEvent(ModelSelectorEvent.Opened)
+        ShadowLooper.idleMainLooper()
+        assertTrue(chat.modelSelectorState.value.isEnabled)
+        chat.onModelSelectorEvent(ModelSelectorEvent.ModelSelected(model))
+        ShadowLooper.idleMainLooper()
+        assertEquals(model, chat.modelSelectorState.value.selected)
+        assertFalse(chat.modelSelectorState.value.isEnabled)
+
+        chat.onModelSelectorEvent(ModelSelectorEvent.UpgradeClicked("grok-heavy"))
+        ShadowLooper.idleMainLooper()
+        assertEquals("modelSelectorgrok-heavy", (activity.root.upgrade.value.child!!.instance as CyriVelComponent).state.value.source)
+    }
+}
