@@ -56,7 +56,8 @@ sealed interface ChatEffect {
 data object OnCloseClicked : ChatAction
 data object OnNewChatClicked : ChatAction
 data object OnToolbarSignInClicked : ChatAction
-data class OnSendClicked(val message: String) : ChatAction
+/** The input sends the turn it composed (text and attachments). */
+data class OnSendClicked(val message: chat.card.UserMessage) : ChatAction
 data object OnStopClicked : ChatAction
 data class OnTemporaryChatToggled(val enabled: Boolean) : ChatAction
 data class OnInputModeChanged(val inputMode: Any?) : ChatAction

@@ -1052,6 +1052,9 @@ class ChatController(
 
     fun sendMessage(query: String) = sendQuery(query)
 
+    /** Sends the user's turn as the input composed it: its text and attached files. */
+    fun sendMessage(message: UserMessage) = sendQuery(message.message, message.fileAttachments.toSet())
+
     /** The turn at [index] takes the screen's copy. */
     fun onItemAction(index: Int, item: ChatMessage) {
         state.update { it.copy(messages = it.messages.toMutableList().apply { set(index, item) }.toImmutableList()) }

@@ -13,7 +13,10 @@ import app.modelselector.ModelSelectorEvent
 import app.root.MainChild
 import auth.Session
 import auth.SessionStatus
+import chat.card.UserMessage
 import chat.card.waitFor
+import media.Attachment
+import media.FileUri
 import com.arkivanov.decompose.router.pages.ChildPages
 import cyrivel.CyriVelComponent
 import kotlinx.coroutines.delay
@@ -67,18 +70,35 @@ class ChatComponentStartTest {
         val activity = start()
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
-        activity.chat().handleEvent(OnSendClicked("Hello there"))
+        activity.chat().handleEvent(OnSendClicked(UserMessage(message = "Hello there", selected = false)))
         content.waitFor("You said: Hello there")
         assertFalse(activity.controller().readonlyState.value.isStreaming)
         assertEquals("Hello there", activity.controller().readonlyState.value.messages.single().userTurn.message)
     }
 
     @Test
+    fun aPhotoPickedInTheInputGoesOutWithTheMessage() = runBlocking {
+        val activity = start()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val chat = activity.chat()
+
+        chat.handleEvent(OnAttachmentSelected(setOf(FileUri("content://media/photo/1"))))
+        val pending = chat.state.value.pendingAttachments.single()
+        assertEquals(listOf("content://media/photo/1"), activity.inputAttachments())
+        // The input sends its text with the pending attachments.
+        chat.handleEvent(OnSendClicked(UserMessage(message = "What is this?", fileAttachments = listOf(Attachment(pending.fileId, "", FileUri(pending.fileId))), selected = false)))
+        content.waitFor("You said: What is this?")
+        assertEquals(listOf("content://media/photo/1"), activity.controller().readonlyState.value.messages.single().userTurn.fileAttachments.map { it.id })
+    }
+
+    private fun GrokActivity.inputAttachments() = ((application as GrokApplication).userComponent!!.inputControllerProvider.get() as app.input.InputController).attachments.value
+
+    @Test
     fun stopEndsTheAnswerInFlight() = runBlocking {
         val activity = start()
         val chat = activity.chat()
 
-        chat.handleEvent(OnSendClicked("Hello there"))
+        chat.handleEvent(OnSendClicked(UserMessage(message = "Hello there", selected = false)))
         assertTrue(activity.controller().readonlyState.value.isStreaming)
         chat.handleEvent(OnStopClicked)
         assertFalse(activity.controller().readonlyState.value.isStreaming)
