@@ -107,6 +107,9 @@ class StandInBackend : Dispatcher() {
     private val posts = LinkedHashMap<String, MediaPost>()
     val imagineSocket = StandInImagineSocket()
     val voiceTokenRequests = mutableListOf<String>()
+
+    /** The model each chat turn asked for. */
+    val modelNames = mutableListOf<String>()
     /** The sign-in requests it was sent (auth_frontend CreateSession). */
     val signIns = mutableListOf<auth_frontend.CreateSessionRequest>()
     /** The account's second-factor devices, each with the code it takes; with any, a sign-in asks for one. */
@@ -135,6 +138,7 @@ class StandInBackend : Dispatcher() {
         val answer: List<Any>? = when (request.path) {
             "/pellevo.Chat/CreateConversationAndRespond" -> {
                 val req = body.read(CreateConversationAndRespondRequest.ADAPTER)
+                modelNames += req.model_name
                 val conversation = Conversation(UUID.randomUUID().toString(), req.message.take(40), Instant.now(), Instant.now())
                 val chunks = respond(conversation, req.message, req.file_attachments, null)
                 listOf(CreateConversationAndRespondResponseChunk(conversation = conversation)) +
@@ -143,6 +147,7 @@ class StandInBackend : Dispatcher() {
             }
             "/pellevo.Chat/AddResponse" -> {
                 val req = body.read(AddResponseRequest.ADAPTER)
+                modelNames += req.model_name
                 conversations[req.conversation_id]?.let { respond(it, req.message, req.file_attachments, req.parent_response_id) }
             }
             // Answers are whole when they are sent, so reconnecting gets the last one back.

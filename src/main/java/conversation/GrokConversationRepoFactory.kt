@@ -1,5 +1,6 @@
 package conversation
 
+import modelselection.ModelSelectionState
 import app.chat2.ConversationRepository
 import app.feedback.FeatureFlags
 import app.feedback.SatisfactionReporter
@@ -22,6 +23,7 @@ class GrokConversationRepoFactory(
     private val historyEvents: Provider<*>,
     private val conversationFeatures: Provider<*>,
     private val ioContext: Provider<CoroutineContext>,
+    private val modelSelection: Provider<ModelSelectionState>? = null,
 ) : Provider<ConversationRepository> {
     override fun get(): ConversationRepository = ConversationRepository(
         ChatClientFactory(grpcService.get().client.value),
@@ -29,5 +31,6 @@ class GrokConversationRepoFactory(
         analytics.get(),
         featureFlags.get(),
         ioContext.get(),
+        { modelSelection?.get()?.selected?.value?.normalModelIdentifier.orEmpty() },
     )
 }

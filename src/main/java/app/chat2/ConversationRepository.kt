@@ -37,6 +37,8 @@ class ConversationRepository(
     val satisfactionReporter: SatisfactionReporter,
     val featureFlags: FeatureFlags,
     val dispatcher: CoroutineContext,
+    /** The model the user picked, as the backend names it ("" for the backend's default). */
+    val modelName: () -> String = { "" },
 ) {
     @JvmField val streamConfig: ConnectionGate = grokConfig
     @JvmField val responseHandler: SatisfactionReporter = satisfactionReporter
@@ -66,13 +68,13 @@ class ConversationRepository(
             if (id == null) {
                 GrokHelpers.invokeGrokGrpcStream(
                     clientProvider.client(), streamConfig, requestContext, responseHandler, "create_conversation_and_respond",
-                    CreateConversationAndRespondRequest(message = message, file_attachments = files),
+                    CreateConversationAndRespondRequest(message = message, file_attachments = files, model_name = modelName()),
                     CreateConversationLambda(2, null) as suspend (ChatClient) -> GrpcStreamingCall<CreateConversationAndRespondRequest, Any>,
                 )
             } else {
                 GrokHelpers.invokeGrokGrpcStream(
                     clientProvider.client(), streamConfig, requestContext, responseHandler, "add_response",
-                    AddResponseRequest(conversation_id = id, message = message, parent_response_id = previousResponseId ?: previousId ?: lastResponseId, file_attachments = files),
+                    AddResponseRequest(conversation_id = id, message = message, parent_response_id = previousResponseId ?: previousId ?: lastResponseId, file_attachments = files, model_name = modelName()),
                     AddResponseLambda(2, null) as suspend (ChatClient) -> GrpcStreamingCall<AddResponseRequest, Any>,
                 )
             }

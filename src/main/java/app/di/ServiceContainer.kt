@@ -509,7 +509,8 @@ class ServiceContainer(
         authInitialisationUseCaseProvider,
         historyEventsProvider,
         conversationFeaturesProvider,
-        component.ioContext
+        component.ioContext,
+        modelSelectionStateProvider
       )
     )
     inputControllerProvider = DoubleCheck.provider(

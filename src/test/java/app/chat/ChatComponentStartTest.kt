@@ -109,8 +109,8 @@ class ChatComponentStartTest {
     }
 
     @Test
-    fun aLockedModelOpensTheUpgradeAndAnOfferedOneIsChosen() = runBlocking {
-        val activity = start("""{"authed_grok_models":{"models":[{"id":"fast","isDefault":true},{"id":"deep"}]}}""")
+    fun aChosenModelAnswersTheNextMessageAndALockedOneOpensTheUpgrade() = runBlocking {
+        val activity = start("""{"authed_grok_models":{"models":[{"id":"fast","isDefault":true},{"id":"deep","normalModelIdentifier":"grok-deep"}]}}""")
         val chat = activity.chat()
 
         withTimeout(10_000) { while (chat.modelSelectorState.value.models.isEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
@@ -123,6 +123,10 @@ class ChatComponentStartTest {
         ShadowLooper.idleMainLooper()
         assertEquals(model, chat.modelSelectorState.value.selected)
         assertFalse(chat.modelSelectorState.value.isEnabled)
+        // The next message asks for the chosen model.
+        chat.handleEvent(OnSendClicked(UserMessage(message = "Hello there", selected = false)))
+        withTimeout(10_000) { while (activity.controller().readonlyState.value.isStreaming) { ShadowLooper.idleMainLooper(); delay(20) } }
+        assertEquals(listOf("grok-deep"), backend.modelNames)
 
         chat.onModelSelectorEvent(ModelSelectorEvent.UpgradeClicked("grok-heavy"))
         ShadowLooper.idleMainLooper()
