@@ -15,6 +15,7 @@ import auth.Session
 import auth.SessionStatus
 import chat.card.UserMessage
 import chat.card.waitFor
+import java.io.File
 import media.Attachment
 import media.FileUri
 import com.arkivanov.decompose.router.pages.ChildPages
@@ -74,6 +75,7 @@ class ChatComponentStartTest {
         content.waitFor("You said: Hello there")
         assertFalse(activity.controller().readonlyState.value.isStreaming)
         assertEquals("Hello there", activity.controller().readonlyState.value.messages.single().userTurn.message)
+        File("target/screen-chat-send.png").writeBytes(content.capturePng())
     }
 
     @Test
