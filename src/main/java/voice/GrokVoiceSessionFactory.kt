@@ -49,7 +49,7 @@ class GrokVoiceSessionFactory(
             Router { controller }, appStateTracker.get() as AppStateTracker,
             ResolvedPromptState(), serviceManager.get() as GrokVoiceServiceManager, AudioOutput(), RoomFactory(context.get()),
             loggingHelper.get() as VoiceLoggingHelper, VoiceSettingsStore(repository), permissionChecker.get() as PermissionChecker,
-            cameraController.get() as GrokCameraController,
+            cameraController.get() as GrokCameraController, videoTrackManager.get() as VideoTrackManager,
         )
         return controller
     }

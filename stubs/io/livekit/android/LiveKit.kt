@@ -8,5 +8,5 @@ import io.livekit.android.util.LoggingLevel
 object LiveKit {
     var loggingLevel: LoggingLevel = LoggingLevel.OFF
 
-    fun create(appContext: Context): Room = Room()
+    fun create(appContext: Context): Room = Room(appContext)
 }

@@ -17,7 +17,9 @@ import app.grok.home.PagerItemContent
 import app.home.ChatHomeChild
 import app.home.HomeComponent
 import app.login.LoginContent
+import app.voice.CameraOverlay
 import app.voice.PersonalityBar
+import app.ui.overlay.OverlayState
 import app.chat.ChatRootComponent
 import app.chat.ConversationChild
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -118,7 +120,7 @@ private fun HomePager(pager: GrokHomePagerComponent, modifier: Modifier) {
 }
 
 /**
- * The chat page: the voice screen with its personalities while the chat's voice mode is on, else the
+ * The chat page: the voice screen with its personalities (over the camera's preview or placeholder) while the chat's voice mode is on, else the
  * conversation (BoxWithConstraintsContent over the chat's turns and follow-ups), or the home's entries
  * while the chat root shows no conversation.
  */
@@ -129,6 +131,7 @@ private fun ChatPage(chatRoot: ChatRootComponent?) {
     val chat = (chatRoot?.stack?.value?.active?.instance as? ConversationChild)?.component
     if (voice != null && voiceState!!.value.isVoiceModeOn) {
         Box(Modifier.fillMaxSize()) {
+            CameraOverlay(voice, remember { OverlayState(mutableStateOf(0f)) }, Modifier.fillMaxSize())
             VoiceScreen(voice, Modifier.fillMaxSize())
             PersonalityBar(voice, Modifier, PaddingValues())
         }

@@ -33,6 +33,7 @@ import app.voice2.PersonalityId
 import app.voice2.VoiceRepository
 import androidx.lifecycle.LifecycleOwner
 import camera.GrokCameraController
+import voicevideo.VideoTrackManager
 import io.livekit.android.audio.AudioSwitchHandler
 import com.squareup.wire.GrpcException
 import io.livekit.android.LiveKit
@@ -74,6 +75,7 @@ class DefaultGrokVoiceController(
     private val settingsStore: VoiceSettingsStore,
     internal val permissionChecker: PermissionChecker,
     private val cameraController: GrokCameraController,
+    private val videoTrackManager: VideoTrackManager,
 ) : VoiceController {
 
     private val roomScope: CoroutineScope = scope + dispatcher
@@ -254,7 +256,8 @@ class DefaultGrokVoiceController(
 
     private suspend fun loadConfig() {
         val config = voiceRepository.loadConfigs()
-        state.update { it.copy(config = config) }
+        val hasCamera = cameraController.hasCamera()
+        state.update { it.copy(config = config, deviceHasCamera = hasCamera) }
         if (config().grok.enabled) {
             // collect keeps this coroutine running while the flow emits, refreshing the
             // notification on every app state change.
@@ -405,8 +408,18 @@ class DefaultGrokVoiceController(
 
     override fun getCameraController(): GrokCameraController = cameraController
 
+    /** Turns the camera on (bound to [lifecycleOwner], its frames published to the room as a video track) or off. */
     override fun toggleCamera(lifecycleOwner: LifecycleOwner) {
-        state.update { it.copy(cameraOn = !it.cameraOn) }
+        val cameraOn = !state.value.cameraOn
+        state.update { it.copy(cameraOn = cameraOn) }
+        if (cameraOn) {
+            CameraTapCallback(this, 0).invoke()
+            cameraController.start(lifecycleOwner)
+            roomScope.launch { videoTrackManager.publish(room()) }
+        } else {
+            cameraController.stop()
+            roomScope.launch { videoTrackManager.unpublish(room()) }
+        }
     }
 
     override fun switchCamera() {
@@ -571,6 +584,12 @@ class DefaultGrokVoiceController(
                 // The mute flag is cleared before disconnecting so a later session does not start
                 // showing as muted.
                 updateMuted(false)
+                // The camera goes off with the session.
+                if (state.value.cameraOn) {
+                    cameraController.stop()
+                    videoTrackManager.unpublish(room)
+                    state.update { it.copy(cameraOn = false) }
+                }
                 room.disconnect()
             }
         }

@@ -5,6 +5,8 @@ import ai.x.grok.main.GrokActivity
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
@@ -20,7 +22,13 @@ import com.arkivanov.decompose.router.pages.ChildPages
 import org.junit.Assert.assertEquals
 import auth.Session
 import auth.SessionStatus
+import chat.card.click
+import chat.card.waitFor
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
+import livekit.org.webrtc.JavaI420Buffer
+import livekit.org.webrtc.VideoFrame
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -117,6 +125,34 @@ class VoiceLinkStartTest {
         controller.disconnect(SessionInfo.Navigation)
     }
 
+    /**
+     * With a camera, the voice screen's camera button opens the preview, and the camera's frames (the front lens's,
+     * bluish) reach the room's published video track; saved as target/screen-voice-camera.png.
+     */
+    @Test
+    fun theCameraButtonShowsTheCameraToTheAssistant() = runBlocking {
+        val front = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)).addCamera("1", front)
+        val (activity, controller) = startFromAVoiceLink()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        content.waitFor("Camera on").click()
+        val participant = controller.room().localParticipant
+        withTimeout(10_000) { while (participant.videoTrackPublications.isEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
+        val frame = CompletableDeferred<VideoFrame>()
+        participant.videoTrackPublications.single().second!!.addRenderer { frame.complete(it) }
+        withTimeout(10_000) { while (!frame.isCompleted) { ShadowLooper.idleMainLooper(); delay(20) } }
+        val buffer = frame.await().buffer as JavaI420Buffer
+        assertEquals(640 to 480, buffer.width to buffer.height)
+        assertTrue((buffer.dataU.get(0).toInt() and 0xff) > 128)
+        content.waitFor("Camera preview", described = true)
+        // The preview fades in as the placeholder fades out: frames a second apart let the animations end.
+        for (second in 1..3) content.capturePng(second * 1_000_000_000L)
+        File("target/screen-voice-camera.png").writeBytes(content.capturePng(4_000_000_000L))
+        controller.disconnect(SessionInfo.Navigation)
+        withTimeout(10_000) { while (participant.videoTrackPublications.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
+    }
+
     private fun voiceScreen(activity: GrokActivity): VoicePermissionViewModel {
         val main = activity.root.stack.value.active.instance as MainChild
         val chat = (main.component.pager.pagerState.value as ChildPages<*, *>).items.first { it.instance is ChatChild }.instance as ChatChild
@@ -130,7 +166,7 @@ class VoiceLinkStartTest {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
         val component = app.component<AppComponent>()
-        component.dataGatewayConfigStoreProvider.get().removeConfig("user-1", """{"android_voice_config":{"enabled":true,"latencyUIEnabled":true},"voice_mode_config":{
+        component.dataGatewayConfigStoreProvider.get().removeConfig("user-1", """{"android_voice_config":{"enabled":true,"latencyUIEnabled":true,"cameraEnabled":true},"voice_mode_config":{
             "personalities":[{"id":"assistant","title":"Assistant","prompt":"p"},{"id":"therapist","title":"Therapist","prompt":"p"}],
             "voices":[{"id":"Ara","name":"Ara","description":"d","prompt":"Speak as Ara."},{"id":"eve","name":"Eve","description":"d","prompt":"Speak as eve."}]}}""")
         component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))

@@ -24,6 +24,7 @@ import app.util2.PermissionChecker
 import app.voice2.VoiceRepository
 import camera.CameraConfig
 import camera.GrokCameraController
+import voicevideo.VideoTrackManager
 import frameprocessing.BasicFrameProcessorFactory
 import frameprocessing.FrameProcessorFactoryImpl
 import io.livekit.android.room.Room
@@ -94,10 +95,11 @@ class DefaultGrokVoiceControllerTest {
             override fun areAllGranted(permissions: List<AppPermission>) = true
             override suspend fun requestPermission(permission: AppPermission) = true
         }
+        val camera = GrokCameraController(null, FrameProcessorFactoryImpl(BasicFrameProcessorFactory()), CameraConfig(flags), scope, Dispatchers.Default, context)
         val controller = GrokVoiceSessionFactory(
             Provider { context }, Provider { scope }, Provider { analytics }, Provider { repository }, Provider { error("unused") }, Provider { error("unused") }, Provider { error("unused") },
             Provider { GrokVoiceServiceManager(context) },
-            Provider { GrokCameraController(null, FrameProcessorFactoryImpl(BasicFrameProcessorFactory()), CameraConfig(flags), scope, Dispatchers.Default, context) }, Provider { null }, Provider { VoiceLoggingHelper(scope, analytics, repository) },
+            Provider { camera }, Provider { VideoTrackManager(scope, camera) }, Provider { VoiceLoggingHelper(scope, analytics, repository) },
             Provider { permissions }, Provider { AppStateTracker() },
         ).get()
         // The config loads in the background; connect() reads it.

@@ -35,8 +35,8 @@ class ComposeView(context: Context) : View(context) {
         }
     }
 
-    /** Draws a frame of the composition and returns it as PNG bytes. */
-    fun capturePng(): ByteArray = checkNotNull(scene) { "no content set" }.render().encodeToData()!!.bytes
+    /** Draws a frame of the composition (at [nanoTime] on its frame clock) and returns it as PNG bytes. */
+    fun capturePng(nanoTime: Long = 0): ByteArray = checkNotNull(scene) { "no content set" }.render(nanoTime).encodeToData()!!.bytes
 
     /** The composition's semantics, as a host's accessibility reads them. */
     val semanticsOwners get() = checkNotNull(scene) { "no content set" }.semanticsOwners

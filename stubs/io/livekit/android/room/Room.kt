@@ -4,6 +4,7 @@
 // whoever collects [events]; data the voice agent would publish arrives through [receiveData].
 package io.livekit.android.room
 
+import android.content.Context
 import io.livekit.android.ConnectOptions
 import io.livekit.android.events.EventListenable
 import io.livekit.android.events.RoomEvent
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-class Room {
+class Room(internal val context: Context? = null) {
     enum class State { CONNECTING, CONNECTED, DISCONNECTED, RECONNECTING }
 
     internal val stateFlow = MutableStateFlow(State.DISCONNECTED)
@@ -55,6 +56,7 @@ class Room {
     }
 
     fun disconnect() {
+        localParticipant.videoTrackPublications = emptyList()
         state = State.DISCONNECTED
     }
 }

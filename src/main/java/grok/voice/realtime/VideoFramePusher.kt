@@ -2,7 +2,7 @@ package grok.voice.realtime
 
 import android.graphics.Bitmap
 import app.voice.SurfaceCapturer
-import coroutineutils.runSuspendCatching
+import app.util.suspendRunCatching as runSuspendCatching
 import kotlin.coroutines.EmptyCoroutineContext
 import app.logging.LogEntry
 import app.logging.LogLevel

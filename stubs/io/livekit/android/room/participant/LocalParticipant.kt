@@ -1,9 +1,13 @@
 // Stands in for LiveKit's LocalParticipant (see ../Room.kt): data goes out only while the room is
-// connected; with no remote participant in a local room, nobody receives it.
+// connected; with no remote participant in a local room, nobody receives it. A video track is published only while
+// connected, and stays published until it is unpublished or the room disconnects.
 package io.livekit.android.room.participant
 
 import io.livekit.android.room.Room
+import io.livekit.android.room.track.LocalVideoTrack
 import io.livekit.android.room.track.TrackException
+import io.livekit.android.room.track.TrackPublication
+import livekit.org.webrtc.VideoCapturer
 
 enum class DataPublishReliability { RELIABLE, LOSSY }
 
@@ -16,6 +20,21 @@ class LocalParticipant internal constructor(private val room: Room) : Participan
         if (room.state != Room.State.CONNECTED) throw TrackException.PublishException("Room is ${room.state}")
         isMicrophoneEnabled = enabled
         return true
+    }
+
+    var videoTrackPublications: List<Pair<TrackPublication, LocalVideoTrack?>> = emptyList()
+        internal set
+
+    fun createVideoTrack(name: String = "", capturer: VideoCapturer): LocalVideoTrack = LocalVideoTrack(name, capturer, room.context)
+
+    suspend fun publishVideoTrack(track: LocalVideoTrack): Boolean {
+        if (room.state != Room.State.CONNECTED) throw TrackException.PublishException("Room is ${room.state}")
+        videoTrackPublications = videoTrackPublications + (TrackPublication(track) to track)
+        return true
+    }
+
+    fun unpublishTrack(track: LocalVideoTrack) {
+        videoTrackPublications = videoTrackPublications.filter { it.second !== track }
     }
 
     suspend fun publishData(
