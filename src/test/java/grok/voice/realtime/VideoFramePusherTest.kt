@@ -1,0 +1,79 @@
+package grok.voice.realtime
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import app.logging.LogLevel
+import app.logging.Logger
+import app.logging.LoggerRegistry
+import app.voice.SurfaceCapturer
+import io.livekit.android.room.Room
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import livekit.org.webrtc.JavaI420Buffer
+import livekit.org.webrtc.VideoFrame
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A camera bitmap pushed to the voice session's capturer becomes a frame of the published track. */
+@RunWith(RobolectricTestRunner::class)
+class VideoFramePusherTest {
+    private val errors = mutableListOf<String>()
+    private val frames = LinkedBlockingQueue<VideoFrame>()
+
+    init {
+        LoggerRegistry.loggers["test"] = object : Logger(LogLevel.Error) {
+            override fun log(tag: String?, message: Any?, detail: Any?) {
+                errors += detail.toString()
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        LoggerRegistry.loggers.remove("test")
+    }
+
+    private fun capturingTrack(): SurfaceCapturer {
+        val capturer = SurfaceCapturer()
+        Room().localParticipant.createVideoTrack("camera", capturer).apply { addRenderer { frames.add(it) }; startCapture() }
+        return capturer
+    }
+
+    private fun bitmap(width: Int, height: Int, color: Int) =
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+
+    /** Each frame takes its bitmap's size and colours (white's luma is 235, black's 16); a new size resizes the texture. */
+    @Test
+    fun eachBitmapBecomesAFrameOfItsSize() = runBlocking {
+        val capturer = capturingTrack()
+        VideoFramePusher(pairCapturerWithBitmap(capturer, bitmap(4, 2, Color.WHITE))).run()
+        val white = frames.poll(5, TimeUnit.SECONDS)!!.buffer as JavaI420Buffer
+        assertEquals(listOf(4, 2, 235), listOf(white.width, white.height, white.dataY.get(7).toInt() and 0xff))
+        VideoFramePusher(pairCapturerWithBitmap(capturer, bitmap(2, 2, Color.BLACK))).run()
+        val black = frames.poll(5, TimeUnit.SECONDS)!!.buffer as JavaI420Buffer
+        assertEquals(listOf(2, 2, 16), listOf(black.width, black.height, black.dataY.get(3).toInt() and 0xff))
+        assertEquals(2 to 2, capturer.surfaceTextureHelper!!.textureWidth to capturer.surfaceTextureHelper!!.textureHeight)
+    }
+
+    @Test
+    fun aDisposedCapturerIgnoresTheBitmap() = runBlocking {
+        val capturer = capturingTrack()
+        capturer.dispose()
+        VideoFramePusher(pairCapturerWithBitmap(capturer, bitmap(4, 2, Color.WHITE))).run()
+        assertNull(frames.poll(300, TimeUnit.MILLISECONDS))
+        assertEquals(emptyList<String>(), errors)
+    }
+
+    /** A capturer no track has initialized can't take a bitmap: the failure is logged, not thrown. */
+    @Test
+    fun aCapturerWithoutATrackLogsTheFailure() = runBlocking {
+        VideoFramePusher(pairCapturerWithBitmap(SurfaceCapturer(), bitmap(4, 2, Color.WHITE))).run()
+        VideoFramePusher(pairCapturerWithBitmap(null, bitmap(4, 2, Color.WHITE))).run()
+        assertEquals(listOf("Error pushing bitmap to capturer"), errors)
+    }
+}
