@@ -408,17 +408,23 @@ class DefaultGrokVoiceController(
 
     override fun getCameraController(): GrokCameraController = cameraController
 
-    /** Turns the camera on (bound to [lifecycleOwner], its frames published to the room as a video track) or off. */
+    /** Turns the camera on (bound to [lifecycleOwner], its frames published to the room as a video track, the agent's vision on) or off. */
     override fun toggleCamera(lifecycleOwner: LifecycleOwner) {
         val cameraOn = !state.value.cameraOn
         state.update { it.copy(cameraOn = cameraOn) }
         if (cameraOn) {
             CameraTapCallback(this, 0).invoke()
             cameraController.start(lifecycleOwner)
-            roomScope.launch { videoTrackManager.publish(room()) }
+            roomScope.launch {
+                videoTrackManager.publish(room())
+                sendSessionRequest(SessionUpdate(enable_vision = true))
+            }
         } else {
             cameraController.stop()
-            roomScope.launch { videoTrackManager.unpublish(room()) }
+            roomScope.launch {
+                videoTrackManager.unpublish(room())
+                sendSessionRequest(SessionUpdate(enable_vision = false))
+            }
         }
     }
 

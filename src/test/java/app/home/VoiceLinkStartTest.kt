@@ -12,6 +12,10 @@ import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
 import app.di.AppComponent
 import app.grpc.providers.GrpcEndpoint
+import app.logging.LogLevel
+import app.logging.Logger
+import app.logging.LoggerRegistry
+import java.util.concurrent.CopyOnWriteArrayList
 import app.voice.ConnectionState
 import app.voice.DefaultGrokVoiceController
 import app.voice.SessionInfo
@@ -127,13 +131,18 @@ class VoiceLinkStartTest {
 
     /**
      * With a camera, the voice screen's camera button opens the preview, and the camera's frames (the front lens's,
-     * bluish) reach the room's published video track; saved as target/screen-voice-camera.png.
+     * bluish) reach the room's published video track, and the agent is told to use its vision; saved as
+     * target/screen-voice-camera.png.
      */
     @Test
     fun theCameraButtonShowsTheCameraToTheAssistant() = runBlocking {
         val front = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)).addCamera("1", front)
+        val updates = CopyOnWriteArrayList<String>()
+        LoggerRegistry.loggers["updates"] = object : Logger(LogLevel.Debug) {
+            override fun log(tag: String?, message: Any?, detail: Any?) { if (tag == "DataPublisher") updates += message.toString() }
+        }
         val (activity, controller) = startFromAVoiceLink()
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         content.waitFor("Camera on").click()
@@ -146,6 +155,8 @@ class VoiceLinkStartTest {
         assertEquals(640 to 480, buffer.width to buffer.height)
         assertTrue((buffer.dataU.get(0).toInt() and 0xff) > 128)
         content.waitFor("Camera preview", described = true)
+        withTimeout(10_000) { while (updates.none { "enable_vision=true" in it }) delay(20) }
+        LoggerRegistry.loggers.remove("updates")
         // The preview fades in as the placeholder fades out: frames a second apart let the animations end.
         for (second in 1..3) content.capturePng(second * 1_000_000_000L)
         File("target/screen-voice-camera.png").writeBytes(content.capturePng(4_000_000_000L))
