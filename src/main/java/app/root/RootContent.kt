@@ -21,7 +21,9 @@ import app.menu.MenuComponent
 import app.menu.SettingsPageChild
 import app.settings.GrokSettingsStackComponent
 import app.ui6.UserProfileContent
+import app.voice.CameraOverlay
 import app.voice.PersonalityBar
+import app.ui.overlay.OverlayState
 import app.chat.ChatRootComponent
 import app.chat.ConversationChild
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -144,7 +146,7 @@ private fun HomePager(home: HomeComponent, modifier: Modifier) {
 }
 
 /**
- * The chat page: the voice screen with its personalities while the chat's voice mode is on, else the
+ * The chat page: the voice screen with its personalities (over the camera's preview or placeholder) while the chat's voice mode is on, else the
  * conversation (BoxWithConstraintsContent over the chat's turns and follow-ups), or the home's entries
  * while the chat root shows no conversation.
  */
@@ -155,6 +157,7 @@ private fun ChatPage(chatRoot: ChatRootComponent?) {
     val chat = (chatRoot?.stack?.value?.active?.instance as? ConversationChild)?.component
     if (voice != null && voiceState!!.value.isVoiceModeOn) {
         Box(Modifier.fillMaxSize()) {
+            CameraOverlay(voice, remember { OverlayState(mutableStateOf(0f)) }, Modifier.fillMaxSize())
             VoiceScreen(voice, Modifier.fillMaxSize())
             PersonalityBar(voice, Modifier, PaddingValues())
         }
