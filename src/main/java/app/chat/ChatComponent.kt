@@ -29,6 +29,7 @@ import app.util.collectWith
 import app.voice.ConnectionState
 import app.voice.VoiceCallbacks
 import app.voice.VoiceControllerState
+import app.voice.VoiceEventHandler
 import app.voice.VoiceModeFactoryHolder
 import app.voice.VoicePermissionViewModel
 import chat.card.ChatController
@@ -157,7 +158,7 @@ class ChatComponent(
             factory.audioRouter.get(),
             { System.currentTimeMillis() },
             factory.coroutineContextProvider.get(),
-        )
+        ).also { voiceContext.lifecycle.subscribe(VoiceEventHandler(voiceContext, it, 0)) }
     }
 
     /**

@@ -36,7 +36,6 @@ import app.grok.home.ChatPageFactory
 import app.grok.home.GrokHomePagerComponent
 import app.grok.home.ImageFeedPageFactory
 import app.action.ValueHandler
-import app.logging.LoggerRegistry
 import callbacks.ShareHandler
 import navigation.MediaRequest
 import app.navigation.GrokDeepLink
