@@ -107,6 +107,9 @@ class StandInBackend : Dispatcher() {
     private val posts = LinkedHashMap<String, MediaPost>()
     val imagineSocket = StandInImagineSocket()
     val voiceTokenRequests = mutableListOf<String>()
+
+    /** The model each chat turn asked for. */
+    val modelNames = mutableListOf<String>()
     /** The sign-in requests it was sent (auth_frontend CreateSession). */
     val signIns = mutableListOf<auth_frontend.CreateSessionRequest>()
     /** The account's second-factor devices, each with the code it takes; with any, a sign-in asks for one. */
@@ -135,6 +138,7 @@ class StandInBackend : Dispatcher() {
         val answer: List<Any>? = when (request.path) {
             "/pellevo.Chat/CreateConversationAndRespond" -> {
                 val req = body.read(CreateConversationAndRespondRequest.ADAPTER)
+                modelNames += req.model_name
                 val conversation = Conversation(UUID.randomUUID().toString(), req.message.take(40), Instant.now(), Instant.now())
                 val chunks = respond(conversation, req.message, req.file_attachments, null)
                 listOf(CreateConversationAndRespondResponseChunk(conversation = conversation)) +
@@ -143,6 +147,7 @@ class StandInBackend : Dispatcher() {
             }
             "/pellevo.Chat/AddResponse" -> {
                 val req = body.read(AddResponseRequest.ADAPTER)
+                modelNames += req.model_name
                 conversations[req.conversation_id]?.let { respond(it, req.message, req.file_attachments, req.parent_response_id) }
             }
             // Answers are whole when they are sent, so reconnecting gets the last one back.
@@ -301,14 +306,18 @@ class StandInBackend : Dispatcher() {
         return grpcResponse(frames, 0, null)
     }
 
-    /** Adds the user's turn and a plain answer made from it; returns the chunks that stream the answer. */
+    /**
+     * Adds the user's turn and a plain answer made from it; returns the chunks that stream the answer. An empty
+     * turn under one of the user's turns asks for that turn's answer again: the new answer goes under it.
+     */
     private fun respond(conversation: Conversation, prompt: String, files: List<String>, parent: String?): List<AddResponseResponse> {
-        val user = Response(UUID.randomUUID().toString(), prompt, "human", parent ?: conversation.responses.lastOrNull()?.response_id, files, Instant.now())
-        val text = "You said: $prompt"
+        val regenerated = conversation.responses.firstOrNull { it.response_id == parent && it.sender == "human" }?.takeIf { prompt.isEmpty() && files.isEmpty() }
+        val user = regenerated ?: Response(UUID.randomUUID().toString(), prompt, "human", parent ?: conversation.responses.lastOrNull()?.response_id, files, Instant.now())
+        val text = "You said: ${user.message}"
         val model = Response(UUID.randomUUID().toString(), text, "assistant", user.response_id, create_time = Instant.now())
-        conversations[conversation.conversation_id] = conversation.copy(responses = conversation.responses + user + model, modify_time = Instant.now())
+        conversations[conversation.conversation_id] = conversation.copy(responses = conversation.responses + listOfNotNull(user.takeIf { regenerated == null }) + model, modify_time = Instant.now())
         val tokens = text.split(" ").chunked(3).map { it.joinToString(" ", postfix = " ") }
-        return listOf(AddResponseResponse(user_response = user)) +
+        return listOf(AddResponseResponse(user_response = user)) + listOfNotNull(card(prompt)) +
             // The last token is the soft stop: it carries the answer's id and ends the streaming.
             tokens.mapIndexed { i, token ->
                 if (i < tokens.lastIndex) AddResponseResponse(token = token)
@@ -316,6 +325,27 @@ class StandInBackend : Dispatcher() {
             } +
             // A follow-up is offered from the prompt with the finished answer.
             AddResponseResponse(model_response = model, follow_up_suggestions = FollowUpSuggestions(listOf("Tell me more about $prompt")))
+    }
+
+    /**
+     * The card a prompt asks for, made from the prompt (this stand-in holds no market, weather or map data):
+     * "price of SYMBOL" a finance card whose price is the symbol's letters summed, "weather in PLACE" a weather
+     * card of PLACE at 20 degrees, "places in PLACE" a places card of two places in PLACE; null for any other prompt.
+     */
+    private fun card(prompt: String): AddResponseResponse? {
+        val asked = Regex("(price of|weather in|places in) (.+)", RegexOption.IGNORE_CASE).find(prompt) ?: return null
+        val what = asked.groupValues[2].trim().trimEnd('?', '.')
+        val id = UUID.randomUUID().toString()
+        val json = when (asked.groupValues[1].lowercase()) {
+            "price of" -> """{"id":"$id","type":"finance_card","entityName":"$what","symbol":"${what.uppercase()}","currencyCode":"USD",""" +
+                """"currentPrice":${what.uppercase().sumOf { it.code }}.0,"createdAt":"${Instant.now()}","timeZoneId":"UTC","durations":["1D"]}"""
+            "weather in" -> """{"id":"$id","type":"weather_card","cityOrCountry":"$what","latitude":0.0,"longitude":0.0,"timezone":"UTC",""" +
+                """"currentTemperatureCelsius":20.0,"conditionCodeToday":"Clear","dayWeathers":[],"next24Hours":[]}"""
+            else -> """{"id":"$id","type":"places_card","places":[""" + (1..2).joinToString(",") {
+                """{"id":"$id-$it","displayName":"$what place $it","formattedAddress":"$it Main Street, $what","coordinates":{"lat":${it * 0.01},"lng":${it * 0.01}}}"""
+            } + "]}"
+        }
+        return AddResponseResponse(card_attachment = pellevo.CardAttachment(json))
     }
 
     /** The stored prompts that start with [query] (case ignored), most recent first, as the typeahead JSON. */

@@ -509,7 +509,8 @@ class ServiceContainer(
         authInitialisationUseCaseProvider,
         historyEventsProvider,
         conversationFeaturesProvider,
-        component.ioContext
+        component.ioContext,
+        modelSelectionStateProvider
       )
     )
     inputControllerProvider = DoubleCheck.provider(
@@ -762,5 +763,10 @@ class ServiceContainer(
         simpleCacheProvider
       )
     )
+  }
+
+  /** The image socket's registry: the screens on the socket keep it open (one for the user). */
+  val socketRegistry: websocket.SocketRegistry by lazy {
+    websocket.SocketRegistry(sharedSocketManagerProvider.get() as app.imagine.socket.ImagineSocketManager, socketScopeProvider.get() as app.imagine.socket.ImagineSocketScope)
   }
 }

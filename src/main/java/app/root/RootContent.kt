@@ -18,9 +18,14 @@ import app.home.ChatHomeChild
 import app.home.HomeComponent
 import app.history.HistoryContent
 import app.menu.HomePageChild
-import app.menu.MenuComponent
 import app.login.LoginContent
+import app.menu.MenuComponent
+import app.menu.SettingsPageChild
+import app.settings.GrokSettingsStackComponent
+import app.ui6.UserProfileContent
+import app.voice.CameraOverlay
 import app.voice.PersonalityBar
+import app.ui.overlay.OverlayState
 import app.chat.ChatRootComponent
 import app.chat.ConversationChild
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -71,27 +76,39 @@ fun RootContent(root: RootComponent) {
     ScreenScaffold(Modifier, topBar = { Text(stringResource(R.string.app_name), Modifier.padding(16.dp)) }) { padding ->
         val main = active.instance as? MainChild
         if (main != null) {
-            HomePager(main.component.pager, Modifier.padding(padding))
+            HomePager(main.component, Modifier.padding(padding))
         } else if (active.instance is LoginChild) {
             Box(Modifier.padding(padding)) { LoginContent.render((active.instance as LoginChild).screen) }
         } else if (active.configuration is MainConfig) {
             HomeEntries(Modifier.padding(padding))
         } else if (active.instance is MenuChild) {
-            MenuHome((active.instance as MenuChild).component, Modifier.padding(padding))
+            MenuPage((active.instance as MenuChild).component, Modifier.padding(padding))
         }
     }
 }
 
-/** The menu's home page: the user's conversation history (HistoryContent, over the first commit's rows). */
+/**
+ * The menu's open page: its home page is the user's conversation history (HistoryContent, over the first
+ * commit's rows); of the settings stack's pages, the profile page (UserProfileContent) is drawn.
+ */
 @Composable
-private fun MenuHome(menu: MenuComponent, modifier: Modifier) {
-    val stack = remember(menu) { mutableStateOf(menu.stack.value) }
-    DisposableEffect(menu) {
-        val cancellation = menu.stack.subscribe { stack.value = it }
+private fun MenuPage(menu: MenuComponent, modifier: Modifier) {
+    val open = observed(menu.stack).active.instance
+    (open as? HomePageChild)?.component?.history?.let { HistoryContent(it, modifier) }
+    val page = open as? SettingsPageChild ?: return
+    val settings = observed(page.component.stack).active.instance
+    if (settings is GrokSettingsStackComponent.Child.UserProfile) UserProfileContent(settings.component.profile, modifier)
+}
+
+/** [value]'s current value, recomposing as it changes. */
+@Composable
+private fun <T : Any> observed(value: Value<T>): T {
+    val state = remember(value) { mutableStateOf(value.value) }
+    DisposableEffect(value) {
+        val cancellation = value.subscribe { state.value = it }
         onDispose { cancellation.cancel() }
     }
-    val history = (stack.value.active.instance as? HomePageChild)?.component?.history ?: return
-    HistoryContent(history, modifier)
+    return state.value
 }
 
 @Composable
@@ -106,7 +123,8 @@ private fun HomeEntries(modifier: Modifier) {
 /** The pager's titles over its pages; the pages follow the component's selection and a settled swipe selects its page (PageChangeHandler). */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun HomePager(pager: GrokHomePagerComponent, modifier: Modifier) {
+private fun HomePager(home: HomeComponent, modifier: Modifier) {
+    val pager = home.pager
     val pages = remember(pager) { mutableStateOf(pager.pagerState.value as ChildPages<*, *>) }
     DisposableEffect(pager) {
         val cancellation = (pager.pagerState as Value<Any>).subscribe { pages.value = it as ChildPages<*, *> }
@@ -126,7 +144,7 @@ private fun HomePager(pager: GrokHomePagerComponent, modifier: Modifier) {
         }
         val content: @Composable PagerScope.(Int) -> Unit = { page ->
             when (items[page].instance) {
-                is ChatChild -> ChatPage((((items[page].instance as ChatChild).component as HomeComponent).stack.value.active.instance as? ChatHomeChild)?.component)
+                is ChatChild -> ChatPage((home.stack.value.active.instance as? ChatHomeChild)?.component)
                 else -> Text(PageLabelSelector.TITLE_SELECTOR.invoke(items[page], currentComposer, 0) as String, Modifier.padding(16.dp))
             }
         }
@@ -135,7 +153,7 @@ private fun HomePager(pager: GrokHomePagerComponent, modifier: Modifier) {
 }
 
 /**
- * The chat page: the voice screen with its personalities while the chat's voice mode is on, else the
+ * The chat page: the voice screen with its personalities (over the camera's preview or placeholder) while the chat's voice mode is on, else the
  * conversation (BoxWithConstraintsContent over the chat's turns and follow-ups), or the home's entries
  * while the chat root shows no conversation.
  */
@@ -146,6 +164,7 @@ private fun ChatPage(chatRoot: ChatRootComponent?) {
     val chat = (chatRoot?.stack?.value?.active?.instance as? ConversationChild)?.component
     if (voice != null && voiceState!!.value.isVoiceModeOn) {
         Box(Modifier.fillMaxSize()) {
+            CameraOverlay(voice, remember { OverlayState(mutableStateOf(0f)) }, Modifier.fillMaxSize())
             VoiceScreen(voice, Modifier.fillMaxSize())
             PersonalityBar(voice, Modifier, PaddingValues())
         }

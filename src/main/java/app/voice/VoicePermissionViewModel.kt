@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class VoicePermissionViewModel(
     context: ComponentContext,
     private val navigation: VoiceControllerNavigation,
-    val voiceState: VoiceController,
+    @JvmField val voiceState: VoiceController,
     private val permissionLauncher: AgeGatingRepository,
     private val settingsLauncher: SettingsLauncher,
     private val permissionController: Navigator,
@@ -37,6 +37,9 @@ class VoicePermissionViewModel(
     private val _state = MutableStateFlow(State())
     val state = _state.asStateFlow()
     val permissionState = StateHolder(0)
+
+    /** The voice controller, as the chat screen names it. */
+    val controller: VoiceController get() = voiceState
 
     init {
         // The state is recomputed at construction, on create and on every resume, so a permission

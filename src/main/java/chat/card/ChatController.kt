@@ -85,7 +85,7 @@ class ChatController(
     context: CoroutineContext,
     private val formatter: Formatter,
 ) : Destroyable {
-    private val scope = CoroutineScope(context)
+    val scope = CoroutineScope(context)
 
     private val state = MutableStateFlow(ChatState(persistentListOf()))
     /**
@@ -119,6 +119,19 @@ class ChatController(
                 message = "GrokChatController init ${state.value.conversationId?.logSafe() ?: "null"}",
                 detail = null,
             )
+        }
+        scope.launch {
+            // Which answer cards may be built, read from the flags as a conversation's reload reads them.
+            state.update {
+                it.copy(
+                    placesCardEnabled = flags.isEnabled(FeatureFlag.ANDROID_CHAT_PLACES_CARD_ENABLED),
+                    imageGenerationCardEnabled = flags.isEnabled(FeatureFlag.ANDROID_CHAT_IMAGE_GENERATION_CARD_ENABLED),
+                    chartJsEnabled = flags.isEnabled(FeatureFlag.ANDROID_CHARTJS_ENABLED),
+                    weatherCardEnabled = flags.isEnabled(FeatureFlag.ANDROID_CHAT_WEATHER_CARD_ENABLED),
+                    financeCardEnabled = flags.isEnabled(FeatureFlag.ANDROID_CHAT_FINANCE_CARD_ENABLED),
+                    sportsCardEnabled = flags.isEnabled(FeatureFlag.ANDROID_CHAT_SPORTS_CARD_ENABLED),
+                )
+            }
         }
         scope.launch {
             // The initial animation event is sent 1200 ms after construction. If the scope is
@@ -1043,5 +1056,35 @@ class ChatController(
             fileAttachments = turn.fileAttachments.toSet(),
             previousResponseId = state.value.lastResponseId,
         )
+    }
+
+    // The chat screen's (app/chat/ChatComponent.kt) names for what this controller does.
+    val analytics: SatisfactionReporter get() = eventLogger
+
+    val mutableState: MutableStateFlow<ChatState> get() = state
+
+    fun sendMessage(query: String) = sendQuery(query)
+
+    /** Sends the user's turn as the input composed it: its text and attached files. */
+    fun sendMessage(message: UserMessage) = sendQuery(message.message, message.fileAttachments.toSet())
+
+    /** The turn at [index] takes the screen's copy. */
+    fun onItemAction(index: Int, item: ChatMessage) {
+        state.update { it.copy(messages = it.messages.toMutableList().apply { set(index, item) }.toImmutableList()) }
+    }
+
+    /** Stops the answer in flight. */
+    fun cancelInflightMessage() {
+        streamJob?.cancel()
+    }
+
+    /** Loads the conversation, or with none starts a new chat. */
+    fun loadConversation(conversationId: conversation.ConversationId?, resetChatState: Boolean) {
+        if (conversationId != null) loadConversation(conversationId.value) else reset(resetChatState)
+    }
+
+    /** Clears the chat when asked to. */
+    fun reset(resetChatState: Boolean) {
+        if (resetChatState) reset()
     }
 }

@@ -49,7 +49,7 @@ import standin.StandInBackend
  * menu button opens its menu and a click on a row opens the conversation (it loads into the chat).
  */
 @RunWith(RobolectricTestRunner::class)
-class HistoryStartTest {
+class HistoryMenuStartTest {
     private val backend = StandInBackend()
 
     @After
@@ -99,7 +99,8 @@ class HistoryStartTest {
 
         history.onEvent(OnItemMenuClicked(ref(ids[1])))
         history.onEvent(OnItemShareRequested)
-        val chooser = until { shadowOf(activity).nextStartedActivity }
+        // The chooser among the started activities (the start may ask for permissions first).
+        val chooser = until { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, shared.contains("/share/"))
 

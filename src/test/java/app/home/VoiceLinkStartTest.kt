@@ -5,29 +5,41 @@ import ai.x.grok.main.GrokActivity
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
 import app.di.AppComponent
 import app.grpc.providers.GrpcEndpoint
+import app.logging.LogLevel
+import app.logging.Logger
+import app.logging.LoggerRegistry
+import java.util.concurrent.CopyOnWriteArrayList
 import app.voice.ConnectionState
 import app.voice.DefaultGrokVoiceController
 import app.voice.SessionInfo
 import app.voice.VoicePermissionViewModel
-import app.grok.home.ChatChild
 import app.root.MainChild
-import com.arkivanov.decompose.router.pages.ChildPages
 import org.junit.Assert.assertEquals
 import auth.Session
 import auth.SessionStatus
+import chat.card.click
+import chat.card.waitFor
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
+import livekit.org.webrtc.JavaI420Buffer
+import livekit.org.webrtc.VideoFrame
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
@@ -70,6 +82,16 @@ class VoiceLinkStartTest {
         withTimeout(10_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
     }
 
+    /** Leaving the app stops the voice screen, whose lifecycle handler stops the session: it ends after the controller's debounce. */
+    @Test
+    fun leavingTheAppEndsTheSession() = runBlocking {
+        lateinit var activity: ActivityController<GrokActivity>
+        val (_, controller) = startFromAVoiceLink { activity = Robolectric.buildActivity(GrokActivity::class.java, it).setup(); activity.get() }
+        activity.pause().stop()
+        assertTrue(controller.state.value.inBackground)
+        withTimeout(10_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
+    }
+
     /** A voice and a personality picked on the voice screen are saved, marked in the pickers and sent with the next session. */
     @Test
     fun aChosenVoiceAndPersonalityGoWithTheNextSession() = runBlocking {
@@ -105,18 +127,54 @@ class VoiceLinkStartTest {
         controller.disconnect(SessionInfo.Navigation)
     }
 
-    private fun voiceScreen(activity: GrokActivity): VoicePermissionViewModel {
-        val main = activity.root.stack.value.active.instance as MainChild
-        val chat = (main.component.pager.pagerState.value as ChildPages<*, *>).items.first { it.instance is ChatChild }.instance as ChatChild
-        return ((chat.component as HomeComponent).stack.value.active.instance as ChatHomeChild).component.voiceController
+    /**
+     * With a camera, the voice screen's camera button opens the preview, and the camera's frames (the front lens's,
+     * bluish) reach the room's published video track, and the agent is told to use its vision; saved as
+     * target/screen-voice-camera.png.
+     */
+    @Test
+    fun theCameraButtonShowsTheCameraToTheAssistant() = runBlocking {
+        val front = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)).addCamera("1", front)
+        val updates = CopyOnWriteArrayList<String>()
+        LoggerRegistry.loggers["updates"] = object : Logger(LogLevel.Debug) {
+            override fun log(tag: String?, message: Any?, detail: Any?) { if (tag == "DataPublisher") updates += message.toString() }
+        }
+        val (activity, controller) = startFromAVoiceLink()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        content.waitFor("Camera on").click()
+        val participant = controller.room().localParticipant
+        withTimeout(10_000) { while (participant.videoTrackPublications.isEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
+        val frame = CompletableDeferred<VideoFrame>()
+        participant.videoTrackPublications.single().second!!.addRenderer { frame.complete(it) }
+        withTimeout(10_000) { while (!frame.isCompleted) { ShadowLooper.idleMainLooper(); delay(20) } }
+        val buffer = frame.await().buffer as JavaI420Buffer
+        assertEquals(640 to 480, buffer.width to buffer.height)
+        assertTrue((buffer.dataU.get(0).toInt() and 0xff) > 128)
+        content.waitFor("Camera preview", described = true)
+        withTimeout(10_000) { while (updates.none { "enable_vision=true" in it }) delay(20) }
+        LoggerRegistry.loggers.remove("updates")
+        // The preview fades in as the placeholder fades out: frames a second apart let the animations end.
+        for (second in 1..3) content.capturePng(second * 1_000_000_000L)
+        File("target/screen-voice-camera.png").writeBytes(content.capturePng(4_000_000_000L))
+        controller.disconnect(SessionInfo.Navigation)
+        withTimeout(10_000) { while (participant.videoTrackPublications.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
     }
 
-    private suspend fun startFromAVoiceLink(): Pair<GrokActivity, DefaultGrokVoiceController> {
+    private fun voiceScreen(activity: GrokActivity): VoicePermissionViewModel {
+        val main = activity.root.stack.value.active.instance as MainChild
+        return (main.component.stack.value.active.instance as ChatHomeChild).component.voiceController
+    }
+
+    private suspend fun startFromAVoiceLink(
+        start: (Intent) -> GrokActivity = { ShadowInstrumentation.getInstrumentation().startActivitySync(it) as GrokActivity },
+    ): Pair<GrokActivity, DefaultGrokVoiceController> {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
         val component = app.component<AppComponent>()
-        component.dataGatewayConfigStoreProvider.get().removeConfig("user-1", """{"android_voice_config":{"enabled":true,"latencyUIEnabled":true},"voice_mode_config":{
+        component.dataGatewayConfigStoreProvider.get().removeConfig("user-1", """{"android_voice_config":{"enabled":true,"latencyUIEnabled":true,"cameraEnabled":true},"voice_mode_config":{
             "personalities":[{"id":"assistant","title":"Assistant","prompt":"p"},{"id":"therapist","title":"Therapist","prompt":"p"}],
             "voices":[{"id":"Ara","name":"Ara","description":"d","prompt":"Speak as Ara."},{"id":"eve","name":"Eve","description":"d","prompt":"Speak as eve."}]}}""")
         component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
@@ -126,7 +184,7 @@ class VoiceLinkStartTest {
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             .setData(Uri.parse("https://grok.example/voice")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val activity = start(launch)
         withTimeout(10_000) { while (controller.state.value.connectionState != ConnectionState.Connected) { ShadowLooper.idleMainLooper(); delay(20) } }
         return activity to controller
     }

@@ -24,6 +24,7 @@ import app.util2.PermissionChecker
 import app.voice2.VoiceRepository
 import camera.CameraConfig
 import camera.GrokCameraController
+import voicevideo.VideoTrackManager
 import frameprocessing.BasicFrameProcessorFactory
 import frameprocessing.FrameProcessorFactoryImpl
 import io.livekit.android.room.Room
@@ -94,10 +95,11 @@ class DefaultGrokVoiceControllerTest {
             override fun areAllGranted(permissions: List<AppPermission>) = true
             override suspend fun requestPermission(permission: AppPermission) = true
         }
+        val camera = GrokCameraController(null, FrameProcessorFactoryImpl(BasicFrameProcessorFactory()), CameraConfig(flags), scope, Dispatchers.Default, context)
         val controller = GrokVoiceSessionFactory(
             Provider { context }, Provider { scope }, Provider { analytics }, Provider { repository }, Provider { error("unused") }, Provider { error("unused") }, Provider { error("unused") },
             Provider { GrokVoiceServiceManager(context) },
-            Provider { GrokCameraController(null, FrameProcessorFactoryImpl(BasicFrameProcessorFactory()), CameraConfig(flags), scope, Dispatchers.Default, context) }, Provider { null }, Provider { VoiceLoggingHelper(scope, analytics, repository) },
+            Provider { camera }, Provider { VideoTrackManager(scope, camera) }, Provider { VoiceLoggingHelper(scope, analytics, repository) },
             Provider { permissions }, Provider { AppStateTracker() },
         ).get()
         // The config loads in the background; connect() reads it.
@@ -152,6 +154,21 @@ class DefaultGrokVoiceControllerTest {
         context.sendBroadcast(Intent(VoiceActionReceiver.ACTION_CLOSE).setPackage(context.packageName))
         shadowOf(Looper.getMainLooper()).idle()
         controller.awaitState(ConnectionState.Disconnected)
+    }
+
+    /** The agent's events: an unknown type is skipped and the collector goes on to the next (the response completing, speech). */
+    @Test
+    fun theAgentsEventsAfterAnUnknownOneStillReachTheState() = runBlocking {
+        val controller = controller(voiceEnabled = true)
+        controller.connect()
+        controller.awaitState(ConnectionState.Connected)
+
+        for (type in listOf("conversation.item.created", "response.done", "input_audio_buffer.speech_started")) {
+            controller.room().receiveData("""{"type":"$type","item":{}}""".toByteArray(), "realtime_server_events")
+        }
+        withTimeout(10_000) { while (!controller.state.value.responseCreated) delay(20) }
+        withTimeout(10_000) { while (tracked.none { it.first == AnalyticsEvent.VOICE_MODE_USER_SPOKEN }) delay(20) }
+        controller.disconnect(SessionInfo.Navigation)
     }
 
     @Test

@@ -5,10 +5,6 @@ import ai.x.grok.main.GrokActivity
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import android.content.ClipboardManager
 import model.PositiveFeedback
 import app.di.AppComponent
@@ -33,8 +29,8 @@ import standin.StandInBackend
 
 /**
  * The chat page of a signed-in start draws the conversation (BoxWithConstraintsContent): an answer streamed from the
- * stand-in shows under its message with its actions and follow-up: copy puts it on the clipboard, like rates it, and a click
- * on the follow-up sends it; saved as target/screen-chat.png.
+ * stand-in shows under its message with its actions and follow-up: copy puts it on the clipboard, like rates it, a click
+ * on the follow-up sends it and regenerate answers the last message again; saved as target/screen-chat.png.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatPageStartTest {
@@ -69,30 +65,16 @@ class ChatPageStartTest {
         followUp.click()
         content.waitFor("You said: Tell me more about Hello there")
         assertEquals(2, chatRoot.conversationLoader().readonlyState.value.messages.size)
+
+        // Regenerating the last answer answers its message again, in its place.
+        val before = chatRoot.conversationChat().turns().last().agent!!.responseId!!
+        content.waitFor("Regenerate", described = true).click()
+        val controller = chatRoot.conversationLoader()
+        withTimeout(10_000) { while (controller.readonlyState.value.messages.last().feedbackChannel?.modelResponse?.response_id.let { it == null || it == before }) { ShadowLooper.idleMainLooper(); delay(20) } }
+        assertEquals(2, controller.readonlyState.value.messages.size)
+        assertEquals("You said: Tell me more about Hello there", chatRoot.conversationChat().turns().last().agent!!.text.trim())
         File("target/screen-chat.png").writeBytes(content.capturePng())
     }
 
     private fun app.chat.ChatRootComponent.conversationChat() = (stack.value.active.instance as app.chat.ConversationChild).component
-
-    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
-
-    /** The drawn node that shows [text] (trimmed), or is [described] by it, once a frame shows it. */
-    private suspend fun ComposeView.waitFor(text: String, described: Boolean = false): SemanticsNode =
-        withTimeout(10_000) {
-            var node: SemanticsNode? = null
-            while (node == null) {
-                ShadowLooper.idleMainLooper()
-                capturePng()
-                node = semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text, described) }
-                if (node == null) delay(20)
-            }
-            node
-        }
-
-    private fun find(node: SemanticsNode, text: String, described: Boolean): SemanticsNode? =
-        node.takeIf { n ->
-            val shown = if (described) n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-            else n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            shown.any { it.trim() == text }
-        } ?: node.children.firstNotNullOfOrNull { find(it, text, described) }
 }

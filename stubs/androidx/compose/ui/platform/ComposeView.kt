@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.Dispatchers
 
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
 
@@ -31,12 +32,15 @@ class ComposeView(context: Context) : View(context) {
                 LocalResources provides context.resources, LocalView provides this, content = content)
         }
         scene?.setContent(wrapped) ?: run {
-            scene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density, metrics.scaledDensity / metrics.density), content = wrapped)
+            // Recomposition and effects run on the main thread (inline there; a change made on another thread,
+            // such as the desktop snapshot manager's, is handed to the main looper), as Android's ComposeView does.
+            scene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density, metrics.scaledDensity / metrics.density),
+                Dispatchers.Main.immediate, content = wrapped)
         }
     }
 
-    /** Draws a frame of the composition and returns it as PNG bytes. */
-    fun capturePng(): ByteArray = checkNotNull(scene) { "no content set" }.render().encodeToData()!!.bytes
+    /** Draws a frame of the composition (at [nanoTime] on its frame clock) and returns it as PNG bytes. */
+    fun capturePng(nanoTime: Long = 0): ByteArray = checkNotNull(scene) { "no content set" }.render(nanoTime).encodeToData()!!.bytes
 
     /** The composition's semantics, as a host's accessibility reads them. */
     val semanticsOwners get() = checkNotNull(scene) { "no content set" }.semanticsOwners
