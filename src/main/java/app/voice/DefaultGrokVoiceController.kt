@@ -47,11 +47,13 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -143,6 +145,9 @@ class DefaultGrokVoiceController(
             StateCollectingLambda(room(), this@DefaultGrokVoiceController).invoke(this)
         }
         roomScope.launch {
+            collectAgentAudioLevel()
+        }
+        roomScope.launch {
             state.map { it.connectionState }.distinctUntilChanged().collect(StateCollector(this@DefaultGrokVoiceController, 1))
         }
     }
@@ -161,6 +166,19 @@ class DefaultGrokVoiceController(
                 }
             state.update { it.copy(connectionState = connectionState) }
         }
+    }
+
+    /**
+     * Suspends while the room lives, carrying the agent's (the remote participant's) audio level into the amplitude,
+     * followed through TrackFlowCollector; with no agent in the room the amplitude is 0.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    suspend fun collectAgentAudioLevel() {
+        val room = room()
+        room::remoteParticipants.flow
+            .map { it.values.firstOrNull() }
+            .transformLatest<Participant?, Any?> { agent -> if (agent == null) emit(0f) else TrackFlowCollector(0).invoke(this, agent) }
+            .collect { level -> state.update { it.copy(amplitude = level as Float) } }
     }
 
     private fun logDebug(message: String) {

@@ -127,6 +127,18 @@ class VoiceLinkStartTest {
         controller.disconnect(SessionInfo.Navigation)
     }
 
+    /** The agent joins the room with an audio track; its audio level, followed through TrackFlowCollector, is the controller's amplitude. */
+    @Test
+    fun theAgentsAudioLevelReachesTheController() = runBlocking {
+        val (_, controller) = startFromAVoiceLink()
+        val agent = controller.room().addRemoteParticipant("agent")!!
+        agent.receiveAudio(ShortArray(480) { if (it % 2 == 0) 16384 else -16384 })
+        withTimeout(10_000) { while (controller.state.value.amplitude == 0f) delay(20) }
+        assertEquals(0.5f, controller.state.value.amplitude, 0.001f)
+        controller.disconnect(SessionInfo.Navigation)
+        withTimeout(10_000) { while (controller.state.value.amplitude != 0f) delay(20) }
+    }
+
     /**
      * With a camera, the voice screen's camera button opens the preview, and the camera's frames (the front lens's,
      * bluish) reach the room's published video track, and the agent is told to use its vision; saved as

@@ -1,7 +1,7 @@
 // Stands in for LiveKit's Room. No LiveKit server can be reached from here, so a room never joins a
 // remote session: connecting to a malformed URL or without a token fails plainly, any other connect
-// gives a local room whose only participant is the local one (no remote participant ever joins). Its events go to
-// whoever collects [events]; data the voice agent would publish arrives through [receiveData].
+// gives a local room whose only participant is the local one, until a test has the agent join ([addRemoteParticipant]).
+// Its events go to whoever collects [events]; data the voice agent would publish arrives through [receiveData].
 package io.livekit.android.room
 
 import android.content.Context
@@ -12,11 +12,15 @@ import io.livekit.android.audio.AudioHandler
 import io.livekit.android.audio.AudioSwitchHandler
 import io.livekit.android.room.participant.LocalParticipant
 import io.livekit.android.room.participant.RemoteParticipant
+import io.livekit.android.room.track.RemoteAudioTrack
+import io.livekit.android.room.track.TrackPublication
+import io.livekit.android.util.FlowObservable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-class Room(internal val context: Context? = null) {
+class Room(internal val context: Context? = null) : FlowObservable {
     enum class State { CONNECTING, CONNECTED, DISCONNECTED, RECONNECTING }
 
     internal val stateFlow = MutableStateFlow(State.DISCONNECTED)
@@ -30,7 +34,18 @@ class Room(internal val context: Context? = null) {
 
     val localParticipant = LocalParticipant(this)
 
-    val remoteParticipants: Map<String, RemoteParticipant> = emptyMap()
+    private val remoteParticipantsFlow = MutableStateFlow<Map<String, RemoteParticipant>>(emptyMap())
+
+    /** The other participants, by identity (observable: `room::remoteParticipants.flow`). */
+    val remoteParticipants: Map<String, RemoteParticipant>
+        get() = remoteParticipantsFlow.value
+
+    override fun flowOf(name: String): StateFlow<*> =
+        when (name) {
+            "state" -> stateFlow
+            "remoteParticipants" -> remoteParticipantsFlow
+            else -> error("$name is not observable")
+        }
 
     val audioHandler: AudioHandler = AudioSwitchHandler()
 
@@ -41,6 +56,23 @@ class Room(internal val context: Context? = null) {
     /** Data published to the room under [topic] by another participant (the agent), delivered to the room's events while connected. */
     fun receiveData(data: ByteArray, topic: String?) {
         if (state == State.CONNECTED) eventFlow.tryEmit(RoomEvent.DataReceived(this, data, null, topic))
+    }
+
+    /**
+     * A participant (the agent) joins the connected room publishing an audio track, which the room subscribes to; a
+     * test's call, as [receiveData] is. Reported as it happens: joined, track published, track subscribed.
+     */
+    fun addRemoteParticipant(identity: String): RemoteParticipant? {
+        if (state != State.CONNECTED) return null
+        val participant = RemoteParticipant(identity)
+        remoteParticipantsFlow.value = remoteParticipants + (identity to participant)
+        eventFlow.tryEmit(RoomEvent.ParticipantConnected(this, participant))
+        val track = RemoteAudioTrack("$identity-audio")
+        val publication = TrackPublication(track)
+        participant.trackPublications = mapOf(track.name to publication)
+        eventFlow.tryEmit(RoomEvent.TrackPublished(this, publication, participant))
+        eventFlow.tryEmit(RoomEvent.TrackSubscribed(this, track, publication, participant))
+        return participant
     }
 
     suspend fun connect(url: String, token: String, options: ConnectOptions = ConnectOptions()) {
@@ -57,6 +89,7 @@ class Room(internal val context: Context? = null) {
 
     fun disconnect() {
         localParticipant.videoTrackPublications = emptyList()
+        remoteParticipantsFlow.value = emptyMap()
         state = State.DISCONNECTED
     }
 }

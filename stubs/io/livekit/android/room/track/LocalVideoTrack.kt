@@ -10,7 +10,7 @@ import livekit.org.webrtc.VideoFrame
 import livekit.org.webrtc.VideoSink
 import java.util.concurrent.CopyOnWriteArrayList
 
-class LocalVideoTrack internal constructor(val name: String, val capturer: VideoCapturer, context: Context?) {
+class LocalVideoTrack internal constructor(name: String, val capturer: VideoCapturer, context: Context?) : Track(name) {
     private val helper = SurfaceTextureHelper.create("VideoCaptureThread")
     private val renderers = CopyOnWriteArrayList<VideoSink>()
 
@@ -50,5 +50,3 @@ class LocalVideoTrack internal constructor(val name: String, val capturer: Video
         helper.dispose()
     }
 }
-
-class TrackPublication(val track: LocalVideoTrack?)
