@@ -22,6 +22,10 @@ import app.modelselector.ModelSelectorState
 import app.modelselector.SearchRepo
 import app.permissions.CameraPermissionController
 import app.prefs.AmbientLightModule
+import app.searchsuggestions.ParamsHolder
+import app.searchsuggestions.QueryHolder
+import app.searchsuggestions.SuggestionsFetcher
+import app.searchsuggestions.SuggestionsViewModel
 import app.session.SearchFeatureManager
 import app.session.isSignedIn
 import app.signin.SignInSource
@@ -79,7 +83,8 @@ class ChatComponent(
     private val appContext: Context,
     voiceModeFactoryHolder: VoiceModeFactoryHolder,
     bannerComponentFactoryHolder: BannerComponentFactoryHolder,
-) : SearchScreenContract, ComponentContext by componentContext {
+    suggestionsFetcher: Provider<*>,
+) : SearchScreenContract, QueryHolder, ParamsHolder, ComponentContext by componentContext {
     private val scope: CoroutineScope = coroutineScope(mainContext)
     private val navigation = StackNavigation<ChatConfig>()
 
@@ -108,6 +113,15 @@ class ChatComponent(
             factory.coroutineContextProvider.get(),
         ).state
     }
+
+    /** The input's text as it is typed (OnQueryChanged); the typeahead follows it. */
+    override val query = MutableStateFlow("")
+
+    /** Typeahead suggestions for what is typed in the input. */
+    val suggestions = SuggestionsViewModel(
+        childContext("SuggestionsComponent"), this, this, mainContext,
+        suggestionsFetcher.get() as SuggestionsFetcher, remoteConfig, analytics,
+    )
 
     override val modelSelectorState: StateFlow<ModelSelectorState> =
         modelSelectorController.get().stateFlow
@@ -263,6 +277,7 @@ class ChatComponent(
             is OnCloseClicked -> callbacks.onClose()
             is OnNewChatClicked -> openConversation(null, true)
             is OnToolbarSignInClicked -> callbacks.onOpenSignIn(SignInSource.Toolbar)
+            is OnQueryChanged -> query.value = event.query
             is OnSendClicked -> scope.launch { chatControllerState.sendMessage(event.message) }
             // isStreaming is cleared at once, before the cancel runs in the session's own scope,
             // so the UI stops straight away.

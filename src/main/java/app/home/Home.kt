@@ -134,6 +134,7 @@ class HomeComponent(
                 ),
             ),
             BannerComponentFactoryHolder(BannerDependencies(modelSelectorController, featureConfigRepository, credentialsRepository, mainContext)),
+            (applicationContext.get() as GrokApplication).userComponent!!.suggestionsFetcherProvider,
         )
     }
 }

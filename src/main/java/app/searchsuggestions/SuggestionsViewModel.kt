@@ -25,8 +25,8 @@ class SuggestionsViewModel(
         get() = _state
 
     init {
-        // Loading starts as soon as the view model is constructed, using the query held at that
-        // moment.
+        // Loading starts as soon as the view model is constructed and follows the query as it
+        // changes.
         Mf.G_2.C(scope, null, null, SuggestionsCollector(this), 3)
     }
 

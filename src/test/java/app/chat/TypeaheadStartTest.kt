@@ -1,0 +1,70 @@
+package app.chat
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import app.di.AppComponent
+import app.feedback.RemoteConfig
+import app.grok.home.ChatChild
+import app.grpc.providers.GrpcEndpoint
+import app.home.ChatHomeChild
+import app.root.MainChild
+import app.searchsuggestions.QueryMode
+import app.searchsuggestions.SearchSuggestion
+import auth.Session
+import auth.SessionStatus
+import chat.card.UserMessage
+import com.arkivanov.decompose.router.pages.ChildPages
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInBackend
+
+/** Typing in the chat page's input gets typeahead suggestions from the backend (job 11). */
+@RunWith(RobolectricTestRunner::class)
+class TypeaheadStartTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    @Test
+    fun typingInTheChatSuggestsAnEarlierPrompt() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val component = app.component<AppComponent>()
+        component.featureConfigRepositoryProvider.get()
+        component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(
+            mapOf("android_chat_bing_cloudfare_suggestions_enabled" to true, "android_chat_streaming_suggestions_enabled" to true),
+        )
+        component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val main = (activity.root.stack.value.active.instance as MainChild).component
+        val chat = ((main.pager.pagerState.value as ChildPages<*, *>).items[0].instance as ChatChild).component as ChatComponent
+        val controller = (main.stack.value.active.instance as ChatHomeChild).component.conversationLoader()
+
+        chat.handleEvent(OnSendClicked(UserMessage(message = "Hello there", selected = false)))
+        withTimeout(10_000) { while (controller.readonlyState.value.isStreaming) { ShadowLooper.idleMainLooper(); delay(20) } }
+        chat.handleEvent(OnQueryChanged("H"))
+        chat.handleEvent(OnQueryChanged("Hel"))
+        // The endpoint's completion and the streamed one are the same prompt: one suggestion stays.
+        val expected = listOf(SearchSuggestion("Hello there", 3, QueryMode.BING))
+        withTimeout(10_000) { while (chat.suggestions.state.value.searchSuggestions != expected) { ShadowLooper.idleMainLooper(); delay(20) } }
+        chat.handleEvent(OnQueryChanged("Bye"))
+        withTimeout(10_000) { while (chat.suggestions.state.value.searchSuggestions.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
+        assertEquals(emptyList<SearchSuggestion>(), chat.suggestions.state.value.searchSuggestions)
+    }
+}
