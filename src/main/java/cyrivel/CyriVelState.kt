@@ -15,7 +15,11 @@ data class CyriVelState(
     val subscriptionChecked: Boolean = false,
     val proState: TierState? = null,
     val ultraState: TierState? = null,
-)
+) : subscription.SubscriptionState {
+    override val primaryOffer: TierState? get() = proState
+    override val secondaryOffer: TierState? get() = ultraState
+    override val isLoading: Boolean get() = loading
+}
 
 /** One purchasable tier on the screen. */
 data class TierState(val offer: Offer, val purchased: Boolean = false)

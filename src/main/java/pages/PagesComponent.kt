@@ -10,6 +10,7 @@ import navigation.PageArgs
 import pagedata.PageSource
 import pagevalue.PageState
 import state.StateHolder
+import com.arkivanov.decompose.router.pages.select
 
 class PagesComponent(
     componentContext: ComponentContext,
@@ -31,4 +32,7 @@ class PagesComponent(
             ChildFactory(20, this),
             56,
         )
+
+    /** Selects the page at [index] (the pager's swipe). */
+    fun onPageSelected(index: Int) = stateHolder.select(index)
 }

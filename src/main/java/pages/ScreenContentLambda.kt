@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package pages
 
 import actions.ScreenActions
@@ -5,7 +7,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import buttons.ButtonDecoration
 import app.button.PrimaryFilled
-import callbacks.IndexedCallback
+import app.chat.IndexedCallback
 import colors.AppColors
 import colors.ColorLocals
 import colors.ColorSchemeFactory
@@ -36,6 +38,9 @@ import runtime.ComposerConstants
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import runtime.Updater
+import runtime.end
+import runtime.isSkipping
+import runtime.shouldExecute
 import subscription.ComponentAction
 import subscription.SubscriptionComponent
 import subscription.SubscriptionContent
@@ -159,8 +164,8 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : (C
                     val impl = composer as ComposerImpl
                     // The Long key folds to Int as its high 32 bits xor its low 32 bits:
                     // 0x1_0000_0002 gives 1 xor 2 = 3.
-                    val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-                    val localMap = impl.currentCompositionLocalMap()
+                    val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = UiUtilsKt.materializeModifier(composer, columnModifier)
                     val nodeFactory = UiNodeCallbacks.nodeFactory
                     // A node is created only while inserting; otherwise the node already at this
@@ -201,7 +206,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : (C
                     CommonUi.spacer(composer, 0)
                     // The button stays disabled for as long as isLoading is true.
                     val enabled = !(state.value as SubscriptionState).isLoading
-                    val style = PrimaryFilled
+                    val style = PrimaryFilled.INSTANCE
                     val buttonModifier = d_2.d(companion, 1.0f)
                     val decoration = ButtonDecoration()
                     impl.startReplaceGroup(5004770)

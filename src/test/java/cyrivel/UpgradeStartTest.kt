@@ -14,6 +14,12 @@ import app.settings.ComponentCallbackFunction
 import app.settings.GrokSettingsStackComponent
 import auth.Session
 import auth.SessionStatus
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.auth.SignedIn
+import chat.card.click
+import chat.card.waitFor
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,7 +54,12 @@ class UpgradeStartTest {
     }
 
     @Test
-    fun theSettingsUpgradeActionOpensTheUpgradeScreenWhereABuyStaysUnpaid() {
+    fun theSettingsUpgradeActionOpensTheUpgradeScreenWhereABuyStaysUnpaid() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val graph = app.component<AppComponent>()
+        graph.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        val userId = (graph.credentialsRepositoryProvider.get().authState.value as SignedIn).sessionId
+        graph.dataGatewayConfigStoreProvider.get().removeConfig(userId, """{"android_cyrivel_offer": {"offers": [{"id": "grok.pro"}, {"id": "grok.ultra"}]}}""")
         val activity = start(null)
         RootCallback(activity.root, 2).invoke()
         val menu = (activity.root.stack.value.active.instance as MenuChild).component
@@ -57,8 +68,14 @@ class UpgradeStartTest {
         ComponentCallbackFunction(9, (settings.stack.value.active.instance as GrokSettingsStackComponent.Child.Root).component).invoke()
         val upgrade = activity.root.upgrade.value.child!!.instance as CyriVelComponent
         assertEquals("settings", upgrade.state.value.source)
-        CyriVelComponent.processPurchase(upgrade, PurchaseRequest("grok.pro"))
+        // The screen draws the tiers on offer; tapping one starts its purchase, which the billing stand-in leaves unpaid.
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val pro = content.waitFor("grok.pro")
+        content.waitFor("grok.ultra")
+        File("target/screen-upgrade.png").writeBytes(content.capturePng())
+        pro.click()
         ShadowLooper.idleMainLooper()
+        assertTrue(upgrade.state.value.logs.contains("Launching billing flow for offer grok.pro"))
         assertFalse(upgrade.state.value.proState?.purchased == true)
         ComponentCallbackFunction(15, upgrade).invoke()
         assertNull(activity.root.upgrade.value.child)

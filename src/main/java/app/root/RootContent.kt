@@ -56,6 +56,10 @@ import androidx.compose.ui.unit.dp
 import ai.x.grok.R
 import app.dispatch.MultiLambda
 import app.scaffold.ScreenScaffold
+import androidx.compose.foundation.background
+import androidx.compose.material3.MaterialTheme
+import cyrivel.CyriVelComponent
+import pages.ScreenContentLambda
 import app.ui2.WidgetDestination
 import com.arkivanov.decompose.router.stack.ChildStack
 
@@ -84,6 +88,17 @@ fun RootContent(root: RootComponent) {
         } else if (active.instance is MenuChild) {
             MenuPage((active.instance as MenuChild).component, Modifier.padding(padding))
         }
+    }
+    (observed(root.upgrade).child?.instance as? CyriVelComponent)?.let { UpgradeScreen(it) }
+}
+
+/** The upgrade slot's screen over the root's: the tiers on offer, the subscribe button, the loading bar and the terms (ScreenContentLambda 4). */
+@Composable
+private fun UpgradeScreen(upgrade: CyriVelComponent) {
+    val state = remember(upgrade) { mutableStateOf(upgrade.state.value) }
+    LaunchedEffect(upgrade) { upgrade.state.collect { state.value = it } }
+    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(top = 64.dp)) {
+        ScreenContentLambda(4, upgrade, state).invoke(currentComposer, 0)
     }
 }
 

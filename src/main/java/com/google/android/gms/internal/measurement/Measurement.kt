@@ -52,6 +52,18 @@ object J1_2 {
                 content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
         } as (Composer, Int) -> Unit)(composer, 0)
 
+    /** Decompose's ChildPages(pages, onPageSelected, modifier, scrollAnimation, pager, key, pageContent) with its default
+     *  mask (bits 3 to 5: the scroll animation, pager and key keep their defaults, as at the caller). */
+    @JvmStatic fun b(pages: com.arkivanov.decompose.value.Value<*>, onPageSelected: (Int) -> Unit, modifier: androidx.compose.ui.Modifier?, scrollAnimation: Any?,
+                     pager: Any?, key: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        (@Composable {
+            com.arkivanov.decompose.extensions.compose.pages.ChildPages(
+                pages as com.arkivanov.decompose.value.Value<com.arkivanov.decompose.router.pages.ChildPages<Any, Any>>, onPageSelected,
+                modifier ?: androidx.compose.ui.Modifier,
+                pageContent = uncheckedContent<@Composable androidx.compose.foundation.pager.PagerScope.(Int, Any) -> Unit>(content),
+            )
+        } as (Composer, Int) -> Unit)(composer, 0)
+
     @JvmStatic fun c(modifier: GlanceModifier, verticalAlignment: Int, horizontalAlignment: Int, content: Any, composer: Composer, changed: Int) =
         (@Composable { Column(modifier, glanceVertical(verticalAlignment), glanceHorizontal(horizontalAlignment), uncheckedContent<@Composable ColumnScope.() -> Unit>(content)) }
             as (Composer, Int) -> Unit)(composer, 0)
@@ -79,6 +91,31 @@ object D1_2 {
 
     @JvmStatic fun F(modifier: GlanceModifier, contentAlignment: Alignment, content: Any, composer: Composer, changed: Int) =
         (@Composable { Box(modifier, contentAlignment, content as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
+
+    /**
+     * The app's button with a content slot: [content] (a row's content) in [style]'s colours and [size]'s padding, clickable
+     * while [enabled]; unused: the fifth, sixth, eighth and ninth arguments (null at the caller).
+     */
+    @JvmStatic fun L(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, style: app.button.ButtonStyle, size: app.button.ButtonSize, unused4: Any?,
+                     unused5: Any?, enabled: Boolean, unused7: Any?, unused8: Any?, content: Any, composer: Composer, changed: Int, changed1: Int) =
+        (@Composable { GrokButtonContent(modifier, style, size, enabled, onClick, uncheckedContent(content)) } as (Composer, Int) -> Unit)(composer, 0)
+}
+
+@Composable
+private fun GrokButtonContent(modifier: androidx.compose.ui.Modifier, style: app.button.ButtonStyle, size: app.button.ButtonSize, enabled: Boolean,
+                              onClick: () -> Unit, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
+    val composer = androidx.compose.runtime.currentComposer
+    val container = androidx.compose.ui.graphics.Color(style.getDisabledColor(composer).toULong())
+    val contentColor = androidx.compose.ui.graphics.Color(style.getEnabledColor(composer).toULong())
+    androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides contentColor) {
+        androidx.compose.foundation.layout.Row(
+            modifier.then(size.minSize).clip(androidx.compose.foundation.shape.CircleShape).background(container)
+                .clickable(enabled = enabled, onClick = onClick).padding(size.padding),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            content = content,
+        )
+    }
 }
 
 @Composable

@@ -1,0 +1,4 @@
+package pagevalue
+
+/** The pages component's children: one page for each configuration, and the selected one. */
+typealias PageState = com.arkivanov.decompose.value.Value<com.arkivanov.decompose.router.pages.ChildPages<config.PageConfig, pagedata.Page>>
