@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package pages
 
 import androidx.compose.foundation.layout.d_2
 import app.button.PrimaryText
 import com.google.android.gms.internal.measurement.D1_2
 import common.CommonUi
-import icons.AppIcons
+import app.icons.AppIcons
 import icons.IconSpec
 import layouts.Arrangements
 import layouts.BarScope
@@ -14,6 +16,8 @@ import app.ui.compose.ImageListKeys
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Updater
+import runtime.end
+import runtime.isSkipping
 import app.tasks2.Scheduled
 import statusrow.ScheduledStatusRow
 import ui.Alignments
@@ -36,8 +40,8 @@ class BottomBarLambda(val firstAction: () -> Unit, val secondAction: () -> Unit,
                     val arrangement = Arrangements.rowArrangement
                     val measurePolicy = RowMeasure.policy(arrangement, Alignments.rowAlignment, composer, 6)
                     val impl = composer as ComposerImpl
-                    val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-                    val localMap = impl.currentCompositionLocalMap()
+                    val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = UiUtilsKt.materializeModifier(composer, rowModifier)
                     val nodeFactory = UiNodeCallbacks.nodeFactory
                     // A node is created only while inserting; end(true) at the end of this body
@@ -57,7 +61,7 @@ class BottomBarLambda(val firstAction: () -> Unit, val secondAction: () -> Unit,
                         ImageListKeys.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
                     Updater.set(composer, materialized, UiNodeCallbacks.setModifier)
-                    val style = PrimaryText
+                    val style = PrimaryText.INSTANCE
                     val icon = IconSpec(2131231764, false)
                     val label = CommonUi.string(composer, 2131820959)
                     D1_2.M(

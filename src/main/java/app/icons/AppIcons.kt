@@ -16,6 +16,8 @@ object AppIcons {
     val Settings = ImageIconResource(R.drawable.settings_24dp, false)
     val ThumbsUp = ImageIconResource(R.drawable.ic_like_24dp, false)
     val ThumbsDown = ImageIconResource(R.drawable.ic_dislike_24dp, false)
+    /** The bottom bar's second action (pages.BottomBarLambda). */
+    val secondaryIcon = ImageIconResource(R.drawable.bottom_bar_second_24dp, false)
 }
 
 /** The icon shown beside a model of [mode] in the model picker. */
