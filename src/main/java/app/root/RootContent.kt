@@ -36,6 +36,8 @@ import chat.card.ContentState
 import chat.card.FollowUpSuggestionClicked
 import kotlinx.collections.immutable.toImmutableList
 import app.voice.VoiceScreen
+import app.voice.VoiceControls
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -153,10 +155,11 @@ private fun HomePager(home: HomeComponent, modifier: Modifier) {
 }
 
 /**
- * The chat page: the voice screen with its personalities (over the camera's preview or placeholder) while the chat's voice mode is on, else the
+ * The chat page: the voice screen with its toolbar and personalities (over the camera's preview or placeholder) while the chat's voice mode is on, else the
  * conversation (BoxWithConstraintsContent over the chat's turns and follow-ups), or the home's entries
  * while the chat root shows no conversation.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun ChatPage(chatRoot: ChatRootComponent?) {
     val voice = chatRoot?.voiceController
@@ -166,7 +169,10 @@ private fun ChatPage(chatRoot: ChatRootComponent?) {
         Box(Modifier.fillMaxSize()) {
             CameraOverlay(voice, remember { OverlayState(mutableStateOf(0f)) }, Modifier.fillMaxSize())
             VoiceScreen(voice, Modifier.fillMaxSize())
-            PersonalityBar(voice, Modifier, PaddingValues())
+            Column {
+                VoiceControls(voice, TopAppBarDefaults.pinnedScrollBehavior(), Modifier)
+                PersonalityBar(voice, Modifier, PaddingValues())
+            }
         }
     } else if (chat != null) {
         val state = chat.state.collectAsState().value

@@ -15,7 +15,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.ui.graphics.Color
+import ae.ToolbarState
+import ai.x.grok.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -143,6 +150,25 @@ public fun VoiceScreen(
         voices = uiState.config.voices,
         onVoiceSelected = controller::selectVoice,
         onDismiss = controller::onSettingsToggled
+    )
+}
+
+/**
+ * The voice screen's toolbar (SwitchedFunction2's case 0 is its restart lambda): its action opens the voice
+ * settings sheet (VoicePickerSheet, shown while the controller's settingsVisible is on).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+public fun VoiceControls(component: VoicePermissionViewModel, toolbarState: ToolbarState, modifier: Modifier) {
+    val controller = component.voiceState
+    TopAppBar(
+        title = {},
+        modifier = modifier,
+        actions = {
+            TextButton(onClick = controller::onSettingsToggled) { Text(stringResource(R.string.voice_settings)) }
+        },
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
+        scrollBehavior = toolbarState,
     )
 }
 

@@ -92,14 +92,21 @@ class VoiceLinkStartTest {
         withTimeout(10_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
     }
 
-    /** A voice and a personality picked on the voice screen are saved, marked in the pickers and sent with the next session. */
+    /**
+     * A voice picked in the settings sheet that the voice screen's toolbar opens, and a personality picked on the voice
+     * screen, are saved, marked in the pickers and sent with the next session.
+     */
     @Test
     fun aChosenVoiceAndPersonalityGoWithTheNextSession() = runBlocking {
         val (activity, controller) = startFromAVoiceLink()
         val screen = voiceScreen(activity)
         val config = controller.state.value.config
         assertEquals(listOf("Ara", "eve"), config.voices.map { it.id })
-        screen.voiceState.selectVoice(config.voices[1])
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        content.waitFor("Voice settings").click()
+        val eve = content.waitFor("Eve\nd")
+        File("target/screen-voice-settings.png").writeBytes(content.capturePng())
+        eve.click()
         screen.voiceState.selectPersonality(config.personalities[1].id)
         withTimeout(10_000) {
             while (!controller.state.value.config.let { it.voices[1].selected && it.personalities[1].selected }) delay(20)
