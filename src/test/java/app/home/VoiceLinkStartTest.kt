@@ -93,8 +93,8 @@ class VoiceLinkStartTest {
     }
 
     /**
-     * A voice picked in the settings sheet that the voice screen's toolbar opens, and a personality picked on the voice
-     * screen, are saved, marked in the pickers and sent with the next session.
+     * A voice picked in the settings sheet that the voice screen's toolbar opens (saved as target/screen-voice-settings.png),
+     * and a personality picked on the voice screen's personality bar, are saved, marked in the pickers and sent with the next session.
      */
     @Test
     fun aChosenVoiceAndPersonalityGoWithTheNextSession() = runBlocking {
@@ -105,9 +105,11 @@ class VoiceLinkStartTest {
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         content.waitFor("Voice settings").click()
         val eve = content.waitFor("Eve\nd")
-        File("target/screen-voice-settings.png").writeBytes(content.capturePng())
+        // The sheet slides in: frames a second apart let its animation end.
+        for (second in 1..2) content.capturePng(second * 1_000_000_000L)
+        File("target/screen-voice-settings.png").writeBytes(content.capturePng(3_000_000_000L))
         eve.click()
-        screen.voiceState.selectPersonality(config.personalities[1].id)
+        content.waitFor("\"Therapist\"").click()
         withTimeout(10_000) {
             while (!controller.state.value.config.let { it.voices[1].selected && it.personalities[1].selected }) delay(20)
         }
