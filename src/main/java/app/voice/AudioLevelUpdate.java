@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AudioLevelUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public float level;
-    public final GrokVoiceController owner;
+    public final DefaultGrokVoiceController owner;
 
-    public AudioLevelUpdate(GrokVoiceController owner, Continuation completion) {
+    public AudioLevelUpdate(DefaultGrokVoiceController owner, Continuation completion) {
         super(2, completion);
         // Arity 2 matches Function2: the level is the first argument and the completion is the
         // second.
@@ -28,7 +28,7 @@ public final class AudioLevelUpdate extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         float newLevel = level;
         // Atomically update the state flow, setting the audio level — all other fields preserved
-        kotlinx.coroutines.flow.MutableStateFlow stateFlow = owner.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = owner.getState();
         Object currentValue;
         VoiceControllerState newState;
         // Each pass rebuilds newState from a fresh read, and the loop repeats until c returns true

@@ -148,6 +148,9 @@ class DefaultGrokVoiceController(
             collectAgentAudioLevel()
         }
         roomScope.launch {
+            collectAgentPresence()
+        }
+        roomScope.launch {
             state.map { it.connectionState }.distinctUntilChanged().collect(StateCollector(this@DefaultGrokVoiceController, 1))
         }
     }
@@ -170,7 +173,7 @@ class DefaultGrokVoiceController(
 
     /**
      * Suspends while the room lives, carrying the agent's (the remote participant's) audio level into the amplitude,
-     * followed through TrackFlowCollector; with no agent in the room the amplitude is 0.
+     * followed through TrackFlowCollector (AudioLevelUpdate); with no agent in the room the amplitude is 0.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     suspend fun collectAgentAudioLevel() {
@@ -178,7 +181,16 @@ class DefaultGrokVoiceController(
         room::remoteParticipants.flow
             .map { it.values.firstOrNull() }
             .transformLatest<Participant?, Any?> { agent -> if (agent == null) emit(0f) else TrackFlowCollector(0).invoke(this, agent) }
-            .collect { level -> state.update { it.copy(amplitude = level as Float) } }
+            .collect { level -> AudioLevelUpdate(this, null).invoke(level, null) }
+    }
+
+    /** Suspends while the room lives, following whether the agent (a remote participant) is in the room (MicrophoneFlagUpdate). */
+    suspend fun collectAgentPresence() {
+        val room = room()
+        room::remoteParticipants.flow
+            .map { it.isNotEmpty() }
+            .distinctUntilChanged()
+            .collect { present -> MicrophoneFlagUpdate(this, null).invoke(present, null) }
     }
 
     private fun logDebug(message: String) {

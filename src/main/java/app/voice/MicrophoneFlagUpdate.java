@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MicrophoneFlagUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
-    public final GrokVoiceController owner;
+    public final DefaultGrokVoiceController owner;
 
-    public MicrophoneFlagUpdate(GrokVoiceController owner, Continuation completion) {
+    public MicrophoneFlagUpdate(DefaultGrokVoiceController owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -51,7 +51,7 @@ public final class MicrophoneFlagUpdate extends SuspendLambda implements Functio
         String presentValue = String.valueOf(present);
         // The token id is read from the state current at report time, not from the state when the
         // lambda was created.
-        String tokenId = ((VoiceControllerState) owner.stateFlow.getValue()).tokenRequestId;
+        String tokenId = owner.getState().getValue().getTokenRequestId();
         owner.reportVoiceEvent(
             event,
             new Pair<>("present", presentValue),
@@ -66,14 +66,14 @@ public final class MicrophoneFlagUpdate extends SuspendLambda implements Functio
             // The flow and the value are re-read on every pass, and the loop repeats until c
             // returns true for that value, so a retry never reuses a stale state.
             do {
-                stateFlow = owner.stateFlow;
+                stateFlow = owner.getState();
                 currentValue = stateFlow.getValue();
                 VoiceControllerState state = (VoiceControllerState) currentValue;
                 // 95 is binary 1011111: bits 2, 4 and 64 are set, so gotToken, roomConnect and
                 // connected are kept. Bit 32 is clear, so rpcAgentReady takes the current time on
                 // each attempt.
                 TimingStats timingStats = TimingStats.copy(
-                    state.timingStats,
+                    state.getTimingStats(),
                     0L, 0L, System.currentTimeMillis(), 0L,
                     95
                 );

@@ -49,5 +49,37 @@ data class VoiceControllerState(
   companion object {
     /** A session ended from the screen (the chat opening another conversation). */
     val Screen = SessionInfo.Navigation
+
+    /**
+     * The copy as the controller's Java lambdas (AudioLevelUpdate, MicrophoneFlagUpdate) call it: the first fifteen
+     * values in order, and a set bit n in [mask] keeps the state's n-th value; the later values are always kept (the
+     * conversation id is taken untyped, as a value class would rename the method).
+     */
+    @JvmStatic
+    fun copy(
+      state: VoiceControllerState, connectionState: ConnectionState?, microphoneMuted: Boolean, speakerMuted: Boolean,
+      cameraOn: Boolean, conversationId: Any?, timingStats: TimingStats?, token: String?, tokenRequestId: String?,
+      config: Config?, responseCreated: Boolean, activeSpeaker: ActiveSpeaker?, amplitude: Float, inBackground: Boolean,
+      isHighlightEnabled: Boolean, settingsVisible: Boolean, mask: Int,
+    ): VoiceControllerState {
+      fun keep(bit: Int) = mask and (1 shl bit) != 0
+      return state.copy(
+        connectionState = if (keep(0)) state.connectionState else connectionState!!,
+        microphoneMuted = if (keep(1)) state.microphoneMuted else microphoneMuted,
+        speakerMuted = if (keep(2)) state.speakerMuted else speakerMuted,
+        cameraOn = if (keep(3)) state.cameraOn else cameraOn,
+        conversationId = if (keep(4)) state.conversationId else conversationId as ConversationId?,
+        timingStats = if (keep(5)) state.timingStats else timingStats!!,
+        token = if (keep(6)) state.token else token,
+        tokenRequestId = if (keep(7)) state.tokenRequestId else tokenRequestId!!,
+        config = if (keep(8)) state.config else config!!,
+        responseCreated = if (keep(9)) state.responseCreated else responseCreated,
+        activeSpeaker = if (keep(10)) state.activeSpeaker else activeSpeaker!!,
+        amplitude = if (keep(11)) state.amplitude else amplitude,
+        inBackground = if (keep(12)) state.inBackground else inBackground,
+        isHighlightEnabled = if (keep(13)) state.isHighlightEnabled else isHighlightEnabled,
+        settingsVisible = if (keep(14)) state.settingsVisible else settingsVisible,
+      )
+    }
   }
 }

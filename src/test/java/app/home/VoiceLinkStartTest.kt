@@ -136,11 +136,15 @@ class VoiceLinkStartTest {
         controller.disconnect(SessionInfo.Navigation)
     }
 
-    /** The agent joins the room with an audio track; its audio level, followed through TrackFlowCollector, is the controller's amplitude. */
+    /**
+     * The agent joins the room with an audio track: the time it was ready is recorded, and its audio level, followed
+     * through TrackFlowCollector, is the controller's amplitude.
+     */
     @Test
     fun theAgentsAudioLevelReachesTheController() = runBlocking {
         val (_, controller) = startFromAVoiceLink()
         val agent = controller.room().addRemoteParticipant("agent")!!
+        withTimeout(10_000) { while (controller.state.value.timingStats.rpcAgentReady == 0L) delay(20) }
         agent.receiveAudio(ShortArray(480) { if (it % 2 == 0) 16384 else -16384 })
         withTimeout(10_000) { while (controller.state.value.amplitude == 0f) delay(20) }
         assertEquals(0.5f, controller.state.value.amplitude, 0.001f)
