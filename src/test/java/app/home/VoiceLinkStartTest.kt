@@ -74,6 +74,19 @@ class VoiceLinkStartTest {
         controller.disconnect(SessionInfo.Navigation)
     }
 
+    /** The voice screen's Mute takes the microphone off the room, and Unmute puts it back. */
+    @Test
+    fun theMuteButtonMutesTheMicrophone() = runBlocking {
+        val (activity, controller) = startFromAVoiceLink()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val participant = controller.room().localParticipant
+        content.waitFor("Mute").click()
+        withTimeout(10_000) { while (participant.isMicrophoneEnabled || !controller.state.value.microphoneMuted) delay(20) }
+        content.waitFor("Unmute").click()
+        withTimeout(10_000) { while (!participant.isMicrophoneEnabled || controller.state.value.microphoneMuted) delay(20) }
+        controller.disconnect(SessionInfo.Navigation)
+    }
+
     /** The voice screen's Close ends the session: voice mode is off, so the chat page draws the chat again. */
     @Test
     fun closeEndsTheSession() = runBlocking {
