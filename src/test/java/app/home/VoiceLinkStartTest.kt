@@ -74,6 +74,19 @@ class VoiceLinkStartTest {
         controller.disconnect(SessionInfo.Navigation)
     }
 
+    /** The voice screen's Mute takes the microphone off the room, and Unmute puts it back. */
+    @Test
+    fun theMuteButtonMutesTheMicrophone() = runBlocking {
+        val (activity, controller) = startFromAVoiceLink()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val participant = controller.room().localParticipant
+        content.waitFor("Mute").click()
+        withTimeout(10_000) { while (participant.isMicrophoneEnabled || !controller.state.value.microphoneMuted) delay(20) }
+        content.waitFor("Unmute").click()
+        withTimeout(10_000) { while (!participant.isMicrophoneEnabled || controller.state.value.microphoneMuted) delay(20) }
+        controller.disconnect(SessionInfo.Navigation)
+    }
+
     /** The voice screen's Close ends the session: voice mode is off, so the chat page draws the chat again. */
     @Test
     fun closeEndsTheSession() = runBlocking {
@@ -92,15 +105,24 @@ class VoiceLinkStartTest {
         withTimeout(10_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
     }
 
-    /** A voice and a personality picked on the voice screen are saved, marked in the pickers and sent with the next session. */
+    /**
+     * A voice picked in the settings sheet that the voice screen's toolbar opens (saved as target/screen-voice-settings.png),
+     * and a personality picked on the voice screen's personality bar, are saved, marked in the pickers and sent with the next session.
+     */
     @Test
     fun aChosenVoiceAndPersonalityGoWithTheNextSession() = runBlocking {
         val (activity, controller) = startFromAVoiceLink()
         val screen = voiceScreen(activity)
         val config = controller.state.value.config
         assertEquals(listOf("Ara", "eve"), config.voices.map { it.id })
-        screen.voiceState.selectVoice(config.voices[1])
-        screen.voiceState.selectPersonality(config.personalities[1].id)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        content.waitFor("Voice settings").click()
+        val eve = content.waitFor("Eve\nd")
+        // The sheet slides in: frames a second apart let its animation end.
+        for (second in 1..2) content.capturePng(second * 1_000_000_000L)
+        File("target/screen-voice-settings.png").writeBytes(content.capturePng(3_000_000_000L))
+        eve.click()
+        content.waitFor("\"Therapist\"").click()
         withTimeout(10_000) {
             while (!controller.state.value.config.let { it.voices[1].selected && it.personalities[1].selected }) delay(20)
         }
@@ -127,11 +149,15 @@ class VoiceLinkStartTest {
         controller.disconnect(SessionInfo.Navigation)
     }
 
-    /** The agent joins the room with an audio track; its audio level, followed through TrackFlowCollector, is the controller's amplitude. */
+    /**
+     * The agent joins the room with an audio track: the time it was ready is recorded, and its audio level, followed
+     * through TrackFlowCollector, is the controller's amplitude.
+     */
     @Test
     fun theAgentsAudioLevelReachesTheController() = runBlocking {
         val (_, controller) = startFromAVoiceLink()
         val agent = controller.room().addRemoteParticipant("agent")!!
+        withTimeout(10_000) { while (controller.state.value.timingStats.rpcAgentReady == 0L) delay(20) }
         agent.receiveAudio(ShortArray(480) { if (it % 2 == 0) 16384 else -16384 })
         withTimeout(10_000) { while (controller.state.value.amplitude == 0f) delay(20) }
         assertEquals(0.5f, controller.state.value.amplitude, 0.001f)
