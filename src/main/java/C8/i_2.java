@@ -14,7 +14,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /** A shrunk helper class of static calls the decompiled callers use: kotlin.collections' listOf, the argument and state checks (androidx Preconditions), foundation's Image;
- * f = the app's icon composable app.icons.AppIcon(icon, contentDescription, modifier, tint), its fifth flag (false at every caller) unused. */
+ * a = the app's revealing gradient text app.ui.text.AnimatedGradientText(text, modifier, animationSpec, style, loop), its third argument
+ * (false at every caller) unused; f = the app's icon composable app.icons.AppIcon(icon, contentDescription, modifier, tint), its fifth flag (false at every caller) unused. */
 public final class i_2 {
     private static final Method APP_ICON = P3.Served.find(AppIconKt.class, "AppIcon", ImageIconResource.class, String.class,
             Modifier.class, long.class, Composer.class, int.class, int.class);
@@ -37,5 +38,10 @@ public final class i_2 {
     }
     public static void f(ImageIconResource icon, String contentDescription, Modifier modifier, long tint, boolean flag, Composer composer, int changed, int defaults) {
         P3.Served.call(APP_ICON, icon, contentDescription, modifier, tint, composer, changed & 0x1fff, defaults & 0xf);
+    }
+    public static void a(String text, Modifier modifier, boolean unused, androidx.compose.animation.core.AnimationSpec animationSpec,
+            androidx.compose.ui.text.TextStyle style, boolean loop, Composer composer, int changed, int defaults) {
+        app.ui.text.AnimatedGradientTextKt.AnimatedGradientText(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier,
+                animationSpec, style, (defaults & 32) == 0 && loop, composer, 0, 0);
     }
 }

@@ -80,3 +80,19 @@ val AnnotatedString.Y: String get() = text
 fun AnnotatedString.b(): List<AnnotatedString.Range<SpanStyle>> = spanStyles
 val AnnotatedString.Range<*>.b: Int get() = start
 val AnnotatedString.Range<*>.c: Int get() = end
+
+/** TextStyle.copy(brush, ...) in its default-mask form, as the shrunk callers keep it: brush (bit 0), fontFamily (6) and
+ *  textAlign (16, packed as its Int) are the arguments they pass; the third is never set. */
+@Suppress("UNUSED_PARAMETER")
+fun TextStyle.Companion.a(style: TextStyle, brush: androidx.compose.ui.graphics.Brush?, p2: Any?, fontFamily: FontFamily?, textAlign: Int, mask: Int): TextStyle =
+    style.copy(
+        brush = if (mask and 1 != 0) style.brush else brush,
+        fontFamily = if (mask and 64 != 0) style.fontFamily else fontFamily,
+        textAlign = if (mask and (1 shl 16) != 0) style.textAlign else TextAlign.values().firstOrNull { it.hashCode() == textAlign } ?: TextAlign.Unspecified,
+    )
+// A style's span style (a) and a span style's font weight (c), style (d), synthesis (e) and family (f).
+val TextStyle.a: SpanStyle get() = toSpanStyle()
+val SpanStyle.c: FontWeight? get() = fontWeight
+val SpanStyle.d: FontStyle? get() = fontStyle
+val SpanStyle.e: FontSynthesis? get() = fontSynthesis
+val SpanStyle.f: FontFamily? get() = fontFamily

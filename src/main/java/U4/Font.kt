@@ -4,6 +4,7 @@ package U4
 
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 
 typealias H_2 = FontWeight
@@ -22,3 +23,10 @@ val FontFamily.Companion.w0: FontFamily get() = Monospace
 val FontFamily.Companion.x0: FontFamily get() = Cursive
 fun FontFamily.Resolver.b(family: FontFamily?, weight: FontWeight, style: FontStyle, synthesis: androidx.compose.ui.text.font.FontSynthesis) =
     resolve(family, weight, style, synthesis)
+
+/** resolve with the style and synthesis as their packed Ints. */
+fun FontFamily.Resolver.b(family: FontFamily?, weight: FontWeight, style: Int, synthesis: Int) =
+    resolve(family, weight, FontStyle(style), listOf(FontSynthesis.None, FontSynthesis.Weight, FontSynthesis.Style).firstOrNull { it.hashCode() == synthesis } ?: FontSynthesis.All)
+/** A font style's and a synthesis' packed Int. */
+val FontStyle.a: Int get() = value
+val FontSynthesis.a: Int get() = hashCode()

@@ -32,6 +32,10 @@ object r_2 {
 /** CollectionsKt, called statically. */
 @Suppress("UNCHECKED_CAST")
 object u {
+    /** contains(element). */
+    @JvmStatic
+    fun v0(iterable: Iterable<Any?>, element: Any?): Boolean = iterable.contains(element)
+
     /** lastOrNull(). */
     @JvmStatic
     fun L0(list: List<Any?>): Any? = list.lastOrNull()

@@ -43,3 +43,6 @@ object f_2 {
     @JvmStatic fun m(spec: androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>, mode: RepeatMode?, mask: Int) =
         androidx.compose.animation.core.infiniteRepeatable(spec, if (mask and 2 != 0 || mode == null) RepeatMode.Restart else mode)
 }
+
+/** TweenSpec(durationMillis, delay, easing). */
+typealias Q0_2 = androidx.compose.animation.core.TweenSpec<Any?>

@@ -4,6 +4,7 @@ package id
 // b_2: icons.ImageIconResource (a drawable id and whether it mirrors right to left).
 // a_2: the app's icon set, app.icons.AppIcons: f the rising trend, b the falling trend (DeltaLabelContent), j0 settings,
 // m the chat page, J the image feed page (the home pager's tabs).
+// DrawableIcon: ImageIconResource under the name the main screen's content uses; Icons: the icons it names (close).
 
 import app.icons.AppIcons
 import icons.ImageIconResource
@@ -16,4 +17,10 @@ object a_2 {
     val j0: ImageIconResource get() = AppIcons.Settings
     val m: ImageIconResource get() = ImageIconResource(ai.x.grok.R.drawable.widget_chat_24dp, false)
     val J: ImageIconResource get() = ImageIconResource(ai.x.grok.R.drawable.widget_imagine_24dp, false)
+}
+
+typealias DrawableIcon = ImageIconResource
+
+object Icons {
+    val close: ImageIconResource get() = ImageIconResource(ai.x.grok.R.drawable.close_24dp, false)
 }

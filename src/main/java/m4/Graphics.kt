@@ -36,8 +36,10 @@ val androidx.compose.ui.graphics.Matrix.a: FloatArray get() = values
 typealias j_2 = androidx.compose.ui.graphics.Path
 typealias E_2 = androidx.compose.ui.graphics.ColorProducer
 
-/** Brush.Companion's gradients: e = horizontalGradient(colors, startX, endX) with its default mask (tile mode last). */
+/** Brush.Companion's gradients: c = linearGradient(colors), e = horizontalGradient(colors, startX, endX) with its default mask (tile mode last). */
 object s_2 {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun c(companion: Brush.Companion, colors: List<*>): Brush = Brush.linearGradient(colors as List<Color>)
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun e(companion: Brush.Companion, colors: List<*>, startX: Float, endX: Float, mask: Int): Brush =
         Brush.horizontalGradient(colors as List<Color>, if (mask and 2 != 0) 0f else startX, if (mask and 4 != 0) Float.POSITIVE_INFINITY else endX)

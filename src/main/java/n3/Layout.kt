@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
+import androidx.compose.foundation.layout.union
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
@@ -48,3 +50,13 @@ fun RowScope.a(modifier: androidx.compose.ui.Modifier, weight: Float, fill: Bool
 typealias P0_2 = androidx.compose.foundation.layout.WindowInsets
 fun P0_2.a(density: androidx.compose.ui.unit.Density, direction: androidx.compose.ui.unit.LayoutDirection): Int = getRight(density, direction)
 fun P0_2.b(density: androidx.compose.ui.unit.Density, direction: androidx.compose.ui.unit.LayoutDirection): Int = getLeft(density, direction)
+
+/** RowScope, the receiver of a row's content. */
+typealias F0_2 = RowScope
+/** UnionInsets(first, second): the larger of the two on each side. */
+fun J0_2(first: P0_2, second: P0_2): P0_2 = first.union(second)
+/** The modifier onConsumedWindowInsetsChanged(block) makes (its element is the library's own). */
+typealias C_2 = androidx.compose.ui.Modifier
+@Suppress("UNCHECKED_CAST")
+fun C_2(block: (Any?) -> Unit): androidx.compose.ui.Modifier =
+    androidx.compose.ui.Modifier.onConsumedWindowInsetsChanged(block as (P0_2) -> Unit)

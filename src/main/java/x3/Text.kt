@@ -38,3 +38,9 @@ typealias n0_2 = KeyboardActions
 
 val KeyboardOptions.Companion.g: KeyboardOptions get() = Default
 val KeyboardActions.Companion.g: KeyboardActions get() = Default
+
+/** The size of one line of default text in a style (a text field's minimum size), packed as IntSize. */
+object O0_2 {
+    @JvmStatic fun b(style: androidx.compose.ui.text.TextStyle, density: androidx.compose.ui.unit.Density, resolver: androidx.compose.ui.text.font.FontFamily.Resolver): Long =
+        androidx.compose.foundation.text.computeSizeForDefaultText(style, density, resolver).packedValue
+}

@@ -162,7 +162,10 @@ class ImagineHost(val home: HomeComponent) : ShareHandler {
     override fun handle(request: MediaRequest) = LoggerRegistry.d("Home") { "media request $request" }
 }
 
-/** kind 2: the chat opens the home's secondary page. */
+/** kind 0: the status line's button asks the main screen's actions to sign in; kind 2: the chat opens the home's secondary page. */
 class HomeCallback(val receiver: Any, val kind: Int) : () -> Unit {
-    override fun invoke() = (receiver as HomeComponent).navigation.pushNew(SecondaryHomeConfig)
+    override fun invoke() = when (kind) {
+        0 -> (receiver as HomeActions).onSignIn()
+        else -> (receiver as HomeComponent).navigation.pushNew(SecondaryHomeConfig)
+    }
 }

@@ -353,6 +353,21 @@ abstract class ComposeHelpers(val kind: Int) {
                 .create(composer.consume(app.transition.ThemeVariantLocal.LocalThemeVariant) ?: app.variant.VariantDefaults.defaultVariant(composer), composer)
         }
 
+        /** The theme's colours (packed), shapes and text styles, and a string, as the main screen's content reads them. */
+        @JvmStatic
+        fun colors(composer: o_2): app.palette.ThemeColorsB = resolveTcProvider(composer)
+
+        @JvmStatic
+        fun shapes(@Suppress("UNUSED_PARAMETER") composer: o_2): androidx.compose.material3.Shapes = app.theme.AppTheme.shapes
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun typography(composer: o_2): androidx.compose.material3.Typography =
+            (@androidx.compose.runtime.Composable { app.theme.AppTheme.typography } as (o_2, Int) -> androidx.compose.material3.Typography)(composer, 0)
+
+        @JvmStatic
+        fun string(composer: o_2, id: Int): String = stringResource(composer, id)
+
         @JvmStatic
         fun stringResource(composer: o_2, id: Int): String {
             val resources = (composer as T3.t_2).k(AndroidCompositionLocals_androidKt.c) as Resources

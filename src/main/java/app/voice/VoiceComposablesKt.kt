@@ -221,3 +221,19 @@ public fun NudgeButton(nudge: NotificationProvider, onClick: () -> Unit, modifie
 @Composable
 internal fun getLocalizedLabel(@StringRes resourceId: Int) : String =
     AppTheme.string(resourceId) + "_"
+
+/**
+ * The voice status banner, called with the composer as the main screen's content does (ContentLambda case 1, over the
+ * chat's voice controller): the permission nudge the voice flow shows (NudgeButton; a tap asks again), none while no
+ * permission is missing. [padding] null: none. (An object: Kotlin callers can't name this file's class.)
+ */
+object VoiceBanners {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "FunctionName")
+    @JvmStatic fun VoiceStatusBanner(component: VoicePermissionViewModel, modifier: Modifier, padding: PaddingValues?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (@Composable {
+            val nudge = component.state.collectAsState().value.visibleVoiceModePermissionNudge
+            if (nudge != null) {
+                NudgeButton(nudge, onClick = { component.onNudgeClick(nudge) }, modifier.padding(padding ?: PaddingValues()))
+            }
+        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}

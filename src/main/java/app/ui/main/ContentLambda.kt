@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.main
 import T3.*
 import f4.*
@@ -29,7 +31,7 @@ import app.navstack.ComposeHelpers
 import app.status.StatusType
 import app.transition.AnimatedSharedScope
 import app.ui.util2.UiUtilsKt
-import app.voice.VoiceComposablesKt
+import app.voice.VoiceBanners as VoiceComposablesKt
 import c3.G_2
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.f2_2
@@ -47,6 +49,14 @@ import n3.J0_2
 import n3.T0_2
 import app.tasks3.d1_2
 import U4.z0
+import U4.a
+import U4.b
+import Q4.a
+import Q4.c
+import Q4.d
+import Q4.e
+import Q4.f
+import ui.card.body
 
 /**
  * Each variant runs its own body and casts payload to the type that body needs. p3 is read as an
@@ -100,7 +110,7 @@ class ContentLambda(
                 // This cast only checks the type; the value is not used.
                 p1 as G_2
                 val composer = p2 as o_2
-                val status = (payload as SearchScreenContract).voiceStatus()
+                val status = (payload as SearchScreenContract).voiceController
                 val modifier = androidx.compose.ui.Modifier
                 val insets = T0_2.f(composer)
                 val otherInsets = T0_2.e(composer)
@@ -265,7 +275,7 @@ class ContentLambda(
                 // Any other result takes the animated branch.
                 if (cf.u.v0(
                         i_2.O(
-                            arrayOf(
+                            *arrayOf(
                                 StatusType.Attachment,
                                 StatusType.RateLimit,
                                 StatusType.VoiceMode,
@@ -289,7 +299,7 @@ class ContentLambda(
                     colors[0] = A_2(start)
                     val end = ComposeHelpers.colors(impl).accent
                     colors[1] = A_2(end)
-                    val style = n0_2.a(base, s_2.c(brushes, i_2.O(colors)), null, null, 3, 33488894)
+                    val style = n0_2.a(base, s_2.c(brushes, i_2.O(*colors)), null, null, 3, 33488894)
                     J5_2.b(
                         label, androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier, 1.0f), 0L, null, 0L, null,
                         null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, 48, 0, 130940
@@ -315,7 +325,7 @@ class ContentLambda(
                     colors[1] = A_2(end)
                     i_2.a(
                         label, null, false, animation,
-                        n0_2.a(base, s_2.c(brushes, i_2.O(colors)), null, fontFamily, 3, 33488830),
+                        n0_2.a(base, s_2.c(brushes, i_2.O(*colors)), null, fontFamily, 3, 33488830),
                         false, impl, 0, 38
                     )
                     impl.q(false)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Static helpers R8 merged into one class, as the decompiled callers use them; each hands on to the library call it
  * stands for (kotlin.ranges' coerceIn, Math's min and max, Compose UI's modifier materializing, the runtime's
- * collectAsState).
+ * collectAsState); showTopSearchBar is the main screen's top search bar (TopSearchBar).
  */
 public final class UiUtilsKt {
     private UiUtilsKt() {
@@ -36,4 +36,7 @@ public final class UiUtilsKt {
     public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer, int changed) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, changed & 0xe, 0);
     }
+
+    /** The main screen's top search bar (scope, item, composer, changed). */
+    public static final kotlin.jvm.functions.Function4<app.transition.AnimatedSharedScope, app.model.SharedItem, Composer, Integer, kotlin.Unit> showTopSearchBar = TopSearchBar.INSTANCE;
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement
 
 // Static members R8 merged into these classes, as the decompiled widget calls them with its composer:
 // J1_2.c = Glance's Column, J1_2.g = foundation's LazyRow, D1_2.F = Glance's Box, f2_2.R = Glance's padding(horizontal,
-// vertical), f2_2.l = foundation's HorizontalPager. Glance's alignments travel as Glance's Ints (0 start/top, 1 centre, 2 end/bottom).
+// vertical), f2_2.l = foundation's HorizontalPager, f2_2.c = FontFamily(typeface). Glance's alignments travel as Glance's Ints (0 start/top, 1 centre, 2 end/bottom).
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -106,6 +106,13 @@ private fun GrokButton(modifier: androidx.compose.ui.Modifier, text: String, sty
 private fun <T> uncheckedContent(content: Any): T = content as T
 
 object f2_2 {
+    /** Compose text's FontFamily(typeface): the platform's monospace, serif and sans-serif faces as the generic families. */
+    @JvmStatic fun c(typeface: android.graphics.Typeface): androidx.compose.ui.text.font.FontFamily = when (typeface) {
+        android.graphics.Typeface.MONOSPACE -> androidx.compose.ui.text.font.FontFamily.Monospace
+        android.graphics.Typeface.SERIF -> androidx.compose.ui.text.font.FontFamily.Serif
+        android.graphics.Typeface.SANS_SERIF -> androidx.compose.ui.text.font.FontFamily.SansSerif
+        else -> androidx.compose.ui.text.font.FontFamily.Default
+    }
     /** DataStore's Preferences edit. */
     @JvmStatic suspend fun I(dataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>, transform: suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) = dataStore.edit(transform)
     @JvmStatic fun R(modifier: GlanceModifier, horizontal: Float, vertical: Float): GlanceModifier = modifier.padding(horizontal.dp, vertical.dp)
