@@ -1,6 +1,20 @@
 package app.root
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.Alignment
+import app.chat.SearchScreenContract
+import app.home.HomeUiState
+import app.model.SharedItem
+import app.navigation.AppBarAction
+import app.navigation.AppBarModel
+import app.transition.AnimatedSharedScope
+import app.ui.main.ContentLambda
+import icons.ImageIconResource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.pager.PagerScope
@@ -63,7 +77,8 @@ import com.arkivanov.decompose.router.stack.ChildStack
  * The root's active screen. The stack is watched as MultiLambda case 26 does. A main screen built
  * from the user's graph shows the home pager (its page titles, PageLabelSelector, over its pages,
  * PagerItemContent); the chat page shows the voice screen (VoiceScreen, PersonalityBar) while the chat's voice mode is on
- * (VoiceControllerState.isVoiceModeOn), else the conversation; a main screen without the user's graph offers the home's
+ * (VoiceControllerState.isVoiceModeOn), else the conversation, or before one the main screen's content; a main screen
+ * built from the user's graph has its app bar (MainTopBar); a main screen without the user's graph offers the home's
  * entries (chat, voice, imagine) under the app's name.
  */
 @Composable
@@ -73,8 +88,8 @@ fun RootContent(root: RootComponent) {
     val active = (state.value as ChildStack<*, *>).active
     // The login's credential requests run through the credential manager with the screen's context.
     (active.instance as? LoginChild)?.let { ComposeHelpers.loginEffect(it.component, currentComposer, 0) }
-    ScreenScaffold(Modifier, topBar = { Text(stringResource(R.string.app_name), Modifier.padding(16.dp)) }) { padding ->
-        val main = active.instance as? MainChild
+    val main = active.instance as? MainChild
+    ScreenScaffold(Modifier, topBar = { if (main != null) MainTopBar(main.component) else Text(stringResource(R.string.app_name), Modifier.padding(16.dp)) }) { padding ->
         if (main != null) {
             HomePager(main.component, Modifier.padding(padding))
         } else if (active.instance is LoginChild) {
@@ -111,6 +126,41 @@ private fun <T : Any> observed(value: Value<T>): T {
     return state.value
 }
 
+/**
+ * The main screen's app bar, drawn by its content (ContentLambda): the top search bar (case 0, in a shared-transition
+ * scope) and the app bar's actions (the last case): the menu, which the chat root's callback opens.
+ */
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+private fun MainTopBar(home: HomeComponent) {
+    val chatRoot = (observed(home.stack).active.instance as? ChatHomeChild)?.component
+    val menu = stringResource(R.string.app_bar_menu)
+    val model = remember(chatRoot, menu) {
+        AppBarModel(listOfNotNull(chatRoot?.let { AppBarAction(ImageIconResource(R.drawable.menu_24dp, false), menu, it.callbacks.root) }))
+    }
+    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        SharedTransitionLayout(Modifier.weight(1f)) {
+            AnimatedVisibility(true) { ContentLambda(SharedItem("search")).invoke(AnimatedSharedScope(this@SharedTransitionLayout, this), currentComposer, 0) }
+        }
+        ContentLambda(8, model).invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The chat page before a conversation, drawn by the main screen's content (ContentLambda): the voice status banner over
+ * the chat's voice controller (case 1), the status line (case 4; no status is set, so its default line) and the
+ * conversation's banner (case 5, over the main screen's state: no file raises a banner, so it stays hidden).
+ */
+@Composable
+private fun HomeContent(chat: SearchScreenContract?) {
+    val state = remember { HomeUiState() }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        if (chat != null) AnimatedVisibility(true) { ContentLambda(1, chat).invoke(this, currentComposer, 0) }
+        AnimatedVisibility(true) { ContentLambda(4, null).invoke(this, currentComposer, 0) }
+        LazyColumn { item { ContentLambda(5, state).invoke(this, currentComposer, 0) } }
+    }
+}
+
 @Composable
 private fun HomeEntries(modifier: Modifier) {
     Column(modifier) {
@@ -144,7 +194,7 @@ private fun HomePager(home: HomeComponent, modifier: Modifier) {
         }
         val content: @Composable PagerScope.(Int) -> Unit = { page ->
             when (items[page].instance) {
-                is ChatChild -> ChatPage((home.stack.value.active.instance as? ChatHomeChild)?.component)
+                is ChatChild -> ChatPage((home.stack.value.active.instance as? ChatHomeChild)?.component, (items[page].instance as ChatChild).component as? SearchScreenContract)
                 else -> Text(PageLabelSelector.TITLE_SELECTOR.invoke(items[page], currentComposer, 0) as String, Modifier.padding(16.dp))
             }
         }
@@ -154,11 +204,11 @@ private fun HomePager(home: HomeComponent, modifier: Modifier) {
 
 /**
  * The chat page: the voice screen with its personalities (over the camera's preview or placeholder) while the chat's voice mode is on, else the
- * conversation (BoxWithConstraintsContent over the chat's turns and follow-ups), or the home's entries
- * while the chat root shows no conversation.
+ * conversation (BoxWithConstraintsContent over the chat's turns and follow-ups), or the main screen's content (HomeContent)
+ * while the conversation has no turns yet or the chat root shows none.
  */
 @Composable
-private fun ChatPage(chatRoot: ChatRootComponent?) {
+private fun ChatPage(chatRoot: ChatRootComponent?, chatPage: SearchScreenContract?) {
     val voice = chatRoot?.voiceController
     val voiceState = voice?.voiceState?.state?.collectAsState()
     val chat = (chatRoot?.stack?.value?.active?.instance as? ConversationChild)?.component
@@ -171,6 +221,7 @@ private fun ChatPage(chatRoot: ChatRootComponent?) {
     } else if (chat != null) {
         val state = chat.state.collectAsState().value
         val turns = remember(state) { chat.turns().toImmutableList() }
+        if (turns.isEmpty()) return HomeContent(chatPage)
         val backdrop = remember(chat) { BackdropState() }
         BoxWithConstraints(Modifier.fillMaxSize()) {
             BoxWithConstraintsContent(
@@ -183,6 +234,6 @@ private fun ChatPage(chatRoot: ChatRootComponent?) {
             )
         }
     } else {
-        HomeEntries(Modifier)
+        HomeContent(chatPage)
     }
 }

@@ -1,0 +1,55 @@
+package app.ui.main
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.R
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.di.AppComponent
+import app.root.MenuChild
+import auth.Session
+import auth.SessionStatus
+import chat.card.click
+import chat.card.waitFor
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * A signed-in start draws the main screen's content (ContentLambda): the top search bar and the app bar's menu action
+ * over the chat page, and, before a conversation, the status line's default line, revealed over its animation
+ * (target/screen-main.png); the menu action opens the menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenStartTest {
+    @Test
+    fun aSignedInStartDrawsTheMainScreensContentAndItsMenuActionOpensTheMenu() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        content.waitFor(app.getString(R.string.search_hint))
+        val menu = content.waitFor(app.getString(R.string.app_bar_menu), described = true)
+        // Frames 100 ms apart, past the status line's reveal (50 ms a letter).
+        var png = ByteArray(0)
+        for (frame in 0..30) {
+            ShadowLooper.idleMainLooper()
+            png = content.capturePng(frame * 100_000_000L)
+        }
+        File("target/screen-main.png").writeBytes(png)
+        content.waitFor(app.getString(R.string.status_default))
+
+        menu.click()
+        assertTrue(activity.root.stack.value.active.instance is MenuChild)
+    }
+}
