@@ -3,7 +3,7 @@ package Oc
 // The app theme's plumbing under the shrunk names the decompiled callers use (app.transition, app.theme):
 // C_2 = ThemeVariant; E_2.a = its composition local (ThemeVariantLocal.LocalThemeVariant);
 // r_2 = ThemeColors (the text styles), t_2 = ThemeFactory (t_2.a(variant, composer) = create);
-// s_2.a / s_2.b = LocalAppTypography / LocalAppTypographyFactory.
+// s_2.a / s_2.b = LocalAppTypography / LocalAppTypographyFactory; A_2: colour tokens (packed; placeholders).
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -46,3 +46,10 @@ object f_2 {
 }
 
 fun app.theme.ThemeComponentsProvider.a(variant: ThemeVariant, composer: Composer): app.theme.ThemeComponents = ThemeCalls.components(this, variant, composer)
+
+/** Colour tokens the decompiled callers read as packed colours: C the foreground of a progress ring and its count, F the
+ *  ring's inner fill. Their values are placeholders (white, half-transparent black). */
+object A_2 {
+    @JvmField val C: Long = androidx.compose.ui.graphics.Color(0xFFFFFFFF).value.toLong()
+    @JvmField val F: Long = androidx.compose.ui.graphics.Color(0x80000000).value.toLong()
+}

@@ -25,10 +25,10 @@ class AnimatedCounterContent(
 ) : rf.f_2 {
 
     override fun invoke(
-        paddingValues: Any,
-        composer: Any,
-        kind: Any
-    ): Any {
+        paddingValues: Any?,
+        composer: Any?,
+        kind: Any?
+    ): Any? {
         val scopeParams = paddingValues as G_2
         val comp = composer as T3.o_2
         @Suppress("UNUSED_VARIABLE") val dirtyKind = (kind as Number).toInt()
