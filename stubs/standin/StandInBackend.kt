@@ -67,6 +67,9 @@ import pellevo.StreamSuggestionsRequest
 import pellevo.StreamSuggestionsResponse
 import pellevo.UnlikeMediaPostRequest
 import pellevo.UnlikeMediaPostResponse
+import pellevo.FileMetadata
+import pellevo.UploadFilesRequest
+import pellevo.UploadFilesResponse
 import pellevo.UpscaleVideoRequest
 import pellevo.UpscaleVideoResponse
 import pellevo.UserSettings
@@ -105,6 +108,8 @@ class StandInBackend : Dispatcher() {
     @Volatile var lastAuthorization: String? = null
     private val tasks = LinkedHashMap<String, TaskWithSchedule>()
     private val posts = LinkedHashMap<String, MediaPost>()
+    /** The files it was sent (Chat.UploadFiles), by the file URI it gave each. */
+    val uploads = LinkedHashMap<String, pellevo.UploadFileRequest>()
     val imagineSocket = StandInImagineSocket()
     val voiceTokenRequests = mutableListOf<String>()
 
@@ -210,6 +215,12 @@ class StandInBackend : Dispatcher() {
                 deviceTokens += body.read(AddMobileDeviceNotificationTokenRequest.ADAPTER).token
                 listOf(Unit)
             }
+            // Each file is kept under a new file URI, named after its id and type.
+            "/pellevo.Chat/UploadFiles" -> body.read(UploadFilesRequest.ADAPTER).files.map { file ->
+                val id = UUID.randomUUID().toString()
+                val name = id + "." + file.mime_type.substringAfter('/', "bin")
+                FileMetadata(file_metadata_id = id, file_name = name, file_mime_type = file.mime_type, file_uri = "users/uploads/$name").also { uploads[it.file_uri] = file }
+            }.let { listOf(UploadFilesResponse(it)) }
             "/pellevo.Media/CreateMediaPost" -> {
                 val req = body.read(CreateMediaPostRequest.ADAPTER)
                 val post = MediaPost(id = UUID.randomUUID().toString(), media_url = req.media_url, type = req.type)

@@ -19,5 +19,5 @@ class FileUploadRepositoryFactory(
     private val ioContext: Provider<CoroutineContext>,
 ) : Provider<FileUploadRepository> {
     override fun get(): FileUploadRepository =
-        FileUploadRepository(grokGrpcService.get(), authInitialisationUseCase.get(), grokAnalytics.get(), ioContext.get())
+        FileUploadRepository(context.get(), grokGrpcService.get(), authInitialisationUseCase.get(), grokAnalytics.get(), ioContext.get())
 }

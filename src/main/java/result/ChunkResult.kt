@@ -7,4 +7,7 @@ package result
 sealed class ChunkResult<out T> {
     /** A failure's exception; null for a success. */
     fun exceptionOrNull(): Throwable? = (this as? Failure)?.throwable
+
+    /** The same exception, under the name the image page's uploads read. */
+    val error: Throwable? get() = exceptionOrNull()
 }

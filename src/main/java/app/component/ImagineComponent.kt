@@ -289,6 +289,8 @@ public class ImagineComponent(
 
             is ImageFeedEvent.ImagePickerMediaSelected -> {
                 updateState { copy(mediaInput = event.media) }
+                // The picked photo is the one to animate: the view model uploads it.
+                imagineViewModel.pickImage(event.media.originalImageUrl)
             }
 
             ImageFeedEvent.ImagePickerMediaCleared -> {

@@ -3,7 +3,7 @@ package app.flow
 import javax.inject.Provider
 import preferences.BooleanPreferenceDataStore as FeatureFlags
 import kotlin.coroutines.CoroutineContext as ComputeContext
-import files.FileStore
+import fileupload.FileUploadRepository as FileStore
 import app.feedback.SatisfactionReporter
 import app.grok.likes.MediaLikeRepository
 import app.grok.media.MediaPostRepository

@@ -1,6 +1,6 @@
 package app.flow
 
-import files.FileStore
+import fileupload.FileUploadRepository as FileStore
 import app.feedback.AnalyticsEvent
 import app.feedback.track
 import app.feedback.SatisfactionReporter
@@ -70,6 +70,14 @@ class ImagineViewModel(
         videoState.update { s ->
             s?.copy(selectedVideoUuid = videoUuid)
         }
+    }
+
+    /** Runs [block] while the view model lives (an upload and what follows it). */
+    internal fun launch(block: suspend CoroutineScope.() -> Unit) = scope.launch(block = block)
+
+    /** A photo picked to animate: it is uploaded (the image state's Initial starts the upload). */
+    fun pickImage(localImageUri: String) {
+        imageState.value = LocalImageStatusInitial(localImageUri)
     }
 
     /** The main media the screen shows (the seed's, once resolved). */

@@ -5,6 +5,10 @@ import app.imagine.seed.ImagineSeedConfig
 import app.imagine.seed.ImageWithPrompt
 import app.video.model.LocalImageStatus
 import app.video.model.Uploaded
+import app.video.model.LocalImageStatusInitial
+import media.MediaReference
+import pellevo.MediaPostType
+import result.Success
 import app.video.model.MainMedia
 import app.video.model.PostId
 import app.video.model.VideoGenerations
@@ -47,10 +51,32 @@ internal fun internalSync(viewModel: ImagineViewModel, media: MainMedia?) {
     if (media != null) viewModel.media.value = media
 }
 
-/** An uploaded photo becomes the seed's image; the main media follows the upload's status. */
+/**
+ * A picked photo (Initial) is uploaded; an uploaded one becomes the seed's image, on a media post of its own, and its
+ * video is asked for unless auto-generation is off. The main media follows the upload's status.
+ */
 internal fun handlePendingImage(viewModel: ImagineViewModel, status: LocalImageStatus?) {
-    if (status is Uploaded) ImagineViewModel.setImageUrl(viewModel, status.remoteImageUrl)
+    when (status) {
+        is LocalImageStatusInitial -> viewModel.launch { uploadImageCoroutine(viewModel, status.localImageUri) }
+        is Uploaded -> {
+            ImagineViewModel.setImageUrl(viewModel, status.remoteImageUrl)
+            viewModel.launch { animateUploadedImage(viewModel, status.remoteImageUrl) }
+        }
+        else -> Unit
+    }
     viewModel.media.update { it?.copy(localImageStatus = status) }
+}
+
+/** The uploaded image's post is made; the image with its post is the main media, and its video is generated. */
+internal suspend fun animateUploadedImage(viewModel: ImagineViewModel, imageUrl: String) {
+    val post = viewModel.session.createMediaPost(MediaReference(imageUrl), MediaPostType.MEDIA_POST_TYPE_IMAGE)
+    if (post !is Success) {
+        ImagineViewModel.resetAndEmit(viewModel)
+        return
+    }
+    val prompt = viewModel.seedState.value?.prompt.orEmpty()
+    viewModel.seedState.value = ImageWithPrompt(Attachment(imageUrl), prompt, postId = post.value)
+    if (ImagineViewModel.shouldAutoGenerateVideo(viewModel)) viewModel.stateHolder.generateVideo(prompt, imageUrl, post.value)
 }
 
 /** Hands on the flow's values, buffered so a slow collector doesn't hold the repository. */

@@ -5,7 +5,7 @@ import app.logging.LogLevel
 import app.logging.LoggerRegistry
 import result.Success
 import app.ui.util3.ComposeUtils
-import app.video.model.LocalImageStatusUploaded
+import app.video.model.Uploaded as LocalImageStatusUploaded
 import pellevo_v2.UploadedFileSourceType
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -34,7 +34,7 @@ internal suspend fun uploadImageCoroutine(
         // state.
         val uri = ComposeUtils.resolveSuffix(metadata.file_uri)
         ImagineViewModel.trackEvent(viewModel, AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOADED, "imageURL" to uri)
-        viewModel.imageState.update { LocalImageStatusUploaded(imageUrl = uri) }
+        viewModel.imageState.update { LocalImageStatusUploaded(remoteImageUrl = uri) }
     }
     // Only a failed result continues. It tracks the error event, resets to no image with a survey
     // event, then writes a debug log that carries the error.

@@ -42,7 +42,7 @@ fun imagineComponent(user: ServiceContainer, context: ComponentContext, host: Sh
     val viewModels = ImagineDependencies(
         user.videoGenerationRepositoryProvider as Provider<app.video.generation.VideoGenerationRepository>,
         user.mediaLikeRepositoryProvider as Provider<app.grok.likes.MediaLikeRepository>,
-        user.fileUploadRepositoryProvider as Provider<files.FileStore>,
+        user.fileUploadRepositoryProvider as Provider<fileupload.FileUploadRepository>,
         mediaPosts,
         app.grokAnalyticsProvider,
         Provider { ImageSettings() },

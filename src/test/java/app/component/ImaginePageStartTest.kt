@@ -19,6 +19,10 @@ import pellevo.MediaPostType
 import feed.PromptDestination
 import app.imagine.socket.ImagineSocketManager
 import app.video.model.DisconnectedState
+import app.video.generation.VideoGenerationRepository
+import app.video.model.SuccessVideoState
+import app.video.model.Uploaded
+import input.MediaInput
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,5 +121,21 @@ class ImaginePageStartTest {
         await { page.uiStateHolder.value.latestLikedImageUrls == listOf("https://assets.cdn.example/cat.png") }
         page.onEvent(ImageFeedEvent.GenerateVideoEvent.LikeVideo(post))
         await { page.uiStateHolder.value.latestLikedImageUrls.isEmpty() }
+    }
+
+    @Test
+    fun aPhotoPickedFromTheGalleryIsUploadedAndAnimated() = runBlocking {
+        val page = imaginePage()
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val photo = java.io.File(app.filesDir, "photo.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) }
+        page.onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(Uri.fromFile(photo).toString())))
+        // The photo reaches the stand-in, and the page's main media is the uploaded image on a post of its own.
+        await { backend.uploads.isNotEmpty() }
+        val url = "https://assets.cdn.example/" + backend.uploads.keys.single()
+        await { page.uiStateHolder.value.mainMedia?.imageWithPrompt?.image?.url == url && page.uiStateHolder.value.mainMedia?.postId != null }
+        assertTrue(page.uiStateHolder.value.mainMedia!!.localImageStatus == Uploaded(url))
+        // Its video is generated.
+        val videos = app.userComponent!!.videoGenerationRepositoryProvider.get() as VideoGenerationRepository
+        await { videos.generationsFor(url).firstGeneration is SuccessVideoState }
     }
 }
