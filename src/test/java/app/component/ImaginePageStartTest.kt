@@ -138,4 +138,20 @@ class ImaginePageStartTest {
         val videos = app.userComponent!!.videoGenerationRepositoryProvider.get() as VideoGenerationRepository
         await { videos.generationsFor(url).firstGeneration is SuccessVideoState }
     }
+
+    @Test
+    fun aVideoIsMadeFromAPromptOnTheMainMedia() = runBlocking {
+        val page = imaginePage()
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val photo = java.io.File(app.filesDir, "owl.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) }
+        page.onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(Uri.fromFile(photo).toString())))
+        await { page.uiStateHolder.value.mainMedia?.postId != null }
+        val url = page.uiStateHolder.value.mainMedia!!.imageWithPrompt.image.url
+        val videos = app.userComponent!!.videoGenerationRepositoryProvider.get() as VideoGenerationRepository
+        await { videos.generationsFor(url).firstGeneration is SuccessVideoState }
+        // The prompt bar's video destination makes a video of the main media from the prompt.
+        page.onEvent(ImageFeedEvent.GenerateVideoEvent.PromptSubmitted("the owl takes off", PromptDestination.Video))
+        await { (videos.generationsFor(url).firstGeneration as? SuccessVideoState)?.customPrompt == "the owl takes off" }
+        assertTrue((videos.generationsFor(url).firstGeneration as SuccessVideoState).videoUrl.startsWith(System.getProperty(GrpcEndpoint.PROPERTY)!!.removeSuffix("/") + "/videos/"))
+    }
 }
