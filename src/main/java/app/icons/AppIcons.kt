@@ -16,6 +16,10 @@ object AppIcons {
     val Settings = ImageIconResource(R.drawable.settings_24dp, false)
     val ThumbsUp = ImageIconResource(R.drawable.ic_like_24dp, false)
     val ThumbsDown = ImageIconResource(R.drawable.ic_dislike_24dp, false)
+    // The media picker's media types and its label.
+    val Image = ImageIconResource(R.drawable.image_24dp, false)
+    val Video = ImageIconResource(R.drawable.video_24dp, false)
+    val Label = ImageIconResource(R.drawable.label_24dp, false)
 }
 
 /** The icon shown beside a model of [mode] in the model picker. */

@@ -1,6 +1,6 @@
 package app.mediapicker
 
-import E9.T0
+import androidx.compose.ui.draw.rotate as T0
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.dp
 import app.transition.ThemeVariantLocal.LocalThemeVariant as LocalThemeMode
 import app.transition.ThemeVariant as ThemeMode
 import app.theme.LocalAppColors
-import app.theme.colors.LocalAppPalette
+import app.theme.LocalAppColorsFactory as LocalAppPalette
 import app.icons.AppIcon
-import app.ui.icons.AppIcons
+import app.icons.AppIcons
 
 @Composable
 internal fun MediaPickerLabel(contentPadding: Float) {
@@ -26,7 +26,7 @@ internal fun MediaPickerLabel(contentPadding: Float) {
     ) {
         // Provided colors win; otherwise they come from the palette for the current theme mode,
         // which defaults to STANDARD in previews and follows the system dark setting elsewhere
-        val colors = LocalAppColors.current ?: LocalAppPalette.current.colorsFor(
+        val colors = LocalAppColors.current ?: LocalAppPalette.current.create(
             LocalThemeMode.current
                 ?: if (LocalInspectionMode.current) {
                     ThemeMode.STANDARD
@@ -38,6 +38,6 @@ internal fun MediaPickerLabel(contentPadding: Float) {
         )
         // A null content description marks the icon as decorative; its tint comes from the
         // resolved colours.
-        AppIcon(AppIcons.Label, null, Modifier.T0(contentPadding), colors.iconColor)
+        AppIcon(AppIcons.Label, null, Modifier.T0(contentPadding), colors.iconTint)
     }
 }

@@ -2,8 +2,8 @@ package app.mediapicker
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.ui.graphics.IconAsset
-import app.ui.icons.AppIcons
+import icons.ImageIconResource as IconAsset
+import app.icons.AppIcons
 import app.video.model.MediaGenType
 
 /**

@@ -1,6 +1,6 @@
 package app.video.model
 
-import app.pager.AnimationMode
+import app.video.mode.VideoGenMode as AnimationMode
 
 /**
  * A StreamUseCase whose mode may be null; equality compares both fields.
