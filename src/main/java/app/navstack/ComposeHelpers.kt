@@ -353,6 +353,10 @@ abstract class ComposeHelpers(val kind: Int) {
                 .create(composer.consume(app.transition.ThemeVariantLocal.LocalThemeVariant) ?: app.variant.VariantDefaults.defaultVariant(composer), composer)
         }
 
+        /** The string [res], read through the composer (the Kotlin callers name their arguments). */
+        @JvmStatic
+        fun getStringResource(res: Int, composer: o_2): String = stringResource(composer, res)
+
         @JvmStatic
         fun stringResource(composer: o_2, id: Int): String {
             val resources = (composer as T3.t_2).k(AndroidCompositionLocals_androidKt.c) as Resources

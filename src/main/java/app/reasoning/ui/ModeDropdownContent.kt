@@ -120,11 +120,7 @@ class ModeDropdownContent(
             if (callbacksChanged || onClick === emptyValue) {
                 // Upscale passes onUpscale as first and onModeSelected as second, which is the
                 // reverse of remix and extend. Keep this order when editing.
-                onClick = SequencedAction(
-                    first = onUpscale,
-                    second = onModeSelected,
-                    id = 1
-                )
+                onClick = SequencedAction(onUpscale, onModeSelected, 1)
                 composerImpl.k0(onClick)
             }
             val upscaleAction = onClick as () -> Unit
@@ -148,19 +144,12 @@ class ModeDropdownContent(
             )
             // The remix and extend icons are built from resource ids with loadAsCached = false,
             // while the upscale icon comes from EffectIcons.
-            val icon = ImageIconResource(
-                iconResId = 2131231420,
-                loadAsCached = false
-            )
+            val icon = ImageIconResource(2131231420, false)
             composerImpl.Z(-1633490746)
             val callbacksChanged = composerImpl.g(onModeSelected) or composerImpl.g(onRemix)
             var onClick = composerImpl.M()
             if (callbacksChanged || onClick === emptyValue) {
-                onClick = SequencedAction(
-                    first = onModeSelected,
-                    second = onRemix,
-                    id = 2
-                )
+                onClick = SequencedAction(onModeSelected, onRemix, 2)
                 composerImpl.k0(onClick)
             }
             val remixAction = onClick as () -> Unit
@@ -179,19 +168,12 @@ class ModeDropdownContent(
                 res = 2131820917,
                 composer = composerImpl
             )
-            val icon = ImageIconResource(
-                iconResId = 2131231418,
-                loadAsCached = false
-            )
+            val icon = ImageIconResource(2131231418, false)
             composerImpl.Z(-1633490746)
             val callbacksChanged = composerImpl.g(onModeSelected) or composerImpl.g(onExtend)
             var onClick = composerImpl.M()
             if (callbacksChanged || onClick === emptyValue) {
-                onClick = SequencedAction(
-                    first = onModeSelected,
-                    second = onExtend,
-                    id = 3
-                )
+                onClick = SequencedAction(onModeSelected, onExtend, 3)
                 composerImpl.k0(onClick)
             }
             val extendAction = onClick as () -> Unit

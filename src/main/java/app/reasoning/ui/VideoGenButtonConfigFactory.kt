@@ -1,10 +1,12 @@
 package app.reasoning.ui
 
 import app.media.ComposeUtils
-import app.video.model.EmptyItem
+import app.video.model.FailedVideoState as EmptyItem
 import app.video.model.MainMedia
-import app.video.model.UrlItem
-import app.video.model.VideoItem
+import app.video.model.InProgressVideoState as UrlItem
+import app.video.model.SuccessVideoState as VideoItem
+import app.video.model.findSelectedItem
+import app.video.model.resolveDisplayMode
 import kotlin.NoWhenBranchMatchedException
 
 /**
@@ -27,7 +29,7 @@ object VideoGenButtonConfigFactory {
         enabled: Boolean,
         mainMedia: MainMedia
     ): VideoGenButtonConfig {
-        val canEdit = mainMedia.resolveDisplayMode().getTonalElevation()
+        val canEdit = mainMedia.resolveDisplayMode().isVideo()
         // enabled short-circuits the check, so isShareImageOrCached is not called when enabled is
         // true.
         val hideMatureMode = enabled || ComposeUtils.isShareImageOrCached(mainMedia.imageWithPrompt)
