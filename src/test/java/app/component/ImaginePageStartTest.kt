@@ -22,6 +22,7 @@ import app.video.model.DisconnectedState
 import app.video.generation.VideoGenerationRepository
 import app.video.model.SuccessVideoState
 import app.video.model.Uploaded
+import app.video.model.LocalImageStatusFailed
 import input.MediaInput
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -153,5 +154,15 @@ class ImaginePageStartTest {
         page.onEvent(ImageFeedEvent.GenerateVideoEvent.PromptSubmitted("the owl takes off", PromptDestination.Video))
         await { (videos.generationsFor(url).firstGeneration as? SuccessVideoState)?.customPrompt == "the owl takes off" }
         assertTrue((videos.generationsFor(url).firstGeneration as SuccessVideoState).videoUrl.startsWith(System.getProperty(GrpcEndpoint.PROPERTY)!!.removeSuffix("/") + "/videos/"))
+    }
+
+    @Test
+    fun aPhotoThatCannotBeReadIsNotUploaded() = runBlocking {
+        val page = imaginePage()
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        page.onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(Uri.fromFile(java.io.File(app.filesDir, "gone.png")).toString())))
+        await { page.imagineViewModel.imageState.value == LocalImageStatusFailed }
+        assertTrue(backend.uploads.isEmpty())
+        assertEquals(null, page.uiStateHolder.value.mainMedia)
     }
 }
