@@ -367,6 +367,9 @@ abstract class ComposeHelpers(val kind: Int) {
 
         @JvmStatic
         fun string(composer: o_2, id: Int): String = stringResource(composer, id)
+        /** The string [res], read through the composer (the Kotlin callers name their arguments). */
+        @JvmStatic
+        fun getStringResource(res: Int, composer: o_2): String = stringResource(composer, res)
 
         @JvmStatic
         fun stringResource(composer: o_2, id: Int): String {
