@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import preferences.PreferenceEditor;
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 public final class ChatSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
@@ -39,7 +39,7 @@ public final class ChatSendCoroutine extends SuspendLambda implements Function2<
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is rethrown here, before any preference is written.
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ((PreferenceEditor)this.L$0).set(this.model.api, this.value);
       return Unit.INSTANCE;
    }

@@ -12,4 +12,6 @@ data class Step(
     val isSelected: Boolean,
     val allTierTags: String,
     val mode: ModelMode,
+    /** The list's order, highest first (ByFieldComparator); ModelDescription carries none, so fromDescription leaves 0. */
+    @JvmField val rank: Int = 0,
 )
