@@ -30,3 +30,4 @@ fun MeasureScope.E(width: Int, height: Int, alignmentLines: Map<androidx.compose
 /** Measurable.measure(constraints), the constraints packed. */
 fun androidx.compose.ui.layout.Measurable.y(constraints: Long): Placeable = measure(androidx.compose.ui.unit.Constraints(constraints))
 typealias k0_2 = androidx.compose.ui.layout.MeasurePolicy
+typealias y0_2 = androidx.compose.ui.node.DelegatableNode

@@ -8,3 +8,5 @@ import androidx.navigation.NavDeepLink
 typealias z_2 = NavDeepLink
 
 fun NavDeepLink.c(): List<String> = argumentsNames
+
+typealias l_2 = androidx.navigation.NavBackStackEntry

@@ -24,3 +24,17 @@ object f_2 {
     @JvmStatic fun w(node: DelegatableNode): LayoutNode = node.requireLayoutNode()
     @JvmStatic fun m(node: DrawModifierNode) = node.invalidateDraw()
 }
+
+// A layout node and its coordinators as ComposeSupport.mapToRootCoordinates reads them: L = isAttached, Y0 = its node
+// chain, a chain's e = its outer coordinator, a coordinator's Z = its size (packed, width high) and e(source, offset,
+// includeMotionFrameOfReference) = localPositionOf, offsets packed as Offset's bits (x high).
+internal fun LayoutNode.L(): Boolean = isAttached
+internal val LayoutNode.Y0: androidx.compose.ui.node.NodeChain get() = this.nodes
+internal val androidx.compose.ui.node.NodeChain.e: NodeCoordinator get() = outerCoordinator
+internal val NodeCoordinator.Z: Long get() = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+internal fun NodeCoordinator.e(source: LayoutCoordinates, offset: Long, includeMotionFrameOfReference: Boolean): Long {
+    val position = localPositionOf(source,
+        androidx.compose.ui.geometry.Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())),
+        includeMotionFrameOfReference)
+    return (position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xffffffffL)
+}

@@ -1,8 +1,26 @@
 package a
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.media.ImageRef
 
 object a_2 {
+    /**
+     * A loading indicator centred in [modifier] (the chart page's, while its WebView loads): material3's circular
+     * indicator in [color], or the theme's primary when null; [strokeWidth] 0 and [strokeCap] 0 take the defaults.
+     */
+    @JvmStatic
+    fun j(modifier: Modifier, color: androidx.compose.ui.graphics.Color?, strokeWidth: Float, strokeCap: Int, composer: Composer, changed: Int) =
+        (@Composable {
+            Box(modifier, contentAlignment = Alignment.Center) {
+                if (color != null) CircularProgressIndicator(color = color) else CircularProgressIndicator()
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
+
     /** The conversation id of a history row's three-part id. */
     @JvmStatic
     fun x(ref: ImageRef): String = ref.id

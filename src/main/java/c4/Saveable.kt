@@ -9,3 +9,7 @@ typealias e_2 = androidx.compose.runtime.saveable.SaveableStateHolder
 typealias k_2 = Saver<Any?, Any>
 
 fun Saver<Any?, Any>.a(value: Any): Any? = restore(value)
+
+/** SaveableStateHolder.SaveableStateProvider(key, content) with the composer passed on. */
+fun androidx.compose.runtime.saveable.SaveableStateHolder.d(key: Any, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    SaveableCalls.provider(this, key, content, composer, changed)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package z4
 
 // Compose UI's pointer input (androidx.compose.ui.input.pointer) under the shrunk names the decompiled callers use:
@@ -27,3 +29,11 @@ object q_2 {
 object D_2 {
     @JvmStatic fun b(modifier: Modifier, key1: Any?, block: PointerInputEventHandler): Modifier = modifier.pointerInput(key1, block)
 }
+
+// The change's members as ComposeSupport.addPointerInputChange reads them: b = uptimeMillis, k = historical, l = the
+// position (packed, x high); a historical sample's a = uptimeMillis, c = its position (packed).
+val PointerInputChange.b: Long get() = uptimeMillis
+val PointerInputChange.k: List<HistoricalChange> get() = historical
+val PointerInputChange.l: Long get() = position.packedValue
+val HistoricalChange.a: Long get() = uptimeMillis
+val HistoricalChange.c: Long get() = position.packedValue

@@ -12,6 +12,17 @@ import f4.*
 import m4.*
 import nc.*
 import c.d
+import c4.d
+import a.a_2 as LoadingIndicators
+import z4.b
+import z4.k
+import z4.l
+import z4.a
+import z4.c
+import F4.L
+import F4.Y0
+import F4.Z
+import F4.e
 
 import B.B_2
 import G4.P0_2
@@ -1130,7 +1141,7 @@ internal object ComposeSupport {
             chartWebView(view, debouncedScript.value as String, onLoaded, impl, (dirty2 shr 3) and 0x380)
             impl.Z(-433629856)
             if (!isLoaded) {
-                a.a_2.j(androidx.compose.foundation.layout.d_2.c(actualModifier, 1.0f), null, 0.0f, 0, impl, 6)
+                LoadingIndicators.j(androidx.compose.foundation.layout.d_2.c(actualModifier, 1.0f), null, 0.0f, 0, impl, 6)
             }
             impl.q(false)
             impl.q(true)

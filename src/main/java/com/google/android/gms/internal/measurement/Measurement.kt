@@ -38,15 +38,17 @@ object J1_2 {
     /** Compose foundation's LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
      *  flingBehavior, userScrollEnabled, overscrollEffect, content) with its default mask (bit n: the n-th argument keeps
      *  its default). */
-    @JvmStatic fun g(modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+    @JvmStatic fun g(modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: androidx.compose.foundation.layout.PaddingValues,
                      reverseLayout: Boolean, horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, verticalAlignment: androidx.compose.ui.Alignment.Vertical?,
-                     flingBehavior: androidx.compose.foundation.gestures.FlingBehavior, userScrollEnabled: Boolean, overscrollEffect: androidx.compose.foundation.OverscrollEffect?,
+                     flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean, overscrollEffect: androidx.compose.foundation.OverscrollEffect?,
                      content: Any, composer: Composer, changed: Int, defaults: Int) =
         (@Composable {
             androidx.compose.foundation.lazy.LazyRow(
-                if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier, state, contentPadding,
+                if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                if (defaults and 2 != 0 || state == null) androidx.compose.foundation.lazy.rememberLazyListState() else state, contentPadding,
                 if (defaults and 8 != 0) false else reverseLayout, horizontalArrangement,
-                if (defaults and 32 != 0 || verticalAlignment == null) androidx.compose.ui.Alignment.Top else verticalAlignment, flingBehavior,
+                if (defaults and 32 != 0 || verticalAlignment == null) androidx.compose.ui.Alignment.Top else verticalAlignment,
+                if (defaults and 64 != 0 || flingBehavior == null) androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior() else flingBehavior,
                 if (defaults and 128 != 0) true else userScrollEnabled,
                 if (defaults and 256 != 0) androidx.compose.foundation.rememberOverscrollEffect() else overscrollEffect,
                 content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
@@ -75,6 +77,20 @@ object D1_2 {
                 if (defaults and 8 != 0 || size == null) app.button.MediumButton() else size,
                 if (defaults and 32 != 0) null else icon, if (defaults and 64 != 0) null else iconDescription, onClick,
             )
+        } as (Composer, Int) -> Unit)(composer, 0)
+
+    /**
+     * A button with [content] as its row (the survey's submit, the offer pages' plan button): material3's TextButton
+     * over [onClick], enabled by [enabled] unless the mask defaults it (bit 64: enabled); [style], [decoration] and the
+     * other arguments (null at the callers, or defaulted) are not drawn. Guess: a text button (the button's shape,
+     * colours and padding are not shown).
+     */
+    @JvmStatic fun L(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, style: Any?, decoration: Any?, a4: Any?, a5: Any?,
+                     enabled: Boolean, a7: Any?, a8: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        (@Composable {
+            androidx.compose.material3.TextButton(onClick, if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                enabled = defaults and 64 != 0 || enabled,
+                content = uncheckedContent<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(content))
         } as (Composer, Int) -> Unit)(composer, 0)
 
     @JvmStatic fun F(modifier: GlanceModifier, contentAlignment: Alignment, content: Any, composer: Composer, changed: Int) =
