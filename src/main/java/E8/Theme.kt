@@ -19,10 +19,11 @@ val ColorScheme.o: Long get() = outline.value.toLong()
 val ColorScheme.e: Long get() = outline.value.toLong()
 val ColorScheme.h: Long get() = indicator.value.toLong()
 
-/** J (AppTheme.textStyles), in ThemeColors' order after its font family (a): f body1, g body2, i caption1,
+/** J (AppTheme.textStyles), in ThemeColors' order after its font family (a): f body1, g body2, h bodySmall, i caption1,
  *  j caption2, k navigationHeaderText. */
 val ThemeColors.f: TextStyle get() = body1
 val ThemeColors.g: TextStyle get() = body2
+val ThemeColors.h: TextStyle get() = bodySmall
 val ThemeColors.i: TextStyle get() = caption1
 val ThemeColors.j: TextStyle get() = caption2
 val ThemeColors.k: TextStyle get() = navigationHeaderText

@@ -4,3 +4,8 @@ package Rf
 
 /** ContextScope, seen through its public type. */
 typealias d_2 = kotlinx.coroutines.CoroutineScope
+
+/** Dispatchers under its shrunk name: a = Dispatchers.Main. */
+object n_2 {
+    @JvmField val a: kotlinx.coroutines.MainCoroutineDispatcher = kotlinx.coroutines.Dispatchers.Main
+}

@@ -23,6 +23,7 @@ import F4.L
 import F4.Y0
 import F4.Z
 import F4.e
+import Nf.x0
 
 import B.B_2
 import G4.P0_2

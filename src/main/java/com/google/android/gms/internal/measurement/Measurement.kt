@@ -122,6 +122,18 @@ private fun GrokButton(modifier: androidx.compose.ui.Modifier, text: String, sty
 private fun <T> uncheckedContent(content: Any): T = content as T
 
 object f2_2 {
+    /**
+     * material3's ProvideTextStyle: [content] drawn with [style] as the local text style. The overrides between (colour,
+     * font size, weight, style, family, letter spacing, decoration, alignment, line height) are defaulted at the caller
+     * (mask bits 2 to 512) and keep the style's own.
+     */
+    @JvmStatic fun r(style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
+                     letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, content: Any, composer: Composer, changed: Int,
+                     changed1: Int, defaults: Int) =
+        (@Composable {
+            androidx.compose.material3.ProvideTextStyle(style, uncheckedContent<@Composable () -> Unit>(content))
+        } as (Composer, Int) -> Unit)(composer, 0)
+
     /** DataStore's Preferences edit. */
     @JvmStatic suspend fun I(dataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>, transform: suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) = dataStore.edit(transform)
     @JvmStatic fun R(modifier: GlanceModifier, horizontal: Float, vertical: Float): GlanceModifier = modifier.padding(horizontal.dp, vertical.dp)
