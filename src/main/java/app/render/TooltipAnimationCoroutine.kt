@@ -12,6 +12,8 @@ class TooltipAnimationCoroutine(
     val state: AnchoredStateHolder,
     val targetOffset: Float
 ) : suspend (CoroutineScope) -> Unit {
+    /** As launched from ActionLambda's panel kind, with the coroutine's completion (unused). */
+    constructor(state: AnchoredStateHolder, targetOffset: Float, completion: Any?) : this(state, targetOffset)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val draggableState = state.draggableState

@@ -28,7 +28,7 @@ import clicks.RemoteActionClick
 import clipboard.ClipboardContent
 import coil3.request.NullRequestDataException
 import com.google.android.gms.internal.measurement.C1_2
-import composables.ComposableBlock
+import composable.ComposableBlock
 import drawparams.DrawScopeBase
 import drawscope.LayoutDrawScope
 import focus.FocusInfo

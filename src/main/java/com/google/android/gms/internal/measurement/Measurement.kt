@@ -167,3 +167,14 @@ object f2_2 {
             )
         } as (Composer, Int) -> Unit)(composer, 0)
 }
+
+/** A shrunk class of text-field helpers: T = the collapsed selection (a packed range, start high) at a character
+ *  offset, kept within the laid-out text. */
+object C1_2 {
+    @JvmStatic
+    fun T(layout: selection.TextLayoutHolder, offset: Int): Long {
+        val length = layout.result()?.layoutInput?.text?.length ?: offset
+        val at = offset.coerceIn(0, maxOf(length, 0))
+        return ranges.TextRanges.of(at, at)
+    }
+}

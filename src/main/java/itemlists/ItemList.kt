@@ -1,0 +1,4 @@
+package itemlists
+
+/** The registrations an effect keeps while it lasts. */
+class ItemList : ArrayList<Any?>()

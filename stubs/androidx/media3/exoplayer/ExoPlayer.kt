@@ -1,0 +1,35 @@
+// Stand-in for Media3's ExoPlayer (Media3 is not served for the JVM): a player that takes one media source, its
+// repeat mode and position, and plays once prepared; nothing is decoded or drawn.
+package androidx.media3.exoplayer
+
+import androidx.media3.exoplayer.source.MediaSource
+
+class ExoPlayer {
+    var repeatMode = 0
+        private set
+    var mediaSource: MediaSource? = null
+        private set
+    var isPrepared = false
+        private set
+    var playWhenReady = false
+        private set
+    var currentPosition = 0L
+        private set
+
+    /** Media3's REPEAT_MODE_OFF (0), REPEAT_MODE_ONE (1), REPEAT_MODE_ALL (2). */
+    fun setRepeatMode(mode: Int) { repeatMode = mode }
+
+    fun setMediaSource(source: MediaSource) {
+        mediaSource = source
+        isPrepared = false
+        currentPosition = 0L
+    }
+
+    fun prepare() { isPrepared = mediaSource != null }
+
+    fun play() { playWhenReady = true }
+
+    fun pause() { playWhenReady = false }
+
+    fun seekTo(positionMs: Long) { currentPosition = positionMs }
+}
