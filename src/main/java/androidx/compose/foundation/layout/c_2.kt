@@ -23,4 +23,10 @@ object c_2 {
         modifier.padding(dp(horizontal, mask, 1), dp(vertical, mask, 2))
     @JvmStatic fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
+
+    // The same paddings as callers that hold Dp values pass them.
+    @JvmStatic fun k(modifier: Modifier, all: Dp): Modifier = k(modifier, all.value)
+    @JvmStatic fun l(horizontal: Dp, vertical: Dp, modifier: Modifier): Modifier = l(horizontal.value, vertical.value, modifier)
+    @JvmStatic fun o(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int): Modifier =
+        o(modifier, start.value, top.value, end.value, bottom.value, mask)
 }
