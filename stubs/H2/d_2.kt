@@ -1,13 +1,28 @@
-// Stand-in for compose-richtext's markdown node rendering under its shrunk name (richtext-commonmark is not served
-// for the JVM): d_2 is the code highlighter handed down the markdown renderer (the stand-in highlights nothing);
-// f draws a node the library knows through the content it is given, which draws the node's children (the
-// stand-in's node types carry no text of their own).
+// H2.d_2 under its shrunk name holds two things R8 merged into one class. d0 is Compose UI's shadow modifier
+// (ShadowKt), mapped to the served one. The rest is a stand-in for compose-richtext's markdown node rendering
+// (richtext-commonmark is not served for the JVM): d_2 is the code highlighter handed down the markdown renderer
+// (the stand-in highlights nothing); f draws a node the library knows through the content it is given, which draws
+// the node's children (the stand-in's node types carry no text of their own).
 package H2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 
 class d_2 {
     companion object {
+        /** shadow(elevation, shape, clip, ambientColor, spotColor): a mask bit set keeps that argument's default; clip is left to its default (clipped while elevated). */
+        @JvmStatic fun d0(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
+            modifier.shadow(
+                Dp(elevation), if (mask and 2 != 0) androidx.compose.ui.graphics.RectangleShape else shape, elevation > 0f,
+                if (mask and 8 != 0) DefaultShadowColor else Color(ambientColor.toULong()),
+                if (mask and 16 != 0) DefaultShadowColor else Color(spotColor.toULong()),
+            )
+
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun f(scope: Any?, node: Any?, childRenderer: Any?, options: Any?, animationState: Any?, content: Any?,

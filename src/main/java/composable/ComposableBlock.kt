@@ -6,5 +6,3 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 /** Compose's composable lambda around [block] (a FunctionN taking a Composer and changed flags). */
 fun ComposableBlock(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
 
-/** The composable lambda's type under the same name. */
-typealias ComposableBlock = ComposableLambda
