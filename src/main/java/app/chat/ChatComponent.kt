@@ -50,6 +50,7 @@ import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.essenty.lifecycle.doOnCreate
 import com.arkivanov.essenty.lifecycle.doOnDestroy
 import com.arkivanov.essenty.lifecycle.doOnResume
+import com.arkivanov.essenty.lifecycle.doOnStart
 import com.arkivanov.essenty.statekeeper.saveable
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
@@ -208,10 +209,13 @@ class ChatComponent(
                 }
             }
 
-            // Voice mode is only refreshed here; nothing connects until the voice controller acts
-            // on it.
+            // A voice link starts voice mode: the permissions are refreshed, and the voice screen's
+            // first start connects the session (VoiceEventHandler 1).
             if (initialConfig.startVoiceMode) {
                 voiceController.refreshState()
+                val start = VoiceEventHandler(voiceController, voiceController, 1)
+                voiceController.lifecycle.subscribe(start)
+                voiceController.lifecycle.doOnStart(isOneTime = true) { voiceController.lifecycle.unsubscribe(start) }
             }
         }
 

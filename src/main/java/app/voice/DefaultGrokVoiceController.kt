@@ -482,6 +482,23 @@ class DefaultGrokVoiceController(
         }
     }
 
+    /**
+     * Returns the session's audio to its idle state: microphone and speaker unmuted, no level, and a session held up
+     * only by a missing permission back to disconnected. It starts no session.
+     */
+    override fun resetAudio() {
+        logDebug("resetAudio")
+        state.update {
+            it.copy(
+                connectionState =
+                    if (it.connectionState == ConnectionState.MissingPermission) ConnectionState.Disconnected else it.connectionState,
+                microphoneMuted = false,
+                speakerMuted = false,
+                amplitude = 0f,
+            )
+        }
+    }
+
     fun reportError(
         exception: Throwable,
         readableDescription: String,

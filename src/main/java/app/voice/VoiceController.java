@@ -21,6 +21,8 @@ public interface VoiceController {
 
     void resume();
 
+    void resetAudio();
+
     /**
      * The parameter is a boxed Boolean, so implementations can receive null as well as true or
      * false.

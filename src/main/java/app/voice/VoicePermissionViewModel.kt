@@ -163,7 +163,7 @@ class VoicePermissionViewModel(
             (isGranted && connectionState == ConnectionState.Disconnected)
         ) {
             navigation.onClose()
-            voiceState.connect()
+            voiceState.resetAudio()
         }
     }
 }

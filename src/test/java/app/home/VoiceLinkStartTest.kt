@@ -128,7 +128,8 @@ class VoiceLinkStartTest {
         }
         screen.close()
         withTimeout(10_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
-        screen.refreshState()
+        // The next session starts as the chat's voice button would start it.
+        controller.connect()
         withTimeout(10_000) { while (controller.state.value.connectionState != ConnectionState.Connected) { ShadowLooper.idleMainLooper(); delay(20) } }
         val session = backend.voiceTokenRequests.last()
         assertTrue(session, "\"voice\":\"eve\"" in session && "Speak as eve.Therapist" in session)
@@ -200,12 +201,28 @@ class VoiceLinkStartTest {
         withTimeout(10_000) { while (participant.videoTrackPublications.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
     }
 
+    /** A plain signed-in launch (no voice link), voice enabled and its permissions granted, starts no voice session, however often the chat resumes. */
+    @Test
+    fun aPlainLaunchLeavesTheVoiceSessionDisconnected() = runBlocking {
+        lateinit var activity: ActivityController<GrokActivity>
+        val (_, controller) = startFromAVoiceLink(link = null) { activity = Robolectric.buildActivity(GrokActivity::class.java, it).setup(); activity.get() }
+        val main = (activity.get().root.stack.value.active.instance as MainChild).component
+        val page = (main.pager.pagerState.value as com.arkivanov.decompose.router.pages.ChildPages<*, *>).let { it.items[it.selectedIndex].instance }
+        val chat = (page as app.grok.home.ChatChild).component as app.chat.ChatComponent
+        assertEquals(com.arkivanov.essenty.lifecycle.Lifecycle.State.RESUMED, chat.voiceController.lifecycle.state)
+        activity.pause().stop().start().resume()
+        repeat(50) { ShadowLooper.idleMainLooper(); delay(20) }
+        assertEquals(ConnectionState.Disconnected, controller.state.value.connectionState)
+        assertTrue(backend.voiceTokenRequests.isEmpty())
+    }
+
     private fun voiceScreen(activity: GrokActivity): VoicePermissionViewModel {
         val main = activity.root.stack.value.active.instance as MainChild
         return (main.component.stack.value.active.instance as ChatHomeChild).component.voiceController
     }
 
     private suspend fun startFromAVoiceLink(
+        link: String? = "https://grok.example/voice",
         start: (Intent) -> GrokActivity = { ShadowInstrumentation.getInstrumentation().startActivitySync(it) as GrokActivity },
     ): Pair<GrokActivity, DefaultGrokVoiceController> {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
@@ -221,8 +238,9 @@ class VoiceLinkStartTest {
         withTimeout(10_000) { while (!controller.config().grok.enabled) delay(20) }
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            .setData(Uri.parse("https://grok.example/voice")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .setData(link?.let(Uri::parse)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val activity = start(launch)
+        if (link == null) return activity to controller
         withTimeout(10_000) { while (controller.state.value.connectionState != ConnectionState.Connected) { ShadowLooper.idleMainLooper(); delay(20) } }
         return activity to controller
     }

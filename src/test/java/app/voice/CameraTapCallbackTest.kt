@@ -19,6 +19,7 @@ class CameraTapCallbackTest {
         override fun disconnect(sessionInfo: SessionInfo) = Unit
         override fun onSettingsToggled() = Unit
         override fun resume() = Unit
+        override fun resetAudio() = Unit
         override fun toggleMute(muteState: Boolean?) = Unit
         override fun selectVoice(voice: VoiceOption) = Unit
         override fun setDeafened(deafened: Boolean) = Unit

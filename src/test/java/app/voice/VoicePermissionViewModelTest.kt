@@ -25,13 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Voice conversation: the voice screen asks for the microphone on the shown activity and, once it is granted, the controller connects. */
+/** Voice conversation: the voice screen asks for the microphone on the shown activity and, once it is granted, closes and resets the controller's audio. */
 @RunWith(RobolectricTestRunner::class)
 class VoicePermissionViewModelTest {
     private val app get() = RuntimeEnvironment.getApplication() as GrokApplication
 
     @Test
-    fun asksForTheMicrophoneAndConnectsOnceGranted() {
+    fun asksForTheMicrophoneAndResetsTheAudioOnceGranted() {
         val component = AppComponent(app).also { app.registerActivityLifecycleCallbacks(it.activityHolder) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).create()
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
@@ -57,7 +57,7 @@ class VoicePermissionViewModelTest {
         activity.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         viewModel.onPermissionResult(true)
 
-        assertEquals(listOf("close", "connect"), calls)
+        assertEquals(listOf("close", "resetAudio"), calls)
         assertNull(viewModel.state.value.visibleVoiceModePermissionNudge)
     }
 }
