@@ -1,4 +1,9 @@
 package app.continuation
 
-/** Where the voice agent is in a turn: idle (the user's turn), thinking, failed, or loading. */
-enum class VoiceTurnState { IDLE, THINKING, ERROR, LOADING }
+import io.livekit.android.room.Room
+
+/**
+ * The voice room's state as the controller's room-state collector (StateCollector 0) takes it, each with the one
+ * before it: connecting, connected (the voice service starts), disconnected (a disconnect is reported), reconnecting.
+ */
+typealias VoiceTurnState = Room.State

@@ -1,22 +1,32 @@
 package app.state
 
 import app.continuation.VoiceTurnState
+import app.voice.ConnectionState
 import app.voice.DefaultGrokVoiceController
 import app.voice.VoiceControllerState
 
 /**
- * The voice state for the agent's [turnState], whether the microphone is [isEnabled] and the screen [isActive]: the
- * speak indication shows while it is the user's turn with the microphone on and the screen shown, and the thinking
- * highlight while the agent thinks, where the config enables it.
+ * The voice state for the room's state [turnState], whether the agent [isEnabled] (is in the room) and whether a
+ * connect [isActive] (the controller's statusFlow: the token is fetched and the room joined): the session is
+ * connecting while a connect runs or the room connects, connected once the room is, else disconnected (a missing
+ * permission stays); the speak indication shows while the room is connected with the agent in it.
  */
 class ConnectAction(
-    private val controller: DefaultGrokVoiceController,
+    @Suppress("unused") private val controller: DefaultGrokVoiceController,
     private val turnState: VoiceTurnState,
     private val isEnabled: Boolean,
     private val isActive: Boolean,
 ) : (VoiceControllerState) -> VoiceControllerState {
     override fun invoke(state: VoiceControllerState): VoiceControllerState = state.copy(
-        displaySpeakIndication = turnState == VoiceTurnState.IDLE && isEnabled && isActive,
-        isHighlightEnabled = turnState == VoiceTurnState.THINKING && controller.config().grok.isDeferredThinkingStateEnabled,
+        connectionState = when (turnState) {
+            VoiceTurnState.CONNECTED -> ConnectionState.Connected
+            VoiceTurnState.CONNECTING, VoiceTurnState.RECONNECTING -> ConnectionState.Connecting
+            VoiceTurnState.DISCONNECTED -> when {
+                isActive -> ConnectionState.Connecting
+                state.connectionState == ConnectionState.MissingPermission -> ConnectionState.MissingPermission
+                else -> ConnectionState.Disconnected
+            }
+        },
+        displaySpeakIndication = turnState == VoiceTurnState.CONNECTED && isEnabled,
     )
 }

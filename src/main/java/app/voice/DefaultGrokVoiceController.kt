@@ -24,6 +24,7 @@ import app.util.retry.Backoff
 import app.util.suspendRunCatching
 import voicevideo.VoiceLoggingHelper as DisconnectTracker
 import app.realtime.RealtimeJson
+import app.util.Pair2
 import app.voice.room.RoomFactory
 import grok.voice.realtime.RoomOptions
 import app.voice.room.SessionRequestSender
@@ -51,7 +52,11 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
@@ -148,26 +153,38 @@ class DefaultGrokVoiceController(
             collectAgentAudioLevel()
         }
         roomScope.launch {
-            collectAgentPresence()
-        }
-        roomScope.launch {
             state.map { it.connectionState }.distinctUntilChanged().collect(StateCollector(this@DefaultGrokVoiceController, 1))
+        }
+        // The idle prompt follows the saved settings and the state (StateCollector 3).
+        roomScope.launch {
+            combine(settingsStore.state, state) { settings, uiState -> Pair(settings.grok.enabled, uiState) }
+                .collect(StateCollector(this@DefaultGrokVoiceController, 3))
         }
     }
 
-    /** Suspends while the room lives, carrying each of its connection states into [state]. */
+    /** Whether a connect runs (from the token's fetch to the room's last attempt), as the room's state is combined with it. */
+    val statusFlow: StateFlow<Boolean> get() = connectingFlow
+
+    /**
+     * Suspends while the room lives. Each of the room's states is logged and reported (RoomStateUpdate) and handed on
+     * with the one before it (StateCollector 0: the voice service starts once connected, a disconnect is reported);
+     * with whether the agent is in the room (MicrophoneFlagUpdate) and [statusFlow], it sets the connection state and
+     * the speak indication (StateCollector 4, ConnectAction).
+     */
     suspend fun collectRoomState() {
         val room = room()
-        room::state.flow.collect { roomState ->
-            // Each room state is logged and reported before the connection state follows it.
-            RoomStateUpdate(this, null).invoke(roomState, null)
-            val connectionState =
-                when (roomState) {
-                    Room.State.CONNECTED -> ConnectionState.Connected
-                    Room.State.DISCONNECTED -> ConnectionState.Disconnected
-                    else -> ConnectionState.Connecting
+        coroutineScope {
+            launch {
+                var previous: Room.State? = null
+                room::state.flow.onEach { RoomStateUpdate(this@DefaultGrokVoiceController, null).invoke(it, null) }.collect { roomState ->
+                    StateCollector(this@DefaultGrokVoiceController, 0).emit(Pair2(roomState, previous))
+                    previous = roomState
                 }
-            state.update { it.copy(connectionState = connectionState) }
+            }
+            val agentPresent = room::remoteParticipants.flow.map { it.isNotEmpty() }.distinctUntilChanged()
+                .onEach { present -> MicrophoneFlagUpdate(this@DefaultGrokVoiceController, null).invoke(present, null) }
+            combine(room::state.flow, agentPresent, statusFlow) { roomState, present, connecting -> Triple(roomState, present, connecting) }
+                .collect(StateCollector(this@DefaultGrokVoiceController, 4))
         }
     }
 
@@ -182,15 +199,6 @@ class DefaultGrokVoiceController(
             .map { it.values.firstOrNull() }
             .transformLatest<Participant?, Any?> { agent -> if (agent == null) emit(0f) else TrackFlowCollector(0).invoke(this, agent) }
             .collect { level -> AudioLevelUpdate(this, null).invoke(level, null) }
-    }
-
-    /** Suspends while the room lives, following whether the agent (a remote participant) is in the room (MicrophoneFlagUpdate). */
-    suspend fun collectAgentPresence() {
-        val room = room()
-        room::remoteParticipants.flow
-            .map { it.isNotEmpty() }
-            .distinctUntilChanged()
-            .collect { present -> MicrophoneFlagUpdate(this, null).invoke(present, null) }
     }
 
     private fun logDebug(message: String) {
@@ -288,6 +296,7 @@ class DefaultGrokVoiceController(
         val config = voiceRepository.loadConfigs()
         val hasCamera = cameraController.hasCamera()
         state.update { it.copy(config = config, deviceHasCamera = hasCamera) }
+        settingsStore.state.value = config
         if (config().grok.enabled) {
             // collect keeps this coroutine running while the flow emits, refreshing the
             // notification on every app state change.

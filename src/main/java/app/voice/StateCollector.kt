@@ -29,8 +29,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * One collector class serves several flows, chosen by kind: 0 turn-state pairs, 1 connection
- * states, 2 room events, 3 enabled/UI-state pairs, anything else a turn-state triple.
+ * One collector class serves several flows, chosen by kind: 0 room-state pairs (the state and the
+ * one before it), 1 connection states, 2 room events, 3 enabled/UI-state pairs, anything else a
+ * room-state triple.
  */
 class StateCollector(
     private val controller: DefaultGrokVoiceController,
@@ -47,20 +48,20 @@ class StateCollector(
             0 -> {
                 val (turnState, previousState) = value as Pair2<VoiceTurnState, VoiceTurnState?>
                 when (turnState) {
-                    VoiceTurnState.IDLE -> {
+                    VoiceTurnState.CONNECTING -> {
                     }
 
-                    VoiceTurnState.THINKING -> {
-                        // Record when thinking started.
+                    VoiceTurnState.CONNECTED -> {
+                        // The room connected: the time is recorded and the voice service started.
                         controller.uiState.update {
                             it.copy(thinkingStartTime = System.currentTimeMillis())
                         }
                         controller.updateForegroundService(true)
                     }
 
-                    VoiceTurnState.ERROR -> {
-                        // A null previous state means no earlier turn state, so an opening ERROR
-                        // is not reported as a disconnect.
+                    VoiceTurnState.DISCONNECTED -> {
+                        // A null previous state means no earlier room state, so an opening
+                        // DISCONNECTED is not reported as a disconnect.
                         if (previousState != null) {
                             val tracker = controller.tokenRefresher
                             // The refresh job is cancelled and its reference cleared, so a later
@@ -94,7 +95,7 @@ class StateCollector(
                         }
                     }
 
-                    VoiceTurnState.LOADING -> {
+                    VoiceTurnState.RECONNECTING -> {
                     }
                 }
             }

@@ -54,9 +54,12 @@ class GrokVoiceServiceTest {
         controller.connect()
         withTimeout(10_000) { while (controller.state.value.connectionState != ConnectionState.Connected) delay(20) }
         controller.toggleMute(true)
-        withTimeout(10_000) { while (shadowOf(app).peekNextStartedService() == null) delay(20) }
-
-        val started = shadowOf(app).nextStartedService
+        // The service started when the room connected; the update that shows the mute follows.
+        val started = withTimeout(10_000) {
+            var intent = shadowOf(app).nextStartedService
+            while (intent?.getBooleanExtra("muted", false) != true) { delay(20); intent = shadowOf(app).nextStartedService }
+            intent
+        }
         assertNotNull("the service the session starts is declared", app.packageManager.resolveService(started, 0))
         Robolectric.buildService(GrokVoiceService::class.java, started).create().startCommand(0, 1)
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
