@@ -20,6 +20,16 @@ object Timber {
     @JvmStatic
     fun forest(): List<Tree> = synchronized(trees) { trees.toList() }
 
+    /** How many trees are planted. */
+    @JvmStatic
+    val treeCount: Int get() = synchronized(trees) { trees.size }
+
+    /** A warning to every planted tree. */
+    @JvmStatic
+    fun w(t: Throwable?, message: String) {
+        for (tree in forest()) tree.log(Log.WARN, null, message, t)
+    }
+
     @JvmStatic
     fun plant(tree: Tree) {
         synchronized(trees) { trees += tree }

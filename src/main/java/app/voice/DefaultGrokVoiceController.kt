@@ -2,9 +2,6 @@ package app.voice
 
 import ai.x.grok.voice.service.GrokVoiceService
 import android.content.Context
-import android.content.IntentFilter
-import android.os.Build
-import app.voiceservice.VoiceActionReceiver
 import app.feedback.AnalyticsEvent
 import app.feedback.trackWithDefaults
 import app.feedback.SatisfactionReporter
@@ -24,7 +21,6 @@ import app.util.retry.Backoff
 import app.util.suspendRunCatching
 import voicevideo.VoiceLoggingHelper as DisconnectTracker
 import app.realtime.RealtimeJson
-import app.util.Pair2
 import app.voice.room.RoomFactory
 import grok.voice.realtime.RoomOptions
 import app.voice.room.SessionRequestSender
@@ -48,17 +44,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -67,7 +56,7 @@ import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 class DefaultGrokVoiceController(
-    private val context: Context,
+    internal val context: Context,
     scope: CoroutineScope,
     dispatcher: CoroutineDispatcher,
     private val analytics: SatisfactionReporter,
@@ -79,7 +68,7 @@ class DefaultGrokVoiceController(
     private val audioOutput: AudioOutput,
     private val roomFactory: RoomFactory,
     private val disconnectTracker: DisconnectTracker,
-    private val settingsStore: VoiceSettingsStore,
+    internal val settingsStore: VoiceSettingsStore,
     internal val permissionChecker: PermissionChecker,
     private val cameraController: GrokCameraController,
     private val videoTrackManager: VideoTrackManager,
@@ -103,21 +92,18 @@ class DefaultGrokVoiceController(
 
     override fun getState(): MutableStateFlow<VoiceControllerState> = state
 
-    // The room is created on first use, and the notification's actions are received from then on.
-    private val roomDeferred = roomScope.async(start = CoroutineStart.LAZY) { roomFactory.create().also { registerActionReceiver() } }
+    // What the room's setup (SetupControllerAction) reads: the state, the voice service's launcher (which holds the
+    // notification actions' receiver) and the HTTP client the room signals through (the voice repository's).
+    val stateFlow get() = state
 
-    /** Registers the receiver of the voice notification's close, mute and unmute actions (not exported). */
-    private fun registerActionReceiver() {
-        serviceLauncher.receiver =
-            VoiceActionReceiver(VoiceActionRunner(this, 2), VoiceActionRunner(this, 3), VoiceActionRunner(this, 4))
-        val filter = IntentFilter().apply {
-            addAction(VoiceActionReceiver.ACTION_CLOSE)
-            addAction(VoiceActionReceiver.ACTION_MUTE)
-            addAction(VoiceActionReceiver.ACTION_UNMUTE)
-        }
-        val flag = if (Build.VERSION.SDK_INT >= 33) Context.RECEIVER_NOT_EXPORTED else 0
-        serviceLauncher.context.registerReceiver(serviceLauncher.receiver, filter, flag)
-    }
+    val serviceContext get() = serviceLauncher
+
+    val httpClient get() = voiceRepository.httpClient
+
+    // The room is built on first use (SetupControllerAction): its collectors carry the room's states and events, the
+    // agent's presence and audio level, and the controller's state into the controller, and the notification's
+    // actions are received from then on.
+    private val roomDeferred = roomScope.async(start = CoroutineStart.LAZY) { SetupControllerAction(this@DefaultGrokVoiceController).invoke(this) }
 
     private val scopedFlag = ScopedFlag(roomScope)
 
@@ -140,25 +126,9 @@ class DefaultGrokVoiceController(
         roomScope.launch {
             loadConfig()
         }
-        // The connection state follows the room's for as long as the controller lives.
+        // The room is set up at the start, so the connection state follows the room's for as long as the controller lives.
         roomScope.launch {
             startSessionCoroutine()
-        }
-        // The room's events (the agent's messages, failures, departures) reach the controller while it lives, and each
-        // connection state starts or stops the connected session.
-        roomScope.launch {
-            StateCollectingLambda(room(), this@DefaultGrokVoiceController).invoke(this)
-        }
-        roomScope.launch {
-            collectAgentAudioLevel()
-        }
-        roomScope.launch {
-            state.map { it.connectionState }.distinctUntilChanged().collect(StateCollector(this@DefaultGrokVoiceController, 1))
-        }
-        // The idle prompt follows the saved settings and the state (StateCollector 3).
-        roomScope.launch {
-            combine(settingsStore.state, state) { settings, uiState -> Pair(settings.grok.enabled, uiState) }
-                .collect(StateCollector(this@DefaultGrokVoiceController, 3))
         }
     }
 
@@ -166,39 +136,13 @@ class DefaultGrokVoiceController(
     val statusFlow: StateFlow<Boolean> get() = connectingFlow
 
     /**
-     * Suspends while the room lives. Each of the room's states is logged and reported (RoomStateUpdate) and handed on
-     * with the one before it (StateCollector 0: the voice service starts once connected, a disconnect is reported);
-     * with whether the agent is in the room (MicrophoneFlagUpdate) and [statusFlow], it sets the connection state and
-     * the speak indication (StateCollector 4, ConnectAction).
+     * Sets the room up (SetupControllerAction), whose collectors carry each of the room's states into the controller:
+     * with the one before it (StateCollector 0: once connected the voice service starts, a disconnect is reported),
+     * and with whether the agent is in the room and whether a connect runs ([statusFlow]) into the connection state
+     * and the speak indication (StateCollector 4, ConnectAction).
      */
     suspend fun collectRoomState() {
-        val room = room()
-        coroutineScope {
-            launch {
-                var previous: Room.State? = null
-                room::state.flow.onEach { RoomStateUpdate(this@DefaultGrokVoiceController, null).invoke(it, null) }.collect { roomState ->
-                    StateCollector(this@DefaultGrokVoiceController, 0).emit(Pair2(roomState, previous))
-                    previous = roomState
-                }
-            }
-            val agentPresent = room::remoteParticipants.flow.map { it.isNotEmpty() }.distinctUntilChanged()
-                .onEach { present -> MicrophoneFlagUpdate(this@DefaultGrokVoiceController, null).invoke(present, null) }
-            combine(room::state.flow, agentPresent, statusFlow) { roomState, present, connecting -> Triple(roomState, present, connecting) }
-                .collect(StateCollector(this@DefaultGrokVoiceController, 4))
-        }
-    }
-
-    /**
-     * Suspends while the room lives, carrying the agent's (the remote participant's) audio level into the amplitude,
-     * followed through TrackFlowCollector (AudioLevelUpdate); with no agent in the room the amplitude is 0.
-     */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    suspend fun collectAgentAudioLevel() {
-        val room = room()
-        room::remoteParticipants.flow
-            .map { it.values.firstOrNull() }
-            .transformLatest<Participant?, Any?> { agent -> if (agent == null) emit(0f) else TrackFlowCollector(0).invoke(this, agent) }
-            .collect { level -> AudioLevelUpdate(this, null).invoke(level, null) }
+        room()
     }
 
     private fun logDebug(message: String) {

@@ -106,7 +106,8 @@ class VoiceRepository(
         return loadConfigs()
     }
 
-    private val tokenClient by lazy { OkHttpClient.Builder().protocols(GrpcEndpoint.protocols).build() }
+    /** The voice's HTTP client: the token requests, and the voice room's signalling. */
+    val httpClient by lazy { OkHttpClient.Builder().protocols(GrpcEndpoint.protocols).build() }
 
     /**
      * Asks the voice token endpoint (the config's livekitTokenApiUrl) for a room token for a session
@@ -120,7 +121,7 @@ class VoiceRepository(
             }
             val call = Request.Builder().url(catalog.fetchConfig().livekitTokenApiUrl)
                 .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-            tokenClient.newCall(call).execute().use { response ->
+            httpClient.newCall(call).execute().use { response ->
                 check(response.isSuccessful) { "Voice token request failed: ${response.code}" }
                 val json = Json.parseToJsonElement(response.body!!.string()).jsonObject
                 TokenResponse(json.getValue("token").jsonPrimitive.content, json["request_id"]?.jsonPrimitive?.content)

@@ -202,23 +202,24 @@ class VoiceLinkStartTest {
     }
 
     /**
-     * The room's states reach the controller: once the room connects the voice service starts (StateCollector 0), the
-     * agent joining shows the voice screen's listening indication (ConnectAction, StateCollector 4; saved as
-     * target/screen-voice-listening.png) beside the idle prompt (StateCollector 3), and a disconnect ends both.
+     * The room's states reach the controller through the room's setup (SetupControllerAction): the agent joining shows
+     * the voice screen's listening indication (ConnectAction, StateCollector 4; saved as target/screen-voice-listening.png)
+     * beside the idle prompt (StateCollector 3), and the room's disconnect ends the session and resets its timing
+     * (StateCollector 0).
      */
     @Test
     fun theRoomsStatesReachTheVoiceScreen() = runBlocking {
         val (activity, controller) = startFromAVoiceLink()
-        val app = RuntimeEnvironment.getApplication()
-        val started = withTimeout(10_000) { var intent = shadowOf(app).nextStartedService; while (intent == null) { delay(20); intent = shadowOf(app).nextStartedService }; intent }
-        assertEquals(ai.x.grok.voice.service.GrokVoiceService::class.java.name, started.component!!.className)
-        assertTrue(!controller.state.value.displaySpeakIndication && controller.state.value.showIdlePrompt)
+        withTimeout(10_000) { while (!controller.state.value.showIdlePrompt) delay(20) }
+        assertTrue(!controller.state.value.displaySpeakIndication && controller.state.value.timingStats.connected > 0)
         controller.room().addRemoteParticipant("agent")
         withTimeout(10_000) { while (!controller.state.value.displaySpeakIndication) delay(20) }
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         File("target/screen-voice-listening.png").writeBytes(content.capturePng())
         controller.disconnect(SessionInfo.Navigation)
-        withTimeout(10_000) { while (controller.state.value.displaySpeakIndication || controller.state.value.isVoiceModeOn) delay(20) }
+        withTimeout(10_000) {
+            while (controller.state.value.let { it.displaySpeakIndication || it.isVoiceModeOn || it.timingStats.connected != 0L }) delay(20)
+        }
     }
 
     /** A plain signed-in launch (no voice link), voice enabled and its permissions granted, starts no voice session, however often the chat resumes. */

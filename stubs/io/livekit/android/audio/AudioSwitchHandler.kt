@@ -8,9 +8,17 @@ interface AudioHandler {
     fun stop()
 }
 
-class AudioSwitchHandler : AudioHandler {
+class AudioSwitchHandler(val context: android.content.Context? = null) : AudioHandler {
     var started = false
         private set
+
+    /** Made ready before a room takes it (LiveKit reads the device's audio setup here); nothing to read locally. */
+    var initialized = false
+        private set
+
+    fun initialize() {
+        initialized = true
+    }
 
     override fun start() {
         started = true

@@ -20,8 +20,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-class Room(internal val context: Context? = null) : FlowObservable {
+class Room(internal val context: Context? = null, audioHandler: AudioHandler? = null) : FlowObservable {
     enum class State { CONNECTING, CONNECTED, DISCONNECTED, RECONNECTING }
+
+    /** Makes rooms (LiveKit's graph hands it out). */
+    fun interface Factory {
+        fun create(context: Context): Room
+    }
+
+    /** The options the room was set up with. */
+    var roomOptions: io.livekit.android.RoomOptions = io.livekit.android.RoomOptions()
+        private set
+
+    /** Sets the room's options (LiveKit's setRoomOptions, under the shrunk name the voice code calls). */
+    fun u(options: io.livekit.android.RoomOptions) {
+        roomOptions = options
+    }
 
     internal val stateFlow = MutableStateFlow(State.DISCONNECTED)
 
@@ -47,7 +61,7 @@ class Room(internal val context: Context? = null) : FlowObservable {
             else -> error("$name is not observable")
         }
 
-    val audioHandler: AudioHandler = AudioSwitchHandler()
+    val audioHandler: AudioHandler = audioHandler ?: AudioSwitchHandler()
 
     private val eventFlow = MutableSharedFlow<RoomEvent>(extraBufferCapacity = 64)
 
