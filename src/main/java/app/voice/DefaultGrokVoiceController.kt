@@ -2,9 +2,6 @@ package app.voice
 
 import ai.x.grok.voice.service.GrokVoiceService
 import android.content.Context
-import android.content.IntentFilter
-import android.os.Build
-import app.voiceservice.VoiceActionReceiver
 import app.feedback.AnalyticsEvent
 import app.feedback.trackWithDefaults
 import app.feedback.SatisfactionReporter
@@ -47,13 +44,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -62,7 +56,7 @@ import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 class DefaultGrokVoiceController(
-    private val context: Context,
+    internal val context: Context,
     scope: CoroutineScope,
     dispatcher: CoroutineDispatcher,
     private val analytics: SatisfactionReporter,
@@ -74,7 +68,7 @@ class DefaultGrokVoiceController(
     private val audioOutput: AudioOutput,
     private val roomFactory: RoomFactory,
     private val disconnectTracker: DisconnectTracker,
-    private val settingsStore: VoiceSettingsStore,
+    internal val settingsStore: VoiceSettingsStore,
     internal val permissionChecker: PermissionChecker,
     private val cameraController: GrokCameraController,
     private val videoTrackManager: VideoTrackManager,
@@ -98,21 +92,18 @@ class DefaultGrokVoiceController(
 
     override fun getState(): MutableStateFlow<VoiceControllerState> = state
 
-    // The room is created on first use, and the notification's actions are received from then on.
-    private val roomDeferred = roomScope.async(start = CoroutineStart.LAZY) { roomFactory.create().also { registerActionReceiver() } }
+    // What the room's setup (SetupControllerAction) reads: the state, the voice service's launcher (which holds the
+    // notification actions' receiver) and the HTTP client the room signals through (the voice repository's).
+    val stateFlow get() = state
 
-    /** Registers the receiver of the voice notification's close, mute and unmute actions (not exported). */
-    private fun registerActionReceiver() {
-        serviceLauncher.receiver =
-            VoiceActionReceiver(VoiceActionRunner(this, 2), VoiceActionRunner(this, 3), VoiceActionRunner(this, 4))
-        val filter = IntentFilter().apply {
-            addAction(VoiceActionReceiver.ACTION_CLOSE)
-            addAction(VoiceActionReceiver.ACTION_MUTE)
-            addAction(VoiceActionReceiver.ACTION_UNMUTE)
-        }
-        val flag = if (Build.VERSION.SDK_INT >= 33) Context.RECEIVER_NOT_EXPORTED else 0
-        serviceLauncher.context.registerReceiver(serviceLauncher.receiver, filter, flag)
-    }
+    val serviceContext get() = serviceLauncher
+
+    val httpClient get() = voiceRepository.httpClient
+
+    // The room is built on first use (SetupControllerAction): its collectors carry the room's states and events, the
+    // agent's presence and audio level, and the controller's state into the controller, and the notification's
+    // actions are received from then on.
+    private val roomDeferred = roomScope.async(start = CoroutineStart.LAZY) { SetupControllerAction(this@DefaultGrokVoiceController).invoke(this) }
 
     private val scopedFlag = ScopedFlag(roomScope)
 
@@ -135,62 +126,23 @@ class DefaultGrokVoiceController(
         roomScope.launch {
             loadConfig()
         }
-        // The connection state follows the room's for as long as the controller lives.
+        // The room is set up at the start, so the connection state follows the room's for as long as the controller lives.
         roomScope.launch {
             startSessionCoroutine()
         }
-        // The room's events (the agent's messages, failures, departures) reach the controller while it lives, and each
-        // connection state starts or stops the connected session.
-        roomScope.launch {
-            StateCollectingLambda(room(), this@DefaultGrokVoiceController).invoke(this)
-        }
-        roomScope.launch {
-            collectAgentAudioLevel()
-        }
-        roomScope.launch {
-            collectAgentPresence()
-        }
-        roomScope.launch {
-            state.map { it.connectionState }.distinctUntilChanged().collect(StateCollector(this@DefaultGrokVoiceController, 1))
-        }
     }
 
-    /** Suspends while the room lives, carrying each of its connection states into [state]. */
-    suspend fun collectRoomState() {
-        val room = room()
-        room::state.flow.collect { roomState ->
-            // Each room state is logged and reported before the connection state follows it.
-            RoomStateUpdate(this, null).invoke(roomState, null)
-            val connectionState =
-                when (roomState) {
-                    Room.State.CONNECTED -> ConnectionState.Connected
-                    Room.State.DISCONNECTED -> ConnectionState.Disconnected
-                    else -> ConnectionState.Connecting
-                }
-            state.update { it.copy(connectionState = connectionState) }
-        }
-    }
+    /** Whether a connect runs (from the token's fetch to the room's last attempt), as the room's state is combined with it. */
+    val statusFlow: StateFlow<Boolean> get() = connectingFlow
 
     /**
-     * Suspends while the room lives, carrying the agent's (the remote participant's) audio level into the amplitude,
-     * followed through TrackFlowCollector (AudioLevelUpdate); with no agent in the room the amplitude is 0.
+     * Sets the room up (SetupControllerAction), whose collectors carry each of the room's states into the controller:
+     * with the one before it (StateCollector 0: once connected the voice service starts, a disconnect is reported),
+     * and with whether the agent is in the room and whether a connect runs ([statusFlow]) into the connection state
+     * and the speak indication (StateCollector 4, ConnectAction).
      */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    suspend fun collectAgentAudioLevel() {
-        val room = room()
-        room::remoteParticipants.flow
-            .map { it.values.firstOrNull() }
-            .transformLatest<Participant?, Any?> { agent -> if (agent == null) emit(0f) else TrackFlowCollector(0).invoke(this, agent) }
-            .collect { level -> AudioLevelUpdate(this, null).invoke(level, null) }
-    }
-
-    /** Suspends while the room lives, following whether the agent (a remote participant) is in the room (MicrophoneFlagUpdate). */
-    suspend fun collectAgentPresence() {
-        val room = room()
-        room::remoteParticipants.flow
-            .map { it.isNotEmpty() }
-            .distinctUntilChanged()
-            .collect { present -> MicrophoneFlagUpdate(this, null).invoke(present, null) }
+    suspend fun collectRoomState() {
+        room()
     }
 
     private fun logDebug(message: String) {
@@ -288,6 +240,7 @@ class DefaultGrokVoiceController(
         val config = voiceRepository.loadConfigs()
         val hasCamera = cameraController.hasCamera()
         state.update { it.copy(config = config, deviceHasCamera = hasCamera) }
+        settingsStore.state.value = config
         if (config().grok.enabled) {
             // collect keeps this coroutine running while the flow emits, refreshing the
             // notification on every app state change.
@@ -479,6 +432,23 @@ class DefaultGrokVoiceController(
 
         roomScope.launch {
             resumeRoom()
+        }
+    }
+
+    /**
+     * Returns the session's audio to its idle state: microphone and speaker unmuted, no level, and a session held up
+     * only by a missing permission back to disconnected. It starts no session.
+     */
+    override fun resetAudio() {
+        logDebug("resetAudio")
+        state.update {
+            it.copy(
+                connectionState =
+                    if (it.connectionState == ConnectionState.MissingPermission) ConnectionState.Disconnected else it.connectionState,
+                microphoneMuted = false,
+                speakerMuted = false,
+                amplitude = 0f,
+            )
         }
     }
 
