@@ -3,11 +3,21 @@ package C9
 import com.arkivanov.decompose.router.pages.Pages
 import com.arkivanov.decompose.router.pages.PagesNavigator
 import com.arkivanov.decompose.router.pages.select
+import androidx.compose.foundation.verticalScroll
 
-/** Decompose's pages navigator extensions (PagesNavigatorExtKt) under their shrunk name. */
+/** Decompose's pages navigator extensions (PagesNavigatorExtKt) under their shrunk name, with foundation's scroll modifier R8 merged in. */
 object a_2 {
     /** select(index, onComplete): onComplete gets the new pages, then the old ones. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun I(navigator: PagesNavigator<*>, index: Int, onComplete: Function2<*, *, *>) =
         (navigator as PagesNavigator<Any>).select(index) { new, old -> (onComplete as (Pages<Any>, Pages<Any>) -> Any?)(new, old) }
+
+    /** Compose foundation's verticalScroll(state, enabled, flingBehavior, reverseScrolling), merged here; mask bit n keeps the n-th argument's default. */
+    @JvmStatic fun Q(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean, defaults: Int) =
+        modifier.verticalScroll(state, if (defaults and 2 != 0) true else enabled)
+
+    /** Compose foundation's rememberScrollState(initial), called with the composer passed on. */
+    @JvmStatic fun F(initial: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): androidx.compose.foundation.ScrollState =
+        (@androidx.compose.runtime.Composable { androidx.compose.foundation.rememberScrollState(if (defaults and 1 != 0) 0 else initial) }
+            as (androidx.compose.runtime.Composer, Int) -> androidx.compose.foundation.ScrollState)(composer, 0)
 }

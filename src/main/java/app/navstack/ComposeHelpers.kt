@@ -69,6 +69,11 @@ abstract class ComposeHelpers(val kind: Int) {
     }
 
     companion object  {
+        /** Android's stringResource(id), called with the composer passed on. */
+        @JvmStatic
+        fun getStringResource(composer: o_2, id: Int): String =
+            (@androidx.compose.runtime.Composable { androidx.compose.ui.res.stringResource(id) } as (o_2, Int) -> String)(composer, 0)
+
         @JvmStatic
         fun checkState(message: String, condition: Boolean) {
             if (!condition) {

@@ -21,8 +21,8 @@ import app.menu.HomePageChild
 import app.login.LoginContent
 import app.menu.MenuComponent
 import app.menu.SettingsPageChild
-import app.settings.GrokSettingsStackComponent
-import app.ui6.UserProfileContent
+import app.settings.ChildStackRenderer
+import ui.motion.ChildStackScope
 import app.voice.CameraOverlay
 import app.voice.PersonalityBar
 import app.ui.overlay.OverlayState
@@ -89,16 +89,18 @@ fun RootContent(root: RootComponent) {
 
 /**
  * The menu's open page: its home page is the user's conversation history (HistoryContent, over the first
- * commit's rows); of the settings stack's pages, the profile page (UserProfileContent) is drawn.
+ * commit's rows); the settings stack's active page is drawn by its renderer (ChildStackRenderer).
  */
 @Composable
 private fun MenuPage(menu: MenuComponent, modifier: Modifier) {
     val open = observed(menu.stack).active.instance
     (open as? HomePageChild)?.component?.history?.let { HistoryContent(it, modifier) }
     val page = open as? SettingsPageChild ?: return
-    val settings = observed(page.component.stack).active.instance
-    if (settings is GrokSettingsStackComponent.Child.UserProfile) UserProfileContent(settings.component.profile, modifier)
+    val settings = observed(page.component.stack).active
+    Box(modifier) { with(ChildStackRenderer) { SettingsStackScope.renderChild(settings) } }
 }
+
+private object SettingsStackScope : ChildStackScope
 
 /** [value]'s current value, recomposing as it changes. */
 @Composable

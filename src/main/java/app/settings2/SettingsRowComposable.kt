@@ -1,5 +1,6 @@
 package app.settings2
 
+import ai.x.grok.R
 import androidx.compose.runtime.Composer
 import app.navstack.ComposeHelpers
 import app.ui.effects.EffectIcons

@@ -3,7 +3,13 @@ package app.settings.main
 import app.feedback.SatisfactionReporter
 import app.lambdas.MainSettingsCallbacks
 import app.settings2.InternalSettingsState
+import app.settings2.imagineAutoVideoToggle
+import app.settings2.imagineFeedAutoPlay
 import app.settings2.loadData
+import app.settings2.themeChange
+import app.settings2.updateState
+import app.settings2.updateStateEnabled
+import app.transition.ThemeVariant
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
@@ -17,7 +23,7 @@ class MainSettingsComponent(
     val navigation: MainSettingsCallbacks,
     val preferenceStore: Any?,
     val analytics: SatisfactionReporter,
-    analyticsTracker: Any?, accountRepository: Any?, taskScheduler: Any?,
+    analyticsTracker: Any?, val accountRepository: Any?, taskScheduler: Any?,
     private val featureFlags: Any?, dispatcher: Any?, chatHistoryRepository: Any?, modelCatalog: Any?,
 ) : ComponentContext by componentContext {
     val reporter: SatisfactionReporter get() = analytics
@@ -28,8 +34,20 @@ class MainSettingsComponent(
     /** What the page shows of the preferences (app.settings2 sets it after each save). */
     val uiState = MutableStateFlow(InternalSettingsState())
 
+    private val scope = coroutineScope(dispatcher as CoroutineContext)
+
     init {
         // The page shows the stored preferences from the start, and follows them while it lives.
-        coroutineScope(dispatcher as CoroutineContext).launch { loadData() }
+        scope.launch { loadData() }
     }
+
+    // What the page's screen (SettingsScreen and its sections) calls.
+    fun openEditProfile() = navigation.onEditProfile()
+    fun openCyriVel() = navigation.onUpgrade("settings")
+    fun manageCyriVel() = navigation.onUpgrade("settings")
+    fun setTheme(theme: ThemeVariant?) { scope.launch { themeChange(theme) } }
+    fun setActive(enabled: Boolean) { scope.launch { updateState(enabled) } }
+    fun setEnabled(enabled: Boolean) { scope.launch { updateStateEnabled(enabled) } }
+    fun setImagineAutoGenerateVideo(enabled: Boolean) { scope.launch { imagineAutoVideoToggle(enabled) } }
+    fun setImagineFeedAutoPlay(enabled: Boolean) { scope.launch { imagineFeedAutoPlay(enabled) } }
 }

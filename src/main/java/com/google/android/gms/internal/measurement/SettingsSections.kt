@@ -1,0 +1,175 @@
+package com.google.android.gms.internal.measurement
+
+// The main settings page's sections, R8-merged into C1_2 (the page's body, SettingsScreen, calls them with its
+// composer and the settings card's scope), and the page itself (m), which the settings stack's renderer draws.
+
+import ai.x.grok.R
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.profile.ProfileState
+import app.scaffold.ScreenScaffold
+import app.settings.SettingsItem
+import app.settings.SettingsScope
+import app.settings.SettingsSectionHeader
+import app.settings.main.MainSettingsComponent
+import app.settings2.InternalSettingsState
+import app.settings2.SettingsRowComposable
+import app.settings2.SettingsScreen
+import app.settings2.SubscriptionStatus2
+import app.theme.AppTheme
+import app.transition.ThemeVariant
+import kotlinx.coroutines.flow.combine
+import profile.UserProfileRepository
+
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST", "FunctionName")
+object C1_2 {
+    private fun draw(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
+
+    /** The premium member's line (shown to premium users only). */
+    @JvmStatic fun a(scope: SettingsScope, viewModel: MainSettingsComponent, composer: Composer, changed: Int) = draw(composer) {
+        scope.SettingsSectionHeader(stringResource(R.string.settings_premium))
+    }
+
+    /** The upgrade entry (an upgrade-eligible user's): opens the subscription page while [enabled]. */
+    @JvmStatic fun L(scope: SettingsScope, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) = draw(composer) {
+        scope.SettingsItem { TextRow(stringResource(R.string.settings_upgrade), if (enabled) onClick else null, bold = true) }
+    }
+
+    /** The account's pages: data controls, shared links and recently deleted conversations, under [section] when given. */
+    @JvmStatic fun c(scope: SettingsScope, section: String?, viewModel: MainSettingsComponent, composer: Composer, changed: Int) = draw(composer) {
+        if (section != null) scope.SettingsSectionHeader(section)
+        val navigation = viewModel.navigation
+        scope.SettingsItem { TextRow(stringResource(R.string.settings_data_controls), navigation.openDataControls) }
+        scope.SettingsItem { TextRow(stringResource(R.string.settings_shared_links), navigation.openShareLinks) }
+        scope.SettingsItem { TextRow(stringResource(R.string.settings_recently_deleted), navigation.openPrivacy) }
+    }
+
+    /** The theme: its row, then one choice per theme variant, [selected] marked; a choice is saved at once. */
+    @JvmStatic fun p(scope: SettingsScope, selected: ThemeVariant?, options: List<ThemeVariant>, viewModel: MainSettingsComponent, composer: Composer, changed: Int) = draw(composer) {
+        scope.SettingsItem { SettingRow(SettingsRowComposable.THEME, null) }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            for (option in options) {
+                val label = stringResource(when (option) { ThemeVariant.STANDARD -> R.string.theme_standard; ThemeVariant.DIM -> R.string.theme_dim; ThemeVariant.LIGHTS_OUT -> R.string.theme_lights_out })
+                Text(
+                    label,
+                    Modifier.clickable { viewModel.setTheme(option) }.padding(8.dp),
+                    color = if (option == selected) AppTheme.colors.accent else AppTheme.colors.textSecondary,
+                    fontWeight = if (option == selected) FontWeight.Bold else null,
+                )
+            }
+        }
+    }
+
+    /** Haptic feedback (the page's enabled switch) and notifications (its active switch). */
+    @JvmStatic fun d(scope: SettingsScope, isPremium: Boolean, enabled: Boolean, viewModel: MainSettingsComponent, composer: Composer, changed: Int) = draw(composer) {
+        val active = viewModel.uiState.collectAsState().value.active
+        scope.SettingsItem { SettingRow(SettingsRowComposable.HAPTIC_FEEDBACK, { viewModel.setEnabled(!enabled) }) { Switch(enabled, viewModel::setEnabled) } }
+        scope.SettingsItem { SettingRow(SettingsRowComposable.NOTIFICATIONS, { viewModel.setActive(!active) }) { Switch(active, viewModel::setActive) } }
+    }
+
+    /** The imagine section: generate a video from an uploaded image, and play the feed's videos on their own. */
+    @JvmStatic fun r(scope: SettingsScope, autoGenerateVideo: Boolean, onAutoGenerateVideo: (Boolean) -> Unit, feedAutoPlay: Boolean,
+                     onFeedAutoPlay: (Boolean) -> Unit, composer: Composer, changed: Int) = draw(composer) {
+        scope.SettingsItem { SettingRow(SettingsRowComposable.IMAGINE_SECTION, null) }
+        scope.SettingsItem { SettingRow(SettingsRowComposable.IMAGINE_AUTO_VIDEO, { onAutoGenerateVideo(!autoGenerateVideo) }) { Switch(autoGenerateVideo, onAutoGenerateVideo) } }
+        scope.SettingsItem {
+            Row(Modifier.fillMaxWidth().clickable { onFeedAutoPlay(!feedAutoPlay) }, verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.imagine_feed_autoplay_title), Modifier.weight(1f), color = AppTheme.colors.textPrimary, style = AppTheme.typography.bodyLarge)
+                Switch(feedAutoPlay, onFeedAutoPlay)
+            }
+        }
+    }
+
+    /** The subscription's name and its manage entry. */
+    @JvmStatic fun E(scope: SettingsScope, subscription: SubscriptionStatus2, onManage: () -> Unit, composer: Composer, changed: Int) = draw(composer) {
+        subscription.subscriptionName?.let { scope.SettingsSectionHeader(it) }
+        scope.SettingsItem { TextRow(stringResource(R.string.settings_manage_subscription), onManage) }
+    }
+
+    /** The optional video rows: advanced video settings and imagine presets. */
+    @JvmStatic fun F(scope: SettingsScope, viewModel: MainSettingsComponent, composer: Composer, changed: Int) = draw(composer) {
+        scope.SettingsItem { SettingRow(SettingsRowComposable.VIDEO_ADVANCED, null) }
+        scope.SettingsItem { SettingRow(SettingsRowComposable.IMAGINE_PRESETS, null) }
+    }
+
+    /** The secondary row: apps. */
+    @JvmStatic fun y(scope: SettingsScope, viewModel: MainSettingsComponent, composer: Composer, changed: Int) = draw(composer) {
+        scope.SettingsItem { SettingRow(SettingsRowComposable.APPS, null) }
+    }
+
+    /** Help and feedback (shown to users without premium). */
+    @JvmStatic fun u(scope: SettingsScope, viewModel: MainSettingsComponent, composer: Composer, changed: Int) = draw(composer) {
+        scope.SettingsItem { SettingRow(SettingsRowComposable.HELP_AND_FEEDBACK, null) }
+    }
+
+    /** The page's footer row: clear. */
+    @JvmStatic fun b(viewModel: MainSettingsComponent, composer: Composer, changed: Int) = draw(composer) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 28.dp)) { SettingsRowComposable.CLEAR(this, currentComposer, 0) }
+    }
+
+    /**
+     * The settings stack's main page: its top bar (back) over SettingsScreen, which shows the user's profile, the
+     * saved preferences with the imagine switches read from their off flags, and, for a user without a paid
+     * subscription (the billing stand-in answers unpaid), the upgrade entry.
+     */
+    @Composable
+    @JvmStatic fun m(component: MainSettingsComponent, modifier: Modifier) {
+        val uiState = remember(component) { mutableStateOf(component.uiState.value) }
+        LaunchedEffect(component) {
+            val flags = component.flagStore
+            combine(component.uiState, flags.flow("imagine_auto_generate_video_on_image_upload_off"), flags.flow("imagine_feed_video_auto_play_off")) { saved, autoVideoOff, autoPlayOff ->
+                saved.copy(imagineAutoGenerateVideo = !autoVideoOff, imagineFeedAutoPlay = !autoPlayOff)
+            }.collect { uiState.value = it }
+        }
+        val repository = component.accountRepository as? UserProfileRepository
+        val profile = repository?.profile?.collectAsState()?.value as? ProfileState.Loaded
+        val status = remember { SubscriptionStatus2(false, false, null, null, true) }
+        ScreenScaffold(modifier, topBar = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("←", Modifier.clickable(onClick = component.navigation.onBack).padding(16.dp), color = AppTheme.colors.textPrimary)
+                Text(stringResource(R.string.settings_title), color = AppTheme.colors.textPrimary, style = AppTheme.typography.titleLarge)
+            }
+        }) { padding ->
+            val body = SettingsScreen(profile, false, component, status, uiState, uiState, 1)
+            body(padding, currentComposer, 0)
+        }
+    }
+
+    @Composable
+    private fun SettingRow(row: SettingsRowComposable, onClick: (() -> Unit)?, trailing: (@Composable () -> Unit)? = null) {
+        Row(Modifier.fillMaxWidth().clickable(enabled = onClick != null) { onClick?.invoke() }, verticalAlignment = Alignment.CenterVertically) {
+            row(this, currentComposer, 0)
+            Spacer(Modifier.weight(1f))
+            trailing?.invoke()
+        }
+    }
+
+    @Composable
+    private fun TextRow(text: String, onClick: (() -> Unit)?, bold: Boolean = false) {
+        Text(
+            text,
+            Modifier.fillMaxWidth().clickable(enabled = onClick != null) { onClick?.invoke() }.padding(vertical = 10.dp),
+            color = AppTheme.colors.textPrimary,
+            style = AppTheme.typography.bodyLarge,
+            fontWeight = if (bold) FontWeight.Bold else null,
+        )
+    }
+}

@@ -1,0 +1,119 @@
+package app.settings2
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.di.AppComponent
+import app.grpc.providers.GrpcEndpoint
+import app.menu.MenuAction
+import app.menu.SettingsPageChild
+import app.root.MenuChild
+import app.root.RootCallback
+import app.settings.GrokSettingsStackComponent
+import app.transition.ThemeVariant
+import auth.Session
+import auth.SessionStatus
+import java.io.ByteArrayInputStream
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInBackend
+
+/**
+ * The settings page drawn from a signed-in start's menu (target/screen-settings.png): a theme chosen there is saved
+ * and colours the app at once, the haptics and imagine switches are saved, and its data controls entry opens the
+ * data controls page, where deleting the conversations asks first and, confirmed, deletes them on the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenStartTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    @Test
+    fun theSettingsPageSavesWhatIsChosenOnItAndOpensTheDataControls() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        RootCallback(activity.root, 2).invoke()
+        val menu = (activity.root.stack.value.active.instance as MenuChild).component
+        MenuAction(menu, 0).invoke()
+        val settings = (menu.stack.value.active.instance as SettingsPageChild).component
+        val page = (settings.stack.value.active.instance as GrokSettingsStackComponent.Child.Root).component
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        until { content.find("Theme") }
+        val before = corner(content)
+        until { content.find("Dim") }.click()
+        until { page.uiState.value.theme == ThemeVariant.DIM }
+        // The app's colours follow the saved theme at once.
+        until { corner(content) != before }
+
+        until { content.find("Haptic feedback") }.click()
+        until { page.uiState.value.enabled }
+        until { content.find("Make a video from an uploaded image") }.click()
+        until { runBlocking(Dispatchers.IO) { page.flagStore.flow("imagine_auto_generate_video_on_image_upload_off").first() } }
+        File("target/screen-settings.png").writeBytes(content.capturePng())
+
+        until { content.find("Data controls") }.click()
+        assertTrue(settings.stack.value.active.instance is GrokSettingsStackComponent.Child.BriveVel)
+        until { content.find("Delete all conversations") }.click()
+        // The page's confirmation event opens its dialog; confirmed, the backend deletes them and the page says so.
+        until { content.find("Delete all your conversations?") }
+        File("target/screen-data-controls.png").writeBytes(content.capturePng())
+        until { content.find("OK") }.click()
+        until { content.find("Conversations deleted") }
+        Unit
+    }
+
+    /** The colour of the drawn screen's top-left pixel (the app's background). */
+    private fun corner(view: ComposeView): Int = ImageIO.read(ByteArrayInputStream(view.capturePng())).getRGB(2, 2)
+
+    /** The drawn node that shows [text], once a frame shows it. */
+    private fun ComposeView.find(text: String): SemanticsNode? {
+        capturePng()
+        return semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text) }
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            ?: node.children.firstNotNullOfOrNull { find(it, text) }
+
+    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Runs the main looper until [value] gives something (true, or not null). */
+    private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(10_000) {
+        var result: T? = null
+        while (result == null || result == false) {
+            ShadowLooper.idleMainLooper()
+            result = value()
+            if (result == null || result == false) delay(20)
+        }
+        result!!
+    } ?: throw AssertionError("timed out")
+}
