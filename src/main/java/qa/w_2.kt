@@ -23,6 +23,18 @@ object w_2 {
     @Suppress("UNCHECKED_CAST")
     fun p(item: ListItem, isSelected: Boolean, onClick: rf.a_2, onMenuClick: rf.a_2, onDelete: rf.c_2, onEdit: rf.a_2, modifier: Modifier, composer: Composer, changed: Int) =
         (@Composable { HistoryRow(item, isSelected, onClick, onMenuClick, modifier) } as (Composer, Int) -> Unit)(composer, changed)
+
+    /** The line between the history's pinned and other conversations. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun u(modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
+        (@Composable { androidx.compose.material3.HorizontalDivider(modifier.padding(vertical = 8.dp)) } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** The history's footer: [text] under the last page; the third and fourth arguments are null at the one caller (defaults, mask 12). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun I(text: String, modifier: Modifier, unused2: Any?, unused3: Any?, composer: Composer, changed: Int, defaults: Int) =
+        (@Composable { Text(text, modifier.fillMaxWidth().padding(16.dp), color = app.theme.AppTheme.colors.textSecondary) } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 @Composable

@@ -11,9 +11,10 @@ import app.media.ImageRef
 import kotlinx.collections.immutable.toImmutableList
 
 /**
- * The history's lists as the menu's home page shows them: the pinned conversations, then the rest, each
- * row drawn by [HistoryItemRow]; a click opens the conversation, its menu button opens its menu, and
- * reaching the end of the list asks for the next page.
+ * The history's lists as the menu's home page shows them: under its header, the pinned conversations, a
+ * divider, then the rest (the header, divider and footer are HistoryItemContent's), each row drawn by
+ * [HistoryItemRow]; a click opens the conversation, its menu button opens its menu, reaching the end of
+ * the list asks for the next page, and the footer follows the last page.
  */
 @Composable
 fun HistoryContent(history: HistoryComponent, modifier: Modifier) {
@@ -21,9 +22,12 @@ fun HistoryContent(history: HistoryComponent, modifier: Modifier) {
     val rest = history.items.collectAsState().value
     val editing = history.loadingState.collectAsState().value.isEditing
     LazyColumn(modifier) {
+        item { HistoryItemContent.HEADER.invoke(this, currentComposer, 0) }
         rows(pinned, editing, { history.onEvent(OnPinnedItemClicked(it as ImageRef)) }, { history.onEvent(OnPinnedItemMenuClicked(it as ImageRef)) }, history)
+        if ((pinned as? HistoryListState)?.items.orEmpty().isNotEmpty()) item { HistoryItemContent.DIVIDER.invoke(this, currentComposer, 0) }
         rows(rest, editing, { history.onEvent(OnItemClicked(it as ImageRef)) }, { history.onEvent(OnItemMenuClicked(it as ImageRef)) }, history)
         if ((rest as? HistoryListState)?.cursor != null) item { LaunchedEffect(rest) { history.onEvent(OnItemsEndReached) } }
+        else if ((rest as? HistoryListState)?.items.orEmpty().isNotEmpty()) item { HistoryItemContent.FOOTER.invoke(this, currentComposer, 0) }
     }
 }
 

@@ -18,6 +18,8 @@ import app.home.ChatHomeChild
 import app.home.HomeComponent
 import app.history.HistoryContent
 import app.menu.HomePageChild
+import app.menu.MediaPageChild
+import app.media.ui.TasksScreen
 import app.login.LoginContent
 import app.menu.MenuComponent
 import app.menu.SettingsPageChild
@@ -89,12 +91,13 @@ fun RootContent(root: RootComponent) {
 
 /**
  * The menu's open page: its home page is the user's conversation history (HistoryContent, over the first
- * commit's rows); the settings stack's active page is drawn by its renderer (ChildStackRenderer).
+ * commit's rows); its tasks page is the tasks screen (TasksScreen); the settings stack's active page is drawn by its renderer (ChildStackRenderer).
  */
 @Composable
 private fun MenuPage(menu: MenuComponent, modifier: Modifier) {
     val open = observed(menu.stack).active.instance
     (open as? HomePageChild)?.component?.history?.let { HistoryContent(it, modifier) }
+    (open as? MediaPageChild)?.component?.takeIf { it.pages != null }?.let { TasksScreen(it, modifier) }
     val page = open as? SettingsPageChild ?: return
     val settings = observed(page.component.stack).active
     Box(modifier) { with(ChildStackRenderer) { SettingsStackScope.renderChild(settings) } }

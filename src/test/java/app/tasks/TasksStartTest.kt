@@ -3,6 +3,13 @@ package app.tasks
 import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
 import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
 import app.di.AppComponent
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
@@ -35,8 +42,8 @@ import result.Success
 import standin.StandInBackend
 
 /**
- * From a signed-in start the menu's tasks page lists the task made through the app's tasks source,
- * opens its details and archives it; the archived page then lists it, and its results are read.
+ * From a signed-in start the menu's tasks page lists the task made through the app's tasks source
+ * (drawn: target/screen-tasks.png), a tap on it opens its details, and it is archived; the archived page then lists it, and its results are read.
  */
 @RunWith(RobolectricTestRunner::class)
 class TasksStartTest {
@@ -67,7 +74,11 @@ class TasksStartTest {
         val active = page()
         val task = active.loaded { it.tasks.isNotEmpty() }.tasks.single()
         assertEquals("Morning news", task.title)
-        active.onRefresh(task)
+        // The menu draws the tasks page; a tap on the drawn task opens its details.
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val row = until { content.find("Morning news") }
+        File("target/screen-tasks.png").writeBytes(content.capturePng())
+        row.click()
         assertEquals(task, active.router.slot.value.child?.instance)
         active.router.onArchive(task)
         active.loaded { it.tasks.isEmpty() }
@@ -77,6 +88,29 @@ class TasksStartTest {
         assertEquals(task.id to Archived, archived.id to archived.status)
         assertEquals(Success(TaskResultPage(emptyList(), null)), source.getTaskResults(task.id, 0))
     }
+
+    /** The drawn node that shows [text], once a frame shows it. */
+    private fun ComposeView.find(text: String): SemanticsNode? {
+        capturePng()
+        return semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text) }
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            ?: node.children.firstNotNullOfOrNull { find(it, text) }
+
+    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Runs the main looper until [value] gives something. */
+    private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(10_000) {
+        var result: T? = null
+        while (result == null) {
+            ShadowLooper.idleMainLooper()
+            result = value()
+            if (result == null) delay(20)
+        }
+        result
+    } ?: throw AssertionError("timed out")
 
     /** Runs the main looper until the list is loaded and passes [test]. */
     private suspend fun TaskOverlayContract.loaded(test: (TaskOverlayState) -> Boolean): TaskOverlayState = withTimeoutOrNull(10_000) {

@@ -8,7 +8,7 @@ import app.nav.NavState
 import app.navigation.NavigationScreen
 import app.render.TopBar
 import app.shape.ShapeDefaults
-import app.ui.compose.ImageListKeys
+import B.ImageListKeys
 import app.ui.util2.UiUtilsKt
 import com.google.android.gms.internal.measurement.J1_2
 import flags.FeatureFlagReader
@@ -34,6 +34,7 @@ class HorizonScreenLambda(
     val caseIndex: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
 
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (caseIndex) {
             0 -> {

@@ -12,6 +12,8 @@ import com.arkivanov.decompose.router.pages.PagesNavigation
 import com.arkivanov.decompose.router.pages.childPages
 import com.arkivanov.decompose.router.pages.select
 import com.arkivanov.decompose.value.Value
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The menu's tasks page (the screen app/media/ui/HorizonScreenLambda.kt draws): a pager of the task
@@ -23,7 +25,7 @@ class MediaPlayerComponent(
     componentContext: ComponentContext,
     val callbacks: IndexedBridge,
     mediaRepository: Any?,
-) : ComponentContext by componentContext {
+) : HorizonScreenCallbacks, ComponentContext by componentContext {
     private val navigation = PagesNavigation<TaskPage>()
 
     val pages: Value<ChildPages<TaskPage, TaskOverlayContract>>? = (mediaRepository as? TaskOverlayComponentFactory)?.let { factory ->
@@ -35,8 +37,19 @@ class MediaPlayerComponent(
         ) { page, context -> factory.create(context, page, OverlayCallbacks(callbacks.back) { id -> callbacks.onValue(id) }) }
     }
 
+    private val listState: StateFlow<ChildPages<*, *>> by lazy {
+        MutableStateFlow<ChildPages<*, *>>(pages!!.value).also { state -> pages!!.subscribe { state.value = it } }
+    }
+
+    /** The lists as the screen follows them. */
+    override fun taskListState(): StateFlow<ChildPages<*, *>> = listState
+
+    /** The create-task form (its composable, ResolvedPromptState kind 1, is out) has no page to open here. */
+    override fun onNewTaskClick() {
+    }
+
     /** Shows the list of [index] (0 active, 1 archived), loaded again: a task may have moved between them. */
-    fun onPageSelected(index: Int) {
+    override fun onPageSelected(index: Int) {
         navigation.select(index)
         pages?.value?.items?.get(index)?.instance?.refresh()
     }

@@ -1,6 +1,6 @@
 package app.media.ui
 
-import app.ui.compose.ImageListKeys
+import B.ImageListKeys
 import chat.card.CardLabel
 import paging.StatusHolder
 import androidx.compose.runtime.Composer

@@ -6,6 +6,7 @@ package com.google.android.gms.internal.measurement
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -50,6 +51,21 @@ object J1_2 {
                 if (defaults and 128 != 0) true else userScrollEnabled,
                 if (defaults and 256 != 0) androidx.compose.foundation.rememberOverscrollEffect() else overscrollEffect,
                 content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+        } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** Decompose's ChildPages(pages, onPageSelected, modifier, scrollAnimation, pager, key, pageContent) over pages held in a
+     *  StateFlow; mask bit n keeps the n-th argument's default (the pager: a horizontal one). */
+    @OptIn(com.arkivanov.decompose.ExperimentalDecomposeApi::class)
+    @JvmStatic fun b(pages: Any, onPageSelected: Function1<*, *>, modifier: androidx.compose.ui.Modifier, scrollAnimation: com.arkivanov.decompose.extensions.compose.pages.PagesScrollAnimation,
+                     pager: Any?, key: Function1<*, *>, pageContent: Any, composer: Composer, changed: Int, defaults: Int) =
+        (@Composable {
+            val current = (pages as kotlinx.coroutines.flow.StateFlow<com.arkivanov.decompose.router.pages.ChildPages<Any, Any>>).collectAsState().value
+            com.arkivanov.decompose.extensions.compose.pages.ChildPages(
+                current, { index -> (onPageSelected as (Any?) -> Any?)(index) }, modifier, scrollAnimation,
+                if (defaults and 16 != 0 || pager == null) com.arkivanov.decompose.extensions.compose.pages.defaultHorizontalPager() else uncheckedContent(pager),
+                { child -> (key as (Any?) -> Any)(child) },
+                uncheckedContent<@Composable androidx.compose.foundation.pager.PagerScope.(Int, Any) -> Unit>(pageContent),
+            )
         } as (Composer, Int) -> Unit)(composer, 0)
 
     @JvmStatic fun c(modifier: GlanceModifier, verticalAlignment: Int, horizontalAlignment: Int, content: Any, composer: Composer, changed: Int) =

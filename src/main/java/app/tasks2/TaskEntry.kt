@@ -1,0 +1,4 @@
+package app.tasks2
+
+/** A task as the task list's header row takes it. */
+typealias TaskEntry = GrokTask
