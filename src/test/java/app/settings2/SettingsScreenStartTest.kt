@@ -39,7 +39,7 @@ import standin.StandInBackend
 
 /**
  * The settings page drawn from a signed-in start's menu (target/screen-settings.png): a theme chosen there is saved
- * and colours the app at once, the haptics and imagine switches are saved, and its data controls entry opens the
+ * and colours the app at once and after a restart, the haptics and imagine switches are saved, and its data controls entry opens the
  * data controls page, where deleting the conversations asks first and, confirmed, deletes them on the backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,8 +71,10 @@ class SettingsScreenStartTest {
         val before = corner(content)
         until { content.find("Dim") }.click()
         until { page.uiState.value.theme == ThemeVariant.DIM }
-        // The app's colours follow the saved theme at once.
-        until { corner(content) != before }
+        // The app's colours follow the saved theme at once, and after a restart.
+        val dim = until { corner(content).takeIf { it != before } }
+        val restarted = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        until { corner(restarted.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView) == dim }
 
         until { content.find("Haptic feedback") }.click()
         until { page.uiState.value.enabled }
