@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import app.di.AppComponent
+import app.feedback.RemoteConfig
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.menu.HomePageChild
@@ -43,7 +44,7 @@ import standin.StandInBackend
 
 /**
  * From a signed-in start the menu's tasks page lists the task made through the app's tasks source
- * (drawn: target/screen-tasks.png), a tap on it opens its details, and it is archived; the archived page then lists it, and its results are read.
+ * (drawn: target/screen-tasks.png), a tap on it opens its details, and it is archived; the drawn Archived tab then lists it, and its results are read.
  */
 @RunWith(RobolectricTestRunner::class)
 class TasksStartTest {
@@ -59,6 +60,9 @@ class TasksStartTest {
     fun theMenusTasksPageListsArchivesAndShowsResults() = runBlocking {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
+        // The archive's tabs show while the backend's config turns them on.
+        app.component<AppComponent>().featureConfigRepositoryProvider.get()
+        app.component<AppComponent>().dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(mapOf("android_grok_tasks_archive_enabled" to true))
         app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
         ShadowLooper.idleMainLooper()
         val source = app.component<AppComponent>().taskSourceProvider.get()
@@ -83,7 +87,8 @@ class TasksStartTest {
         active.router.onArchive(task)
         active.loaded { it.tasks.isEmpty() }
 
-        tasks.onPageSelected(1)
+        // The drawn Archived tab shows the archived list.
+        until { content.find("Archived") }.click()
         val archived = page().loaded { it.tasks.isNotEmpty() }.tasks.single()
         assertEquals(task.id to Archived, archived.id to archived.status)
         assertEquals(Success(TaskResultPage(emptyList(), null)), source.getTaskResults(task.id, 0))
