@@ -69,6 +69,15 @@ abstract class ComposeHelpers(val kind: Int) {
     }
 
     companion object  {
+        /** The app's colours. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun getColors(): app.transition.ColorScheme = app.theme.AppTheme.colors
+
+        /** The app's shapes as the tab pieces read them: the selected tab's indicator is round. */
+        @JvmStatic
+        fun getShapes(): IndicatorShapes = IndicatorShapes
+
         /** Android's stringResource(id), called with the composer passed on. */
         @JvmStatic
         fun getStringResource(composer: o_2, id: Int): String =
@@ -591,4 +600,9 @@ abstract class ComposeHelpers(val kind: Int) {
         }
 
     }
+}
+
+/** The tab indicator's shape (round, as TabSlotContent draws it). */
+object IndicatorShapes {
+    val indicator: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.CircleShape
 }
