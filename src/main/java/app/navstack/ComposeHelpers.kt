@@ -69,6 +69,20 @@ abstract class ComposeHelpers(val kind: Int) {
     }
 
     companion object  {
+        /** The app's colours. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun getColors(): app.transition.ColorScheme = app.theme.AppTheme.colors
+
+        /** The app's shapes as the tab pieces read them: the selected tab's indicator is round. */
+        @JvmStatic
+        fun getShapes(): IndicatorShapes = IndicatorShapes
+
+        /** Android's stringResource(id), called with the composer passed on. */
+        @JvmStatic
+        fun getStringResource(composer: o_2, id: Int): String =
+            (@androidx.compose.runtime.Composable { androidx.compose.ui.res.stringResource(id) } as (o_2, Int) -> String)(composer, 0)
+
         @JvmStatic
         fun checkState(message: String, condition: Boolean) {
             if (!condition) {
@@ -604,4 +618,9 @@ abstract class ComposeHelpers(val kind: Int) {
         }
 
     }
+}
+
+/** The tab indicator's shape (round, as TabSlotContent draws it). */
+object IndicatorShapes {
+    val indicator: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.CircleShape
 }

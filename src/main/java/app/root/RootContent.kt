@@ -32,11 +32,13 @@ import app.home.ChatHomeChild
 import app.home.HomeComponent
 import app.history.HistoryContent
 import app.menu.HomePageChild
+import app.menu.MediaPageChild
+import app.media.ui.TasksScreen
 import app.login.LoginContent
 import app.menu.MenuComponent
 import app.menu.SettingsPageChild
-import app.settings.GrokSettingsStackComponent
-import app.ui6.UserProfileContent
+import app.settings.ChildStackRenderer
+import ui.motion.ChildStackScope
 import app.voice.CameraOverlay
 import app.voice.PersonalityBar
 import app.ui.overlay.OverlayState
@@ -121,16 +123,19 @@ private fun UpgradeScreen(upgrade: CyriVelComponent) {
 
 /**
  * The menu's open page: its home page is the user's conversation history (HistoryContent, over the first
- * commit's rows); of the settings stack's pages, the profile page (UserProfileContent) is drawn.
+ * commit's rows); its tasks page is the tasks screen (TasksScreen); the settings stack's active page is drawn by its renderer (ChildStackRenderer).
  */
 @Composable
 private fun MenuPage(menu: MenuComponent, modifier: Modifier) {
     val open = observed(menu.stack).active.instance
     (open as? HomePageChild)?.component?.history?.let { HistoryContent(it, modifier) }
+    (open as? MediaPageChild)?.component?.takeIf { it.pages != null }?.let { TasksScreen(it, modifier) }
     val page = open as? SettingsPageChild ?: return
-    val settings = observed(page.component.stack).active.instance
-    if (settings is GrokSettingsStackComponent.Child.UserProfile) UserProfileContent(settings.component.profile, modifier)
+    val settings = observed(page.component.stack).active
+    Box(modifier) { with(ChildStackRenderer) { SettingsStackScope.renderChild(settings) } }
 }
+
+private object SettingsStackScope : ChildStackScope
 
 /** [value]'s current value, recomposing as it changes. */
 @Composable

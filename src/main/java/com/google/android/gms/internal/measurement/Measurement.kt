@@ -6,6 +6,7 @@ package com.google.android.gms.internal.measurement
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -54,15 +55,28 @@ object J1_2 {
                 content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
         } as (Composer, Int) -> Unit)(composer, 0)
 
-    /** Decompose's ChildPages(pages, onPageSelected, modifier, scrollAnimation, pager, key, pageContent) with its default
-     *  mask (bits 3 to 5: the scroll animation, pager and key keep their defaults, as at the caller). */
-    @JvmStatic fun b(pages: com.arkivanov.decompose.value.Value<*>, onPageSelected: (Int) -> Unit, modifier: androidx.compose.ui.Modifier?, scrollAnimation: Any?,
+    /** Decompose's ChildPages(pages, onPageSelected, modifier, scrollAnimation, pager, key, pageContent) over pages held in a
+     *  Value or a StateFlow; mask bit n keeps the n-th argument's default (bits 3 to 5: the scroll animation, a horizontal
+     *  pager, the key). */
+    @OptIn(com.arkivanov.decompose.ExperimentalDecomposeApi::class)
+    @JvmStatic fun b(pages: Any, onPageSelected: Function1<*, *>, modifier: androidx.compose.ui.Modifier?, scrollAnimation: Any?,
                      pager: Any?, key: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         (@Composable {
-            com.arkivanov.decompose.extensions.compose.pages.ChildPages(
-                pages as com.arkivanov.decompose.value.Value<com.arkivanov.decompose.router.pages.ChildPages<Any, Any>>, onPageSelected,
-                modifier ?: androidx.compose.ui.Modifier,
-                pageContent = uncheckedContent<@Composable androidx.compose.foundation.pager.PagerScope.(Int, Any) -> Unit>(content),
+            val current = if (pages is com.arkivanov.decompose.value.Value<*>)
+                com.arkivanov.decompose.extensions.compose.subscribeAsState(pages as com.arkivanov.decompose.value.Value<com.arkivanov.decompose.router.pages.ChildPages<Any, Any>>).value
+            else (pages as kotlinx.coroutines.flow.StateFlow<com.arkivanov.decompose.router.pages.ChildPages<Any, Any>>).collectAsState().value
+            val select: (Int) -> Unit = { index -> (onPageSelected as (Any?) -> Any?)(index) }
+            val animation = if (defaults and 8 != 0 || scrollAnimation == null) com.arkivanov.decompose.extensions.compose.pages.PagesScrollAnimation.Disabled
+                else scrollAnimation as com.arkivanov.decompose.extensions.compose.pages.PagesScrollAnimation
+            val pagerArg: com.arkivanov.decompose.extensions.compose.pages.Pager =
+                if (defaults and 16 != 0 || pager == null) com.arkivanov.decompose.extensions.compose.pages.defaultHorizontalPager() else uncheckedContent(pager)
+            val pageContent = uncheckedContent<@Composable androidx.compose.foundation.pager.PagerScope.(Int, Any) -> Unit>(content)
+            if (defaults and 32 != 0 || key == null) com.arkivanov.decompose.extensions.compose.pages.ChildPages(
+                current, select, modifier ?: androidx.compose.ui.Modifier, animation, pagerArg, pageContent = pageContent,
+            ) else com.arkivanov.decompose.extensions.compose.pages.ChildPages(
+                current, select, modifier ?: androidx.compose.ui.Modifier, animation, pagerArg,
+                { child -> (key as (Any?) -> Any)(child) },
+                pageContent,
             )
         } as (Composer, Int) -> Unit)(composer, 0)
 
