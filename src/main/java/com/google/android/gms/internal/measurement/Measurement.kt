@@ -4,6 +4,7 @@ package com.google.android.gms.internal.measurement
 // J1_2.c = Glance's Column, J1_2.g = foundation's LazyRow, D1_2.F = Glance's Box, f2_2.R = Glance's padding(horizontal,
 // vertical), f2_2.l = foundation's HorizontalPager, f2_2.c = FontFamily(typeface). Glance's alignments travel as Glance's Ints (0 start/top, 1 centre, 2 end/bottom).
 
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -63,13 +64,12 @@ object J1_2 {
                      pager: Any?, key: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         (@Composable {
             val current = if (pages is com.arkivanov.decompose.value.Value<*>)
-                com.arkivanov.decompose.extensions.compose.subscribeAsState(pages as com.arkivanov.decompose.value.Value<com.arkivanov.decompose.router.pages.ChildPages<Any, Any>>).value
+                (pages as com.arkivanov.decompose.value.Value<com.arkivanov.decompose.router.pages.ChildPages<Any, Any>>).subscribeAsState().value
             else (pages as kotlinx.coroutines.flow.StateFlow<com.arkivanov.decompose.router.pages.ChildPages<Any, Any>>).collectAsState().value
             val select: (Int) -> Unit = { index -> (onPageSelected as (Any?) -> Any?)(index) }
             val animation = if (defaults and 8 != 0 || scrollAnimation == null) com.arkivanov.decompose.extensions.compose.pages.PagesScrollAnimation.Disabled
                 else scrollAnimation as com.arkivanov.decompose.extensions.compose.pages.PagesScrollAnimation
-            val pagerArg: com.arkivanov.decompose.extensions.compose.pages.Pager =
-                if (defaults and 16 != 0 || pager == null) com.arkivanov.decompose.extensions.compose.pages.defaultHorizontalPager() else uncheckedContent(pager)
+            val pagerArg = if (defaults and 16 != 0 || pager == null) com.arkivanov.decompose.extensions.compose.pages.defaultHorizontalPager() else uncheckedContent(pager)
             val pageContent = uncheckedContent<@Composable androidx.compose.foundation.pager.PagerScope.(Int, Any) -> Unit>(content)
             if (defaults and 32 != 0 || key == null) com.arkivanov.decompose.extensions.compose.pages.ChildPages(
                 current, select, modifier ?: androidx.compose.ui.Modifier, animation, pagerArg, pageContent = pageContent,
@@ -226,13 +226,3 @@ object f2_2 {
         } as (Composer, Int) -> Unit)(composer, 0)
 }
 
-/** A shrunk class of text-field helpers: T = the collapsed selection (a packed range, start high) at a character
- *  offset, kept within the laid-out text. */
-object C1_2 {
-    @JvmStatic
-    fun T(layout: selection.TextLayoutHolder, offset: Int): Long {
-        val length = layout.result()?.layoutInput?.text?.length ?: offset
-        val at = offset.coerceIn(0, maxOf(length, 0))
-        return ranges.TextRanges.of(at, at)
-    }
-}

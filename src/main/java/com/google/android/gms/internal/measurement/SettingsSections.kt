@@ -1,7 +1,8 @@
 package com.google.android.gms.internal.measurement
 
 // The main settings page's sections, R8-merged into C1_2 (the page's body, SettingsScreen, calls them with its
-// composer and the settings card's scope), and the page itself (m), which the settings stack's renderer draws.
+// composer and the settings card's scope), the page itself (m), which the settings stack's renderer draws, and a
+// text-field helper R8 merged in (T).
 
 import ai.x.grok.R
 import androidx.compose.foundation.clickable
@@ -41,6 +42,14 @@ import profile.UserProfileRepository
 
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST", "FunctionName")
 object C1_2 {
+    /** The collapsed selection (a packed range, start high) at a character offset, kept within the laid-out text. */
+    @JvmStatic
+    fun T(layout: selection.TextLayoutHolder, offset: Int): Long {
+        val length = layout.result()?.layoutInput?.text?.length ?: offset
+        val at = offset.coerceIn(0, maxOf(length, 0))
+        return ranges.TextRanges.of(at, at)
+    }
+
     private fun draw(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
 
     /** The premium member's line (shown to premium users only). */
