@@ -14,13 +14,14 @@ import session.SessionHandler
  * that still waits for its second factor is kept but does not count as signed in.
  */
 class CredentialsRepository(context: Context) : SessionHandler, AuthRequestHeadersProvider {
-    private val prefs = context.getSharedPreferences("credentials", Context.MODE_PRIVATE)
+    /** Where the session is kept (app.auth2.collectValue writes it; [refresh] reads it back). */
+    val dataSource = m.e_2(context.getSharedPreferences("credentials", Context.MODE_PRIVATE))
     private val state = MutableStateFlow(read())
 
     val authState: StateFlow<AuthState> = state.asStateFlow()
 
     override suspend fun setSession(session: Session) {
-        prefs.edit().putString(KEY_SESSION_ID, session.id).putString(KEY_STATUS, session.status.name).commit()
+        dataSource.c(session)
         state.value = read()
     }
 
@@ -35,17 +36,12 @@ class CredentialsRepository(context: Context) : SessionHandler, AuthRequestHeade
 
     /** Forgets the session: the device is anonymous again. */
     suspend fun signOut() {
-        prefs.edit().clear().commit()
+        dataSource.b()
         state.value = Anonymous
     }
 
     private fun read(): AuthState {
-        val id = prefs.getString(KEY_SESSION_ID, null)
-        return if (id != null && prefs.getString(KEY_STATUS, null) == SessionStatus.Active.name) SignedIn(id) else Anonymous
-    }
-
-    private companion object {
-        const val KEY_SESSION_ID = "session_id"
-        const val KEY_STATUS = "session_status"
+        val (id, status) = dataSource.a()
+        return if (id != null && status == SessionStatus.Active.name) SignedIn(id) else Anonymous
     }
 }

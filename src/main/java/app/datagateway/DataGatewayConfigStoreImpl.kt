@@ -48,6 +48,14 @@ class DataGatewayConfigStoreImpl(private val dataStore: DataGatewayDataStoreImpl
     return config.getInt(key, defaultValue)
   }
 
+  suspend fun getDouble(userId: String, key: String, defaultValue: Double): Double {
+    val override = overrides[key]
+    if (override is Number) {
+      return override.toDouble()
+    }
+    return loadConfig(userId).getDouble(key, defaultValue)
+  }
+
   suspend fun getString(userId: String, key: String, defaultValue: String): String {
     val override = overrides[key]
     if (override is String) {

@@ -16,6 +16,7 @@ import app.datagateway.DataGatewayDataStoreImpl
 import app.datagateway.DataGatewayDataStoreProvider
 import app.datagateway.DataGatewayProvider
 import app.datagateway.Settings
+import app.feedback.DataPoint
 import app.feedback.FeatureFlags
 import app.feedback.LoggingAnalytics
 import app.feedback.SatisfactionPrefsStore
@@ -89,6 +90,9 @@ import kotlinx.coroutines.SupervisorJob
 import app.history.ConversationController
 import app.ui5.HistoryDataSource
 import okhttp3.OkHttpClient
+import app.datagateway.LoggingFlagsReaderProvider
+import kotlinx.coroutines.flow.flatMapLatest
+import profile.UserProfileRepository
 import startroute.StartRoute
 
 /** The app-wide graph: one per process, created by [GrokApplication]. */
@@ -192,6 +196,19 @@ class AppComponent(application: GrokApplication) {
     val activityHolder: ActivityHolder = ActivityHolder()
 
     val userPreferencesProvider: Provider<UserPreferences> = DoubleCheck.provider<UserPreferences>(Factory { UserPreferences(application, application.appScope) })
+
+    /**
+     * The help center (Intercom), following the session from the start; its API key and app id are placeholders. It runs
+     * on the IO context: applying a session reads the stored remote config, under the config store's lock.
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val helpCenterProvider: Provider<DataPoint> = DoubleCheck.provider<DataPoint>(Factory {
+        DataPoint(
+            application, CoroutineScope(application.appScope.coroutineContext + ioContext.get()), "help-center-api-key", "help-center-app-id", credentialsRepositoryProvider.get().authState,
+            LoggingFlagsReaderProvider(featureConfigRepositoryProvider).get(),
+            application.userComponents.filterNotNull().flatMapLatest { (it.userProfileRepositoryProvider.get() as UserProfileRepository).profile },
+        )
+    })
 
     val satisfactionSurveyManagerProvider: Provider<SatisfactionSurveyManager> = DoubleCheck.provider<SatisfactionSurveyManager>(Factory {
         SatisfactionSurveyManager(

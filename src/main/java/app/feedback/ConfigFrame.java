@@ -1,14 +1,14 @@
 package app.feedback;
 
-import app.auth.AuthSession;
+import app.auth.SignedIn;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConfigFrame extends ContinuationImpl {
     /**
-     * Holds the AuthSession across suspension. loadUser is static, so the owner is passed
+     * Holds the SignedIn session across suspension. loadUser is static, so the owner is passed
      * explicitly on resume.
      */
-    public AuthSession session;
+    public SignedIn session;
     public Object result;
     public int label;
     public final DataPoint owner;

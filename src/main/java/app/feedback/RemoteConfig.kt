@@ -20,6 +20,8 @@ class RemoteConfig(private val values: Map<String, Any?> = emptyMap()) {
 
     fun getInt(key: String, default: Int): Int = (values[key] as? Number)?.toInt() ?: default
 
+    fun getDouble(key: String, default: Double): Double = (values[key] as? Number)?.toDouble() ?: default
+
     @Suppress("UNCHECKED_CAST")
     fun <T : String?> getString(key: String, default: T): T = (values[key] as? String ?: default) as T
 

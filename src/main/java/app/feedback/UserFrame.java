@@ -1,22 +1,23 @@
 package app.feedback;
 
+import app.datagateway.DataGateway;
 import com.statsig.androidsdk.StatsigUser;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import semaphore.SemaphoreLock;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class UserFrame extends ContinuationImpl {
     /**
-     * Keeps the StatsigUser and the SemaphoreLock that fetchUser works with, so both survive its
+     * Keeps the StatsigUser and the Mutex that fetchUser works with, so both survive its
      * suspension.
      */
     public StatsigUser user;
     public Object result;
     public int label;
-    public SemaphoreLock profile;
-    public final PrefsRepository owner;
+    public Mutex profile;
+    public final DataGateway owner;
 
-    public UserFrame(PrefsRepository prefsRepository, Continuation continuation) {
+    public UserFrame(DataGateway prefsRepository, Continuation continuation) {
         super(continuation);
         this.owner = prefsRepository;
     }
@@ -25,6 +26,6 @@ public final class UserFrame extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // fetchUser is static, so the repository goes in as an explicit first argument.
-        return PrefsRepository.fetchUser(this.owner, null, this);
+        return DataGateway.fetchUser(this.owner, null, this);
     }
 }

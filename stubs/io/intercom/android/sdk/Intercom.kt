@@ -19,12 +19,24 @@ class Intercom private constructor(val application: Application, val apiKey: Str
     var composedMessage: String? = null
         private set
 
+    /** A login starts the user with nothing open. */
     fun loginIdentifiedUser(registration: Registration) {
         user = registration
+        presentedSpace = null
+    }
+
+    /** The attributes last set through [updateUser] for the logged-in user, or null. */
+    var userAttributes: UserAttributes? = null
+        private set
+
+    fun updateUser(attributes: UserAttributes) {
+        check(user != null) { "Intercom: no user is logged in" }
+        userAttributes = attributes
     }
 
     fun logout() {
         user = null
+        userAttributes = null
     }
 
     fun present(space: IntercomSpace) {

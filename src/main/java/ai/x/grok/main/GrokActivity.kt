@@ -33,6 +33,8 @@ class GrokActivity(private val injected: RootDependencies?) : ComponentActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (application as? GrokApplication)?.component<AppComponent>()?.permissionRequester()
+        // While the app's screens run, the help center follows the session: a sign-in logs the user in, a sign-out logs them out.
+        (application as? GrokApplication)?.component<AppComponent>()?.helpCenterProvider?.get()
         // The retained root, built with the link the activity was started with.
         val rootDependencies = injected ?: (application as GrokApplication).component<AppComponent>().rootDependenciesProvider.get()
         root = MultiLambda(19, this, rootDependencies).invoke(intent.data) as RootComponent

@@ -1,0 +1,55 @@
+package app.feedback
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import app.auth.SignedIn
+import app.di.AppComponent
+import app.grpc.providers.GrpcEndpoint
+import auth.Session
+import auth.SessionStatus
+import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.IntercomSpace
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInBackend
+
+/** The help center (DataPoint) follows the session from the start: the signed-in user is logged in, Home opens for them, a sign-out logs them out. */
+@RunWith(RobolectricTestRunner::class)
+class HelpCenterStartTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    @Test
+    fun theSignedInUserIsLoggedIntoTheHelpCenterAndHomeOpens() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val component = app.component<AppComponent>()
+        val credentials = component.credentialsRepositoryProvider.get()
+        credentials.setSession(Session("help-user", SessionStatus.Active))
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        withTimeout(30_000) { while (runCatching { Intercom.client().user?.userId }.getOrNull() != "help-user") { ShadowLooper.idleMainLooper(); delay(20) } }
+
+        component.helpCenterProvider.get().presentHome(SignedIn("help-user"))
+        withTimeout(30_000) { while (Intercom.client().presentedSpace != IntercomSpace.Home) { ShadowLooper.idleMainLooper(); delay(20) } }
+
+        credentials.signOut()
+        withTimeout(30_000) { while (Intercom.client().user != null) { ShadowLooper.idleMainLooper(); delay(20) } }
+        assertEquals(IntercomSpace.Home, Intercom.client().presentedSpace)
+    }
+}
