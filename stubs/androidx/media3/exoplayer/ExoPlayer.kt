@@ -1,5 +1,5 @@
 // Stand-in for Media3's ExoPlayer (Media3 is not served for the JVM): a player that takes one media source, its
-// repeat mode and position, and plays once prepared; nothing is decoded or drawn.
+// repeat mode and position, and plays once prepared; nothing is decoded or drawn, so its duration stays unknown.
 package androidx.media3.exoplayer
 
 import androidx.media3.exoplayer.source.MediaSource
@@ -32,4 +32,21 @@ class ExoPlayer {
     fun pause() { playWhenReady = false }
 
     fun seekTo(positionMs: Long) { currentPosition = positionMs }
+
+    /** Media3's C.TIME_UNSET while the duration is unknown. */
+    val duration: Long get() = C_TIME_UNSET
+
+    fun stop() {
+        playWhenReady = false
+        isPrepared = false
+    }
+
+    fun clearMediaItems() {
+        mediaSource = null
+        currentPosition = 0L
+    }
+
+    companion object {
+        const val C_TIME_UNSET = Long.MIN_VALUE + 1
+    }
 }

@@ -3,7 +3,7 @@ package app.flow
 import app.logging.LogEntry
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
-import app.grok.likes.LikeRequest
+import source.UrlSource
 import result.Success
 import app.video.model.Liked
 import kotlinx.coroutines.flow.update
@@ -13,11 +13,11 @@ internal suspend fun likeImageCoroutine(
     postId: String,
     imageUrl: String
 ) {
-    val result = viewModel.videoGenRepository.likeMedia(LikeRequest(postId = postId), imageUrl, null)
+    val result = viewModel.videoGenRepository.likeMedia(UrlSource(postId), imageUrl, null)
     // On success the image state becomes Liked, carrying the returned detail id.
     if (result is Success) {
         val (detail, _) = result.value
-        val slug = detail.id
+        val slug = detail.value
         viewModel.imageState.update { Liked(postId, slug) }
     }
     // Without an error the function ends here. Otherwise the image state resets, a survey event is

@@ -1,4 +1,14 @@
-// Stand-in for Media3's MediaSource (Media3 is not served for the JVM): where a player's media comes from.
+// Stand-in for Media3's MediaSource (Media3 is not served for the JVM): where a player's media comes from, and the
+// factory that makes one for a media item.
 package androidx.media3.exoplayer.source
 
-class MediaSource(val uri: String)
+import androidx.media3.common.MediaItem
+
+open class MediaSource(val uri: String) {
+    fun interface Factory {
+        fun createMediaSource(mediaItem: MediaItem): MediaSource
+    }
+}
+
+/** Sources played together (a video and its separate audio); the first one's uri names it. */
+class MergingMediaSource(vararg val mediaSources: MediaSource) : MediaSource(mediaSources.first().uri)
