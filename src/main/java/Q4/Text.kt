@@ -4,6 +4,7 @@ package Q4
 // callers use. Colors, text units and text ranges travel as their packed Longs, as in the
 // decompiled code; a mask bit set means "keep the default", as in Kotlin's $default functions.
 
+import d5.a
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.AnnotatedString
@@ -92,6 +93,8 @@ fun TextStyle.Companion.a(style: TextStyle, brush: androidx.compose.ui.graphics.
     )
 // A style's span style (a) and a span style's font weight (c), style (d), synthesis (e) and family (f).
 val TextStyle.a: SpanStyle get() = toSpanStyle()
+/** The font size, packed. */
+val SpanStyle.b: Long get() = fontSize.a
 val SpanStyle.c: FontWeight? get() = fontWeight
 val SpanStyle.d: FontStyle? get() = fontStyle
 val SpanStyle.e: FontSynthesis? get() = fontSynthesis

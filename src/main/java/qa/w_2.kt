@@ -2,6 +2,7 @@ package qa
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -23,6 +24,23 @@ object w_2 {
     @Suppress("UNCHECKED_CAST")
     fun p(item: ListItem, isSelected: Boolean, onClick: rf.a_2, onMenuClick: rf.a_2, onDelete: rf.c_2, onEdit: rf.a_2, modifier: Modifier, composer: Composer, changed: Int) =
         (@Composable { HistoryRow(item, isSelected, onClick, onMenuClick, modifier) } as (Composer, Int) -> Unit)(composer, changed)
+
+    /** DisposableEffect(key1, key2, key3, effect) with the caller's composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun y(key1: Any?, key2: Any?, key3: Any?, effect: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        val block = effect as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult
+        (@Composable { androidx.compose.runtime.DisposableEffect(key1, key2, key3, block) } as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A cover's box: at [aspectRatio] when there is one, else the full width. */
+    @JvmStatic
+    fun L(modifier: Modifier, aspectRatio: Float?, composer: Composer): Modifier =
+        if (aspectRatio != null) modifier.aspectRatio(aspectRatio) else modifier.fillMaxWidth()
+
+    /** An image request's transformation: whether the image fades in once loaded. */
+    @JvmStatic
+    fun l0(crossfade: Boolean): Any = crossfade
 }
 
 @Composable

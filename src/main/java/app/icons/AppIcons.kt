@@ -22,6 +22,11 @@ object AppIcons {
     val Image = ImageIconResource(R.drawable.image_24dp, false)
     val Video = ImageIconResource(R.drawable.video_24dp, false)
     val Label = ImageIconResource(R.drawable.label_24dp, false)
+    // A task's status row: running, done (with or without a result), failed.
+    val pending = ImageIconResource(R.drawable.status_pending_24dp, false)
+    val done = ImageIconResource(R.drawable.status_done_24dp, false)
+    val doneWithResult = ImageIconResource(R.drawable.status_done_result_24dp, false)
+    val error = ImageIconResource(R.drawable.status_error_24dp, false)
 }
 
 /** The icon shown beside a model of [mode] in the model picker. */

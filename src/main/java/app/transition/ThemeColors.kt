@@ -55,6 +55,8 @@ object ThemeLocals {
     /** The typography locals (app.theme's), as the Java callers read them. */
     @JvmField val colors = LocalAppTypography
     @JvmField val factory = LocalAppTypographyFactory
+    @JvmField val LocalTypography = LocalAppTypography
+    @JvmField val LocalTypographyFactory = LocalAppTypographyFactory
 
     /** The weight of display text (h1). */
     fun displayWeight(tokens: ColorTokens): FontWeight = tokens.display

@@ -12,6 +12,8 @@ import P3.i6_2
 import P3.i_2
 import P3.p6_2
 import Q4.n0_2
+import Q4.a
+import Q4.b
 import T3.A_2
 import accessibility.LabelSemantics
 import actions.IndexedAction
@@ -43,6 +45,8 @@ import com.google.android.gms.internal.measurement.C1_2
 import com.google.android.gms.internal.play_billing.q0_2
 import common.SharedComposables
 import d5.w_2
+import d5.c
+import theme.title
 import decor.BorderShape
 import decor.BorderSpec
 import decor.BorderWidth

@@ -24,4 +24,13 @@ object d_2 {
     @JvmStatic fun k(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
     @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun m(width: Float, height: Float, modifier: Modifier): Modifier = modifier.size(Dp(width), Dp(height))
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight); a mask bit set leaves that bound unspecified. */
+    @JvmStatic fun o(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
+        modifier.sizeIn(if (mask and 1 != 0) Dp.Unspecified else Dp(minWidth), if (mask and 2 != 0) Dp.Unspecified else Dp(minHeight),
+            if (mask and 4 != 0) Dp.Unspecified else Dp(maxWidth), if (mask and 8 != 0) Dp.Unspecified else Dp(maxHeight))
+    /** wrapContentWidth(align, unbounded); mask bit 2 keeps unbounded's default (false). */
+    @JvmStatic fun t(modifier: Modifier, align: androidx.compose.ui.Alignment.Horizontal, mask: Int): Modifier =
+        modifier.wrapContentWidth(align, false)
+    @JvmStatic fun o(modifier: Modifier, minWidth: Dp, minHeight: Dp, maxWidth: Dp, maxHeight: Dp, mask: Int): Modifier =
+        o(modifier, minWidth.value, minHeight.value, maxWidth.value, maxHeight.value, mask)
 }

@@ -215,6 +215,12 @@ object f2_2 {
 /** A shrunk class of text-field helpers: T = the collapsed selection (a packed range, start high) at a character
  *  offset, kept within the laid-out text. */
 object C1_2 {
+    /** A TextResource's text (stringResource of its id and arguments) with the caller's composer. */
+    @JvmStatic
+    fun k0(text: text.TextResource, composer: androidx.compose.runtime.Composer): String =
+        (@androidx.compose.runtime.Composable { androidx.compose.ui.res.stringResource(text.resId, *text.args) }
+            as (androidx.compose.runtime.Composer, Int) -> String)(composer, 0)
+
     @JvmStatic
     fun T(layout: selection.TextLayoutHolder, offset: Int): Long {
         val length = layout.result()?.layoutInput?.text?.length ?: offset

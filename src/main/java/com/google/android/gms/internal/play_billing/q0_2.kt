@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.play_billing
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -34,5 +36,51 @@ object q0_2 {
                 leadingIcon = { AppIcon(icon, null) },
             )
         } as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** A comparison: [first] and [second] side by side (title, subtitle, value), the compared [details] and [caption]. */
+    @JvmStatic
+    fun q(first: cards.EntryModel, second: cards.EntryModel, details: List<String>, modifier: Modifier?, caption: String?,
+        compact: Boolean, onClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int) {
+        (@Composable {
+            Column(modifier ?: Modifier) {
+                Row(Modifier.fillMaxWidth()) {
+                    listOf(first, second).forEach { entry ->
+                        Column(Modifier.weight(1f)) {
+                            Text(entry.title, style = MaterialTheme.typography.titleSmall)
+                            entry.subtitle?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                            Text(entry.value, style = MaterialTheme.typography.titleMedium)
+                        }
+                    }
+                }
+                details.forEach { Text(it) }
+                if (caption != null) Text(caption, style = MaterialTheme.typography.bodySmall)
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A result's header: [title], [subtitle] and [summary]. */
+    @JvmStatic
+    fun o(title: String, subtitle: String?, summary: String?, composer: Composer, changed: Int) {
+        (@Composable {
+            Column {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+                if (summary != null) Text(summary)
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A result's highlights, one line each. */
+    @JvmStatic
+    fun s(highlights: List<String>, composer: Composer, changed: Int) {
+        (@Composable { Column { highlights.forEach { Text("• $it") } } } as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A result's attachments, one line each. */
+    @JvmStatic
+    fun b(attachments: List<String>, composer: Composer, changed: Int) {
+        (@Composable { Column { attachments.forEach { Text(it, style = MaterialTheme.typography.labelMedium) } } }
+            as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -1,0 +1,4 @@
+package Oc
+
+/** A screen as its top bar shows it: its title. */
+class u(@JvmField val title: String)

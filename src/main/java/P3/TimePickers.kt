@@ -1,0 +1,33 @@
+package P3
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TimePicker
+import androidx.compose.material3.TimePickerColors
+import androidx.compose.material3.TimePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+// Material 3's time picker and tooltip sizes under the shrunk names the decompiled callers use.
+
+@OptIn(ExperimentalMaterial3Api::class)
+typealias p6_2 = TimePickerState
+
+@OptIn(ExperimentalMaterial3Api::class)
+object i6_2 {
+    /** TimePicker(state, modifier, colors) (layout type: the default). */
+    @JvmStatic
+    fun j(state: TimePickerState, modifier: Modifier?, colors: TimePickerColors?, layoutType: Int, composer: Composer, changed: Int) {
+        (@Composable {
+            if (colors != null) TimePicker(state, modifier ?: Modifier, colors) else TimePicker(state, modifier ?: Modifier)
+        } as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/** A tooltip's minimum and maximum width. */
+object i_2 {
+    val a: Dp = 40.dp
+    val b: Dp = 200.dp
+}

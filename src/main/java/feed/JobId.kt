@@ -1,0 +1,4 @@
+package feed
+
+/** An image generation job's id. */
+typealias JobId = app.video.model.JobId

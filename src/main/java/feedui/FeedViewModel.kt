@@ -1,0 +1,16 @@
+package feedui
+
+import app.video.model.FeedGroupId
+import app.video.model.JobId
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** A feed group's job. */
+data class FeedJob(val jobId: JobId)
+
+/** A feed group: its id and its jobs. */
+data class FeedGroup(val id: FeedGroupId, val jobs: List<FeedJob>)
+
+/** The feed's groups. */
+class FeedViewModel {
+    val groups = MutableStateFlow<List<FeedGroup>>(emptyList())
+}

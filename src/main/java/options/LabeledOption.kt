@@ -1,0 +1,4 @@
+package options
+
+/** A text menu's item as the label lambda reads it (its label). */
+typealias LabeledOption = textmenu.TextMenuItem
