@@ -19,7 +19,10 @@ import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 import java.util.UUID
 
-class NavBackStackEntry(val id: String = UUID.randomUUID().toString()) :
+class NavBackStackEntry(
+    val id: String = UUID.randomUUID().toString(),
+    val destination: NavDestination = NavDestination("composable"),
+) :
     LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
     private val registry = LifecycleRegistry.createUnsafe(this)
     private val savedState = SavedStateRegistryController.create(this)

@@ -10,3 +10,7 @@ typealias z_2 = NavDeepLink
 fun NavDeepLink.c(): List<String> = argumentsNames
 
 typealias l_2 = androidx.navigation.NavBackStackEntry
+
+/** An entry's destination (Y) and a destination's navigator's name (x). */
+val androidx.navigation.NavBackStackEntry.Y: androidx.navigation.NavDestination get() = destination
+val androidx.navigation.NavDestination.x: String get() = navigatorName

@@ -14,6 +14,8 @@ val Shapes.d get() = large
 val Shapes.e get() = extraLarge
 
 typealias F4_2 = androidx.compose.material3.SheetState
+/** A fresh snackbar host state (guess: the one no-argument material3 state a state action sets). */
+typealias T1_2 = androidx.compose.material3.SnackbarHostState
 typealias G4_2 = androidx.compose.material3.SheetValue
 typealias j0_2 = androidx.compose.material3.ColorScheme
 typealias w5_2 = androidx.compose.material3.TextFieldColors

@@ -3,6 +3,8 @@ import T3.*
 
 import D4.L_2
 import E6.l_2
+import E6.Y
+import E6.x
 import P3.T1_2
 import T3.i0_2
 
