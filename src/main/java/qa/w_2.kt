@@ -2,6 +2,7 @@ package qa
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -35,6 +36,23 @@ object w_2 {
     @Suppress("UNUSED_PARAMETER")
     fun I(text: String, modifier: Modifier, unused2: Any?, unused3: Any?, composer: Composer, changed: Int, defaults: Int) =
         (@Composable { Text(text, modifier.fillMaxWidth().padding(16.dp), color = app.theme.AppTheme.colors.textSecondary) } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** DisposableEffect(key1, key2, key3, effect) with the caller's composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun y(key1: Any?, key2: Any?, key3: Any?, effect: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        val block = effect as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult
+        (@Composable { androidx.compose.runtime.DisposableEffect(key1, key2, key3, block) } as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A cover's box: at [aspectRatio] when there is one, else the full width. */
+    @JvmStatic
+    fun L(modifier: Modifier, aspectRatio: Float?, composer: Composer): Modifier =
+        if (aspectRatio != null) modifier.aspectRatio(aspectRatio) else modifier.fillMaxWidth()
+
+    /** An image request's transformation: whether the image fades in once loaded. */
+    @JvmStatic
+    fun l0(crossfade: Boolean): Any = crossfade
 }
 
 @Composable

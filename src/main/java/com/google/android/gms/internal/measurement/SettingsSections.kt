@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement
 
 // The main settings page's sections, R8-merged into C1_2 (the page's body, SettingsScreen, calls them with its
 // composer and the settings card's scope), the page itself (m), which the settings stack's renderer draws, and a
-// text-field helper R8 merged in (T).
+// text-field helper and a TextResource's text R8 merged in (T, k0).
 
 import ai.x.grok.R
 import androidx.compose.foundation.clickable
@@ -42,6 +42,12 @@ import profile.UserProfileRepository
 
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST", "FunctionName")
 object C1_2 {
+    /** A TextResource's text (stringResource of its id and arguments) with the caller's composer. */
+    @JvmStatic
+    fun k0(text: text.TextResource, composer: androidx.compose.runtime.Composer): String =
+        (@androidx.compose.runtime.Composable { androidx.compose.ui.res.stringResource(text.resId, *text.args) }
+            as (androidx.compose.runtime.Composer, Int) -> String)(composer, 0)
+
     /** The collapsed selection (a packed range, start high) at a character offset, kept within the laid-out text. */
     @JvmStatic
     fun T(layout: selection.TextLayoutHolder, offset: Int): Long {
