@@ -2,6 +2,7 @@ package app.ui.effects2
 
 import F4.V
 import F4.a
+import j4.a
 
 import ai.x.grok.image.ui.internal.ImageOptionsCard
 
@@ -16,7 +17,7 @@ class BorderDrawer(
     private val mode: Int
 ) : rf.c_2 {
 
-    override fun invoke(drawScope: Any): Any {
+    override fun invoke(drawScope: Any?): Any {
         // Mode 0 does the drawing. Any other mode hands a mode-0 copy to the scope's a().
         return when (mode) {
             0 -> {
