@@ -109,7 +109,7 @@ internal class ComposeContentLambda2 private constructor(
                         background,
                         null,
                         weight,
-                        typography.body,
+                        typography.body1,
                         letterSpacing,
                         third as LabelStyle,
                         null,

@@ -182,4 +182,31 @@ object f2_2 {
                 uncheckedContent<@Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit>(content),
             )
         } as (Composer, Int) -> Unit)(composer, 0)
+
+    /**
+     * A label: [content] on [containerColor] in the label style's shape (or [shape]) and padding, with [contentColor]
+     * and [textStyle] at [weight] and [letterSpacing] as its text's colour and style. Mask bits 1, 8, 256 and 512: the
+     * modifier, shape and the last two slots keep their defaults (the only caller passes none of them).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun r(modifier: androidx.compose.ui.Modifier?, contentColor: androidx.compose.ui.graphics.Color, containerColor: androidx.compose.ui.graphics.Color,
+                     shape: androidx.compose.ui.graphics.Shape?, weight: app.ui.text.TextWeight, textStyle: androidx.compose.ui.text.TextStyle,
+                     letterSpacing: androidx.compose.ui.unit.TextUnit, style: app.ui.label.LabelStyle, unused: Any?, unusedLong: Long, content: Any,
+                     composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        (@Composable {
+            androidx.compose.foundation.layout.Box(
+                (if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier)
+                    .background(containerColor, if (defaults and 8 != 0 || shape == null) style.shape else shape).padding(style.padding),
+            ) {
+                androidx.compose.runtime.CompositionLocalProvider(
+                    androidx.compose.material3.LocalContentColor provides contentColor,
+                    androidx.compose.material3.LocalTextStyle provides textStyle.merge(
+                        color = contentColor,
+                        fontWeight = weight.fontWeight,
+                        letterSpacing = letterSpacing,
+                    ),
+                    content = uncheckedContent<@Composable () -> Unit>(content),
+                )
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
 }
