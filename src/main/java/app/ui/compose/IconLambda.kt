@@ -1,13 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.cards.CardModel
 import app.latex.LatexViews
-import app.platform.DarkThemeLocal
+import platform.DarkThemeLocal
 import app.stream.StreamUseCase
-import app.theme.ThemeColorsB
-import app.theme.ThemeLocalsB
+import app.palette.ThemeColorsB
+import app.palette.ThemeLocalsB
 import app.transition.ThemeVariant
 import app.transition.ThemeVariantLocal
 import app.ui.cards.CardHeader
@@ -16,7 +18,7 @@ import app.ui.corners.RoundedCorners
 import app.ui.inline.InlineContentScope
 import app.ui.media.MediaBounds
 import app.ui3.ComposeHelpers
-import app.util.ToStringHelper
+import app.strings.ToStringHelper
 import chat.attachment.AttachmentViews
 import chat.card.CardAttachment
 import ui.motion.AlignedLayoutLambda
@@ -53,10 +55,10 @@ class IconLambda(
                 } else {
                     // A provided LocalColors is used as is. Only when it is absent are the colors
                     // rebuilt from the factory and a theme variant.
-                    var colors: ThemeColorsB? = composer.consume(ThemeLocalsB.LocalColors)
+                    var colors: ThemeColorsB? = composer.consume(ThemeLocalsB.colors)
                     if (colors == null) {
-                        val factory = composer.consume(ThemeLocalsB.LocalFactory)
-                        var variant: ThemeVariant? = composer.consume(ThemeVariantLocal.LocalVariant)
+                        val factory = composer.consume(ThemeLocalsB.factory)
+                        var variant: ThemeVariant? = composer.consume(ThemeVariantLocal.LocalThemeVariant)
                         if (variant == null) {
                             composer.startReplaceGroup(1295570122)
                             val localFlag: Boolean = composer.consume(DarkThemeLocal.local)
@@ -72,9 +74,9 @@ class IconLambda(
                                 ThemeVariant.STANDARD
                             }
                         }
-                        colors = factory.colorsFor(variant, composer)
+                        colors = factory.create(variant, composer)
                     }
-                    val textColor = colors.textColor
+                    val textColor = androidx.compose.ui.graphics.Color(colors.textColor.toULong())
                     val latex = payload as String
                     // The LaTeX image is keyed on the source text and the resolved text color, so
                     // a color change gives a new LatexIcon.
