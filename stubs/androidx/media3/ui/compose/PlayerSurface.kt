@@ -1,5 +1,7 @@
 // Stand-in for Media3's Compose player surface (Media3 is not served for the JVM): the stand-in player decodes
 // nothing, so the surface is drawn as a plain black area.
+@file:JvmName("PlayerSurfaces")
+
 package androidx.media3.ui.compose
 
 import androidx.compose.foundation.background
