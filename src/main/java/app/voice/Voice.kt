@@ -13,4 +13,7 @@ data class Voice(
   val description: String,
   val selected: Boolean,
   val disablePersonalities: Boolean
-)
+) {
+  /** The title a voice without a translated one shows (guess: its name). */
+  val label: String get() = name
+}

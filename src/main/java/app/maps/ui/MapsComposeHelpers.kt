@@ -1,7 +1,19 @@
 package app.maps.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import app.icons.AppIcon
+import app.theme.AppTheme
+import icons.ImageIconResource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -15,6 +27,48 @@ object MapsComposeHelpers {
     fun divider(thickness: Float, changed: Int, defaults: Int, color: Color, composer: Composer, modifier: Modifier) {
         (@Composable {
             HorizontalDivider(modifier, if (thickness > 0f) thickness.dp else DividerDefaults.Thickness, color)
+        } as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * A voice's row: its [title] over its [description], marked while [isActive]; a click runs [onClick]. [name] (the
+     * voice's own name) and the fifth argument (null at the caller) are not drawn.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun voiceRow(name: String, title: String, description: String, isActive: Boolean, modifier: Modifier?, onClick: () -> Any?,
+                 composer: Composer, changed: Int) {
+        (@Composable {
+            Row(
+                (modifier ?: Modifier).fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Column(Modifier.weight(1f)) {
+                    Text(title, color = AppTheme.colors.textPrimary, style = AppTheme.typography.bodyLarge)
+                    Text(description, color = AppTheme.colors.textSecondary, style = AppTheme.typography.bodyMedium)
+                }
+                if (isActive) Text("\u2713", color = AppTheme.colors.accent)
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * An option's row: [icon] beside [label]; a click runs [onClick]. The other slots (null or false at the one caller,
+     * mask [defaults]) keep their defaults and draw nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun iconRow(icon: ImageIconResource, onClick: () -> Any?, modifier: Modifier?, tint: Any?, selected: Boolean, label: String,
+                trailing: Boolean, a7: Any?, a8: Any?, composer: Composer, changed: Int, defaults: Int) {
+        (@Composable {
+            Row(
+                (modifier ?: Modifier).fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                AppIcon(icon, null, Modifier.size(20.dp), AppTheme.colors.iconTint)
+                Text(label, Modifier.padding(start = 12.dp), color = AppTheme.colors.textPrimary, style = AppTheme.typography.bodyLarge)
+            }
         } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

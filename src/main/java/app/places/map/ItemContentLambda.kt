@@ -1,15 +1,18 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.places.map
 
-import app.compose.helpers.ComposeNodeHelpers
-import app.compose.itemscope.ItemScope
-import app.compose.layout.Arrangement
-import app.compose.layout.ColumnMeasurePolicies
-import app.compose.modifier.ComposedModifier
-import app.compose.node.ComposeUiNode
+import B.ImageListKeys
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as ItemScope
+import layout.Arrangement
+import layout.ColumnPolicies
+import node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer.Companion as ComposerConstants
 import androidx.compose.runtime.Composer as ComposerImpl
-import app.compose.runtime.Updater
+import runtime.Updater
+import runtime.end
+import runtime.shouldExecute
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import functions.ComposableFunction4
@@ -18,7 +21,7 @@ import functions.ComposeAction0
 import app.maps.ui.MapsComposeHelpers
 import app.options.IconOption
 import chat.card.Place
-import app.resources.StringResources
+import l2.c_2 as StringResources
 import app.searchsuggestions.SearchSuggestion
 import app.tasks2.GrokTask
 import app.tasks3.TaskScreenComponents
@@ -54,7 +57,7 @@ class ItemContentLambda(
             changed
         }
         if ((changed and 48) == 0) {
-            dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
+            dirty = dirty or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
         }
         val composerImpl = composer as ComposerImpl
 
@@ -87,20 +90,20 @@ class ItemContentLambda(
                     val voice = items[index] as Voice
                     composerImpl.startReplaceGroup(-1125391922)
                     val voiceName = voice.name
-                    val voiceId = voice.id
+                    val voiceId = voice.id.value
                     // Five known ids get a localized title. Every other id falls back to
                     // voice.label inside an empty group, so each branch still opens and closes
                     // exactly one group.
                     val title = if (voiceId == "Ara") {
-                        StringResources.groupedStringResource(composerImpl, -1837415063, 2131821153, composerImpl, false)
+                        StringResources.g(composerImpl, -1837415063, 2131821153, composerImpl, false)
                     } else if (voiceId == "Grok") {
-                        StringResources.groupedStringResource(composerImpl, -1837412375, 2131821155, composerImpl, false)
+                        StringResources.g(composerImpl, -1837412375, 2131821155, composerImpl, false)
                     } else if (voiceId == "leo") {
-                        StringResources.groupedStringResource(composerImpl, -1837409687, 2131821154, composerImpl, false)
+                        StringResources.g(composerImpl, -1837409687, 2131821154, composerImpl, false)
                     } else if (voiceId == "eve") {
-                        StringResources.groupedStringResource(composerImpl, -1837406992, 2131821158, composerImpl, false)
+                        StringResources.g(composerImpl, -1837406992, 2131821158, composerImpl, false)
                     } else if (voiceId == "xai_sal") {
-                        StringResources.groupedStringResource(composerImpl, -1837404084, 2131821157, composerImpl, false)
+                        StringResources.g(composerImpl, -1837404084, 2131821157, composerImpl, false)
                     } else {
                         composerImpl.startReplaceGroup(-1837401124)
                         composerImpl.end(false)
@@ -161,10 +164,10 @@ class ItemContentLambda(
                     val baseModifier = Modifier
                     // The layout node is emitted directly. It is created when inserting and reused
                     // otherwise, then its measure policy, locals, key hash and modifier are set.
-                    val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                     val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentCompositionLocalMap()
-                    val materializedModifier = ComposedModifier.materialize(composerImpl, baseModifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = UiUtilsKt.materialize(composerImpl, baseModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -178,7 +181,7 @@ class ItemContentLambda(
                     // The key hash is written only on insert or when it differs from the stored
                     // value.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                        ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                        ImageListKeys.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     Updater.set(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                     val rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)

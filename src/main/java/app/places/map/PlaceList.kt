@@ -15,15 +15,6 @@ import app.lambda.SwitchedComposableLambda
 import chat.card.Place
 import com.google.android.gms.internal.measurement.J1_2
 
-/**
- * Used as both the gap between place cards and the content padding, in the same units as spacedBy.
- */
-@JvmField
-val cardWidth: Float = 12f
-
-@JvmField
-val itemWidth: Float = 320f
-
 fun PlaceList(
     places: List<Place>,
     listState: LazyListState,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Static helpers R8 merged into one class, as the decompiled callers use them; each hands on to the library call it
  * stands for (kotlin.ranges' coerceIn, Math's min and max, Compose UI's modifier materializing, the runtime's
- * collectAsState); showTopSearchBar is the main screen's top search bar (TopSearchBar).
+ * collectAsState); placeCard is the places card's card for a place; showTopSearchBar is the main screen's top search bar (TopSearchBar).
  */
 public final class UiUtilsKt {
     private UiUtilsKt() {
@@ -39,4 +39,9 @@ public final class UiUtilsKt {
 
     /** The main screen's top search bar (scope, item, composer, changed). */
     public static final kotlin.jvm.functions.Function4<app.transition.AnimatedSharedScope, app.model.SharedItem, Composer, Integer, kotlin.Unit> showTopSearchBar = TopSearchBar.INSTANCE;
+
+    /** The places card's card for one place (PlaceCards.placeCard). */
+    public static void placeCard(chat.card.Place place, kotlin.jvm.functions.Function0<?> onClick, Composer composer, int changed) {
+        PlaceCards.placeCard(place, onClick, composer, changed);
+    }
 }

@@ -173,6 +173,26 @@ private fun GrokButton(modifier: androidx.compose.ui.Modifier, text: String, sty
 private fun <T> uncheckedContent(content: Any): T = content as T
 
 object f2_2 {
+    /**
+     * A typeahead suggestion's row: [suggestion]'s text, the part already typed (its first enteredLength characters) in
+     * the secondary text colour and the completion in the primary one, on [modifier] (the row's click).
+     */
+    @JvmStatic fun s(suggestion: app.searchsuggestions.SearchSuggestion, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
+        (@Composable {
+            val colors = app.theme.AppTheme.colors
+            val typed = suggestion.enteredLength.coerceIn(0, suggestion.text.length)
+            val text = androidx.compose.ui.text.buildAnnotatedString {
+                pushStyle(androidx.compose.ui.text.SpanStyle(color = colors.textSecondary))
+                append(suggestion.text.substring(0, typed))
+                pop()
+                pushStyle(androidx.compose.ui.text.SpanStyle(color = colors.textPrimary))
+                append(suggestion.text.substring(typed))
+                pop()
+            }
+            androidx.compose.material3.Text(text, modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+                style = app.theme.AppTheme.typography.bodyLarge, maxLines = 1)
+        } as (Composer, Int) -> Unit)(composer, 0)
+
     /** Compose text's FontFamily(typeface): the platform's monospace, serif and sans-serif faces as the generic families. */
     @JvmStatic fun c(typeface: android.graphics.Typeface): androidx.compose.ui.text.font.FontFamily = when (typeface) {
         android.graphics.Typeface.MONOSPACE -> androidx.compose.ui.text.font.FontFamily.Monospace
