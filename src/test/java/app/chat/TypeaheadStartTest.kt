@@ -2,6 +2,17 @@ package app.chat
 
 import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import app.places.map.ItemContentLambda
+import app.theme.ThemedContent
+import java.io.File
 import android.content.Intent
 import app.di.AppComponent
 import app.feedback.RemoteConfig
@@ -63,6 +74,22 @@ class TypeaheadStartTest {
         // The endpoint's completion and the streamed one are the same prompt: one suggestion stays.
         val expected = listOf(SearchSuggestion("Hello there", 3, QueryMode.BING))
         withTimeout(10_000) { while (chat.suggestions.state.value.searchSuggestions != expected) { ShadowLooper.idleMainLooper(); delay(20) } }
+        // The suggestions drawn as the suggestion list's rows (ItemContentLambda case 2); a tap hands its suggestion on.
+        val tapped = mutableListOf<Any?>()
+        val suggestions = chat.suggestions.state.value.searchSuggestions
+        val scene = ImageComposeScene(400, 120) {
+            CompositionLocalProvider(LocalContext provides app, LocalConfiguration provides app.resources.configuration) {
+                ThemedContent(null) {
+                    LazyColumn { items(suggestions.size) { ItemContentLambda(suggestions, 2, { tapped += it })(this, it, currentComposer, 0) } }
+                }
+            }
+        }
+        File("target/typeahead.png").writeBytes(scene.render().encodeToData()!!.bytes)
+        scene.sendPointerEvent(PointerEventType.Press, Offset(40f, 20f))
+        scene.sendPointerEvent(PointerEventType.Release, Offset(40f, 20f))
+        scene.render()
+        scene.close()
+        assertEquals(expected, tapped)
         chat.handleEvent(OnQueryChanged("Bye"))
         withTimeout(10_000) { while (chat.suggestions.state.value.searchSuggestions.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
         assertEquals(emptyList<SearchSuggestion>(), chat.suggestions.state.value.searchSuggestions)
