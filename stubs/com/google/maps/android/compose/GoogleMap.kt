@@ -43,3 +43,22 @@ fun GoogleMap(
 ) {
     Box(modifier.background(Color(0xFFE5E3DF))) { content() }
 }
+
+/** Where a marker stands. */
+class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
+    var position: LatLng by mutableStateOf(position)
+}
+
+/**
+ * A marker at [state]'s position. The stand-in's map draws no tiles and has no projection, so a marker draws nothing
+ * and is never tapped ([onClick] is what a tap would run).
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun Marker(
+    state: MarkerState = remember { MarkerState() },
+    title: String? = null,
+    alpha: Float = 1.0f,
+    onClick: (com.google.android.gms.maps.model.Marker) -> Boolean = { false },
+) {
+}

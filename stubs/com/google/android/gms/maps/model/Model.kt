@@ -10,3 +10,6 @@ data class CameraPosition(
     @JvmField val tilt: Float,
     @JvmField val bearing: Float,
 )
+
+/** A marker on the map: where it stands and its title. */
+class Marker(@JvmField val position: LatLng, @JvmField val title: String?)
