@@ -24,7 +24,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors as LocalThemeColors
-import chat.card.Place
 import app.theme.LocalAppColorsFactory as LocalThemeColorsFactory
 import app.transition.ThemeVariantLocal.LocalThemeVariant
 import app.transition.currentThemeVariant
