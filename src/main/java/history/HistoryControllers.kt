@@ -1,7 +1,10 @@
 package history
 
 import app.feedback.FeatureFlags
+import app.history.ChangeSource
 import app.history.ConversationController
+import app.history.ConversationItemsCollector
+import app.history.PinnedItemsCollector
 import app.navigation.ConversationsDeletedDestination
 import app.ui5.HistoryDataSource
 import app.ui5.SettingChanged
@@ -10,6 +13,7 @@ import historydata.HistoryPagingSourceAssistedFactory
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 /** The history lists' controllers, each on its own main-thread scope and joined through the user's [HistoryEvents]. */
@@ -30,10 +34,13 @@ object HistoryControllers {
      * has already taken it out).
      */
     fun controller(source: HistoryDataSource, events: HistoryEvents, mainContext: CoroutineContext): ConversationController {
-        val controller = ConversationController(source, CoroutineScope(mainContext + SupervisorJob()))
         var own: Any? = null
+        val changes = ChangeSource(events.events.filter { it is SettingChanged && it !== own || it === ConversationsDeletedDestination })
+        val controller = ConversationController(source, CoroutineScope(mainContext + SupervisorJob()), changes)
         controller.scope.launch { controller.events.collect { own = it; events.events.emit(it) } }
-        controller.scope.launch { events.events.collect { if (it is SettingChanged && it !== own || it === ConversationsDeletedDestination) controller.loadPage() } }
+        controller.scope.launch {
+            if (source.pinned) PinnedItemsCollector(controller).collect() else ConversationItemsCollector(controller).collect()
+        }
         return controller
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -19,6 +20,8 @@ import kotlinx.coroutines.launch
 class ConversationController(
     val store: HistoryDataSource,
     val scope: CoroutineScope,
+    /** What the user's other lists changed that this list must load again for (HistoryControllers joins them). */
+    val source: ChangeSource = ChangeSource(emptyFlow()),
 ) : InstanceKeeper.Instance {
     val state = MutableStateFlow<CardModel>(HistoryLoading)
     val items: StateFlow<CardModel> get() = state

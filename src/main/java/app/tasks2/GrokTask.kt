@@ -78,3 +78,6 @@ val MonthlySerializer: KSerializer<Monthly> = Monthly.serializer()
 val CustomSerializer: KSerializer<Custom> = Custom.serializer()
 val FailedSerializer: KSerializer<Failed> = Failed.serializer()
 val ScheduledSerializer: KSerializer<Scheduled> = Scheduled.serializer()
+
+/** The tasks a task list shows before it has loaded any (the stub overlay's start). */
+val defaultTasks: List<GrokTask> = emptyList()

@@ -16,7 +16,7 @@ import result.Success
  * The history pages of one list (pinned or not) over the Chat service; each call answers a
  * [ChunkResult] instead of throwing.
  */
-class HistoryDataSource(private val chat: ChatClient, private val pinned: Boolean, private val pageSize: Int = 20) {
+class HistoryDataSource(private val chat: ChatClient, val pinned: Boolean, private val pageSize: Int = 20) {
 
     suspend fun fetchPage(cursor: String?): ChunkResult<LoadResult> = call {
         val page = chat.ListConversations().execute(ListConversationsRequest(pageSize, cursor.orEmpty(), pinned))

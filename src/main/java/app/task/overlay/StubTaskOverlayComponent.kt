@@ -1,5 +1,6 @@
 package app.task.overlay
 
+import app.task.overlay.details.NoTaskDetailsOverlay
 import app.task.overlay.details.TaskDetailsOverlay
 import app.tasks2.GrokTask
 import app.tasks2.defaultTasks
@@ -19,7 +20,7 @@ public class StubTaskOverlayComponent(
 
     override val state: StateFlow<ScheduleState<TaskOverlayState>> = MutableStateFlow(state)
 
-    override val router: TaskDetailsOverlay = android.javax.sip.j_2(1)
+    override val router: TaskDetailsOverlay = NoTaskDetailsOverlay()
 
     /**
      * All callbacks are no-ops, so state never changes after construction.
