@@ -25,7 +25,7 @@ import text.TextChecks
 class ContextActionHandler(
     val context: Context,
     val actionId: Int
-) : ComposeAction<Any?, Any?> {
+) : ComposeAction {
 
     override fun invoke(p: Any?): Any? = when (actionId) {
         // Ids 0 to 2 do the same thing: they copy p to the clipboard with no label and return
@@ -52,7 +52,7 @@ class ContextActionHandler(
             val ctx = context
             val card = p as Place
             // A null or blank link opens nothing. Done is still returned.
-            card.link?.takeUnless { TextChecks.isBlank(it) }?.let { Uri.parse(it) }?.let { uri ->
+            card.googleMapsUri?.takeUnless { TextChecks.isBlank(it) }?.let { Uri.parse(it) }?.let { uri ->
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 // Without this catch, a device with no app for the VIEW intent would throw out of
                 // invoke.

@@ -1,0 +1,4 @@
+package app.ui.compose
+
+/** What the actions here return once done: Unit. */
+val Done: Unit = Unit

@@ -1,0 +1,7 @@
+package text
+
+/** Text checks the actions make (Kotlin's isBlank). */
+object TextChecks {
+    @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+}
