@@ -53,6 +53,16 @@ fun Y_2(
     background.color(mask and 2048 != 0), textDecoration, shadow,
 )
 
+/** TextStyle(color, fontSize, fontWeight, ...) in the shrunk callers' default-mask form: color (bit 0), fontSize (1) and
+ *  fontWeight (2) are the arguments they pass; the rest keep their defaults. */
+@Suppress("UNUSED_PARAMETER")
+fun n0_2(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, p3: Any?, p4: Any?, p5: Long, p6: Any?, p7: Int, p8: Int, p9: Long, mask: Int,
+): TextStyle = TextStyle(
+    color = color.color(mask and 1 != 0), fontSize = fontSize.unit(mask and 2 != 0),
+    fontWeight = if (mask and 4 != 0) null else fontWeight,
+)
+
 /** TextStyle.copy in its default-mask form, as the shrunk callers keep it: color (bit 0), fontSize (1), fontWeight (2),
  *  textAlign (15), lineHeight (17) and lineBreak (21, packed as its Int) are the arguments they pass; the unnamed ones are never set. */
 @Suppress("UNUSED_PARAMETER")

@@ -27,6 +27,13 @@ import theme.TextStyleLocals
 import app.transition.ThemeVariant
 import app.transition.ThemeVariantLocal as ThemeVariantLocals
 import tooltip.TooltipSurface
+import theme.buttonStyle
+import theme.labelStyle
+import theme.secondaryLabelStyle
+import Q4.a
+import Q4.b
+import U4.z0
+import n3.a
 
 // Composable content lambdas; [kind] selects which content is rendered for [text].
 class ContentRenderer(
@@ -104,7 +111,7 @@ class ContentRenderer(
                     composer.S()
                 } else {
                     f2_2.r(
-                        null, 0L, 0L, null, null, null, 0L, null, je.a_2.j(b5.y_2.Companion, 5), 0L,
+                        null, 0L, 0L, null, null, null, 0L, null, je.a_2.j(b5.y_2, 5), 0L,
                         b4.e_2.e(-557870653, RichTextContent(scope, text, 0), composer), composer, 0, 6, 767
                     )
                 }
@@ -366,7 +373,7 @@ class ContentRenderer(
                     composer.S()
                 } else {
                     f2_2.r(
-                        null, 0L, 0L, null, null, null, 0L, null, je.a_2.j(b5.y_2.Companion, 3), 0L,
+                        null, 0L, 0L, null, null, null, 0L, null, je.a_2.j(b5.y_2, 3), 0L,
                         b4.e_2.e(84544293, RichTextContent(scope, text, 1), composer), composer, 0, 6, 767
                     )
                 }

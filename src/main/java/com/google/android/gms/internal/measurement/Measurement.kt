@@ -181,15 +181,18 @@ object f2_2 {
         else -> androidx.compose.ui.text.font.FontFamily.Default
     }
     /**
-     * material3's ProvideTextStyle: [content] drawn with [style] as the local text style. The overrides between (colour,
-     * font size, weight, style, family, letter spacing, decoration, alignment, line height) are defaulted at the caller
-     * (mask bits 2 to 512) and keep the style's own.
+     * material3's ProvideTextStyle: [content] drawn with [style] as the local text style (mask bit 1: the current local
+     * style). The overrides between (colour, font size, weight, style, family, letter spacing, decoration, alignment, line
+     * height) are defaulted at the caller (mask bits 2 to 512) and keep the style's own; an alignment given (bit 256
+     * clear) is applied.
      */
-    @JvmStatic fun r(style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
+    @JvmStatic fun r(style: androidx.compose.ui.text.TextStyle?, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
                      letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, content: Any, composer: Composer, changed: Int,
                      changed1: Int, defaults: Int) =
         (@Composable {
-            androidx.compose.material3.ProvideTextStyle(style, uncheckedContent<@Composable () -> Unit>(content))
+            val base = if (defaults and 1 != 0 || style == null) androidx.compose.material3.LocalTextStyle.current else style
+            val merged = if (defaults and 256 == 0 && textAlign is androidx.compose.ui.text.style.TextAlign) base.merge(textAlign = textAlign) else base
+            androidx.compose.material3.ProvideTextStyle(merged, uncheckedContent<@Composable () -> Unit>(content))
         } as (Composer, Int) -> Unit)(composer, 0)
 
     /** DataStore's Preferences edit. */

@@ -37,6 +37,7 @@ import app.settings2.SettingsScreen
 import app.settings2.SubscriptionStatus2
 import app.theme.AppTheme
 import app.transition.ThemeVariant
+import com.halilibo.richtext.commonmark.Markdown
 import kotlinx.coroutines.flow.combine
 import profile.UserProfileRepository
 
@@ -54,6 +55,12 @@ object C1_2 {
         val length = layout.result()?.layoutInput?.text?.length ?: offset
         val at = offset.coerceIn(0, maxOf(length, 0))
         return ranges.TextRanges.of(at, at)
+    }
+
+    /** compose-richtext's Markdown of [text] in the rich text [scope] (mask bits 2 to 32: the options keep their defaults). */
+    @JvmStatic fun v(scope: com.halilibo.richtext.ui.RichTextScope, text: String, parseOptions: Any?, onLinkClicked: Any?, p4: Any?, p5: Any?, p6: Any?,
+                     composer: Composer, changed: Int, defaults: Int) = draw(composer) {
+        scope.Markdown(text)
     }
 
     private fun draw(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)

@@ -1,0 +1,24 @@
+package x4
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/** h: [content] in a row on [modifier] with [arrangement] and [alignment] (mask bit 2: no modifier). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+object f_2 {
+    @JvmStatic fun h(content: Any, modifier: Modifier?, arrangement: Arrangement.Horizontal, unused: Boolean, alignment: Alignment.Vertical,
+                     p5: Any?, composer: Composer, changed: Int, defaults: Int) =
+        (@Composable {
+            Row(if (defaults and 2 != 0 || modifier == null) Modifier else modifier, arrangement, alignment) {
+                unchecked<@Composable () -> Unit>(content)()
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** [content] as the composable type the callee takes, with a plain cast (a checked cast would test Compose's lambdas for Function0). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(content: Any): T = content as T
