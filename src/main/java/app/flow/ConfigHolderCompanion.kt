@@ -1,0 +1,4 @@
+package app.flow
+
+/** ConfigHolder's companion object; it holds no members. */
+class ConfigHolderCompanion

@@ -1,0 +1,8 @@
+package text
+
+/** Ends a data class's toString: the last value, then the closing text. */
+object ToStringHelper {
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Boolean, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+}
