@@ -30,6 +30,9 @@ class ThemeColors(
     @JvmField val buttonSetSmall = ButtonTextSet(body2)
     @JvmField val buttonSet = ButtonTextSet(body1)
     @JvmField val buttonSetXl = ButtonTextSet(h4)
+
+    /** A section's heading (the gallery's titles). */
+    val heading: TextStyle get() = h3
 }
 
 /** A button label's text as the button sizes read it: [style]'s contentColor is the label's font size, packed. */
@@ -46,6 +49,9 @@ interface ThemeFactory {
 
     @Composable
     fun create(themeVariant: ThemeVariant): ThemeColors = resolveTypography(themeVariant)
+
+    @Composable
+    fun resolve(themeVariant: ThemeVariant): ThemeColors = resolveTypography(themeVariant)
 
     /** [create] with the caller's composer (the Java callers). */
     fun create(themeVariant: ThemeVariant, composer: Composer): ThemeColors = Oc.ThemeCalls.typography(this, themeVariant, composer)

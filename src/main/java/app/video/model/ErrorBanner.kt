@@ -10,6 +10,12 @@ import kotlinx.serialization.Serializable
 data class ErrorBanner(
     val content: String? = null,
     val enabled: Boolean = false,
-)
+) {
+    /** The gallery's banner heading: the remote config gives none. */
+    val title: String? get() = null
+
+    /** The banner's text, while the banner is enabled. */
+    val message: String? get() = content?.takeIf { enabled }
+}
 
 object ImagineErrorBannerConfigSerializer : KSerializer<ErrorBanner> by ErrorBanner.serializer()

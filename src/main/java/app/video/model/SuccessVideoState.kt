@@ -7,8 +7,8 @@ import kotlinx.serialization.builtins.serializer
 
 @Serializable(with = SuccessVideoStateSerializer::class)
 data class SuccessVideoState(
-    val videoId: String,
-    val videoUrl: String,
+    @JvmField val videoId: String,
+    @JvmField val videoUrl: String,
     val hdVideoUrl: String?,
     val audioUrls: List<String>,
     val imageUrl: String,

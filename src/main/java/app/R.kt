@@ -1,0 +1,8 @@
+package app
+
+/** The app's resources (ai.x.grok.R) under the package the gallery's screens name. */
+object R {
+    object string {
+        const val templates = ai.x.grok.R.string.templates
+    }
+}
