@@ -6,6 +6,8 @@ import app.feedback.track
 import app.voice.SessionInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import android.util.Log
 
 /**
  * Logs the voice session's events with the chosen voice from the voice repository (app.voice2.VoiceRepository).
@@ -22,6 +24,12 @@ class VoiceLoggingHelper(
 
     /** The watch over the agent's pings, restarted on each one. */
     var refreshJob: Job? = null
+
+    /** The watch restarted on each ping: it waits [PING_TIMEOUT_MS] and logs when no other ping came in that time. */
+    suspend fun refresh() {
+        delay(PING_TIMEOUT_MS)
+        Log.w("VoiceLoggingHelper", "No ping from the voice agent in $PING_TIMEOUT_MS ms")
+    }
 
     /** The pending report of a disconnect the app asked for (null: none was asked for), and where it came from. */
     val sessionJob: Job? get() = job
@@ -41,3 +49,6 @@ class VoiceLoggingHelper(
         analytics.track(AnalyticsEvent.VOICE_MODE_DISCONNECTED, "source" to source?.name, "in_background" to inBackground)
     }
 }
+
+/** How long the ping watch waits (guess). */
+const val PING_TIMEOUT_MS = 30_000L

@@ -42,6 +42,11 @@ data object ResponseDone : ServerEvent()
 @SerialName("ready")
 data object ReadyEvent : ServerEvent()
 
+/** The agent's ping; the client answers with a pong (PongSendContinuation). Guess: its type is "ping". */
+@Serializable
+@SerialName("ping")
+data object PingEvent : ServerEvent()
+
 @Serializable
 data object UnknownServerEvent : ServerEvent()
 

@@ -228,6 +228,20 @@ class DefaultGrokVoiceController(
 
     fun getConnectionState() = connectionState()
 
+    val connectionState: ConnectionState
+        @JvmName("currentConnectionState") get() = connectionState()
+
+    /** Applies the voice configs fetched for a (re)connected room (RoomConnectCheck). */
+    val roomHandler = RoomConfigHandler(this)
+
+    /** Fetches the voice configs again for the room (RoomConnectCheck). */
+    suspend fun connectRoomConfig(): Config = voiceRepository.loadConfigs()
+
+    internal fun applyRoomConfig(config: Config) {
+        state.update { it.copy(config = config) }
+        settingsStore.state.value = config
+    }
+
     fun currentRoomConfig(): Config = config()
 
     fun reportVoiceEvent(event: AnalyticsEvent, vararg params: Pair<String, String>) = reportEvent(event, *params)
@@ -235,6 +249,8 @@ class DefaultGrokVoiceController(
     fun config(): Config = state.value.config
 
     suspend fun room(): Room = roomDeferred.await()
+
+    suspend fun awaitRoom(): Room = room()
 
     private suspend fun loadConfig() {
         val config = voiceRepository.loadConfigs()

@@ -7,6 +7,7 @@ import app.feedback.AnalyticsEvent
 import app.logging.LogLevel
 import app.logging.LogEntry
 import app.logging.LoggerRegistry
+import app.realtime.PingEvent
 import app.realtime.ReadyEvent
 import app.realtime.ResponseDone
 import app.realtime.ServerEvent
@@ -57,6 +58,10 @@ class StateCollector(
                             it.copy(thinkingStartTime = System.currentTimeMillis())
                         }
                         controller.updateForegroundService(true)
+                        // Back from a reconnect: the configs are fetched again and the session's settings re-sent.
+                        if (previousState == VoiceTurnState.RECONNECTING) {
+                            controller.scope.launch { RoomConnectCheck(controller, true).invoke(this) }
+                        }
                     }
 
                     VoiceTurnState.DISCONNECTED -> {
@@ -210,6 +215,9 @@ class StateCollector(
                                 }
                                 is ReadyEvent -> {
                                     controller.reportVoiceEvent(AnalyticsEvent.VOICE_MODE_READY)
+                                }
+                                is PingEvent -> {
+                                    controller.scope.launch { PongSendContinuation(controller)() }
                                 }
                                 is UnknownServerEvent -> {}
                             }

@@ -150,6 +150,34 @@ class VoiceLinkStartTest {
         controller.disconnect(SessionInfo.Navigation)
     }
 
+    /** The agent's ping is answered with a pong carrying the time, on the client's event topic (PongSendContinuation). */
+    @Test
+    fun theAgentsPingIsAnswered() = runBlocking {
+        val (_, controller) = startFromAVoiceLink()
+        val sent = controller.room().localParticipant.publishedData
+        val before = System.currentTimeMillis()
+        controller.room().receiveData("""{"type":"ping"}""".toByteArray(), "realtime_server_events")
+        val pong = withTimeout(10_000) {
+            while (sent.none { "pong" in it.second }) delay(20)
+            sent.first { "pong" in it.second }
+        }
+        assertEquals("realtime_client_event", pong.first)
+        assertTrue(Regex("\"timestamp\":(\\d+)").find(pong.second)!!.groupValues[1].toLong() >= before)
+        controller.disconnect(SessionInfo.Navigation)
+    }
+
+    /** Back from a reconnect, the session's settings go to the agent again (RoomConnectCheck). */
+    @Test
+    fun aReconnectSendsTheSessionsSettingsAgain() = runBlocking {
+        val (_, controller) = startFromAVoiceLink()
+        val sent = controller.room().localParticipant.publishedData
+        val updates = { sent.count { "session.update" in it.second } }
+        val before = updates()
+        controller.room().reconnect()
+        withTimeout(10_000) { while (updates() == before) delay(20) }
+        controller.disconnect(SessionInfo.Navigation)
+    }
+
     /**
      * The agent joins the room with an audio track: the time it was ready is recorded, and its audio level, followed
      * through TrackFlowCollector, is the controller's amplitude.

@@ -101,6 +101,14 @@ class Room(internal val context: Context? = null, audioHandler: AudioHandler? = 
         state = State.CONNECTED
     }
 
+    /** The connection drops and comes back, as LiveKit's reconnect does (a test's call, as [receiveData] is). */
+    suspend fun reconnect() {
+        if (state != State.CONNECTED) return
+        state = State.RECONNECTING
+        kotlinx.coroutines.delay(200)
+        state = State.CONNECTED
+    }
+
     fun disconnect() {
         localParticipant.videoTrackPublications = emptyList()
         remoteParticipantsFlow.value = emptyMap()

@@ -22,6 +22,9 @@ class LocalParticipant internal constructor(private val room: Room) : Participan
         return true
     }
 
+    /** The data sent so far (topic and text), as a test in a local room would see it reach the agent. */
+    val publishedData = java.util.concurrent.CopyOnWriteArrayList<Pair<String?, String>>()
+
     var videoTrackPublications: List<Pair<TrackPublication, LocalVideoTrack?>> = emptyList()
         internal set
 
@@ -44,6 +47,7 @@ class LocalParticipant internal constructor(private val room: Room) : Participan
         identities: List<String>? = null,
     ): Result<Unit> =
         if (room.state == Room.State.CONNECTED) {
+            publishedData += topic to data.decodeToString()
             Result.success(Unit)
         } else {
             Result.failure(IllegalStateException("Room is ${room.state}"))
