@@ -1,5 +1,6 @@
 package app.voice
 
+import app.conversation.ConversationId
 import app.video.state.MediaPostsState
 
 /**
@@ -24,7 +25,7 @@ class StateTransform(
                 state.copy(
                     timingStats = state.timingStats.copy(tokenReceivedTime = System.currentTimeMillis()),
                     token = second,
-                    conversationId = conversationId,
+                    conversationId = ConversationId(conversationId),
                 )
             }
             1 -> {

@@ -17,3 +17,6 @@ val VoiceControllerState.hasCompletedResponse: Boolean get() = responseCreated
 
 /** The collector of the controller's flows (room events, connection states ...), by kind. */
 typealias ControllerFlowCollector = StateCollector
+
+/** The stats with the time the token came ([TimingStats.gotToken]); the others kept. */
+fun TimingStats.copy(tokenReceivedTime: Long): TimingStats = TimingStats.copy(this, tokenReceivedTime, 0L, 0L, 0L, 4 or 32 or 64)
