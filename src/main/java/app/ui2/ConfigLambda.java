@@ -15,13 +15,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class ConfigLambda implements Function2 {
    public final WidgetView view;
-   public final UiBinding tab;
+   public final WidgetDestination tab;
    public final Context context;
    public final float sidePadding;
    public final float bottomPadding;
    public final int changed;
 
-   public ConfigLambda(WidgetView view, UiBinding tab, Context context, float sidePadding, float bottomPadding, int changed) {
+   public ConfigLambda(WidgetView view, WidgetDestination tab, Context context, float sidePadding, float bottomPadding, int changed) {
       this.view = view;
       this.tab = tab;
       this.context = context;
@@ -32,7 +32,7 @@ public final class ConfigLambda implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      UiComposer composer = (UiComposer) o;
+      Composer composer = (Composer) o;
       ((Integer) o1).intValue();
       // Bit 0 is set before conversion, so the repeated showTab call gets it in its changed mask.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

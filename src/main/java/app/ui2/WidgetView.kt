@@ -86,6 +86,7 @@ class WidgetView : h6.d0_2() {
     }
 
     fun showTab(variant: WidgetDestination, context: Context, width: Float, height: Float, composer: T3.o_2, changed: Int) {
+        composer.startRestartGroup(-1205412385)
         val tint = ((composer as t_2).k(f6.g_2.e) as l6.a_2).c
 
         // Square tile of the given size with rounded corners
@@ -111,6 +112,8 @@ class WidgetView : h6.d0_2() {
             composer,
             384
         )
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.updateScope(ConfigLambda(this, variant, context, width, height, changed) as (T3.o_2, Int) -> Unit)
     }
 
     /**
