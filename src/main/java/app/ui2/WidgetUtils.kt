@@ -12,6 +12,7 @@ object WidgetUtils {
      */
     val LocalContextHolder = T3.E_2(T3.a0_2.y0, DefaultLambda(24))
 
+    @JvmStatic
     fun provideContent(context: Context, content: b4.d_2, composer: T3.o_2, integer: Int) {
         val holder = ContextHolder(context)
         T3.A_2.a(

@@ -26,40 +26,14 @@ class WidgetView : h6.d0_2() {
     val collapsedSizes: h6.Z0_2 = h6.Z0_2(cf.r_2.L0(arrayOf(d5.l_2(smallSize), d5.l_2(largeSize))))
     val expandedSizes: h6.Z0_2 = h6.Z0_2(cf.r_2.L0(arrayOf(d5.l_2(smallSize), d5.l_2(largeSize))))
 
-    companion object {
-        // smallSize and largeSize share the first argument and differ only in the second, 100
-        // versus 160.
-        val smallSize = C8.i_2.b(250f, 100f)
-        val largeSize = C8.i_2.b(250f, 160f)
-
-        fun chatIntent(variant: WidgetDestination, context: Context): i6.g_2 {
-            val intent = android.content.Intent(
-                android.content.Intent.ACTION_VIEW,
-                android.net.Uri.parse("https://assistant.example/${variant.path}?source=widget")
-            )
-            // NEW_TASK is needed to start an activity from a non-activity context. CLEAR_TOP
-            // reuses an existing instance and drops the activities above it.
-            intent.addFlags(
-                android.content.Intent.FLAG_ACTIVITY_NEW_TASK or
-                        android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
-            )
-            // Restricts resolution to this app, so the VIEW intent is not offered to other
-            // handlers such as browsers.
-            intent.setPackage(context.packageName)
-            return i6.g_2(intent, C6.a_2.P(*arrayOf<g6.d_2>()))
-        }
-    }
+    companion object : WidgetViewCompanion()
 
     override suspend fun c(context: Context) {
-        gf.f_2.w(b4.d_2(106075675, { composer: T3.o_2, _: Int ->
-            WidgetUtils.provideContent(context, b4.d_2(106075676, { inner: T3.o_2, _: Int -> showWidget(context, inner, 0) }, true), composer, 0)
-        }, true))
+        gf.f_2.w(b4.d_2(106075675, ComposableLambdaA(context, this, 2), true))
     }
 
     override suspend fun d(context: Context) {
-        gf.f_2.w(b4.d_2(-678512787, { composer: T3.o_2, _: Int ->
-            WidgetUtils.provideContent(context, b4.d_2(-678512786, { inner: T3.o_2, _: Int -> showWidget(context, inner, 0) }, true), composer, 0)
-        }, true))
+        gf.f_2.w(b4.d_2(-678512787, ComposableLambdaB(context, this, 2), true))
     }
 
     fun showWidget(context: Context, composer: T3.o_2, changed: Int) {
@@ -154,4 +128,29 @@ class WidgetView : h6.d0_2() {
             384
         )
     }
+}
+
+/** WidgetView's companion (its type under the name the widget's content lambdas give it): the two sizes and the entries' links. */
+open class WidgetViewCompanion {
+        // smallSize and largeSize share the first argument and differ only in the second, 100
+        // versus 160.
+        val smallSize = C8.i_2.b(250f, 100f)
+        val largeSize = C8.i_2.b(250f, 160f)
+
+        fun chatIntent(variant: WidgetDestination, context: Context): i6.g_2 {
+            val intent = android.content.Intent(
+                android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://assistant.example/${variant.path}?source=widget")
+            )
+            // NEW_TASK is needed to start an activity from a non-activity context. CLEAR_TOP
+            // reuses an existing instance and drops the activities above it.
+            intent.addFlags(
+                android.content.Intent.FLAG_ACTIVITY_NEW_TASK or
+                        android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
+            )
+            // Restricts resolution to this app, so the VIEW intent is not offered to other
+            // handlers such as browsers.
+            intent.setPackage(context.packageName)
+            return i6.g_2(intent, C6.a_2.P(*arrayOf<g6.d_2>()))
+        }
 }

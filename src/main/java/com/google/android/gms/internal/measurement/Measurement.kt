@@ -56,6 +56,14 @@ object J1_2 {
                 content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
         } as (Composer, Int) -> Unit)(composer, 0)
 
+    /** Glance's GlanceTheme(colors, content): the widget's content in [colors] (null: the current ones). */
+    @JvmStatic fun d(colors: androidx.glance.ColorProviders?, content: Any, composer: Composer, changed: Int) =
+        (@Composable {
+            androidx.compose.runtime.CompositionLocalProvider(
+                androidx.glance.LocalColorProviders provides (colors ?: androidx.glance.GlanceTheme.colors),
+            ) { (content as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0) }
+        } as (Composer, Int) -> Unit)(composer, 0)
+
     /** Decompose's ChildPages(pages, onPageSelected, modifier, scrollAnimation, pager, key, pageContent) over pages held in a
      *  Value or a StateFlow; mask bit n keeps the n-th argument's default (bits 3 to 5: the scroll animation, a horizontal
      *  pager, the key). */
