@@ -7,7 +7,9 @@ import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
-import connection.ConnectionState;
+import app.prompt.SystemPromptStore;
+
+import app.voice.ConnectionState;
 
 import androidx.compose.ui.Modifier;
 

@@ -25,6 +25,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.size
 import app.profile.ProfileState
 import app.scaffold.ScreenScaffold
 import app.settings.SettingsItem
@@ -165,6 +167,54 @@ object C1_2 {
         }) { padding ->
             val body = SettingsScreen(profile, false, component, status, uiState, uiState, 1)
             body(padding, currentComposer, 0)
+        }
+    }
+
+    /** A voice-status area of [width] by [height] showing the session's connection [state]. */
+    @JvmStatic fun e(owner: app.compose2.ContentOwner, state: app.voice.ConnectionState, width: Float, height: Float, modifier: Modifier,
+                     composer: Composer, changed: Int) = draw(composer) {
+        androidx.compose.foundation.layout.Box(modifier.size(width.dp, height.dp), contentAlignment = Alignment.Center) {
+            Text(state.name, color = AppTheme.colors.textPrimary)
+        }
+    }
+
+    /** A heading's text at [size] sp, bold. */
+    @JvmStatic fun D(text: String, size: Float, modifier: Modifier, composer: Composer, changed: Int) = draw(composer) {
+        Text(text, modifier, color = AppTheme.colors.textPrimary, fontSize = size.sp, fontWeight = FontWeight.Bold)
+    }
+
+    /** A body text at [size] sp. */
+    @JvmStatic fun k(text: String, size: Float, modifier: Modifier, composer: Composer, changed: Int) = draw(composer) {
+        Text(text, modifier, color = AppTheme.colors.textPrimary, fontSize = size.sp)
+    }
+
+    /** A secondary text at [size] sp. */
+    @JvmStatic fun C(text: String, size: Float, modifier: Modifier, composer: Composer, changed: Int) = draw(composer) {
+        Text(text, modifier, color = AppTheme.colors.textSecondary, fontSize = size.sp)
+    }
+
+    /** A picker's choices ([items], then [more]) in a row spaced by [horizontal] and [vertical]; one tap chooses. */
+    @JvmStatic fun B(store: app.prompt.SystemPromptStore, items: List<*>, more: java.util.ArrayList<*>, modifier: Modifier, horizontal: Float,
+                     vertical: Float, composer: Composer, changed: Int) = draw(composer) { Choices(store, items + more, horizontal, vertical, modifier) }
+
+    /** A picker's choices while the voice session is in [state]: its choices, then the state. */
+    @JvmStatic fun q(store: app.prompt.SystemPromptStore, items: List<*>, state: app.voice.ConnectionState, horizontal: Float, vertical: Float,
+                     modifier: Modifier, composer: Composer, changed: Int) = draw(composer) {
+        androidx.compose.foundation.layout.Column(modifier, verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(vertical.dp)) {
+            Choices(store, items, horizontal, vertical, Modifier)
+            Text(state.name, color = AppTheme.colors.textSecondary)
+        }
+    }
+
+    @Composable
+    private fun Choices(store: app.prompt.SystemPromptStore, items: List<*>, horizontal: Float, vertical: Float, modifier: Modifier) {
+        val selected = store.selectedId.collectAsState().value
+        Row(modifier.padding(vertical = vertical.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(horizontal.dp)) {
+            items.forEach { item ->
+                val id = item.toString()
+                Text(id, Modifier.clickable { store.updateId(id, false) }, color = AppTheme.colors.textPrimary,
+                    fontWeight = if (id == selected) FontWeight.Bold else null)
+            }
         }
     }
 
