@@ -14,7 +14,7 @@ import layout.ComposableColors
 /**
  * Surfaces drawn with material3's Surface in the given shape and colours (the three longs the callers pass are
  * not read: guess, their meaning is not shown). Surface draws its content then its style slot; Text draws its
- * style slot over its two contents.
+ * style slot over its two contents, as does Container.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 object Surfaces {
@@ -45,6 +45,13 @@ object Surfaces {
     fun Text(style: ComposableLambda?, modifier: Modifier?, content: Function2<*, *, *>?, secondContent: Function2<*, *, *>?,
              shape: ComposeActionValue?, width: Long, height: Long, spacing: Long, enabled: Boolean, checked: Boolean,
              colors: ComposableColors?, composer: Composer, changed: Int, changed1: Int, defaults: Int) = draw(composer) {
+        Plain(modifier, shape, colors, style, content, secondContent)
+    }
+
+    @JvmStatic
+    fun Container(style: ComposableLambda?, modifier: Modifier?, content: Function2<*, *, *>?, secondContent: Function2<*, *, *>?,
+                  shape: ComposeActionValue?, width: Long, enabled: Boolean, colors: ComposableColors?,
+                  composer: Composer, changed: Int, defaults: Int) = draw(composer) {
         Plain(modifier, shape, colors, style, content, secondContent)
     }
 }

@@ -11,4 +11,12 @@ object ComposerUpdater {
             composer.apply(value, block as Any?.(Any?) -> Unit)
         }
     }
+
+    /** Compose's updateChangedFlags (internal to the runtime), as the restart lambdas call it before recomposing. */
+    @JvmStatic fun changedFlagsOf(flags: Int): Int {
+        val low = flags and 0b001_001_001_001_001_001_001_001_001_001_0
+        val high = low shl 1
+        val highBits = flags and high
+        return (flags and (low or high).inv()) or (flags and low) or (highBits shr 1) or (((flags and low) shl 1) and highBits)
+    }
 }

@@ -1,0 +1,4 @@
+package transitions
+
+/** The state of the transition an image viewer opens and closes with. */
+class TransitionState
