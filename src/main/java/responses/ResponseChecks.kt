@@ -1,11 +1,30 @@
 package responses
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.MutableState
 
-/** Sets a remembered loaded flag. */
+/** A remembered loaded flag's setter, and the response's message and label texts. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 object ResponseChecks {
+    private fun draw(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
+
     @JvmStatic
     fun setLoaded(state: MutableState<Boolean>, loaded: Boolean) {
         state.value = loaded
+    }
+
+    /** The text in bodyMedium. */
+    @JvmStatic fun renderMessage(text: String, modifier: Modifier?, composer: Composer, changed: Int) = draw(composer) {
+        Text(text, modifier ?: Modifier, style = MaterialTheme.typography.bodyMedium)
+    }
+
+    /** The text in labelSmall. */
+    @JvmStatic fun renderLabel(text: String, modifier: Modifier?, composer: Composer, changed: Int) = draw(composer) {
+        Text(text, modifier ?: Modifier, style = MaterialTheme.typography.labelSmall)
     }
 }

@@ -1,0 +1,24 @@
+package permissions
+
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** Plain composables the restart lambdas (app.ui.compose's ComposableCallSite, StringComposableWrapper) call, drawn as their names say. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+object PermissionComposables {
+    private fun draw(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
+
+    /** The button that asks for a permission. */
+    @JvmStatic fun PermissionAction(changed: Int, composer: Composer, modifier: Modifier?, action: () -> Any?) = draw(composer) {
+        Button(onClick = { action() }, modifier = modifier ?: Modifier) {}
+    }
+
+    /** The text in bodySmall. */
+    @JvmStatic fun renderHint(text: String, modifier: Modifier?, composer: Composer, changed: Int) = draw(composer) {
+        Text(text, modifier ?: Modifier, style = MaterialTheme.typography.bodySmall)
+    }
+}
