@@ -3,7 +3,7 @@ package app.compose2;
 import app.render.MessageUpdater;
 import app.render.RenderHelpers;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -27,7 +27,7 @@ import io.intercom.android.sdk.views.compose.AttributeCollectorCardKt;
 
 import java.util.List;
 
-import state.StateHolder;
+
 
 import stream.StreamUseCase;
 
@@ -56,7 +56,7 @@ public final class StatefulLambda implements Function2 {
    public final Modifier style;
    public final boolean flag;
 
-   public StatefulLambda(int changedA, int changedB, MessageUpdater updater, Modifier style, StateHolder holder, StreamUseCase useCase, Function0 onAction, Function2 content, boolean flag) {
+   public StatefulLambda(int changedA, int changedB, MessageUpdater updater, Modifier style, com.arkivanov.decompose.router.pages.PagesNavigation holder, StreamUseCase useCase, Function0 onAction, Function2 content, boolean flag) {
       this.kind = 2;
       this.kv = onAction;
       this.style = style;
@@ -95,7 +95,7 @@ public final class StatefulLambda implements Function2 {
       this.changedB = changedB;
    }
 
-   public StatefulLambda(String text, DataSource source, Modifier style, TextStyle2 textStyle, int changedA, boolean flag, Function1 onChange, Function0 onAction, int changedB) {
+   public StatefulLambda(String text, DataSource source, Modifier style, TextStyle textStyle, int changedA, boolean flag, Function1 onChange, Function0 onAction, int changedB) {
       this.kind = 3;
       this.kv4 = text;
       this.kv = source;
@@ -155,12 +155,12 @@ public final class StatefulLambda implements Function2 {
       case 2:
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedA | 1);
          // Here kv4 is the updater and kv is the action, the reverse of the kind 1 layout.
-         RenderHelpers.renderMessageContent(updatedFlags, changedB, (MessageUpdater)kv4, composer, style, (StateHolder)kv3, (StreamUseCase)kv2, (Function0)kv, (Function2)extra, flag);
+         RenderHelpers.renderMessageContent(updatedFlags, changedB, (MessageUpdater)kv4, composer, style, (com.arkivanov.decompose.router.pages.PagesNavigation)kv3, (StreamUseCase)kv2, (Function0)kv, (Function2)extra, flag);
          break;
       case 3:
          // Kind 3 swaps the roles. It updates changedB and passes changedA unchanged.
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedB | 1);
-         ComposeHelpers.RenderTextContent((String)kv4, (DataSource)kv, style, (TextStyle2)kv2, changedA, flag, (Function1)kv3, (Function0)extra, composer, updatedFlags);
+         ComposeHelpers.RenderTextContent((String)kv4, (DataSource)kv, style, (TextStyle)kv2, changedA, flag, (Function1)kv3, (Function0)extra, composer, updatedFlags);
          break;
       case 4:
          // Kinds 4 and 5 return the callee's result and pass both stored flags raw, with no

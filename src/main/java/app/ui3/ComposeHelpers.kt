@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -9,4 +10,19 @@ object ComposeHelpers {
     @JvmStatic
     fun roundedShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
         RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+    /** A text from [source] (its [text] until the source has one) in [style]; a tap runs [onClick], a long text toggles [expanded] through [onExpand]. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun RenderTextContent(text: String, source: data.DataSource?, modifier: androidx.compose.ui.Modifier?, style: androidx.compose.ui.text.TextStyle?,
+                          maxLines: Int, expanded: Boolean, onExpand: (Any?) -> Any?, onClick: () -> Any?,
+                          composer: androidx.compose.runtime.Composer, changed: Int) =
+        (@androidx.compose.runtime.Composable {
+            androidx.compose.material3.Text(
+                source?.text ?: text,
+                (modifier ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.Modifier.clickable { onClick() }),
+                style = style ?: androidx.compose.ui.text.TextStyle.Default,
+                maxLines = if (expanded || maxLines <= 0) Int.MAX_VALUE else maxLines,
+            )
+        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }

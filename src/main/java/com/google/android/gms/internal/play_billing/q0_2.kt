@@ -83,4 +83,21 @@ object q0_2 {
         (@Composable { Column { attachments.forEach { Text(it, style = MaterialTheme.typography.labelMedium) } } }
             as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** A match between two teams: [first] and [second] by name either side of [score], over [title] and [status]. */
+    @JvmStatic
+    fun q(first: chat.card.Team, second: chat.card.Team, title: String, score: String, status: String, compact: Boolean, modifier: Modifier?,
+        composer: Composer, changed: Int, defaults: Int) {
+        (@Composable {
+            Column(modifier ?: Modifier) {
+                if (!compact) Text(title, style = MaterialTheme.typography.labelMedium)
+                Row(Modifier.fillMaxWidth()) {
+                    Text(first.name, Modifier.weight(1f))
+                    Text(score, style = MaterialTheme.typography.titleMedium)
+                    Text(second.name, Modifier.weight(1f), textAlign = androidx.compose.ui.text.style.TextAlign.End)
+                }
+                Text(status, style = MaterialTheme.typography.bodySmall)
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
