@@ -14,9 +14,8 @@ object ComposerUpdater {
 
     /** Compose's updateChangedFlags (internal to the runtime), as the restart lambdas call it before recomposing. */
     @JvmStatic fun changedFlagsOf(flags: Int): Int {
-        val low = flags and 0b001_001_001_001_001_001_001_001_001_001_0
-        val high = low shl 1
-        val highBits = flags and high
-        return (flags and (low or high).inv()) or (flags and low) or (highBits shr 1) or (((flags and low) shl 1) and highBits)
+        val lowBits = flags and 0b001_001_001_001_001_001_001_001_001_001_0
+        val highBits = flags and 0b010_010_010_010_010_010_010_010_010_010_0
+        return (flags and 0b011_011_011_011_011_011_011_011_011_011_0.inv()) or lowBits or (highBits shr 1) or ((lowBits shl 1) and highBits)
     }
 }
