@@ -1,6 +1,9 @@
 package app.nav2
 
 import E6.F_2
+import E6.Y
+import E6.b_3
+import H6.l
 import H6.m_2
 
 /** Tells whether a destination's id is absent from the controller's map; both kinds do the same check. */
