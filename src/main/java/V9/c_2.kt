@@ -3,8 +3,15 @@ package V9
 import android.database.Cursor
 
 // Room's DBUtil under its shrunk name: D = query(database, query, maybeCopy), the query run on the database.
+// R8 merged in a Compose accessor: v = the current LocalTextStyle (Material 3).
 object c_2 {
     @JvmStatic
     fun D(database: androidx.work.impl.WorkDatabase, query: Q6.A_2, maybeCopy: Boolean): Cursor =
         database.db.rawQuery(query.sql, query.args)
+
+    /** The text style in force where [composer] composes (Material 3's LocalTextStyle.current). */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun v(composer: androidx.compose.runtime.Composer): androidx.compose.ui.text.TextStyle =
+        composer.consume(androidx.compose.material3.LocalTextStyle)
 }

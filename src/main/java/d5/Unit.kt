@@ -31,6 +31,9 @@ typealias t_2 = LayoutDirection
 typealias w_2 = TextUnit
 typealias A_2 = Velocity
 
+/** TextUnit's box-impl: the boxed text unit. */
+fun w_2(value: TextUnit): TextUnit = value
+
 fun Density.u0(dp: Float): Float = Dp(dp).toPx()
 fun Density.d0(px: Int): Float = px.toDp().value
 fun Density.B0(dp: Float): Int = Dp(dp).roundToPx()

@@ -28,4 +28,10 @@ object b_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun f(modifier: androidx.glance.GlanceModifier, composer: androidx.compose.runtime.Composer, changed: Int) =
         (@androidx.compose.runtime.Composable { androidx.glance.layout.Spacer(modifier) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    /** Glance's Text(text, modifier, style, maxLines); a null modifier is the empty one. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun g(text: String, modifier: androidx.glance.GlanceModifier?, style: androidx.glance.text.TextStyle?, maxLines: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (@androidx.compose.runtime.Composable {
+            androidx.glance.text.Text(text, modifier ?: androidx.glance.GlanceModifier, if (maxLines > 0) maxLines else Int.MAX_VALUE, style)
+        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }

@@ -5,7 +5,8 @@ import E8.*
 import T3.t_2
 import bf.H_2
 import com.google.android.gms.internal.measurement.f2_2
-import labels.LabelLambda
+import labels.TextContent
+import l6.a
 
 /**
  * Renders label in one of three styles. Any kind other than 0 or 1 falls through to the last
@@ -17,12 +18,12 @@ class WidgetSectionContent(private val label: String, private val kind: Int) : (
             0 -> {
                 val imageRes = f6.a_2(2131231395)
                 val padding = 20f
-                val imageModifier = p8.n_2.J(p8.n_2.d0(f6.m_2.Companion, padding), padding)
+                val imageModifier = p8.n_2.J(p8.n_2.d0(androidx.glance.GlanceModifier, padding), padding)
                 // The image tint and the text colour below read the same composition local, so
                 // they always match.
                 val tint = ((composer as t_2).k(f6.g_2.e) as l6.a_2).a
                 f2_2.n(imageRes, null, imageModifier, 1, f6.e_2(f6.q_2(tint)), composer, 32816)
-                sa.b_2.f(p8.n_2.d0(f6.m_2.Companion, 8f), composer, 0)
+                sa.b_2.f(p8.n_2.d0(androidx.glance.GlanceModifier, 8f), composer, 0)
                 val textColor = (composer.k(f6.g_2.e) as l6.a_2).a
                 val fontSize = Z7.j_2.T(15)
                 sa.b_2.g(label, null, q6.e_2(textColor, d5.w_2(fontSize), q6.c_2(), 120), 0, composer, 0)
@@ -43,7 +44,7 @@ class WidgetSectionContent(private val label: String, private val kind: Int) : (
                     modifier,
                     textStyle,
                     alignment,
-                    b4.e_2.e(1045350409, LabelLambda(label, 12), composer),
+                    b4.e_2.e(1045350409, TextContent(label, 12), composer),
                     composer,
                     3078
                 )

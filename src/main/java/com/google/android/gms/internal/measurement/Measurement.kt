@@ -181,6 +181,12 @@ private fun GrokButton(modifier: androidx.compose.ui.Modifier, text: String, sty
 private fun <T> uncheckedContent(content: Any): T = content as T
 
 object f2_2 {
+    /** Glance's Image(provider, contentDescription, modifier, contentScale, colorFilter); contentScale as Glance's Int (0 crop, 1 fit, 2 fill bounds). */
+    @JvmStatic fun n(provider: androidx.glance.ImageProvider, contentDescription: String?, modifier: GlanceModifier, contentScale: Int,
+                     colorFilter: androidx.glance.ColorFilter?, composer: Composer, changed: Int) =
+        (@Composable {
+            androidx.glance.Image(provider, contentDescription, modifier, androidx.glance.layout.ContentScale.entries[contentScale], colorFilter)
+        } as (Composer, Int) -> Unit)(composer, 0)
     /**
      * A typeahead suggestion's row: [suggestion]'s text, the part already typed (its first enteredLength characters) in
      * the secondary text colour and the completion in the primary one, on [modifier] (the row's click).
