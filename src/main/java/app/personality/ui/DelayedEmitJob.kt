@@ -11,7 +11,7 @@ class DelayedEmitJob(
     private val flow: SourceFlow,
     private val delayMillis: Long,
     private val attempt: Int,
-) : ComposeAction2 {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val delay = DelayDuration(delayMillis)
         // The timer value grows with the attempt: attempt 3 gives 30.

@@ -18,7 +18,7 @@ class SourceRetryJob(
     private val fallbackSources: List<DelayDuration>,
     private val maxAttempts: Int,
     private val backoffFactor: ReadableState<Float>,
-) : ComposeAction2 {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Repeats passes over all four sources until the scope stops being active.
         while (CoroutineLauncher.isActive(scope)) {
