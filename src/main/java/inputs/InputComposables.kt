@@ -15,4 +15,10 @@ object InputComposables {
     @JvmStatic fun InputLabel(text: String, modifier: Modifier?, composer: Composer, changed: Int) = draw(composer) {
         Text(text, modifier ?: Modifier, style = MaterialTheme.typography.labelMedium)
     }
+
+    /** Material 3's outlined text field over [value] with [keyboard]'s options; each edit goes to [onChange] (SwitchLambdaB case 1). */
+    @JvmStatic fun showInput(value: androidx.compose.ui.text.input.TextFieldValue, keyboard: androidx.compose.foundation.text.KeyboardOptions, modifier: Modifier,
+                             onChange: (androidx.compose.ui.text.input.TextFieldValue) -> Unit, composer: Composer, changed: Int) = draw(composer) {
+        androidx.compose.material3.OutlinedTextField(value, onChange, modifier, keyboardOptions = keyboard)
+    }
 }

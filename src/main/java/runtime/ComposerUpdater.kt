@@ -18,4 +18,17 @@ object ComposerUpdater {
         val highBits = flags and 0b010_010_010_010_010_010_010_010_010_010_0
         return (flags and 0b011_011_011_011_011_011_011_011_011_011_0.inv()) or lowBits or (highBits shr 1) or ((lowBits shl 1) and highBits)
     }
+
+    /** Compose's updateChangedFlags under the name app/ui2's SwitchLambdaA calls. */
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = changedFlagsOf(flags)
+
+    /** Compose's CompositionLocalProvider(value, content). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun provide(value: androidx.compose.runtime.ProvidedValue<*>, content: @androidx.compose.runtime.Composable () -> Unit) =
+        androidx.compose.runtime.CompositionLocalProvider(value, content)
+
+    /** Compose's CompositionLocalProvider(values, content). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun provideAll(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: @androidx.compose.runtime.Composable () -> Unit) =
+        androidx.compose.runtime.CompositionLocalProvider(*values, content = content)
 }

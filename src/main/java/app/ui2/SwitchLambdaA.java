@@ -8,7 +8,7 @@ import auth.SignInMethod;
 import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.gms.internal.measurement.f2_2;
 
-import composables.ComposeContentScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import content.ContentItem;
 
@@ -18,19 +18,19 @@ import decorations.DecorationComposables;
 
 import kotlin.jvm.functions.Function2;
 
-import insets.InsetValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.HashSet;
 
 import layouts.LayoutComposables;
 
-import models.ModelHolder;
+import androidx.glance.ColorProviders;
 
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import options.LayoutOptions;
 
-import painters.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import panels.PanelComposables;
 import panels.PanelRenderer;
@@ -39,23 +39,23 @@ import panels.PanelState;
 import parcels.ParcelReader;
 
 import runtime.ComposerUpdater;
-import runtime.ProvidedLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 
-import scaling.ScaleMode;
+import androidx.compose.ui.layout.ContentScale;
 
 import screens.ScreenComposables;
 
 import selection.SetHolder;
 
-import shapes.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 
 import sheets.SheetHost;
-import sheets.SheetState;
+import androidx.compose.material3.SheetState;
 
 import slots.ContentSlot;
 
-import typography.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 // Restart lambda shared by several composables; kind selects which call is repeated.
 public final class SwitchLambdaA implements Function2 {
@@ -65,10 +65,10 @@ public final class SwitchLambdaA implements Function2 {
    public final int changed;
 
    /**
-    * Always sets kind 1, so it pairs a Context argument with a ComposeContentScope target,
+    * Always sets kind 1, so it pairs a Context argument with a ComposableLambda target,
     * matching case 1.
     */
-   public SwitchLambdaA(Context context, ComposeContentScope target, int changed) {
+   public SwitchLambdaA(Context context, ComposableLambda target, int changed) {
       this.kind = 1;
       this.argument = context;
       this.target = target;
@@ -89,7 +89,7 @@ public final class SwitchLambdaA implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       int kind = this.kind;
-      UiComposer composer = (UiComposer) o;
+      Composer composer = (Composer) o;
       Integer changedArg = (Integer) o1;
       switch (kind) {
          case 0: {
@@ -105,7 +105,7 @@ public final class SwitchLambdaA implements Function2 {
          case 1: {
             changedArg.getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-            ComposeContentScope content = (ComposeContentScope) target;
+            ComposableLambda content = (ComposableLambda) target;
             // Target and argument swap roles against the general constructor: argument is the
             // Context here, target the content.
             WidgetUtils.provideContent((Context) argument, content, composer, flags);
@@ -120,19 +120,19 @@ public final class SwitchLambdaA implements Function2 {
          case 3: {
             changedArg.intValue();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-            PanelComposables.applyStyle((TextStyle2) target, (Function2) argument, composer, flags);
+            PanelComposables.applyStyle((TextStyle) target, (Function2) argument, composer, flags);
             return Unit.INSTANCE;
          }
          case 4: {
             changedArg.intValue();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-            ComposerUpdater.provide((ProvidedLocal) target, (Function2) argument, composer, flags);
+            ComposerUpdater.provide((ProvidedValue) target, (Function2) argument, composer, flags);
             return Unit.INSTANCE;
          }
          case 5: {
             changedArg.intValue();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-            ComposerUpdater.provideAll((ProvidedLocal[]) target, (Function2) argument, composer, flags);
+            ComposerUpdater.provideAll((ProvidedValue[]) target, (Function2) argument, composer, flags);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -140,27 +140,27 @@ public final class SwitchLambdaA implements Function2 {
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
             // In this case argument holds the content and target the LayoutOptions, the reverse of
             // case 1.
-            ComposeContentScope content = (ComposeContentScope) argument;
+            ComposableLambda content = (ComposableLambda) argument;
             LayoutComposables.showLayout((LayoutOptions) target, content, composer, flags);
             return Unit.INSTANCE;
          }
          case 7: {
             changedArg.getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-            ScreenComposables.showInset((InsetValues) target, (UiModifier) argument, composer, flags);
+            ScreenComposables.showInset((PaddingValues) target, (Modifier) argument, composer, flags);
             return Unit.INSTANCE;
          }
          case 8: {
             changedArg.getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-            ComposeContentScope content = (ComposeContentScope) argument;
+            ComposableLambda content = (ComposableLambda) argument;
             ((SheetHost) target).show(content, composer, flags);
             return Unit.INSTANCE;
          }
          case 9: {
             changedArg.getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-            J1_2.e((SheetState) target, (UiModifier) argument, composer, flags);
+            J1_2.e((SheetState) target, (Modifier) argument, composer, flags);
             return Unit.INSTANCE;
          }
          case 10: {
@@ -168,19 +168,19 @@ public final class SwitchLambdaA implements Function2 {
             // Unlike the other cases, bit 0 is ORed after updateChangedFlags, so it survives any
             // masking that conversion does. Keep this order.
             int flags = ComposerUpdater.updateChangedFlags(changed) | 1;
-            ((ComposeContentScope) target).render(argument, composer, flags);
+            ((ComposableLambda) target).invoke(argument, composer, flags);
             return Unit.INSTANCE;
          }
          case 11: {
             changedArg.getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-            SignInComposables.showSignInOption((SignInMethod) target, (UiModifier) argument, composer, flags);
+            SignInComposables.showSignInOption((SignInMethod) target, (Modifier) argument, composer, flags);
             return Unit.INSTANCE;
          }
          case 12: {
             changedArg.getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-            f2_2.j((ContentItem) target, (UiModifier) argument, composer, flags);
+            f2_2.j((ContentItem) target, (Modifier) argument, composer, flags);
             return Unit.INSTANCE;
          }
          case 13: {
@@ -192,14 +192,14 @@ public final class SwitchLambdaA implements Function2 {
          case 14: {
             changedArg.getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-            ComposeContentScope content = (ComposeContentScope) argument;
-            J1_2.d((ModelHolder) target, content, composer, flags);
+            ComposableLambda content = (ComposableLambda) argument;
+            J1_2.d((ColorProviders) target, content, composer, flags);
             return Unit.INSTANCE;
          }
          case 15: {
             changedArg.getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-            DecorationComposables.showDecorated((ShapeSpec) target, (UiModifier) argument, composer, flags);
+            DecorationComposables.showDecorated((Shape) target, (Modifier) argument, composer, flags);
             return Unit.INSTANCE;
          }
          case 16: {
@@ -210,12 +210,12 @@ public final class SwitchLambdaA implements Function2 {
             ParcelReader.showSelection((SetHolder) target, set, composer, flags);
             return Unit.INSTANCE;
          }
-         // Handles kind 17 and any other unlisted value. target must be an ImagePainter and
-         // argument a ScaleMode, or the casts throw.
+         // Handles kind 17 and any other unlisted value. target must be a Painter and
+         // argument a ContentScale, or the casts throw.
          default: {
             changedArg.getClass();
             int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-            ScreenComposables.showImage((ImagePainter) target, (ScaleMode) argument, composer, flags);
+            ScreenComposables.showImage((Painter) target, (ContentScale) argument, composer, flags);
             return Unit.INSTANCE;
          }
       }

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import actions.ActionOptions;
+import androidx.glance.GlanceModifier;
 
 import android.content.Context;
 
 import com.google.android.gms.internal.measurement.w2_2;
 
-import composables.ComposeContentScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
@@ -20,9 +20,9 @@ import hosts.SearchHost;
 
 import inputs.InputComposables;
 
-import keyboard.KeyboardConfig;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import motion.MotionController;
 import motion.MotionSpec;
@@ -40,7 +40,7 @@ import search.SearchParams;
 
 import sections.ScreenSection;
 
-import text.InputState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 // Restart lambda for composables with three arguments; kind selects which call is repeated.
 public final class SwitchLambdaB implements Function2 {
@@ -70,66 +70,66 @@ public final class SwitchLambdaB implements Function2 {
       // runs.
       switch (kind) {
          case 0: {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             // Bit 0 is set before updateChangedFlags, so the repeated call always sees it in the
             // converted mask.
             int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             String text = (String) this.second;
-            ActionOptions options = (ActionOptions) this.third;
-            ((WidgetView) target).showAction((Context) this.first, text, options, composer, flags);
+            GlanceModifier options = (GlanceModifier) this.third;
+            ((WidgetView) target).showButton((Context) this.first, text, options, composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-            KeyboardConfig keyboardConfig = (KeyboardConfig) this.first;
-            UiModifier modifier = (UiModifier) this.second;
+            KeyboardOptions keyboardConfig = (KeyboardOptions) this.first;
+            Modifier modifier = (Modifier) this.second;
             Function1 onChange = (Function1) this.third;
-            InputComposables.showInput((InputState) target, keyboardConfig, modifier, onChange, composer, flags);
+            InputComposables.showInput((TextFieldValue) target, keyboardConfig, modifier, onChange, composer, flags);
             return Unit.INSTANCE;
          }
          case 2: {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).intValue();
             // Here bit 0 is ORed after conversion, unlike the other cases, so conversion cannot
             // clear it. Keep the order.
             int flags = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
-            ((ComposeContentScope) target).render(this.first, this.second, this.third, composer, flags);
+            ((ComposableLambda) target).invoke(this.first, this.second, this.third, composer, flags);
             return Unit.INSTANCE;
          }
          case 3: {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             SearchParams params = (SearchParams) this.second;
             SearchOptions options = (SearchOptions) this.third;
-            SearchComposables.showSearch((SearchHost) target, (UiModifier) this.first, params, options, composer, flags);
+            SearchComposables.showSearch((SearchHost) target, (Modifier) this.first, params, options, composer, flags);
             return Unit.INSTANCE;
          }
          case 4: {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             MotionTarget motionTarget = (MotionTarget) this.third;
             // first is the modifier, second the MotionSpec and third the MotionTarget. This is the
             // same slot layout case 5 uses.
-            ParcelReader.showSection((ScreenSection) target, (UiModifier) this.first, (MotionSpec) this.second, motionTarget, composer, flags);
+            ParcelReader.showSection((ScreenSection) target, (Modifier) this.first, (MotionSpec) this.second, motionTarget, composer, flags);
             return Unit.INSTANCE;
          }
          case 5: {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             MotionTarget motionTarget = (MotionTarget) this.third;
-            ParcelReader.showDecoration((DecorationStyle) target, (UiModifier) this.first, (MotionSpec) this.second, motionTarget, composer, flags);
+            ParcelReader.showDecoration((DecorationStyle) target, (Modifier) this.first, (MotionSpec) this.second, motionTarget, composer, flags);
             return Unit.INSTANCE;
          }
          // Handles kind 6 and any other unlisted value. first must be a MotionState, second a
          // ComposeAction0 and third a w2_2.
          default: {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             w2_2 extra = (w2_2) this.third;

@@ -14,6 +14,7 @@ object WidgetUtils {
 
     @JvmStatic
     fun provideContent(context: Context, content: b4.d_2, composer: T3.o_2, integer: Int) {
+        composer.startRestartGroup(-1012498375)
         val holder = ContextHolder(context)
         T3.A_2.a(
             LocalContextHolder.a(holder),
@@ -25,6 +26,8 @@ object WidgetUtils {
             composer,
             56
         )
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.updateScope(SwitchLambdaA(context, content, integer) as (T3.o_2, Int) -> Unit)
     }
 
     fun resolveString(composer: T3.o_2, resId: Int): String {

@@ -37,6 +37,7 @@ class WidgetView : h6.d0_2() {
     }
 
     fun showWidget(context: Context, composer: T3.o_2, changed: Int) {
+        composer.startRestartGroup(-1323873545)
         // The current widget size from the composition local becomes WidgetColumnContent's
         // threshold.
         val size = ((composer as t_2).k(f6.g_2.a) as d5.l_2).a
@@ -57,6 +58,8 @@ class WidgetView : h6.d0_2() {
             composer,
             3072
         )
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.updateScope(SwitchLambdaA(this, context, changed, 0) as (T3.o_2, Int) -> Unit)
     }
 
     fun showTab(variant: WidgetDestination, context: Context, width: Float, height: Float, composer: T3.o_2, changed: Int) {
@@ -115,6 +118,7 @@ class WidgetView : h6.d0_2() {
     }
 
     fun showButton(context: Context, text: String, modifier: f6.m_2, composer: T3.o_2, changed: Int) {
+        composer.startRestartGroup(-1519034262)
         val tint = ((composer as t_2).k(f6.g_2.e) as l6.a_2).c
         val aspectModifier = modifier
             .d(f6.c_2(tint))
@@ -127,6 +131,8 @@ class WidgetView : h6.d0_2() {
             composer,
             384
         )
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.updateScope(SwitchLambdaB(this, context, text, modifier, changed, 0) as (T3.o_2, Int) -> Unit)
     }
 }
 

@@ -91,6 +91,11 @@ object J1_2 {
     @JvmStatic fun c(modifier: GlanceModifier, verticalAlignment: Int, horizontalAlignment: Int, content: Any, composer: Composer, changed: Int) =
         (@Composable { Column(modifier, glanceVertical(verticalAlignment), glanceHorizontal(horizontalAlignment), uncheckedContent<@Composable ColumnScope.() -> Unit>(content)) }
             as (Composer, Int) -> Unit)(composer, 0)
+
+    /** Material 3's sheet drag handle on [modifier], shown while [state]'s sheet is visible (SwitchLambdaA case 9). */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun e(state: androidx.compose.material3.SheetState, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
+        (@Composable { if (state.isVisible) androidx.compose.material3.BottomSheetDefaults.DragHandle(modifier) } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -288,5 +293,13 @@ object f2_2 {
                 )
             }
         } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** A content item (SwitchLambdaA case 12): a plain box on [modifier], as no member of the item is read. */
+    @JvmStatic fun j(item: content.ContentItem, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
+        (@Composable { androidx.compose.foundation.layout.Box(modifier) } as (Composer, Int) -> Unit)(composer, 0)
 }
 
+/** A content lambda taking a scope and a value (motion.MotionController's content; app/voice's ContentLambda case 4). */
+interface w2_2 {
+    @Composable fun e(scope: Any?, value: Any?)
+}
