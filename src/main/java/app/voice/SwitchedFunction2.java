@@ -23,7 +23,7 @@ public final class SwitchedFunction2 implements kotlin.jvm.functions.Function2 {
     */
    public SwitchedFunction2(G8.ScreenBuilder builder, androidx.compose.ui.Modifier modifier, ui.motion.MotionSpec motionSpec, int changed) {
     this.variant = 4;
-    b4.ComposeContentScope defaultScope = Xc.ScopeHolder.INSTANCE;
+    androidx.compose.runtime.internal.ComposableLambda defaultScope = Xc.ScopeHolder.INSTANCE;
     this.target = builder;
     this.extra = modifier;
     this.value = motionSpec;
@@ -71,7 +71,7 @@ public final class SwitchedFunction2 implements kotlin.jvm.functions.Function2 {
          ((Integer)changedArg).intValue();
          VoiceComposablesKt.VoiceControls(
                   (VoicePermissionViewModel)target,
-                  (ae.ToolbarState)value,
+                  (androidx.compose.material3.TopAppBarScrollBehavior)value,
                   (androidx.compose.ui.Modifier)extra,
                   composer,
                   androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
@@ -79,14 +79,14 @@ public final class SwitchedFunction2 implements kotlin.jvm.functions.Function2 {
          break;
       case 1:
          ((Integer)changedArg).intValue();
-         VoiceComposablesKt.VoiceStatusBanner(
-                  (VoicePermissionViewModel)target, (androidx.compose.ui.Modifier)extra, (n3.PaddingValuesHolder)value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
+         VoiceBanners.VoiceStatusBanner(
+                  (VoicePermissionViewModel)target, (androidx.compose.ui.Modifier)extra, (androidx.compose.foundation.layout.PaddingValues)value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
          break;
       case 2:
          ((Integer)changedArg).intValue();
          C9.Messages.Header(
-                  (c3.ItemSpec)target, (ui.motion.MotionTarget)value, (b4.ComposeContentScope)extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
+                  (c3.ItemSpec)target, (ui.motion.MotionTarget)value, (androidx.compose.runtime.internal.ComposableLambda)extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
          break;
       case 3:
@@ -103,7 +103,7 @@ public final class SwitchedFunction2 implements kotlin.jvm.functions.Function2 {
          ((Integer)changedArg).intValue();
          // As in the other cases, bit 0 of changed is set before the flags are updated.
          int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-         b4.ComposeContentScope defaultScope = Xc.ScopeHolder.INSTANCE;
+         androidx.compose.runtime.internal.ComposableLambda defaultScope = Xc.ScopeHolder.INSTANCE;
          Z7.GrokHelpers.StackHost(
                   (G8.ScreenBuilder)target, (androidx.compose.ui.Modifier)extra, (ui.motion.MotionSpec)value, composer, flags
                );
@@ -127,9 +127,9 @@ public final class SwitchedFunction2 implements kotlin.jvm.functions.Function2 {
          // This callee takes the flags first and the modifier last, unlike most cases.
          Z7.GrokHelpers.ComponentFrame(
                   androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
-                  (T.SearchScreenContract)target,
+                  (app.chat.SearchScreenContract)target,
                   composer,
-                  (ae.ToolbarState)value,
+                  (androidx.compose.material3.TopAppBarScrollBehavior)value,
                   (androidx.compose.ui.Modifier)extra
                );
          break;
@@ -137,7 +137,7 @@ public final class SwitchedFunction2 implements kotlin.jvm.functions.Function2 {
          ((Integer)changedArg).intValue();
          D1_2.I(
                   (W.AttachmentModel)target,
-                  (ae.ToolbarState)value,
+                  (androidx.compose.material3.TopAppBarScrollBehavior)value,
                   (kotlin.jvm.functions.Function0)extra,
                   composer,
                   androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
@@ -156,8 +156,8 @@ public final class SwitchedFunction2 implements kotlin.jvm.functions.Function2 {
          break;
       case 10:
          ((Integer)changedArg).intValue();
-         ((b4.ComposeContentScope)target)
-               .Content(
+         ((androidx.compose.runtime.internal.ComposableLambda)target)
+               .invoke(
                   value,
                   extra,
                   composer,
@@ -167,12 +167,12 @@ public final class SwitchedFunction2 implements kotlin.jvm.functions.Function2 {
       case 11:
          ((Integer)changedArg).intValue();
          ((c4.ToolbarItem)target)
-               .Item(value, (b4.ComposeContentScope)extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               .Item(value, (androidx.compose.runtime.internal.ComposableLambda)extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
          break;
       case 12:
          ((Integer)changedArg).intValue();
          D1_2.G(
-                  (Oc.AnimatedSharedScope)target,
+                  (androidx.compose.animation.SharedTransitionScope)target,
                   (dd.ViewState)value,
                   (androidx.compose.ui.Modifier)extra,
                   composer,
@@ -189,9 +189,9 @@ public final class SwitchedFunction2 implements kotlin.jvm.functions.Function2 {
       case 14:
          ((Integer)changedArg).intValue();
          D1_2.F(
-                  (f6.ChartData)target,
-                  (m6.ChartStyle)value,
-                  (b4.ComposeContentScope)extra,
+                  (androidx.glance.GlanceModifier)target,
+                  (androidx.glance.layout.Alignment)value,
+                  (androidx.compose.runtime.internal.ComposableLambda)extra,
                   composer,
                   androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
@@ -199,14 +199,14 @@ public final class SwitchedFunction2 implements kotlin.jvm.functions.Function2 {
       case 15:
          ((Integer)changedArg).intValue();
          ((r3.TextStyleSpec)target)
-               .Text(value, (b4.ComposeContentScope)extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               .Text(value, (androidx.compose.runtime.internal.ComposableLambda)extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
          break;
       case 16:
          ((Integer)changedArg).intValue();
          tf.Analytics.Track(
                   (w8.TransitionSpec)target,
                   (d3.ListCell)value,
-                  (b4.ComposeContentScope)extra,
+                  (androidx.compose.runtime.internal.ComposableLambda)extra,
                   composer,
                   androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
@@ -219,7 +219,7 @@ public final class SwitchedFunction2 implements kotlin.jvm.functions.Function2 {
       case 18:
          ((Integer)changedArg).intValue();
          Z7.GrokHelpers.ScaffoldContent(
-                  (Oc.AnimatedSharedScope)target,
+                  (androidx.compose.animation.SharedTransitionScope)target,
                   (app.grok.home.GrokHomePagerComponent)value,
                   (androidx.compose.ui.Modifier)extra,
                   composer,
@@ -229,7 +229,7 @@ public final class SwitchedFunction2 implements kotlin.jvm.functions.Function2 {
       default:
          ((Integer)changedArg).intValue();
          Z7.GrokHelpers.TopBarCrossfade(
-                  (app.grok.home.GrokHomePagerComponent)target, (ae.ToolbarState)value, (androidx.compose.ui.Modifier)extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
+                  (app.grok.home.GrokHomePagerComponent)target, (androidx.compose.material3.TopAppBarScrollBehavior)value, (androidx.compose.ui.Modifier)extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                );
    }
 

@@ -142,6 +142,18 @@ object D1_2 {
     @JvmStatic fun L(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, style: app.button.ButtonStyle, size: app.button.ButtonSize, unused4: Any?,
                      unused5: Any?, enabled: Boolean, unused7: Any?, unused8: Any?, content: Any, composer: Composer, changed: Int, changed1: Int) =
         (@Composable { GrokButtonContent(modifier, style, size, enabled, onClick, uncheckedContent(content)) } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** An attachment's chip (SwitchedFunction2 case 8): a Material 3 input chip whose tap runs [onClick]; model and scroll are not read. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun I(model: W.AttachmentModel, scroll: androidx.compose.material3.TopAppBarScrollBehavior, onClick: () -> Any?, composer: Composer, changed: Int) =
+        (@Composable {
+            androidx.compose.material3.InputChip(selected = false, onClick = { onClick() }, label = {})
+        } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** A view in a shared-transition scope (SwitchedFunction2 case 12): a box on [modifier]; scope and state are not read. */
+    @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+    @JvmStatic fun G(scope: androidx.compose.animation.SharedTransitionScope, state: dd.ViewState, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
+        (@Composable { androidx.compose.foundation.layout.Box(modifier) } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 @Composable

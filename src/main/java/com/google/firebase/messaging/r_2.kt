@@ -1,0 +1,14 @@
+package com.google.firebase.messaging
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import p8.ContentSlot
+import ui.motion.MotionTarget
+
+/** A composable R8 merged under this shrunk name (SwitchedFunction2 case 6): a plain box, as no member of its values is read. */
+class r_2 {
+    @Composable
+    fun e(target: MotionTarget, slot: ContentSlot) {
+        Box {}
+    }
+}
