@@ -66,7 +66,7 @@ public final class SwitchLambdaB implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      // The composer is cast inside each case. A non-UiComposer o fails only in the case that
+      // The composer is cast inside each case. A non-Composer o fails only in the case that
       // runs.
       switch (kind) {
          case 0: {

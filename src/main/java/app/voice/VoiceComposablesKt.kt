@@ -255,11 +255,15 @@ internal fun getLocalizedLabel(@StringRes resourceId: Int) : String =
  */
 object VoiceBanners {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "FunctionName")
-    @JvmStatic fun VoiceStatusBanner(component: VoicePermissionViewModel, modifier: Modifier, padding: PaddingValues?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    @JvmStatic fun VoiceStatusBanner(component: VoicePermissionViewModel, modifier: Modifier, padding: PaddingValues?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.startRestartGroup(-1791264339)
         (@Composable {
             val nudge = component.state.collectAsState().value.visibleVoiceModePermissionNudge
             if (nudge != null) {
                 NudgeButton(nudge, onClick = { component.onNudgeClick(nudge) }, modifier.padding(padding ?: PaddingValues()))
             }
         } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        // Its restart lambda is SwitchedFunction2's case 1.
+        composer.endRestartGroup()?.updateScope(SwitchedFunction2(component, modifier, padding, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
 }
