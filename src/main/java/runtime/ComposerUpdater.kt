@@ -18,4 +18,7 @@ object ComposerUpdater {
         val highBits = flags and 0b010_010_010_010_010_010_010_010_010_010_0
         return (flags and 0b011_011_011_011_011_011_011_011_011_011_0.inv()) or lowBits or (highBits shr 1) or ((lowBits shl 1) and highBits)
     }
+
+    /** changedFlagsOf under the name app/chat/ComposableInvoker.java calls. */
+    @JvmStatic fun adjustChangedFlags(flags: Int): Int = changedFlagsOf(flags)
 }

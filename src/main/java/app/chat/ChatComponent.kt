@@ -238,6 +238,8 @@ class ChatComponent(
 
     override val state: StateFlow<SearchScreenState> get() = _state
 
+    override val chatState get() = chatControllerState.readonlyState
+
     override val effects: Flow<ChatEffect> get() = effectChannel.receiveAsFlow()
 
     override val inputModeState get() = initialConfig.inputModeState

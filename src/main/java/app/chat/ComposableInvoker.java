@@ -2,8 +2,8 @@ package app.chat;
 
 import app.animation.AnimatedTabContent;
 import androidx.compose.runtime.Composer;
-import app.composer.ComposerUpdater;
-import app.content.ComposeContentScope;
+import runtime.ComposerUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.input.InputBarContent;
@@ -58,7 +58,7 @@ public final class ComposableInvoker implements Function2 {
                 LoginContent.render((LoginState) obj3, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 4:
-                AnimatedTabContent.render((ComposeContentScope) obj3, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                AnimatedTabContent.render((ComposableLambda) obj3, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             // Any variant other than 0 to 4, including negative ones, casts the target to
             // ComposableRenderer. A target of another type throws ClassCastException.

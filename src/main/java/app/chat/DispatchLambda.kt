@@ -3,7 +3,7 @@ package app.chat
 import android.net.Uri
 import app.motion.ThemeDefaults
 import app.nav.TypedOps
-import app.navstack.ChildStack
+import com.arkivanov.decompose.router.stack.ChildStack
 import app.media.ui.SwitchFunctionReference0
 import ui.motion.PredictiveBackState
 import app.ui.util2.Attachment

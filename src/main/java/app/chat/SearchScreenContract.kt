@@ -6,6 +6,7 @@ import app.modelselector.ModelSelectorState
 import app.search.callbacks.SearchCallbacks
 import app.search.listeners.SearchListeners
 import app.search.navigation.SearchNavigation
+import app.searchsuggestions.QueryHolder
 import app.voice.VoicePermissionViewModel
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Bundles search callbacks, navigation and listeners with the state flows and actions a search
  * screen reads. ComposableInvoker variant 1 passes an instance to SearchScreenContent.render.
  */
-interface SearchScreenContract : SearchCallbacks, SearchNavigation, SearchListeners {
+interface SearchScreenContract : SearchCallbacks, SearchNavigation, SearchListeners, ErrorBanner, QueryHolder {
     val bannerState: StateFlow<BannerState>
 
     val modelSelectorState: StateFlow<ModelSelectorState>
@@ -46,6 +47,12 @@ interface SearchScreenContract : SearchCallbacks, SearchNavigation, SearchListen
     fun disableTemporaryChat()
 
     fun restoreTemporaryChat()
+
+    /** The conversation the screen shows (its input offers stop while an answer streams). */
+    val chatState: StateFlow<chat.card.ChatState>
+
+    /** What the input's callbacks send is handled as the screen's own events. */
+    override fun send(event: ChatAction) = handleEvent(event)
 
     /** A page of the screen's stack. */
     sealed class Child {

@@ -14,6 +14,7 @@ import app.navigation.AppBarAction
 import app.navigation.AppBarModel
 import app.transition.AnimatedSharedScope
 import app.ui.main.ContentLambda
+import app.runtime.SearchScreenContent
 import icons.ImageIconResource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -227,7 +228,7 @@ private fun HomePager(home: HomeComponent, modifier: Modifier) {
 /**
  * The chat page: the voice screen with its toolbar and personalities (over the camera's preview or placeholder) while the chat's voice mode is on, else the
  * conversation (BoxWithConstraintsContent over the chat's turns and follow-ups), or the main screen's content (HomeContent)
- * while the conversation has no turns yet or the chat root shows none.
+ * while the conversation has no turns yet or the chat root shows none; under them, out of voice mode, the chat's input (SearchScreenContent).
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
@@ -244,7 +245,16 @@ private fun ChatPage(chatRoot: ChatRootComponent?, chatPage: SearchScreenContrac
                 PersonalityBar(voice, Modifier, PaddingValues())
             }
         }
-    } else if (chat != null) {
+    } else Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f)) { Conversation(chat, chatPage) }
+        chatPage?.let { SearchScreenContent.render(it) }
+    }
+}
+
+/** The conversation (BoxWithConstraintsContent over the chat's turns and follow-ups), or the main screen's content before one. */
+@Composable
+private fun Conversation(chat: chat.card.ChatComponent?, chatPage: SearchScreenContract?) {
+    if (chat != null) {
         val state = chat.state.collectAsState().value
         val turns = remember(state) { chat.turns().toImmutableList() }
         if (turns.isEmpty()) return HomeContent(chatPage)

@@ -13,7 +13,13 @@ import app.modelselector.ModelSelectorEvent
 import app.root.MainChild
 import auth.Session
 import auth.SessionStatus
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import chat.card.UserMessage
+import chat.card.click
 import chat.card.waitFor
 import java.io.File
 import media.Attachment
@@ -35,7 +41,7 @@ import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 
-/** The chat page's chat screen (ChatComponent), as a signed-in start builds it under the home pager. */
+/** The chat page's chat screen (ChatComponent), as a signed-in start builds it under the home pager; a message goes out through its drawn input. */
 @RunWith(RobolectricTestRunner::class)
 class ChatComponentStartTest {
     private val backend = StandInBackend()
@@ -71,12 +77,35 @@ class ChatComponentStartTest {
         val activity = start()
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
-        activity.chat().handleEvent(OnSendClicked(UserMessage(message = "Hello there", selected = false)))
+        // Typed into the drawn input and sent with its button.
+        val field = content.waitForNode { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hello there"))
+        content.waitForNode { it.isEnabledButton("Send") }
+        File("target/screen-chat-input.png").writeBytes(content.capturePng())
+        content.waitForNode { it.isEnabledButton("Send") }.click()
         content.waitFor("You said: Hello there")
         assertFalse(activity.controller().readonlyState.value.isStreaming)
         assertEquals("Hello there", activity.controller().readonlyState.value.messages.single().userTurn.message)
+        assertEquals("", activity.chat().query.value)
         File("target/screen-chat-send.png").writeBytes(content.capturePng())
     }
+
+    private fun SemanticsNode.isEnabledButton(text: String) =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsProperties.Disabled !in config
+
+    private suspend fun ComposeView.waitForNode(test: (SemanticsNode) -> Boolean): SemanticsNode = withTimeout(10_000) {
+        var node: SemanticsNode? = null
+        while (node == null) {
+            ShadowLooper.idleMainLooper()
+            capturePng()
+            node = semanticsOwners.firstNotNullOfOrNull { owner -> owner.rootSemanticsNode.find(test) }
+            if (node == null) delay(20)
+        }
+        node
+    }
+
+    private fun SemanticsNode.find(test: (SemanticsNode) -> Boolean): SemanticsNode? =
+        takeIf(test) ?: children.firstNotNullOfOrNull { it.find(test) }
 
     @Test
     fun aPhotoPickedInTheInputGoesOutWithTheMessage() = runBlocking {

@@ -288,5 +288,23 @@ object f2_2 {
                 )
             }
         } as (Composer, Int) -> Unit)(composer, 0)
+    /**
+     * A pending request's host (ComposableInvoker variant 0, over app.util2.StateHolder): while the holder holds a request
+     * (StateHolder.collect's PendingRequest), a dialog shows what it asks; OK answers true, Cancel or dismissing cancels it.
+     * Guess: no file shows the dialog's texts.
+     */
+    @JvmStatic fun q(holder: app.util2.StateHolder, composer: Composer, changed: Int) =
+        (@Composable {
+            val request = holder.state.collectAsState().value as? app.util2.PendingRequest
+            if (request != null) {
+                val cancel = { holder.state.value = null; request.onCancel() }
+                androidx.compose.material3.AlertDialog(
+                    onDismissRequest = cancel,
+                    confirmButton = { androidx.compose.material3.TextButton({ request.onResult(true) }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ai.x.grok.R.string.dialog_confirm)) } },
+                    dismissButton = { androidx.compose.material3.TextButton(cancel) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ai.x.grok.R.string.dialog_dismiss)) } },
+                    text = { androidx.compose.material3.Text(request.value.toString()) },
+                )
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
 }
 

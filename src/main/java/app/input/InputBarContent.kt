@@ -1,0 +1,48 @@
+package app.input
+
+import ai.x.grok.R
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.views.ViewState
+
+/**
+ * The chat input bar: the attachments waiting to go out (a tap removes one), the text field, and send, or stop while
+ * an answer streams. Send is offered once there is text or an attachment.
+ */
+object InputBarContent {
+    @JvmStatic
+    @Composable
+    fun render(state: ViewState) {
+        Column(Modifier.fillMaxWidth().padding(8.dp)) {
+            for (attachment in state.attachments) {
+                val remove = stringResource(R.string.chat_input_remove_attachment)
+                Text(attachment.value.substringAfterLast('/'), Modifier.clickable { state.onRemoveAttachment(attachment) }
+                    .semantics { contentDescription = remove }.padding(4.dp))
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(state.text, state.onTextChanged, Modifier.weight(1f),
+                    placeholder = { Text(stringResource(R.string.chat_input_hint)) })
+                if (state.isStreaming) {
+                    Button(state.onStop, Modifier.padding(start = 8.dp)) { Text(stringResource(R.string.chat_input_stop)) }
+                } else {
+                    Button(state.onSend, Modifier.padding(start = 8.dp), enabled = state.text.isNotBlank() || state.attachments.isNotEmpty()) {
+                        Text(stringResource(R.string.chat_input_send))
+                    }
+                }
+            }
+        }
+    }
+}
