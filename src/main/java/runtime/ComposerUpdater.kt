@@ -31,4 +31,6 @@ object ComposerUpdater {
     @JvmStatic @androidx.compose.runtime.Composable
     fun provideAll(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: @androidx.compose.runtime.Composable () -> Unit) =
         androidx.compose.runtime.CompositionLocalProvider(*values, content = content)
+    /** changedFlagsOf under the name app/chat/ComposableInvoker.java calls. */
+    @JvmStatic fun adjustChangedFlags(flags: Int): Int = changedFlagsOf(flags)
 }
