@@ -8,9 +8,11 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Lambda
 
-/** ContentScale's companion values under their shrunk names: c = Crop. */
+/** ContentScale's companion values under their shrunk names: c = Crop, b = FillBounds (guess: the image row's
+ *  thumbnails fill their box). */
 object v_2 {
     @JvmField val c: ContentScale = ContentScale.Crop
+    @JvmField val b: ContentScale = ContentScale.FillBounds
 }
 
 /** Layout measure lambdas (scope, measurable, constraints) over one captured value, switching on kind: 1 measures

@@ -5,12 +5,13 @@ import f4.*
 import app.chat.ImageGroup
 import app.compose.ComposeNodes
 import app.image.RemoteImage
-import app.theme.ThemeGroups
+import system.SystemTheme as ThemeGroups
 import app.transition.ThemeVariant
 import app.transition.ThemeVariantLocal
-import app.ui.compose.ThemeColorsB
-import app.ui.compose.ThemeFactoryB
-import app.ui.compose.ThemeLocalsB
+import app.palette.ThemeColorsB
+import app.palette.ThemeFactoryB
+import app.palette.ThemeLocalsB
+import P3.c
 
 /** Content of one row item: a clipped, clickable box showing the image at the item's index. */
 class LazyRowItemContent(
@@ -62,7 +63,7 @@ class LazyRowItemContent(
             var colors = composerImpl.k(ThemeLocalsB.colors) as ThemeColorsB?
             if (colors == null) {
                 val factory = composerImpl.k(ThemeLocalsB.factory) as ThemeFactoryB
-                var variant = composerImpl.k(ThemeVariantLocal.local) as ThemeVariant?
+                var variant = composerImpl.k(ThemeVariantLocal.LocalThemeVariant) as ThemeVariant?
                 if (variant == null) {
                     composerImpl.Z(1295570122)
                     val useStandard = composerImpl.k(G4.g1_2.a) as Boolean

@@ -27,6 +27,7 @@ import app.theme.LocalAppColors as LocalThemeColors
 import app.theme.LocalAppColorsFactory as LocalThemeColorsFactory
 import app.transition.ThemeVariantLocal.LocalThemeVariant
 import app.transition.currentThemeVariant
+import chat.card.Place
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.GoogleMap
@@ -67,7 +68,7 @@ fun PlacesScreen(state: PlacesState, modifier: Modifier = Modifier) {
             PlaceList(
                 state.places,
                 listState,
-                { place -> openPlace(context, place) },
+                { place -> openPlace(context, place as Place) },
                 Modifier.fillMaxWidth(), androidx.compose.runtime.currentComposer, 0
             )
         }
