@@ -17,3 +17,6 @@ fun ContentDrawScope.u0(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx
 
 /** The drawing scope under the content scope (its canvas draw scope); x.h() is its size, packed. */
 val ContentDrawScope.x: androidx.compose.ui.graphics.drawscope.DrawScope get() = this
+
+/** ModifierNodeElement under the name the image options' focus highlight extends. */
+typealias NodeElement<N> = androidx.compose.ui.node.ModifierNodeElement<N>

@@ -1,0 +1,5 @@
+package providers
+
+/** Dagger's provider and instance factory under the names injection/ContextProvider.kt imports (as scope.CoroutineScopeProvider). */
+typealias Provider = javax.inject.Provider<Any>
+typealias CoroutineScopeProvider = dagger.internal.InstanceFactory<*>
