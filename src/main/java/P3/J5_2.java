@@ -30,4 +30,10 @@ public final class J5_2 {
         Served.call(TEXT, value, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
                 textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
     }
+
+    /** material3's ProvideTextStyle(value, content). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(TextStyle value, Object content, Composer composer, int changed) {
+        TextKt.ProvideTextStyle(value, (kotlin.jvm.functions.Function2) content, composer, changed & 14);
+    }
 }

@@ -40,3 +40,27 @@ fun androidx.compose.material3.TextFieldColors.a(vararg v: Any?): androidx.compo
 }
 /** cursorColor, packed. */
 val androidx.compose.material3.TextFieldColors.i: Long get() = cursorColor.value.toLong()
+/** SheetState's suspending moves under their shrunk names (guess: no caller shows them; e shows the sheet, c hides it). */
+suspend fun androidx.compose.material3.SheetState.e() = show()
+suspend fun androidx.compose.material3.SheetState.c() = hide()
+
+/** material3's merged semantics blocks under one shrunk class, by kind: 2 (an app bar's title box) and 7 (a tooltip
+ *  anchor's box). Guess: no file shows their bodies; each marks its node a traversal group, as material3's bars do. */
+class k3_2(@JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver)[androidx.compose.ui.semantics.SemanticsProperties.IsTraversalGroup] = true
+        return Unit
+    }
+}
+
+/** The theme's text style that a typography token names (material3's Typography.fromToken). */
+object K6_2 {
+    @JvmStatic fun a(token: S3.K_2, composer: androidx.compose.runtime.Composer): androidx.compose.ui.text.TextStyle =
+        token.style((@androidx.compose.runtime.Composable { androidx.compose.material3.MaterialTheme.typography }
+            as (androidx.compose.runtime.Composer, Int) -> androidx.compose.material3.Typography)(composer, 0))
+}
+
+/** A slot's fixed size, packed as a DpSize (guess: no file shows it; material3's minimum interactive size, 48 by 48 dp). */
+object z2_2 {
+    @JvmStatic fun b(): Long = (48f.toRawBits().toLong() shl 32) or (48f.toRawBits().toLong() and 0xFFFFFFFFL)
+}

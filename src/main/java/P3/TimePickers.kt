@@ -30,4 +30,7 @@ object i6_2 {
 object i_2 {
     val a: Dp = 40.dp
     val b: Dp = 200.dp
+    /** A title's and a headline's padding (guess: material3's date picker title and headline paddings). */
+    @JvmField val f = androidx.compose.foundation.layout.PaddingValues(start = 24.dp, end = 12.dp, top = 16.dp)
+    @JvmField val h = androidx.compose.foundation.layout.PaddingValues(start = 24.dp, end = 12.dp, bottom = 12.dp)
 }

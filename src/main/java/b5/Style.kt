@@ -6,3 +6,8 @@ package b5
 import androidx.compose.ui.text.style.TextAlign
 
 typealias y_2 = TextAlign
+
+/** A heading's line break, as its packed Int (guess: no file says which line break the slot's text takes). */
+object n_2 {
+    @JvmField val d = androidx.compose.ui.text.style.LineBreak.Heading.hashCode()
+}

@@ -60,3 +60,5 @@ typealias C_2 = androidx.compose.ui.Modifier
 @Suppress("UNCHECKED_CAST")
 fun C_2(block: (Any?) -> Unit): androidx.compose.ui.Modifier =
     androidx.compose.ui.Modifier.onConsumedWindowInsetsChanged(block as (P0_2) -> Unit)
+/** ColumnScope.weight(1, fill), the scope passed as receiver. */
+fun ColumnScope.c(modifier: androidx.compose.ui.Modifier, fill: Boolean) = with(this) { modifier.weight(1f, fill) }

@@ -19,7 +19,7 @@ class ToggleableContent(
         val t = composer as T3.t_2
         // Bits 0-1 of changed carry the caller's change state; their value 2, together with P,
         // decides whether the body runs or S is called to skip it.
-        if (app.auth2.P(changed and 1, (changed and 3) != 2)) {
+        if (t.P(changed and 1, (changed and 3) != 2)) {
             val sized = androidx.compose.foundation.layout.d_2.e(modifier, ItemDefaults.height)
             val role = N4.k_2.Tab
             // The toggleable wraps the sized modifier before the horizontal padding is added, so
@@ -34,13 +34,13 @@ class ToggleableContent(
                 1.0f
             )
             val rowMeasurePolicy = n3.C0_2.a(n3.n_2.e, f4.c_2.l, t, 54)
-            val compositeKeyHash = app.auth2.T.hashCode()
+            val compositeKeyHash = t.T.hashCode()
             val localMap = t.m()
             val materialized = Ia.u0_2.N(t, fillMaxWidth)
             val constructor = F4.j_2.b
             // Emits the row layout node and applies its measure policy, locals and modifier.
             t.d0()
-            if (app.auth2.S) {
+            if (t.S) {
                 t.l(constructor)
             } else {
                 t.n0()
@@ -48,7 +48,7 @@ class ToggleableContent(
             T3.A_2.B(t, rowMeasurePolicy, F4.j_2.f)
             T3.A_2.B(t, localMap, F4.j_2.e)
             val setCompositeKeyHash = F4.j_2.g
-            if (app.auth2.S || app.auth2.M() != compositeKeyHash) {
+            if (t.S || t.M() != compositeKeyHash) {
                 B.B_2.B(compositeKeyHash, t, compositeKeyHash, setCompositeKeyHash)
             }
             T3.A_2.B(t, materialized, F4.j_2.d)
@@ -66,7 +66,7 @@ class ToggleableContent(
             // Closes the row node opened by d0; leaving it out unbalances the composer's groups.
             t.q(true)
         } else {
-            app.auth2.S()
+            t.S()
         }
         return Unit
     }

@@ -66,6 +66,10 @@ object ThemeLocals {
 
     /** The weight of display text (h1). */
     fun displayWeight(tokens: ColorTokens): FontWeight = tokens.display
+
+    /** The same locals under the names the field slots read. */
+    @JvmField val LocalThemeStyles = LocalAppTypography
+    @JvmField val LocalThemeStylesFactory = LocalAppTypographyFactory
 }
 
 /** One size per text style, in sp. */

@@ -18,6 +18,11 @@ import com.google.android.gms.internal.measurement.f2_2
 import helpers.ThemeHelpers
 import outline.NodeOutline
 import style.AppStyles
+import style.baseStyle
+import style.contentColor
+import theme.textStyle
+import n3.c
+import Q4.b
 import app.transition.ThemeLocals
 import theme.ThemeStyles
 import theme.ThemeStylesFactory

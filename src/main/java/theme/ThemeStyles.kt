@@ -1,0 +1,13 @@
+package theme
+
+import androidx.compose.ui.text.TextStyle
+import app.transition.ThemeColors
+import app.transition.ThemeFactory
+
+// The app's typography and its factory under the names the field slots read (as AppTextStyles beside it).
+
+typealias ThemeStyles = ThemeColors
+typealias ThemeStylesFactory = ThemeFactory
+
+/** A field slot's text: the body style (a guess). */
+val ThemeColors.textStyle: TextStyle get() = body1
