@@ -71,14 +71,14 @@ class ImagineContentLambda(
                 // The combined padding is computed once and passed to whichever branch runs below.
                 val errorBanner = Paddings.combine(innerPadding, paddingValue as n3.v0_2, composer)
                 val stateHolder = uiStateValue as T3.i0_2<*>
-                val showDetail = (stateHolder.value as MediaGenState).showDetail
+                val showDetail = (stateHolder.value as MediaGenState).displaySingleMedia
                 val navigator = scopeValue as ScreenNavigator
                 // Each branch opens with its own Z key and ends with q(false); keep those calls
                 // paired when adding or removing steps.
                 if (showDetail) {
                     (composer as T3.t_2).Z(-853955224)
-                    val mainMedia = (stateHolder.value as MediaGenState).detailMedia
-                    // With showDetail set but detailMedia null, the detail branch draws nothing,
+                    val mainMedia = (stateHolder.value as MediaGenState).displayMedia
+                    // With showDetail set but displayMedia null, the detail branch draws nothing,
                     // but its group is still closed and the sections after it still render.
                     if (mainMedia != null) {
                         val value = stateHolder.value as MediaGenState
@@ -217,7 +217,7 @@ class ImagineContentLambda(
                 // call.
                 val composer = p2 as T3.t_2
                 val mediaItem = (paddingValue as MainMedia).imageSource()
-                val buttonConfig = (callbackValue as ImagineFeatureConfig).videoConfig
+                val buttonConfig = (callbackValue as ImagineFeatureConfig).videoGenConfig
                 (composer as T3.t_2).Z(-1633490746)
                 val callbackRef = scopeValue as rf.c_2
                 val changed = (composer as T3.t_2).g(callbackRef)
@@ -227,7 +227,7 @@ class ImagineContentLambda(
                 val changed2 = changed or (composer as T3.t_2).i(itemRef)
                 var onClick = (composer as T3.t_2).M()
                 if (changed2 || onClick === composerKey) {
-                    onClick = ActionLambda(28, callbackRef, itemRef)
+                    onClick = DispatchingCallback(28, callbackRef, itemRef)
                     (composer as T3.t_2).k0(onClick)
                 }
                 val onClickCallback = onClick as rf.c_2
@@ -436,10 +436,10 @@ class ImagineContentLambda(
                 // The confirm action is rebuilt when either cb1 or cb2 changes. scopeRef is
                 // captured from the current pass.
                 if (changedB || confirm === composerKey) {
-                    confirm = DispatchingCallback(cb1, cb2, scopeRef, 20)
+                    confirm = ActionLambda(cb1, cb2, scopeRef, 20)
                     (composer as T3.t_2).k0(confirm)
                 }
-                val confirmAction = confirm as rf.a_2
+                val confirmAction = confirm as () -> Unit
                 (composer as T3.t_2).q(false)
                 com.google.android.gms.internal.measurement.D1_2.M(
                     buttonMod,

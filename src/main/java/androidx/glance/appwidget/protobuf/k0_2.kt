@@ -5,6 +5,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /** kotlinx.coroutines' flow operators under the shrunk name that the history calls, a composed modifier, the history list's header and a styled, clipped box R8 merged in. */
 object k0_2 {
@@ -38,4 +41,48 @@ object k0_2 {
                 androidx.compose.material3.ProvideTextStyle(style) { (content as (androidx.compose.runtime.Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0) }
             }
         } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+
+    /** The image page's handler for events about [media]: they go to [onEvent] as they are. Guess: no file shows more. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun i0(media: app.video.model.MainMedia, onEvent: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int): (Any?) -> Any? = onEvent
+
+    /**
+     * The image page's feed within [padding]: the main media, then each generated image of the feed, newest first (a
+     * grey frame naming its URL, or its progress while it is made, over its prompt); with neither, the page's empty
+     * line. Guess: no file shows the feed's composables, so the host, the event handler and the navigation are not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun j(host: app.transition.AnimatedSharedScope, state: app.grok.imagine.MediaGenState, onEvent: (Any?) -> Any?, padding: androidx.compose.foundation.layout.PaddingValues, navigator: state.StateHolder, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (@androidx.compose.runtime.Composable {
+            val main = state.mainMedia?.imageWithPrompt
+            val items = state.imageFeedState.items
+            androidx.compose.foundation.lazy.LazyColumn(contentPadding = padding) {
+                if (main != null) item { feedImage(main.image.url, main.prompt) }
+                items(items.size) { index -> items[index].let { feedImage(it.image?.url ?: "${(it.progress * 100).toInt()} %", it.prompt) } }
+                if (main == null && items.isEmpty()) item { androidx.compose.material3.Text("Imagine anything", androidx.compose.ui.Modifier.padding(16.dp)) }
+            }
+        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+
+    @androidx.compose.runtime.Composable
+    private fun feedImage(label: String, prompt: String) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(16.dp)) {
+            androidx.compose.foundation.layout.Box(
+                androidx.compose.ui.Modifier.fillMaxWidth().aspectRatio(1f).background(androidx.compose.ui.graphics.Color.DarkGray),
+                contentAlignment = androidx.compose.ui.Alignment.Center,
+            ) { androidx.compose.material3.Text(label, color = androidx.compose.ui.graphics.Color.White) }
+            androidx.compose.material3.Text(prompt, androidx.compose.ui.Modifier.padding(top = 8.dp))
+        }
+    }
+
+    /** Drawn over the image page after its body, with the page's state and events. Guess: no file shows what it draws, so it draws nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun k(state: app.grok.imagine.MediaGenState, onEvent: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** Drawn over the image page last, with the page's state and events. Guess: no file shows what it draws, so it draws nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun E(state: app.grok.imagine.MediaGenState, onEvent: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

@@ -90,7 +90,27 @@ object J1_2 {
 
     @JvmStatic fun c(modifier: GlanceModifier, verticalAlignment: Int, horizontalAlignment: Int, content: Any, composer: Composer, changed: Int) =
         (@Composable { Column(modifier, glanceVertical(verticalAlignment), glanceHorizontal(horizontalAlignment), uncheckedContent<@Composable ColumnScope.() -> Unit>(content)) }
+
             as (Composer, Int) -> Unit)(composer, 0)
+    /** Compose foundation's LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     *  flingBehavior, userScrollEnabled, overscrollEffect, content) with its default mask (bit n: the n-th argument keeps
+     *  its default). */
+    @JvmStatic fun f(modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+                     reverseLayout: Boolean, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+                     flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean, overscrollEffect: androidx.compose.foundation.OverscrollEffect?,
+                     content: Any, composer: Composer, changed: Int, defaults: Int) =
+        (@Composable {
+            androidx.compose.foundation.lazy.LazyColumn(
+                if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                if (defaults and 2 != 0 || state == null) androidx.compose.foundation.lazy.rememberLazyListState() else state,
+                if (defaults and 4 != 0 || contentPadding == null) androidx.compose.foundation.layout.PaddingValues() else contentPadding,
+                if (defaults and 8 != 0) false else reverseLayout, verticalArrangement,
+                if (defaults and 32 != 0 || horizontalAlignment == null) androidx.compose.ui.Alignment.Start else horizontalAlignment,
+                if (defaults and 64 != 0 || flingBehavior == null) androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior() else flingBehavior,
+                if (defaults and 128 != 0) true else userScrollEnabled,
+                if (defaults and 256 != 0) androidx.compose.foundation.rememberOverscrollEffect() else overscrollEffect,
+                content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+        } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
