@@ -90,8 +90,8 @@ object J1_2 {
 
     @JvmStatic fun c(modifier: GlanceModifier, verticalAlignment: Int, horizontalAlignment: Int, content: Any, composer: Composer, changed: Int) =
         (@Composable { Column(modifier, glanceVertical(verticalAlignment), glanceHorizontal(horizontalAlignment), uncheckedContent<@Composable ColumnScope.() -> Unit>(content)) }
-
             as (Composer, Int) -> Unit)(composer, 0)
+
     /** Compose foundation's LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
      *  flingBehavior, userScrollEnabled, overscrollEffect, content) with its default mask (bit n: the n-th argument keeps
      *  its default). */
