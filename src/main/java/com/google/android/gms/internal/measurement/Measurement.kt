@@ -96,6 +96,25 @@ object J1_2 {
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic fun e(state: androidx.compose.material3.SheetState, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
         (@Composable { if (state.isVisible) androidx.compose.material3.BottomSheetDefaults.DragHandle(modifier) } as (Composer, Int) -> Unit)(composer, 0)
+    /** Compose foundation's LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     *  flingBehavior, userScrollEnabled, overscrollEffect, content) with its default mask (bit n: the n-th argument keeps
+     *  its default). */
+    @JvmStatic fun f(modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+                     reverseLayout: Boolean, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+                     flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean, overscrollEffect: androidx.compose.foundation.OverscrollEffect?,
+                     content: Any, composer: Composer, changed: Int, defaults: Int) =
+        (@Composable {
+            androidx.compose.foundation.lazy.LazyColumn(
+                if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                if (defaults and 2 != 0 || state == null) androidx.compose.foundation.lazy.rememberLazyListState() else state,
+                if (defaults and 4 != 0 || contentPadding == null) androidx.compose.foundation.layout.PaddingValues() else contentPadding,
+                if (defaults and 8 != 0) false else reverseLayout, verticalArrangement,
+                if (defaults and 32 != 0 || horizontalAlignment == null) androidx.compose.ui.Alignment.Start else horizontalAlignment,
+                if (defaults and 64 != 0 || flingBehavior == null) androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior() else flingBehavior,
+                if (defaults and 128 != 0) true else userScrollEnabled,
+                if (defaults and 256 != 0) androidx.compose.foundation.rememberOverscrollEffect() else overscrollEffect,
+                content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+        } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -305,12 +324,10 @@ object f2_2 {
                 )
             }
         } as (Composer, Int) -> Unit)(composer, 0)
-<<<<<<< HEAD
 
     /** A content item (SwitchLambdaA case 12): a plain box on [modifier], as no member of the item is read. */
     @JvmStatic fun j(item: content.ContentItem, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
         (@Composable { androidx.compose.foundation.layout.Box(modifier) } as (Composer, Int) -> Unit)(composer, 0)
-=======
     /**
      * A pending request's host (ComposableInvoker variant 0, over app.util2.StateHolder): while the holder holds a request
      * (StateHolder.collect's PendingRequest), a dialog shows what it asks; OK answers true, Cancel or dismissing cancels it.
@@ -329,7 +346,6 @@ object f2_2 {
                 )
             }
         } as (Composer, Int) -> Unit)(composer, 0)
->>>>>>> rf
 }
 
 /** A content lambda taking a scope and a value (motion.MotionController's content; app/voice's ContentLambda case 4). */
