@@ -24,6 +24,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.text.font.FontWeight
 import app.grok.home.ChatChild
+import app.grok.home.ImageFeedChild
+import app.grok.home.ChildPagesContent
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Composer
 import app.grok.home.GrokHomePagerComponent
 import app.grok.home.PageChangeHandler
 import app.grok.home.PageLabelSelector
@@ -214,13 +219,14 @@ private fun HomePager(home: HomeComponent, modifier: Modifier) {
                 Text(title, Modifier.clickable { GrokHomePagerComponent.selectPage(pager, index) }.padding(16.dp), fontWeight = if (index == selected) FontWeight.Bold else null)
             }
         }
+        // Each page is drawn by the first commit's ChildPagesContent, with a system-bar stack of its own.
+        val barStacks = remember(pager) { Rc.h_2() to Rc.h_2() }
         val content: @Composable PagerScope.(Int) -> Unit = { page ->
-            when (items[page].instance) {
-                is ChatChild -> ChatPage((home.stack.value.active.instance as? ChatHomeChild)?.component, (items[page].instance as ChatChild).component as? SearchScreenContract)
-                else -> Text(PageLabelSelector.TITLE_SELECTOR.invoke(items[page], currentComposer, 0) as String, Modifier.padding(16.dp))
-            }
+            ChildPagesContent(barStacks.first, barStacks.second, Oc.u(""), ae.r_2(), PaddingValues()).invoke(this, page, items[page].instance, currentComposer, 0)
         }
-        PagerItemContent.invoke(Modifier, pagerState, { index: Int -> index }, content, currentComposer, 0)
+        CompositionLocalProvider(LocalHome provides home) {
+            PagerItemContent.invoke(Modifier, pagerState, { index: Int -> index }, content, currentComposer, 0)
+        }
     }
 }
 
@@ -263,3 +269,14 @@ private fun ChatPage(chatRoot: ChatRootComponent?, chatPage: SearchScreenContrac
         HomeContent(chatPage)
     }
 }
+
+/** The main screen whose pager ChildPagesContent draws (its chat page reads the chat root from it). */
+internal val LocalHome = staticCompositionLocalOf<HomeComponent?> { null }
+
+/** The chat page as ChildPagesContent's ChatPageContent draws it (composer, changed). */
+internal fun ChatPageBody(child: ChatChild, composer: Composer, changed: Int) =
+    (@Composable { ChatPage((LocalHome.current?.stack?.value?.active?.instance as? ChatHomeChild)?.component, child.component as? SearchScreenContract) } as (Composer, Int) -> Unit)(composer, changed)
+
+/** The image feed page as ChildPagesContent's E3.e_2 draws it (composer, changed): its title, as the image page's own composables are out. */
+internal fun ImageFeedPageBody(child: ImageFeedChild, composer: Composer, changed: Int) =
+    (@Composable { Text(stringResource(2131820845), Modifier.padding(16.dp)) } as (Composer, Int) -> Unit)(composer, changed)
