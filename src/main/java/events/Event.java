@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * An event handed along a listener chain (app.listeners.ListenerChain); the chain reads nothing of
+ * it.
+ */
+public interface Event {
+}
