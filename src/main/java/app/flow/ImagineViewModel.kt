@@ -33,6 +33,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -152,6 +154,11 @@ class ImagineViewModel(
                 }
             }
         }
+
+        // The main media's own video generations (a photo picked or an image made on the page has no seed URL)
+        media.map { it?.imageWithPrompt?.image?.url }.distinctUntilChanged().filterNotNull()
+            .flatMapLatest { url -> stateHolder.videoStates.mapToGrokMediaPost(url) }
+            .collect(scope) { onInitialFetch(this@ImagineViewModel, it) }
 
         // Collect settings changes
         settings.state.collect(scope) { onSettingsChanged(this@ImagineViewModel, it) }

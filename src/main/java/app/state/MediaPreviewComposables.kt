@@ -76,9 +76,9 @@ fun showMediaPreview(
     val mode = if (mainMedia.videoGenerations.findSelectedItem() != null) ReasoningMode.OptionsMode else ReasoningMode.AnimateMode
     val config = state.config
     val buttonConfig = VideoGenButtonConfigFactory.create(
-        reasoningMode = mode,
-        isUserUnderAge = state.isUnderAge,
-        media = mainMedia
+        type = mode,
+        enabled = state.isUnderAge,
+        mainMedia = mainMedia
     )
     ComposeUtils.renderMainMedia(
         media = mainMedia,
@@ -284,6 +284,7 @@ fun showMediaByType(
     val coroutineScope = rememberCoroutineScope()
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         when (mediaKind) {
+            MediaKind.VIDEO,
             MediaKind.SUGGESTION_VIDEO,
             MediaKind.HD_VIDEO -> {
                 // Both video kinds render the same gallery. Only the HD flag passed to it differs.

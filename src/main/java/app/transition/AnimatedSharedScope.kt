@@ -15,7 +15,11 @@ class AnimatedSharedScope(
     sharedTransitionScope: SharedTransitionScope,
     stackAnimationScope: StackAnimationScope
 ) : SharedTransitionScope by sharedTransitionScope,
-    StackAnimationScope by stackAnimationScope
+    StackAnimationScope by stackAnimationScope {
+    /** [sharedContentState]'s shared element, animated by this scope. */
+    fun Modifier.sharedElement(sharedContentState: SharedContentState): Modifier =
+        sharedElement(sharedContentState, animatedVisibilityScope = this@AnimatedSharedScope)
+}
 
 /**
  * Shared bounds that use this scope as the animated visibility scope and the library defaults;

@@ -41,4 +41,17 @@ object ComposeHelpers {
                 maxLines = if (expanded || maxLines <= 0) Int.MAX_VALUE else maxLines,
             )
         } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+
+    /** [content] in a column, its children aligned by [alignment]: 0 start, 1 centre, else end (a guess: no file shows the values). */
+    @JvmStatic
+    @Composable
+    fun AlignedColumn(alignment: Int, content: androidx.compose.runtime.internal.ComposableLambda) {
+        androidx.compose.foundation.layout.Column(
+            horizontalAlignment = when (alignment) {
+                0 -> androidx.compose.ui.Alignment.Start
+                1 -> androidx.compose.ui.Alignment.CenterHorizontally
+                else -> androidx.compose.ui.Alignment.End
+            },
+        ) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    }
 }

@@ -9,6 +9,20 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.Dp
+import androidx.media3.exoplayer.ExoPlayer
+import app.ui.image.MediaImage
+import app.video.VideoComposables
+import app.video.model.VideoGenerationState
+import controls.ControlsState
+import player.PlayerHolder
+import player.VideoPlayerController
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -26,47 +40,84 @@ import variants.ItemVariant
 
 /** The feed's composables: a video's generations, a selectable list of media and one media card. */
 object ViewUtils {
+    /** The gallery's player, shared by the videos it shows (one at a time), and its playback. */
+    @JvmStatic val player: PlayerHolder by lazy { PlayerHolder(ExoPlayer()) }
+    @JvmStatic val playback: VideoPlayerController by lazy { VideoPlayerController(player) }
+
     /**
-     * The generations of one video, each a tappable entry that hands [onClick] its uuid; [subtitle] is the
-     * selected generation's uuid. [title] heads the list when [showHeader]; [footer] follows it when [showFooter].
+     * The generations of one video: the selected one ([mediaRef], else the first) drawn large, a finished video playing
+     * on the shared player (its HD version when [isVideoHd] and it has one; without its audio while [isVideoMuted]), one
+     * in progress or failed as its image, in [renderedVideoProgress] (the image's width-to-height ratio), else
+     * [videoAspectRatio] ("w:h"), with [errorMessage] (its status) over it; then, when there are several, each as a
+     * [thumbnailSize] tile that hands [onSelectMedia] its uuid, the selected one outlined.
      */
     @JvmStatic
+    @JvmName("renderVideoGallery")
     @Composable
+    @Suppress("UNUSED_PARAMETER")
     fun renderVideoGallery(
         videoGenerations: VideoGenerations,
-        variant: ItemVariant,
-        heightDp: Float?,
-        title: String,
-        showHeader: Boolean,
-        showFooter: Boolean,
-        subtitle: String?,
-        onClick: (String) -> Unit,
+        compareWithThumbnail: ItemVariant,
+        renderedVideoProgress: Float?,
+        videoAspectRatio: String?,
+        isVideoMuted: Boolean,
+        isVideoHd: Boolean,
+        mediaRef: String?,
+        onSelectMedia: (String) -> Unit,
         modifier: Modifier = Modifier,
-        spacing: Float,
-        footer: @Composable BoxScope.() -> Unit,
+        thumbnailSize: Dp,
+        errorMessage: @Composable BoxScope.() -> Unit,
         scope: CoroutineScope,
     ) {
-        Column(modifier, verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
-            if (showHeader) BasicText(title)
-            videoGenerations.all().forEach { generation ->
-                val uuid = when (generation) {
-                    is InProgressVideoState -> generation.uuid
-                    is SuccessVideoState -> generation.uuid
-                    is FailedVideoState -> null
-                }
-                val label = when (generation) {
-                    is InProgressVideoState -> "Generating…"
-                    is SuccessVideoState -> "Video"
-                    is FailedVideoState -> "Failed"
-                }
-                var entry = Modifier.padding(4.dp)
-                if (heightDp != null) entry = entry.height(heightDp.dp)
-                if (uuid != null && uuid == subtitle) entry = entry.border(2.dp, Color.White)
-                if (uuid != null) entry = entry.clickable { onClick(uuid) }
-                Box(entry) { BasicText(label) }
-            }
-            if (showFooter) Box { footer() }
+        val all = videoGenerations.all()
+        val selected = all.firstOrNull { it.uuidOrNull() == mediaRef && mediaRef != null } ?: all.firstOrNull()
+        val ratio = renderedVideoProgress ?: videoAspectRatio?.split(":")?.let { parts ->
+            val w = parts.getOrNull(0)?.toFloatOrNull()
+            val h = parts.getOrNull(1)?.toFloatOrNull()
+            if (w != null && h != null && w > 0f && h > 0f) w / h else null
         }
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val frame = if (ratio != null) Modifier.fillMaxWidth().aspectRatio(ratio) else Modifier.fillMaxWidth().weight(1f, fill = false)
+            Box(frame) {
+                when (selected) {
+                    is SuccessVideoState -> VideoComposables(player).VideoPlayer(
+                        if (isVideoHd && selected.hdVideoUrl != null) selected.hdVideoUrl else selected.videoUrl,
+                        if (isVideoMuted) null else selected.selectedAudioUrl,
+                        selected.uuid,
+                        selected.imageUrl,
+                        ControlsState(isOverlayVisible = false, isScrubberVisible = false),
+                        ContentScale.Fit,
+                        Modifier.matchParentSize(),
+                        playback,
+                    )
+                    is InProgressVideoState -> MediaImage(selected.imageUrl, null, Modifier.matchParentSize(), ContentScale.Fit)
+                    is FailedVideoState, null -> {}
+                }
+                errorMessage()
+            }
+            if (all.size > 1) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    all.forEach { generation ->
+                        val uuid = generation.uuidOrNull()
+                        var tile = Modifier.size(thumbnailSize).clip(RoundedCornerShape(8.dp))
+                        if (generation === selected) tile = tile.border(2.dp, Color.White, RoundedCornerShape(8.dp))
+                        if (uuid != null) tile = tile.clickable { onSelectMedia(uuid) }
+                        val image = when (generation) {
+                            is InProgressVideoState -> generation.imageUrl
+                            is SuccessVideoState -> generation.imageUrl
+                            is FailedVideoState -> null
+                        }
+                        MediaImage(image, null, tile, ContentScale.Crop)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun VideoGenerationState.uuidOrNull(): String? = when (this) {
+        is InProgressVideoState -> uuid
+        is SuccessVideoState -> uuid
+        is FailedVideoState -> null
     }
 
     /** [items] in a row under [title]; an item held in [uiState] is drawn selected. */

@@ -160,4 +160,11 @@ object CardComposables {
             }
         }
     }
+
+    /** A finance card drawn over its [seriesIndex]-th price series (its restart lambda's entry, app/mediapicker/IntComposable.java). */
+    @JvmStatic
+    @Composable
+    fun Card(card: CardModel, seriesIndex: Int) {
+        CardContent(card, seriesIndex)
+    }
 }

@@ -117,6 +117,12 @@ data class MediaGenState(
      */
     val displayMedia: MainMedia? = if (displaySingleMedia) mainMedia else null
 
+    /** Whether the main media is liked. */
+    val isLiked: Boolean get() = mainMedia?.isLiked == true
+
+    /** The main media's edit session, if any. */
+    val editState: app.video.model.ImageEditState? get() = imageEditState
+
     companion object {
         // Child serializers created on first use, indexed by element; GrokImagineStateSerializer reads 2, 8, 13, 14 and 19.
         val lazySerializers: Array<Lazy<KSerializer<*>>> = Array(21) { index ->

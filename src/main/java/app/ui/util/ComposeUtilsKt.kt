@@ -1,7 +1,26 @@
 package app.ui.util
 
 import ai.x.grok.R
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.runtime.currentComposer
+import app.reasoning.ui.ModeDropdownContent
+import app.reasoning.ui.OptionsMode
+import app.reasoning.ui.ReasoningMode
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Button
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.icons.AppIcon
+import app.reasoning.ui.ModePredicateAnd
+import app.video.model.VideoGenConfig
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -30,5 +49,69 @@ object ComposeUtilsKt {
                 DropdownMenuItem(text = { Text(name) }, onClick = { itemRenderer(mode); onItemClick() })
             }
         } as (Composer, Int) -> Unit)(composer, changedFlags)
+    }
+
+    /**
+     * The video mode menu while [expanded]: the modes of [config] that [filter] lets through (a pick goes to
+     * [onModeSelected], then [onDismiss] closes the menu) and the upscale, remix and extend actions where [showUpscale],
+     * [showRemix] and [showExtend] hold (ModeDropdownContent); a tap outside dismisses it too.
+     */
+    @JvmStatic
+    fun StatusCard(
+        expanded: Boolean,
+        showUpscale: Boolean,
+        showRemix: Boolean,
+        showExtend: Boolean,
+        filter: ModePredicateAnd,
+        config: VideoGenConfig,
+        onModeSelected: (VideoGenMode) -> Unit,
+        onDismiss: () -> Unit,
+        onUpscale: () -> Unit,
+        onRemix: () -> Unit,
+        onExtend: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+    ) {
+        (@Composable {
+            DropdownMenu(expanded, onDismiss) {
+                ModeDropdownContent(filter, config, onDismiss, onModeSelected, showUpscale, showRemix, showExtend, onUpscale, onRemix, onExtend)
+                    .invoke(this, currentComposer, 0)
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * The video button of [mode] (its icon; "Video options" once a video is selected, else "Make video": placeholder
+     * texts) and the mode menu it opens (StatusCard): a mode picked goes to [onModeSelected]; the upscale, remix and
+     * extend actions show where [showUpscale], [showRemix] and [showExtend] hold.
+     */
+    @JvmStatic
+    fun ResponseSection(
+        mode: ReasoningMode,
+        showUpscale: Boolean,
+        showRemix: Boolean,
+        showExtend: Boolean,
+        onModeSelected: (VideoGenMode) -> Unit,
+        onUpscale: () -> Unit,
+        onRemix: () -> Unit,
+        onExtend: () -> Unit,
+        config: VideoGenConfig,
+        filter: ModePredicateAnd,
+        composer: Composer,
+        changed: Int,
+    ) {
+        (@Composable {
+            var expanded by remember { mutableStateOf(false) }
+            Box {
+                Button({ expanded = true }) {
+                    AppIcon(mode.icon, null, Modifier.size(18.dp))
+                    Spacer(Modifier.width(8.dp))
+                    Text(if (mode is OptionsMode) "Video options" else "Make video")
+                }
+                StatusCard(expanded, showUpscale, showRemix, showExtend, filter, config, onModeSelected, { expanded = false },
+                    onUpscale, onRemix, onExtend, currentComposer, 0, 0)
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -14,6 +14,23 @@ import androidx.compose.ui.unit.dp
 import app.icons.AppIcon
 import app.theme.AppTheme
 import icons.ImageIconResource
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import app.imagine.MediaAction
+import app.reasoning.ui.DarkenerStyle
+import app.reasoning.ui.ModePredicate
+import app.reasoning.ui.ModePredicateAnd
+import app.reasoning.ui.VideoGenButtonConfig
+import app.ui.image.MediaImage
+import app.video.model.ImagineFeatureConfig
+import app.video.model.MainMedia
 
 /** The image page's helpers that its uploads call, and a settings row's leading part: its icon or content beside its title (and description). */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -49,6 +66,49 @@ object ComposeUtils {
                 }
             }
         } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** A remote (shared) address, as a finished video's is; a file on the device is not one. */
+    fun isShareImageUrl(url: String): Boolean = url.startsWith("http")
+
+    /** [imageVector] in a round button on [darkener]'s scrim, for buttons over media. */
+    @Composable
+    fun IconButton(imageVector: ImageVector, contentDescription: String?, onClick: () -> Unit, darkener: DarkenerStyle, modifier: Modifier) {
+        androidx.compose.material3.IconButton(onClick, modifier.background(darkener.color, CircleShape)) {
+            Icon(imageVector, contentDescription, tint = Color.White)
+        }
+    }
+
+    /**
+     * The strip under the media: its image, and the video button of the button config's mode with its menu
+     * (ResponseSection): the modes of [config] (mature ones hidden where the config says so) and the upscale, remix and
+     * extend actions the config allows, each handed to [onActionClick].
+     */
+    @Composable
+    fun renderMainMedia(
+        media: MainMedia,
+        config: ImagineFeatureConfig,
+        buttonConfig: VideoGenButtonConfig,
+        onActionClick: (MediaAction) -> Unit,
+        modifier: Modifier,
+    ) {
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            MediaImage(media.imageWithPrompt.image.url, null, Modifier.size(48.dp).clip(RoundedCornerShape(8.dp)), ContentScale.Crop)
+            Spacer(Modifier.width(12.dp))
+            app.ui.util.ComposeUtilsKt.ResponseSection(
+                buttonConfig.type,
+                buttonConfig.isVideoUpscaleEligible,
+                buttonConfig.isVideoRemixEligible,
+                buttonConfig.isVideoExtensionEligible,
+                { mode -> onActionClick(MediaAction.GenerateVideo(mode)) },
+                { onActionClick(MediaAction.Upscale) },
+                { onActionClick(MediaAction.Remix) },
+                { onActionClick(MediaAction.Extend) },
+                config.videoGenConfig,
+                ModePredicateAnd(ModePredicate(if (buttonConfig.hideMatureMode) 0 else 1), ModePredicate(1)),
+                currentComposer, 0,
+            )
+        }
+    }
 }
 
 @Suppress("UNCHECKED_CAST")

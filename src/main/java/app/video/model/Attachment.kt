@@ -10,6 +10,11 @@ import kotlinx.serialization.Serializable
 data class Attachment(
     val url: String,
     val id: String,
-)
+    /** The image's width-to-height ratio as "w:h", where known. */
+    val aspectRatio: String? = null,
+) {
+    /** The key its shared element goes by. */
+    val key: String get() = id
+}
 
 object AttachmentSerializer : KSerializer<Attachment> by Attachment.serializer()

@@ -17,6 +17,9 @@ data class ImageEditState(
 
     val hasEdits: Boolean = edits.isNotEmpty()
 
+    /** The editor shows while there are edits to show. */
+    val isEditing: Boolean get() = hasEdits
+
     override fun toString(): String {
         return "ImageEditState(originalImageAssetId=$originalImageAssetId, edits=$edits)"
     }

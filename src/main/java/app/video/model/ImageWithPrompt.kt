@@ -14,6 +14,9 @@ data class ImageWithPrompt(
     val isLiked: Boolean = false,
     val postId: PostId? = null,
     val imagePostId: PostId? = null,
-)
+) {
+    /** The image, as the media viewer names it. */
+    val attachment: Attachment get() = image
+}
 
 object ImageWithPromptSerializer : KSerializer<ImageWithPrompt> by ImageWithPrompt.serializer()

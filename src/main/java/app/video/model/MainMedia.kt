@@ -15,6 +15,20 @@ data class MainMedia(
     val userSelectedDisplayMode: MediaKind? = null,
     val postId: PostId? = imageWithPrompt.postId,
 ) {
+    /** What the main view shows (resolveDisplayMode). */
+    val displayMode: MediaKind get() = resolveDisplayMode()
+
+    /** The modes it can show: the image, the video once one is done, and its HD version once it has one. */
+    val displayModes: List<MediaKind>
+        get() = buildList {
+            add(MediaKind.IMAGE)
+            if (videoGenerations.completedGenerations.any { it is SuccessVideoState }) add(MediaKind.VIDEO)
+            if ((findSelectedItem() as? SuccessVideoState)?.hdVideoUrl != null) add(MediaKind.HD_VIDEO)
+        }
+
+    /** The selected video generation (findSelectedItem). */
+    fun imageSource(): VideoGenerationState? = findSelectedItem()
+
     companion object {
         // Child serializers created on first use, indexed by element.
         val childSerializers: Array<Lazy<KSerializer<*>>> = Array(8) { index ->

@@ -14,4 +14,7 @@ enum class MediaKind {
 
     /** Every mode but the image shows a video. */
     fun isVideo(): Boolean = this != IMAGE
+
+    /** A video the user made (not a suggestion) can be deleted. */
+    fun isDeletable(): Boolean = this == VIDEO || this == HD_VIDEO
 }

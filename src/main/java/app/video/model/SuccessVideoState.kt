@@ -23,6 +23,9 @@ data class SuccessVideoState(
      */
     val selectedAudioUrl: String? = audioUrls.firstOrNull(),
 ) : TerminalState {
+    /** The video's address. */
+    val url: String get() = videoUrl
+
     companion object {
         // Child serializers created on first use, indexed by element; slots 3 and 10 are read.
         @JvmField

@@ -37,6 +37,9 @@ data class VideoGenerations(
             .firstOrNull()
             ?: remoteVideoGenerations.firstOrNull() as SuccessVideoState?
 
+    /** The first generation, local or remote, failed ones included; null with none. */
+    fun findSelectedItem(): VideoGenerationState? = all().firstOrNull()
+
     /** Local generations, then remote ones. */
     fun all(): List<VideoGenerationState> = localVideoGenerations + remoteVideoGenerations
 

@@ -288,5 +288,9 @@ object f2_2 {
                 )
             }
         } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** Compose's AnimatedVisibility: [content] fades in while [visible] and out after (modifier defaulted: mask bit 2). */
+    @Composable @JvmStatic fun a(visible: Boolean, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, content: @Composable () -> Unit) =
+        androidx.compose.animation.AnimatedVisibility(visible, modifier, androidx.compose.animation.fadeIn(), androidx.compose.animation.fadeOut()) { content() }
 }
 

@@ -244,4 +244,8 @@ object C1_2 {
             fontWeight = if (bold) FontWeight.Bold else null,
         )
     }
+
+    /** A video's generation progress as its label: [progress] (0 to 1) in percent; [imageUrl] (the image it animates) is not shown. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun h0(progress: Float, imageUrl: String): String = "${kotlin.math.round(progress * 100).toInt()}%"
 }

@@ -1,0 +1,118 @@
+package app.state
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import app.component.ImagineComponent
+import app.di.AppComponent
+import app.grok.home.ImageFeedChild
+import app.grpc.providers.GrpcEndpoint
+import app.grpc.providers.ImagineSocketEndpoint
+import app.imagine.MediaAction
+import app.imagine.MediaViewerEvent
+import app.root.MainChild
+import app.theme.ThemedContent
+import app.transition.AnimatedSharedScope
+import app.util3.ViewUtils
+import app.video.model.MediaKind
+import app.video.model.SuccessVideoState
+import auth.Session
+import auth.SessionStatus
+import chat.card.click
+import chat.card.waitFor
+import com.arkivanov.decompose.router.pages.ChildPages
+import dev.chrisbanes.haze.HazeState
+import feed.ImageFeedEvent
+import input.MediaInput
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInBackend
+import standin.StandInImagineSocket
+import java.io.File
+
+/** The image page's media viewer (MediaPreviewComposables) over the page's own state: a video made there plays in it. */
+@RunWith(RobolectricTestRunner::class)
+class MediaPreviewTest {
+    private val backend = StandInBackend()
+
+    @Before
+    fun start() {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        System.setProperty(ImagineSocketEndpoint.PROPERTY, backend.imagineSocket.url)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        System.clearProperty(ImagineSocketEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertTrue(done())
+    }
+
+    @OptIn(ExperimentalSharedTransitionApi::class)
+    @Test
+    fun aVideoMadeOnTheImagePagePlaysInThePreview() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            .setData(Uri.parse("https://grok.example/imagine")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val pager = (activity.root.stack.value.active.instance as MainChild).component.pager
+        val page = ((pager.pagerState.value as ChildPages<*, *>).let { it.items[it.selectedIndex].instance } as ImageFeedChild).component as ImagineComponent
+        // A photo picked on the page is uploaded and animated.
+        val photo = File(app.filesDir, "owl.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) }
+        page.onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(Uri.fromFile(photo).toString())))
+        await { page.uiStateHolder.value.mainMedia?.videoGenerations?.all()?.any { it is SuccessVideoState } == true }
+        val video = page.uiStateHolder.value.mainMedia!!.videoGenerations.all().first { it is SuccessVideoState } as SuccessVideoState
+
+        val actions = mutableListOf<MediaAction>()
+        val events = mutableListOf<MediaViewerEvent>()
+        val view = ComposeView(activity)
+        view.setContent {
+            ThemedContent(null) {
+                val state by page.uiStateHolder.collectAsState()
+                SharedTransitionLayout {
+                    AnimatedVisibility(true) {
+                        AnimatedSharedScope(this@SharedTransitionLayout, this)
+                            .showMediaItem(state.mainMedia!!, state, HazeState(), PaddingValues(), { actions += it }, { events += it })
+                    }
+                }
+            }
+        }
+        // The finished video is the one shown: it plays on the gallery's player.
+        view.waitFor("Video").click()
+        assertEquals(listOf<MediaViewerEvent>(MediaViewerEvent.SelectDisplayMode(MediaKind.VIDEO)), events)
+        assertEquals(video.videoUrl, ViewUtils.player.player().mediaSource!!.uri)
+        assertTrue(ViewUtils.player.player().isPrepared)
+        File("target/media-preview.png").writeBytes(view.capturePng())
+        // Its actions reach the page: like, and the video menu's extend.
+        view.waitFor("Like", described = true).click()
+        view.waitFor("Video options").click()
+        view.waitFor("Extend").click()
+        assertEquals(listOf(MediaAction.Like, MediaAction.Extend), actions)
+        view.disposeComposition()
+    }
+}
