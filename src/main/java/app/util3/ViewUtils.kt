@@ -77,7 +77,7 @@ object ViewUtils {
             if (w != null && h != null && w > 0f && h > 0f) w / h else null
         }
         Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            val frame = if (ratio != null) Modifier.fillMaxWidth().aspectRatio(ratio) else Modifier.fillMaxWidth().weight(1f, fill = false)
+            val frame = if (ratio != null) Modifier.fillMaxWidth().aspectRatio(ratio) else Modifier.fillMaxWidth().weight(1f)
             Box(frame) {
                 when (selected) {
                     is SuccessVideoState -> VideoComposables(player).VideoPlayer(

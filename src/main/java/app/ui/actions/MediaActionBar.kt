@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import app.theme.AppTheme
 import app.icons.AppIcon
 import icons.ImageIconResource
 
@@ -20,14 +20,14 @@ fun MediaActionBar(
 ) {
     Row(modifier) {
         if (deleteAction != null) {
-            IconButton(deleteAction) { AppIcon(ImageIconResource(R.drawable.delete_24dp, false), "Delete", tint = Color.White) }
+            IconButton(deleteAction) { AppIcon(ImageIconResource(R.drawable.delete_24dp, false), "Delete", tint = AppTheme.colors.textPrimary) }
         }
-        IconButton(onShareClick) { AppIcon(ImageIconResource(R.drawable.ic_share_24dp, false), "Share", tint = Color.White) }
+        IconButton(onShareClick) { AppIcon(ImageIconResource(R.drawable.ic_share_24dp, false), "Share", tint = AppTheme.colors.textPrimary) }
         IconButton(onLikeClick) {
             AppIcon(
                 ImageIconResource(if (isLiked) R.drawable.ic_like_filled_24dp else R.drawable.ic_like_24dp, false),
                 if (isLiked) "Unlike" else "Like",
-                tint = Color.White,
+                tint = AppTheme.colors.textPrimary,
             )
         }
     }
