@@ -59,6 +59,8 @@ sealed interface ImageFeedEvent {
         data object RetryFailedGenerations : GenerateVideoEvent
         data class OptionSelected(val selection: MediaGenType) : GenerateVideoEvent
         data class ToggleAutoPlay(val enabled: Boolean) : GenerateVideoEvent
+        data class DeleteVideo(val videoUuid: String) : GenerateVideoEvent
+        data class ExtendVideo(val prompt: String) : GenerateVideoEvent
     }
 
     data class InitiateImageEditEvent(val image: Attachment) : ImageFeedEvent

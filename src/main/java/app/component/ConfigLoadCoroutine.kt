@@ -3,12 +3,12 @@ package app.component
 import kotlinx.coroutines.flow.update
 
 public class ConfigLoadCoroutine(
-    private val viewModel: DefaultGrokImageFeedComponent,
+    private val viewModel: ImagineComponent,
 ) {
     public suspend fun run() {
-        val loadedConfig = viewModel.feedConfigLoader.load()
+        val loadedConfig = viewModel.feedConfig.loadState()
 
         // update retries the copy atomically, so concurrent edits to other fields survive.
-        viewModel.stateFlow.update { it.copy(featureConfig = loadedConfig) }
+        viewModel.uiStateFlow.update { it.copy(config = loadedConfig) }
     }
 }

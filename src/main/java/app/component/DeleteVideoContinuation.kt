@@ -10,8 +10,8 @@ import result.Success
  * the loggers.
  */
 internal suspend fun ImagineComponent.deleteVideoContinuation(videoId: String) {
-    val session = currentSession()
-    val url = session?.originalImage?.attachment?.url
+    val session = currentDisplayFeedMedia()
+    val url = session?.imageWithPrompt?.image?.url
     // A missing session, original image, attachment or URL means the delete cannot be addressed,
     // so the repository is never called.
     if (url == null) {
@@ -24,7 +24,7 @@ internal suspend fun ImagineComponent.deleteVideoContinuation(videoId: String) {
         }
         return
     }
-    val result = historyRepository.deleteVideo(url, videoId)
+    val result = videoGenerationRepository.deleteVideo(url, videoId)
     if (result is Success) {
         val debugLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         val msg = "Successfully deleted video: $videoId"

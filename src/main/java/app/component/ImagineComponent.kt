@@ -81,7 +81,7 @@ public class ImagineComponent(
     private val shareHandler: ShareHandler,
     args: ImagineComponentArgs,
     featureFlagsFactory: FeatureFlagsFactory,
-    private val feedConfig: FeedConfigLoader,
+    internal val feedConfig: FeedConfigLoader,
     socketRegistry: SocketRegistry,
     private val mediaShareController: MediaShareController,
     viewModelFactory: ImagineViewModelFactory,
@@ -90,7 +90,7 @@ public class ImagineComponent(
     private val imageGenerationRepository: ImageGenerationRepository,
     val analytics: ImagineAnalytics,
     private val ageGatingRepository: AgeGatingRepository,
-    private val videoGenerationRepository: VideoGenerationRepository,
+    internal val videoGenerationRepository: VideoGenerationRepository,
     private val satisfactionReporter: SatisfactionReporter,
     private val likeRepository: MediaLikeRepository,
     private val imageEditTracker: ImageEditTracker,
@@ -139,7 +139,7 @@ public class ImagineComponent(
      * Single-media display starts on only for a FrontPage seed. All other fields start empty and
      * are filled by the collectors started in init.
      */
-    private val uiStateFlow = MutableStateFlow(
+    internal val uiStateFlow = MutableStateFlow(
         ImageFeedState(
             imageFeedState = ImageFeedStateContainer(),
             mainMedia = null,
@@ -164,7 +164,7 @@ public class ImagineComponent(
         )
     )
     public val uiStateHolder: StateFlow<ImageFeedState> = uiStateFlow.asStateFlow()
-    private val eventFlow = MutableSharedFlow<ImageFeedEffect>()
+    internal val eventFlow = MutableSharedFlow<ImageFeedEffect>()
     /**
      * eventFlow has no replay or buffer. Effects emitted while nothing collects are dropped, and
      * emit suspends the forwarding collector until current subscribers take the effect.
@@ -242,6 +242,10 @@ public class ImagineComponent(
         scope.launchReporting { templatesRepository.refresh() }
         val lifecycle = componentContext.lifecycle
         lifecycle.subscribe(ScopedLifecycleCallbacks(lifecycle, this, 3))
+        // The page's feature config, its default media type and its upload tooltip are read at the start.
+        scope.launchReporting { LoadStateUpdater(this@ImagineComponent).update() }
+        scope.launchReporting { setMediaGenTypeContinuation() }
+        scope.launchReporting { markUploadTooltipSeenContinuation() }
         // Active time is tracked only between resume and pause. The view model refreshes on every
         // start, not just the first one.
         componentContext.lifecycle.doOnLifecycle(
@@ -261,6 +265,11 @@ public class ImagineComponent(
 
     public fun dismissLandingPageVideo() {
         updateState { copy(landingPageVideo = null) }
+    }
+
+    /** Closes what the page shows over its media: the feedback sheet and a temporary input bar (guess: no file shows them). */
+    internal fun resetDialogs() {
+        updateState { copy(feedbackSheetState = null, tempInputBarType = null) }
     }
 
     public fun reset() {
@@ -447,6 +456,10 @@ public class ImagineComponent(
                         copy(mediaGenInputConfig = mediaGenInputConfig.copy(selectedMediaType = event.selection))
                     }
                 }
+
+                is ImageFeedEvent.GenerateVideoEvent.DeleteVideo -> scope.launchReporting { deleteVideoContinuation(event.videoUuid) }
+
+                is ImageFeedEvent.GenerateVideoEvent.ExtendVideo -> scope.launchReporting { videoExtensionContinuation(event.prompt) }
 
                 is ImageFeedEvent.GenerateVideoEvent.ToggleAutoPlay -> {
                     val enabled = event.enabled

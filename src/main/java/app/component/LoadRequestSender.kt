@@ -1,7 +1,7 @@
 package app.component
 
-import A0.PromptSelectedEffect
-import F0.ImageWithPrompt
+import app.grok.imagine.PromptSelectedEffect
+import app.video.model.ImageWithPrompt
 
 class LoadRequestSender(
     val component: ImagineComponent,
@@ -9,6 +9,6 @@ class LoadRequestSender(
 ) {
     suspend fun send() {
         // Only the request's prompt is emitted. Its image is not used.
-        component.events.emit(PromptSelectedEffect(request.prompt))
+        component.eventFlow.emit(PromptSelectedEffect(request.prompt))
     }
 }

@@ -7,7 +7,7 @@ class LoadStateUpdater(
 ) {
     suspend fun update() {
         // If load throws, the update is skipped and feedConfig stays as it was.
-        val config = component.feedConfigLoader.load()
-        component.uiState.update { it.copy(feedConfig = config) }
+        val config = component.feedConfig.loadState()
+        component.uiStateFlow.update { it.copy(config = config) }
     }
 }

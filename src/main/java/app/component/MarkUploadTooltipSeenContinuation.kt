@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.update
 internal suspend fun ImagineComponent.markUploadTooltipSeenContinuation(
 ) {
     // The tooltip shows only while this flag is off; unset counts as unseen.
-    val hasSeen = featureFlags.isEnabled("has_seen_image_upload_tooltip", default = false)
-    uiState.update {
+    val hasSeen = imagineViewModel.featureFlags.getBoolean("has_seen_image_upload_tooltip", false)
+    uiStateFlow.update {
         it.copy(
-            showUploadTooltip = !hasSeen,
+            shouldShowImageUploadTooltip = !hasSeen,
         )
     }
 }

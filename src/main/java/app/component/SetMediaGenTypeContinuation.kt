@@ -8,11 +8,11 @@ internal suspend fun ImagineComponent.setMediaGenTypeContinuation(
 
     // On, or unset, selects IMAGE; off selects VIDEO. Other input config fields are kept.
     val showImageSelector =
-        featureFlags.isEnabled("imagine_is_default_media_gen_type_image", default = true)
+        imagineViewModel.featureFlags.getBoolean("imagine_is_default_media_gen_type_image", true)
     val selectedMediaType = if (showImageSelector) MediaGenType.IMAGE else MediaGenType.VIDEO
 
 
-    uiState.update {
+    uiStateFlow.update {
         it.copy(mediaGenInputConfig = it.mediaGenInputConfig.copy(
             selectedMediaType = selectedMediaType,
         ))

@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -153,6 +154,11 @@ class ImagineViewModel(
             }
         }
 
+        // A main media of the page's own (an uploaded photo) follows its image's generations too.
+        videoState.mapLatest { it?.imageWithPrompt?.image?.url }.distinctUntilChanged().filterNotNull()
+            .flatMapLatest { url -> stateHolder.videoStates.mapToGrokMediaPost(url) }
+            .collect(scope) { onInitialFetch(this@ImagineViewModel, it) }
+
         // Collect settings changes
         settings.state.collect(scope) { onSettingsChanged(this@ImagineViewModel, it) }
 
@@ -183,6 +189,7 @@ class ImagineViewModel(
          * An image seed asking for auto-generation wins. Otherwise generation is on unless the off
          * flag is set, and it defaults to on.
          */
+        @JvmStatic
         suspend fun shouldAutoGenerateVideo(viewModel: ImagineViewModel): Boolean {
             if (viewModel.imageSeed?.autoGenerateVideo == true) {
                 return true

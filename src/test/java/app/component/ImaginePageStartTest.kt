@@ -38,6 +38,10 @@ import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 import standin.StandInImagineSocket
 import java.util.Base64
+import preferences.BooleanPreferenceDataStore
+import app.feedback.RemoteConfig
+import app.grok.imagine.MediaGenInputConfig
+import app.video.model.MediaGenType
 
 /** A signed-in start from an imagine link builds the image page's component, ready for prompts. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,10 +62,12 @@ class ImaginePageStartTest {
     }
 
     /** Starts signed in from an imagine link, once [posts] (image URL to type) are on the stand-in; the image page's component. */
-    private suspend fun imaginePage(posts: List<Pair<String, MediaPostType>> = emptyList()): ImagineComponent {
+    private suspend fun imaginePage(posts: List<Pair<String, MediaPostType>> = emptyList(), prefs: Map<String, Boolean> = emptyMap()): ImagineComponent {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
         ShadowLooper.idleMainLooper()
+        val store = app.userComponent!!.booleanPreferenceDataStoreProvider.get() as BooleanPreferenceDataStore
+        prefs.forEach { (key, value) -> store.set(key, value) }
         val repository = app.userComponent!!.imagineMediaNetworkServiceProvider.get() as MediaPostRepository
         posts.forEach { (url, type) -> repository.createMediaPost(MediaReference(url), type) }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -164,5 +170,52 @@ class ImaginePageStartTest {
         await { page.imagineViewModel.imageState.value == LocalImageStatusFailed }
         assertTrue(backend.uploads.isEmpty())
         assertEquals(null, page.uiStateHolder.value.mainMedia)
+    }
+
+    /** The page made a video of a picked photo; the video generations of its image. */
+    private fun videoOfAPhoto(page: ImagineComponent): Pair<String, VideoGenerationRepository> {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val photo = java.io.File(app.filesDir, "lake.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) }
+        page.onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(Uri.fromFile(photo).toString())))
+        await { page.uiStateHolder.value.mainMedia?.postId != null }
+        val url = page.uiStateHolder.value.mainMedia!!.imageWithPrompt.image.url
+        val videos = app.userComponent!!.videoGenerationRepositoryProvider.get() as VideoGenerationRepository
+        await { videos.generationsFor(url).firstGeneration is SuccessVideoState && page.uiStateHolder.value.mainMedia?.videoGenerations?.firstGeneration is SuccessVideoState }
+        return url to videos
+    }
+
+    @Test
+    fun aVideoIsDeletedFromTheImagePage() = runBlocking {
+        val page = imaginePage()
+        val (url, videos) = videoOfAPhoto(page)
+        val video = videos.generationsFor(url).firstGeneration as SuccessVideoState
+        page.onEvent(ImageFeedEvent.GenerateVideoEvent.DeleteVideo(video.uuid))
+        // Its post is deleted on the stand-in, and then the video leaves the image's generations.
+        await { videos.generationsFor(url).all().none { it is SuccessVideoState && it.uuid == video.uuid } }
+    }
+
+    @Test
+    fun aVideoIsExtendedFromTheImagePage() = runBlocking {
+        val page = imaginePage()
+        val (url, videos) = videoOfAPhoto(page)
+        page.onEvent(ImageFeedEvent.GenerateVideoEvent.ExtendVideo("and then it rains"))
+        await { videos.generationsFor(url).all().any { it is SuccessVideoState && it.customPrompt == "and then it rains" } }
+    }
+
+    @Test
+    fun thePageStartsOnTheMediaTypeTheUserSetAndShowsTheUploadTooltipOnce() = runBlocking {
+        val page = imaginePage(prefs = mapOf("imagine_is_default_media_gen_type_image" to false))
+        await { page.uiStateHolder.value.mediaGenInputConfig.selectedMediaType == MediaGenType.VIDEO }
+        await { page.uiStateHolder.value.shouldShowImageUploadTooltip }
+    }
+
+    @Test
+    fun thePageReadsItsFeatureConfigAtTheStart() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val component = app.component<AppComponent>()
+        component.featureConfigRepositoryProvider.get()
+        component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(mapOf("android_image_tab_edit_enabled" to true))
+        val page = imaginePage()
+        await { page.uiStateHolder.value.config.isEditEnabled }
     }
 }

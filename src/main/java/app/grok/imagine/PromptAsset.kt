@@ -10,3 +10,6 @@ data class PromptAsset(val templateId: TemplateId, val imageWithPrompt: ImageWit
 
 /** A prompt the prompt bar is to be filled with once (e.g. from a chosen template). */
 data class PromptToPopulate(val prompt: String)
+
+/** One-shot effect: the prompt of an image the user picked, for the prompt bar (app/component/LoadRequestSender.kt). */
+data class PromptSelectedEffect(val prompt: String) : ImagineEffect
