@@ -190,6 +190,7 @@ class ImagineViewModel(
          * An image seed asking for auto-generation wins. Otherwise generation is on unless the off
          * flag is set, and it defaults to on.
          */
+        @JvmStatic
         suspend fun shouldAutoGenerateVideo(viewModel: ImagineViewModel): Boolean {
             if (viewModel.imageSeed?.autoGenerateVideo == true) {
                 return true
