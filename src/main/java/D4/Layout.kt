@@ -31,3 +31,5 @@ fun MeasureScope.E(width: Int, height: Int, alignmentLines: Map<androidx.compose
 fun androidx.compose.ui.layout.Measurable.y(constraints: Long): Placeable = measure(androidx.compose.ui.unit.Constraints(constraints))
 typealias k0_2 = androidx.compose.ui.layout.MeasurePolicy
 typealias y0_2 = androidx.compose.ui.node.DelegatableNode
+/** The coordinates' size, packed (width in the high 32 bits). */
+fun LayoutCoordinates.p(): Long = size.packedValue

@@ -24,7 +24,30 @@ object i6_2 {
             if (colors != null) TimePicker(state, modifier ?: Modifier, colors) else TimePicker(state, modifier ?: Modifier)
         } as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * The analog clock's tap (material3's private AnalogTimePickerState.onTap(x, y, maxDist, autoSwitchToMinute,
+     * center, animationSpec)): moves the hand to the tapped point. The library keeps it private, so it is reached by
+     * reflection on its file class; returns COROUTINE_SUSPENDED while the hand animates.
+     */
+    @JvmStatic
+    fun p(state: m_2, x: Float, y: Float, maxDist: Float, autoSwitchToMinute: Boolean, center: Long,
+          spec: androidx.compose.animation.core.AnimationSpec<*>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        try {
+            onTap.invoke(null, state, x, y, maxDist, autoSwitchToMinute, center, spec, continuation)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+
+    private val onTap by lazy {
+        Class.forName("androidx.compose.material3.TimePickerKt").declaredMethods
+            .first { it.name.startsWith("onTap-") }.apply { isAccessible = true }
+    }
 }
+
+/** The analog clock's state (material3's AnalogTimePickerState, internal to the library: held by its public interface). */
+@OptIn(ExperimentalMaterial3Api::class)
+typealias m_2 = TimePickerState
 
 /** A tooltip's minimum and maximum width. */
 object i_2 {

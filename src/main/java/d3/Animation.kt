@@ -46,3 +46,6 @@ object f_2 {
 
 /** TweenSpec(durationMillis, delay, easing). */
 typealias Q0_2 = androidx.compose.animation.core.TweenSpec<Any?>
+
+/** SnapSpec(delay) (guess: the one animation spec built from a single Int; its one caller hands it to the time picker's tap). */
+typealias p0_2 = androidx.compose.animation.core.SnapSpec<Any?>

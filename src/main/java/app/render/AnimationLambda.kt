@@ -4,6 +4,11 @@ import androidx.compose.animation.a
 
 import android.graphics.Rect
 import D4.k
+import D4.p
+import D4.Y
+import l4.b
+import l4.d
+import P3.a
 import c3.c
 import c3.d
 
@@ -45,7 +50,7 @@ class AnimationLambda private constructor(
      */
     constructor(
         capture: ArrayList<*>, startState: ArrayList<*>, endState: ArrayList<*>,
-        callback: kotlin.jvm.internal.x_2, caseIndex: Int
+        callback: kotlin.jvm.internal.Ref.IntRef, caseIndex: Int
     ) : this(2, capture, caseIndex, startState, endState, callback)
 
     override fun invoke(p1: Any?): Any? {
@@ -124,7 +129,7 @@ class AnimationLambda private constructor(
                 for (i in 0 until firstSize) {
                     // First-list items sit on one row at x = step * i, so with a step of 40 they
                     // land at x = 0, 40, 80.
-                    scope.k(first[i] as D4.C0_2, (callback as kotlin.jvm.internal.x_2).x * i, 0)
+                    scope.k(first[i] as D4.C0_2, (callback as kotlin.jvm.internal.Ref.IntRef).element * i, 0)
                 }
                 val middle = startState as ArrayList<*>
                 val middleSize = middle.size

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.render
 import T3.*
 import f4.*
+import Q3.a
+import Q3.e
+import Q3.w0
 
 import java.time.Instant
 import java.util.Locale
@@ -33,7 +38,7 @@ class MonthPageItem(
             dirty = dirty or if ((composer as T3.t_2).e(index)) 32 else 16
         }
         val c = composer as T3.t_2
-        if (app.di.P(dirty and 1, (dirty and 0x93) != 146)) {
+        if (c.P(dirty and 1, (dirty and 0x93) != 146)) {
             val calendarHelper = calendar as Q3.N
             // Page 0 and negative indexes show month itself. Otherwise index months are added to
             // month's date in zone Q3.N.e, so index 3 shows three months after month.
@@ -50,12 +55,12 @@ class MonthPageItem(
 
             val modifier = androidx.compose.foundation.lazy.a_2_b(itemScope, androidx.compose.ui.Modifier)
             val policy = n3.s_2.d(f4.c_2.b, false)
-            val hash = app.di.T.hashCode()
+            val hash = c.T.hashCode()
             val map = c.m()
             val composedModifier = Ia.u0_2.N(c, modifier)
             val constructor = F4.j_2.b
             c.d0()
-            if (app.di.S) {
+            if (c.S) {
                 c.l(constructor)
             } else {
                 c.n0()
@@ -63,7 +68,7 @@ class MonthPageItem(
             T3.A_2.B(c, policy, F4.j_2.f)
             T3.A_2.B(c, map, F4.j_2.e)
             val setCompositeKeyHash = F4.j_2.g
-            if (app.di.S || app.di.M() != hash) {
+            if (c.S || c.M() != hash) {
                 B.B_2.B(hash, c, hash, setCompositeKeyHash)
             }
             T3.A_2.B(c, composedModifier, F4.j_2.d)
@@ -84,7 +89,7 @@ class MonthPageItem(
             // Closes the box node opened by d0 before MonthGrid was emitted.
             c.q(true)
         } else {
-            app.di.S()
+            c.S()
         }
         return Unit
     }

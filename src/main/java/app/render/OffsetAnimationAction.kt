@@ -1,6 +1,7 @@
 package app.render
 import T3.*
 import l4.*
+import d5.*
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
