@@ -10,4 +10,8 @@ object IconResources {
     val Incorrect = ImageIconResource(R.drawable.ic_feedback_incorrect_24dp, false)
     val Harmful = ImageIconResource(R.drawable.ic_feedback_harmful_24dp, false)
     val Other = ImageIconResource(R.drawable.ic_feedback_other_24dp, false)
+
+    // The info banner's and a section title's icons (app/common ConditionalInfoBanner, ContentLambdas).
+    @JvmField val infoIcon = ImageIconResource(R.drawable.ic_info_24dp, false)
+    @JvmField val sectionIcon = ImageIconResource(R.drawable.ic_section_24dp, false)
 }

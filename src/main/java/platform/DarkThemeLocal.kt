@@ -3,4 +3,6 @@ package platform
 /** Whether the composition is a preview: read first when a screen picks its theme variant, as currentThemeVariant does. */
 object DarkThemeLocal {
     @JvmField val local = androidx.compose.ui.platform.LocalInspectionMode
+    /** [local] under the name app/common's section titles read. */
+    @JvmField val current = local
 }

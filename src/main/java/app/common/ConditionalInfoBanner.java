@@ -2,7 +2,7 @@ package app.common;
 
 import app.nav.Collections2;
 import kotlin.jvm.functions.Function2;
-import helpers.Helpers;
+import app.strings.ToStringHelper;
 import icons.IconResources;
 import icons.ImageIconResource;
 import kotlin.Unit;
@@ -10,9 +10,9 @@ import platform.DarkThemeLocal;
 import app.navstack.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import theme.ThemeColorsB;
-import theme.ThemeFactoryB;
-import theme.ThemeLocalsB;
+import app.palette.ThemeColorsB;
+import app.palette.ThemeFactoryB;
+import app.palette.ThemeLocalsB;
 import app.transition.ThemeVariant;
 import app.transition.ThemeVariantLocal;
 
@@ -42,7 +42,7 @@ public final class ConditionalInfoBanner implements Function2 {
 			// Without provided colors, they are built from the theme factory and variant.
 			if (colors == null) {
 				ThemeFactoryB factory = (ThemeFactoryB)current.consume(ThemeLocalsB.factory);
-				ThemeVariant variant = (ThemeVariant)current.consume(ThemeVariantLocal.current);
+				ThemeVariant variant = (ThemeVariant)current.consume(ThemeVariantLocal.LocalThemeVariant);
 				// With no variant provided, a dark theme gives STANDARD. Otherwise the flag read
 				// in its own replace group chooses LIGHTS_OUT or STANDARD.
 				if (variant == null) {
@@ -51,7 +51,7 @@ public final class ConditionalInfoBanner implements Function2 {
 					current.endReplaceGroup();
 					if (darkTheme) {
 						variant = ThemeVariant.STANDARD;
-					} else if (Helpers.readFlagInGroup(current, 1295571704, current, false)) {
+					} else if (ToStringHelper.readFlagInGroup(current, 1295571704, current, false)) {
 						variant = ThemeVariant.LIGHTS_OUT;
 					} else {
 						variant = ThemeVariant.STANDARD;

@@ -3,7 +3,7 @@ package app.common;
 import app.nav.Collections2;
 import font.FontWeight;
 import kotlin.jvm.functions.Function2;
-import helpers.Helpers;
+import app.strings.ToStringHelper;
 import icons.IconResources;
 import icons.ImageIconResource;
 import kotlin.Unit;
@@ -12,10 +12,10 @@ import platform.DarkThemeLocal;
 import app.navstack.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import text.TextStyle2;
-import theme.ThemeColorsB;
-import theme.ThemeFactoryB;
-import theme.ThemeLocalsB;
+import androidx.compose.ui.text.TextStyle;
+import app.palette.ThemeColorsB;
+import app.palette.ThemeFactoryB;
+import app.palette.ThemeLocalsB;
 import androidx.compose.ui.Modifier;
 import app.transition.ThemeVariant;
 import app.transition.ThemeVariantLocal;
@@ -57,7 +57,7 @@ public final class ContentLambdas implements Function2 {
 					// Kinds 0 and 1 differ only in which string resource they show.
 					String title = ComposeHelpers.getStringResource(composer, 2131820980);
 					long color = ComposeHelpers.resolveTcProvider(composer).textColor;
-					TextStyle2 style = ComposeHelpers.resolveRenderer(composer).bodyStyle;
+					TextStyle style = ComposeHelpers.resolveRenderer(composer).bodyStyle;
 					TextComposables.text(title, null, color, null, 0L, null, FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 0,
 							false, 0, 0, null, style, composer, 1572864, 0, 131002);
 				}
@@ -72,7 +72,7 @@ public final class ContentLambdas implements Function2 {
 				} else {
 					String title = ComposeHelpers.getStringResource(composer, 2131820979);
 					long color = ComposeHelpers.resolveTcProvider(composer).textColor;
-					TextStyle2 style = ComposeHelpers.resolveRenderer(composer).bodyStyle;
+					TextStyle style = ComposeHelpers.resolveRenderer(composer).bodyStyle;
 					TextComposables.text(title, null, color, null, 0L, null, FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 0,
 							false, 0, 0, null, style, composer, 1572864, 0, 131002);
 				}
@@ -92,7 +92,7 @@ public final class ContentLambdas implements Function2 {
 					// Without provided colors, they are built from the theme factory and variant.
 					if (colors == null) {
 						ThemeFactoryB factory = (ThemeFactoryB)current.consume(ThemeLocalsB.factory);
-						ThemeVariant variant = (ThemeVariant)current.consume(ThemeVariantLocal.current);
+						ThemeVariant variant = (ThemeVariant)current.consume(ThemeVariantLocal.LocalThemeVariant);
 						// With no variant provided, a dark theme gives STANDARD. Otherwise the
 						// flag read in its own group picks LIGHTS_OUT, and failing that STANDARD.
 						if (variant == null) {
@@ -103,7 +103,7 @@ public final class ContentLambdas implements Function2 {
 							current.endReplaceGroup();
 							if (darkTheme) {
 								variant = ThemeVariant.STANDARD;
-							} else if (Helpers.readFlagInGroup(current, 1295571704, current, false)) {
+							} else if (ToStringHelper.readFlagInGroup(current, 1295571704, current, false)) {
 								variant = ThemeVariant.LIGHTS_OUT;
 							} else {
 								variant = ThemeVariant.STANDARD;
@@ -132,14 +132,14 @@ public final class ContentLambdas implements Function2 {
 					// mirrored in the other and in ConditionalInfoBanner.
 					if (colors == null) {
 						ThemeFactoryB factory = (ThemeFactoryB)current.consume(ThemeLocalsB.factory);
-						ThemeVariant variant = (ThemeVariant)current.consume(ThemeVariantLocal.current);
+						ThemeVariant variant = (ThemeVariant)current.consume(ThemeVariantLocal.LocalThemeVariant);
 						if (variant == null) {
 							current.startReplaceGroup(1295570122);
 							boolean darkTheme = (Boolean)current.consume(DarkThemeLocal.current);
 							current.endReplaceGroup();
 							if (darkTheme) {
 								variant = ThemeVariant.STANDARD;
-							} else if (Helpers.readFlagInGroup(current, 1295571704, current, false)) {
+							} else if (ToStringHelper.readFlagInGroup(current, 1295571704, current, false)) {
 								variant = ThemeVariant.LIGHTS_OUT;
 							} else {
 								variant = ThemeVariant.STANDARD;

@@ -617,6 +617,11 @@ abstract class ComposeHelpers(val kind: Int) {
             c.s()?.d = ComposeHelpersRestarter(null, changed, 3)
         }
 
+        /** The theme's style for body text (app.theme's resolveRenderer), read with the composer passed on. */
+        @JvmStatic
+        fun resolveRenderer(composer: o_2): app.theme.TextRenderer =
+            (@androidx.compose.runtime.Composable { app.theme.resolveRenderer() } as (o_2, Int) -> app.theme.TextRenderer)(composer, 0)
+
     }
 }
 

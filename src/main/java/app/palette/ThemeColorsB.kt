@@ -19,6 +19,9 @@ class ThemeColorsB(scheme: ColorScheme) {
     @JvmField val border: Long = scheme.outline.value.toLong()
     @JvmField val textColor: Long = scheme.textPrimary.value.toLong()
     @JvmField val contentColor: Long = scheme.onSurface.value.toLong()
+    /** [primary] and [secondary] under the names the section titles and progress indicator read (app/common). */
+    @JvmField val primaryColor: Long = primary
+    @JvmField val secondaryColor: Long = secondary
 }
 
 /** Gives the packed colours of a theme variant (called with the composer). */

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle
 
 class TextColors(val textColor: Color)
 
-class TextRenderer(val bodyStyle: TextStyle)
+class TextRenderer(@JvmField val bodyStyle: TextStyle)
 
 @Composable
 fun getStringResource(id: Int): String = stringResource(id)
