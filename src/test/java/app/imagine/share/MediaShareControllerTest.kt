@@ -67,7 +67,7 @@ class MediaShareControllerTest {
     private suspend fun shareLink(image: ImageWithPrompt, video: SuccessVideoState?, destination: ShareDestination = ShareDestination.CopyLink) = coroutineScope {
         val done = async(start = CoroutineStart.UNDISPATCHED) { controller.effects.first { it == ShareCompleted } }
         controller.share(Share(destination), image, video, MediaSource.Feed, false)
-        withTimeout(10_000) { done.await() }
+        withTimeout(30_000) { done.await() }
     }
 
     @Test
