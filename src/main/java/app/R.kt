@@ -4,5 +4,6 @@ package app
 object R {
     object string {
         const val templates = ai.x.grok.R.string.templates
+        const val bug_title = ai.x.grok.R.string.bug_title
     }
 }

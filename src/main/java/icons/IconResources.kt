@@ -10,4 +10,8 @@ object IconResources {
     val Incorrect = ImageIconResource(R.drawable.ic_feedback_incorrect_24dp, false)
     val Harmful = ImageIconResource(R.drawable.ic_feedback_harmful_24dp, false)
     val Other = ImageIconResource(R.drawable.ic_feedback_other_24dp, false)
+
+    // The reasoning bar's two icons (app.reasoning.ui.ReasoningBarComposables 1 and 2), read as fields by Java.
+    @JvmField val primary = ImageIconResource(R.drawable.reasoning_primary_24dp, false)
+    @JvmField val secondary = ImageIconResource(R.drawable.reasoning_secondary_24dp, false)
 }

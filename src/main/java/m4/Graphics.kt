@@ -52,3 +52,5 @@ object ColorValues {
     @JvmStatic fun b(color: Long, alpha: Float): Long = Color.b(color, alpha)
     @JvmStatic fun a(color: Any?): Long = (color as Color).value.toLong()
 }
+/** Color.copy(alpha) as the Kotlin callers that keep a Color call it. */
+fun Color.Companion.b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)

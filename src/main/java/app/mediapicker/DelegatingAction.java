@@ -1,6 +1,6 @@
 package app.mediapicker;
 
-import G4.J0_2;
+import androidx.compose.ui.platform.Clipboard;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import clipboard.ClipboardActions;
@@ -13,10 +13,10 @@ public final class DelegatingAction implements Function0 {
    public final int $id$;
    public final String arg1;
    public final String arg2;
-   public final J0_2 arg3;
+   public final Clipboard arg3;
    public final CoroutineScope arg4;
 
-   public DelegatingAction(String arg1, String arg2, J0_2 arg3, CoroutineScope arg4, int id) {
+   public DelegatingAction(String arg1, String arg2, Clipboard arg3, CoroutineScope arg4, int id) {
       this.$id$ = id;
       this.arg1 = arg1;
       this.arg2 = arg2;

@@ -8,17 +8,17 @@ import app.navstack.ComposeHelpers;
 
 import app.render.TextComposables;
 
-import app.transition.ThemeColors;
+import app.palette.ThemeColorsB;
 
-import app.transition.ThemeFactory;
+import app.palette.ThemeFactoryB;
 
-import app.transition.ThemeLocals;
+import app.palette.ThemeLocalsB;
 
 import app.transition.ThemeVariant;
 
 import app.transition.ThemeVariantLocal;
 
-import helpers.ToStringHelper;
+import app.strings.ToStringHelper;
 
 import kotlin.Unit;
 
@@ -69,23 +69,23 @@ public final class ReasoningBarComposables implements Function2 {
                     }
                 }
                 String title = ComposeHelpers.getStringResource(composer, R.string.bug_title);
-                // Uses the colours from ThemeLocals.colors when present. Only when that is null is
+                // Uses the colours from ThemeLocalsB.colors when present. Only when that is null is
                 // a palette built from the factory and a variant.
-                ThemeColors themeColours = (ThemeColors) ((Composer) composer).consume(ThemeLocals.colors);
+                ThemeColorsB themeColours = (ThemeColorsB) ((Composer) composer).consume(ThemeLocalsB.colors);
                 if (themeColours == null) {
-                    ThemeFactory themeFactory = (ThemeFactory) ((Composer) composer).consume(ThemeLocals.factory);
-                    ThemeVariant themeVariant = (ThemeVariant) ((Composer) composer).consume(ThemeVariantLocal.variant);
+                    ThemeFactoryB themeFactory = (ThemeFactoryB) ((Composer) composer).consume(ThemeLocalsB.factory);
+                    ThemeVariant themeVariant = (ThemeVariant) ((Composer) composer).consume(ThemeVariantLocal.LocalThemeVariant);
                     // With no variant provided, a dark theme gives STANDARD. Otherwise the state
                     // read by readBooleanState picks LIGHTS_OUT when true and STANDARD when false.
                     if (themeVariant == null) {
                         Composer composerImpl = (Composer) composer;
                         // The replaceable group wraps only the dark-theme read and is closed
                         // before any branching.
-                        composerImpl.startReplaceableGroup(1295570122);
-                        boolean isDarkTheme = (Boolean) composerImpl.consume(DarkThemeLocal.current);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.startReplaceGroup(1295570122);
+                        boolean isDarkTheme = (Boolean) composerImpl.consume(DarkThemeLocal.local);
+                        composerImpl.endReplaceGroup();
                         if (!isDarkTheme) {
-                            if (ToStringHelper.readBooleanState((Composer) composer, 1295571704, (Composer) composer, false)) {
+                            if (ToStringHelper.readFlagInGroup((Composer) composer, 1295571704, (Composer) composer, false)) {
                                 themeVariant = ThemeVariant.LIGHTS_OUT;
                             } else {
                                 themeVariant = ThemeVariant.STANDARD;
@@ -132,20 +132,20 @@ public final class ReasoningBarComposables implements Function2 {
                 // Mirrors index 0 but uses a numeric resource id in place of R.string.bug_title.
                 // Any change to the theme lookup must be made in both branches.
                 String titleString = ComposeHelpers.getStringResource(composer, 2131820848);
-                ThemeColors themeColours11 = (ThemeColors) ((Composer) composer).consume(ThemeLocals.colors);
+                ThemeColorsB themeColours11 = (ThemeColorsB) ((Composer) composer).consume(ThemeLocalsB.colors);
                 if (themeColours11 == null) {
-                    ThemeFactory factory = (ThemeFactory) ((Composer) composer).consume(ThemeLocals.factory);
-                    ThemeVariant variant = (ThemeVariant) ((Composer) composer).consume(ThemeVariantLocal.variant);
+                    ThemeFactoryB factory = (ThemeFactoryB) ((Composer) composer).consume(ThemeLocalsB.factory);
+                    ThemeVariant variant = (ThemeVariant) ((Composer) composer).consume(ThemeVariantLocal.LocalThemeVariant);
                     if (variant == null) {
                         Composer comp = (Composer) composer;
-                        comp.startReplaceableGroup(1295570122);
-                        boolean darkTheme = (Boolean) comp.consume(DarkThemeLocal.current);
-                        comp.endReplaceableGroup(false);
+                        comp.startReplaceGroup(1295570122);
+                        boolean darkTheme = (Boolean) comp.consume(DarkThemeLocal.local);
+                        comp.endReplaceGroup();
                         // The branches are ordered differently from index 0, but the outcome is
                         // the same.
                         if (darkTheme) {
                             variant = ThemeVariant.STANDARD;
-                        } else if (ToStringHelper.readBooleanState((Composer) composer, 1295571704, (Composer) composer, false)) {
+                        } else if (ToStringHelper.readFlagInGroup((Composer) composer, 1295571704, (Composer) composer, false)) {
                             variant = ThemeVariant.LIGHTS_OUT;
                         } else {
                             variant = ThemeVariant.STANDARD;

@@ -11,6 +11,16 @@ import app.video.model.LocalImageStatusCompleted
 import app.video.model.LocalImageStatusFailed
 import app.video.model.LocalImageStatusInitial
 import app.video.model.VideoGenStarted
+import app.video.model.VideoItem
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import kotlinx.coroutines.delay
 
 /** The feed's small states: an image that failed to load, a local image's status line. */
 object ComposeHelpers {
@@ -35,5 +45,39 @@ object ComposeHelpers {
             else -> ""
         }
         BasicText(text, modifier)
+    }
+
+    /**
+     * A snackbar about [video] (reasoning.ui.ReasoningPanelContent's call): while [visible], it shows after [delayMillis]
+     * for [durationMillis], then [onDismiss] runs; its switch shows [checked] and hands a change to [onCheckedChange].
+     */
+    @JvmStatic
+    @Composable
+    fun ActionSnackbar(
+        visible: Boolean,
+        checked: Boolean,
+        onCheckedChange: (Boolean) -> Unit,
+        onDismiss: () -> Unit,
+        video: VideoItem,
+        modifier: Modifier,
+        delayMillis: Long,
+        durationMillis: Long,
+    ) {
+        var shown by remember { mutableStateOf(false) }
+        LaunchedEffect(visible) {
+            shown = false
+            if (visible) {
+                delay(delayMillis)
+                shown = true
+                delay(durationMillis)
+                shown = false
+                onDismiss()
+            }
+        }
+        if (shown) {
+            Snackbar(modifier, action = { Switch(checked, onCheckedChange) }) {
+                Text(video.prompt ?: "")
+            }
+        }
     }
 }
