@@ -14,4 +14,7 @@ object IconResources {
     // The info banner's and a section title's icons (app/common ConditionalInfoBanner, ContentLambdas).
     @JvmField val infoIcon = ImageIconResource(R.drawable.ic_info_24dp, false)
     @JvmField val sectionIcon = ImageIconResource(R.drawable.ic_section_24dp, false)
+    // The reasoning bar's two icons (app.reasoning.ui.ReasoningBarComposables 1 and 2), read as fields by Java.
+    @JvmField val primary = ImageIconResource(R.drawable.reasoning_primary_24dp, false)
+    @JvmField val secondary = ImageIconResource(R.drawable.reasoning_secondary_24dp, false)
 }
