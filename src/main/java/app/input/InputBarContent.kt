@@ -1,7 +1,6 @@
 package app.input
 
 import ai.x.grok.R
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,10 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.views.ViewState
+import attachment.AttachmentRow
 
 /**
  * The chat input bar: the attachments waiting to go out (a tap removes one), the text field, and send, or stop while
@@ -27,11 +25,7 @@ object InputBarContent {
     @Composable
     fun render(state: ViewState) {
         Column(Modifier.fillMaxWidth().padding(8.dp)) {
-            for (attachment in state.attachments) {
-                val remove = stringResource(R.string.chat_input_remove_attachment)
-                Text(attachment.value.substringAfterLast('/'), Modifier.clickable { state.onRemoveAttachment(attachment) }
-                    .semantics { contentDescription = remove }.padding(4.dp))
-            }
+            AttachmentRow(state.attachments.toSet(), Modifier, state.onRemoveAttachment)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(state.text, state.onTextChanged, Modifier.weight(1f),
                     placeholder = { Text(stringResource(R.string.chat_input_hint)) })

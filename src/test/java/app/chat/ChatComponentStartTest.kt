@@ -116,6 +116,9 @@ class ChatComponentStartTest {
         chat.handleEvent(OnAttachmentSelected(setOf(FileUri("content://media/photo/1"))))
         val pending = chat.state.value.pendingAttachments.single()
         assertEquals(listOf("content://media/photo/1"), activity.inputAttachments())
+        // The input draws it in its attachment row (attachment/AttachmentRow.kt) with its remove mark.
+        content.waitForNode { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Remove attachment") }
+        File("target/screen-chat-attachment.png").writeBytes(content.capturePng())
         // The input sends its text with the pending attachments.
         chat.handleEvent(OnSendClicked(UserMessage(message = "What is this?", fileAttachments = listOf(Attachment(pending.fileId, "", FileUri(pending.fileId))), selected = false)))
         content.waitFor("You said: What is this?")

@@ -1,0 +1,4 @@
+package app.chat
+
+/** Sent by UnitCallbackAdapter variant 1. */
+data object RetryEvent
