@@ -3,33 +3,20 @@ package chat.card
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.compose.MarkdownText
 import chat.ui.ActionIconRow
-import chat.ui.CopyAction
-import chat.ui.DislikeAction
-import chat.ui.FeedbackSheetContent
-import chat.ui.LikeAction
-import chat.ui.RegenerateAction
-import chat.ui.ShareAction
-import conversation.ConversationId
-import model.PositiveFeedback
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import dev.chrisbanes.haze.HazeState
 import kotlinx.collections.immutable.ImmutableList
@@ -53,8 +40,9 @@ data class ContentState(
 typealias ChatCallbacks = (MessageAction) -> Unit
 
 /**
- * The conversation's turns, each the user's message and the answer as it streams in (MarkdownText) with its
- * actions (ActionIconRow: copy, regenerate on the last, share, like, dislike with its reasons sheet).
+ * The conversation's turns, drawn by the first commit's MessageListRenderer: each the user's message and the answer as it
+ * streams in (MarkdownText) with its actions (ActionIconRow: copy, regenerate on the last, share, like, dislike with its
+ * reasons sheet).
  */
 @Composable
 internal fun ChatMessageList(
@@ -71,33 +59,9 @@ internal fun ChatMessageList(
     suggestions: Set<ChipItem>,
     modifier: Modifier,
 ) {
-    // The turn whose answer is being rated down: its reasons sheet shows under it.
-    val rating = remember { mutableStateOf<String?>(null) }
-    LazyColumn(modifier.fillMaxSize(), state = listState, contentPadding = padding) {
-        items(results, key = { it.id }) { turn ->
-            Column(Modifier.padding(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                turn.userMessage?.let { Text(it.message, fontWeight = FontWeight.Bold) }
-                turn.agent?.let { agent ->
-                    MarkdownText(agent.text)
-                    agent.cards.forEach { AnswerCard(it) }
-                    // The answer's actions, once it is whole (the answer's id has come).
-                    ActionIconRow(turn, { action ->
-                        when (action) {
-                            CopyAction -> onEvent(CopyMessage(turn))
-                            RegenerateAction -> onEvent(RegenerateMessageAction(turn))
-                            ShareAction -> onEvent(ShareConversation(turn, state.chatId?.let(::ConversationId)))
-                            is LikeAction -> onEvent(FeedbackClicked(turn, if (action.selected) null else PositiveFeedback))
-                            is DislikeAction -> if (action.selected) onEvent(FeedbackClicked(turn, null)) else rating.value = turn.id
-                            else -> Unit
-                        }
-                    }, state.chatId, turn.id == results.lastOrNull()?.id, agent.responseId != null)
-                    if (rating.value == turn.id) {
-                        FeedbackSheetContent { feedback -> rating.value = null; onEvent(FeedbackClicked(turn, feedback)) }
-                    }
-                }
-            }
-        }
-    }
+    // One row a turn (app/util3/messageRow), each sending its actions to onEvent.
+    LazyColumn(modifier.fillMaxSize(), state = listState, contentPadding = padding,
+        content = MessageListRenderer(results, MessageState(), state.chatId, null, 0f, onEvent, { _, _ -> }, { _, _ -> }, null))
 }
 
 /** The list's toolbar, shown while the list can scroll on: it takes the list to its last turn. */
