@@ -20,7 +20,7 @@ internal object ThemeAwareContent {
         val colors = LocalAppColors.current ?: run {
             val factory = LocalColorSchemeFactory.current
             val contrastMode = LocalContrastMode.current ?: run {
-                val isDarkMode = DarkThemeLocal.current
+                val isDarkMode = DarkThemeLocal.local.current
                 // LIGHTS_OUT results only when the app flag is false but the system theme is dark.
                 // Every other case uses STANDARD.
                 if (isDarkMode) {

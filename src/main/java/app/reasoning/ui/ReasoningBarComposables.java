@@ -82,7 +82,7 @@ public final class ReasoningBarComposables implements Function2 {
                         // The replaceable group wraps only the dark-theme read and is closed
                         // before any branching.
                         composerImpl.startReplaceGroup(1295570122);
-                        boolean isDarkTheme = (Boolean) composerImpl.consume(DarkThemeLocal.local);
+                        boolean isDarkTheme = (Boolean) composerImpl.consume(DarkThemeLocal.current);
                         composerImpl.endReplaceGroup();
                         if (!isDarkTheme) {
                             if (ToStringHelper.readFlagInGroup((Composer) composer, 1295571704, (Composer) composer, false)) {
@@ -139,7 +139,7 @@ public final class ReasoningBarComposables implements Function2 {
                     if (variant == null) {
                         Composer comp = (Composer) composer;
                         comp.startReplaceGroup(1295570122);
-                        boolean darkTheme = (Boolean) comp.consume(DarkThemeLocal.local);
+                        boolean darkTheme = (Boolean) comp.consume(DarkThemeLocal.current);
                         comp.endReplaceGroup();
                         // The branches are ordered differently from index 0, but the outcome is
                         // the same.
