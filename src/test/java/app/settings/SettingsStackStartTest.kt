@@ -17,6 +17,8 @@ import auth.Session
 import auth.SessionStatus
 import connection.ConnectionGate
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import result.Success
 import kotlinx.coroutines.runBlocking
@@ -75,7 +77,12 @@ class SettingsStackStartTest {
         controls.onToggleImproveModelTapped()
         val toggled = stored.copy(memoryEnabled = false, trainingAllowed = false)
         var saved: Any? = null
-        until({ saved }) { saved = runBlocking { server.loadUserSettings() }; saved == Success(toggled) }
+        until({ saved }) {
+            // Read off the main thread, which keeps its looper running while the call may need it.
+            val call = CoroutineScope(Dispatchers.IO).async { server.loadUserSettings() }
+            while (!call.isCompleted) ShadowLooper.idleMainLooper()
+            saved = runBlocking { call.await() }; saved == Success(toggled)
+        }
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(page() is GrokSettingsStackComponent.Child.Root)

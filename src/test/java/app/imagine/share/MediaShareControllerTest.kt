@@ -22,6 +22,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import media.MediaReference
 import mediasource.MediaSource
@@ -67,7 +68,8 @@ class MediaShareControllerTest {
     private suspend fun shareLink(image: ImageWithPrompt, video: SuccessVideoState?, destination: ShareDestination = ShareDestination.CopyLink) = coroutineScope {
         val done = async(start = CoroutineStart.UNDISPATCHED) { controller.effects.first { it == ShareCompleted } }
         controller.share(Share(destination), image, video, MediaSource.Feed, false)
-        withTimeout(30_000) { done.await() }
+        // The main looper keeps running while the share may post to it.
+        withTimeout(10_000) { while (!done.isCompleted) { ShadowLooper.idleMainLooper(); delay(10) } }
     }
 
     @Test
