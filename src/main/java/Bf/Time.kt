@@ -18,3 +18,10 @@ fun q_2(mark: kotlin.time.TimeSource.Monotonic.ValueTimeMark): kotlin.time.TimeM
 typealias h_2 = kotlin.time.Instant
 @OptIn(kotlin.time.ExperimentalTime::class)
 fun kotlin.time.Instant.Companion.b(epochSeconds: Long, nanos: Long): kotlin.time.Instant = fromEpochSeconds(epochSeconds, nanos)
+
+/** Instant.Companion: a = fromEpochMilliseconds. */
+@OptIn(kotlin.time.ExperimentalTime::class)
+object g_2 {
+    @JvmStatic
+    fun a(epochMillis: Long): Any = kotlin.time.Instant.fromEpochMilliseconds(epochMillis)
+}

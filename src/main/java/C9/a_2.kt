@@ -27,4 +27,6 @@ object a_2 {
     @JvmStatic fun F(initial: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): androidx.compose.foundation.ScrollState =
         (@androidx.compose.runtime.Composable { androidx.compose.foundation.rememberScrollState(if (defaults and 1 != 0) 0 else initial) }
             as (androidx.compose.runtime.Composer, Int) -> androidx.compose.foundation.ScrollState)(composer, 0)
+    /** The centre of a size (packed), as an offset (packed). */
+    @JvmStatic fun u(size: Long): Long = androidx.compose.ui.geometry.Size(size).let { androidx.compose.ui.geometry.Offset(it.width / 2f, it.height / 2f).packedValue }
 }

@@ -33,3 +33,10 @@ typealias k0_2 = androidx.compose.ui.layout.MeasurePolicy
 typealias y0_2 = androidx.compose.ui.node.DelegatableNode
 /** The coordinates' size, packed (width in the high 32 bits). */
 fun LayoutCoordinates.p(): Long = size.packedValue
+
+/** PlacementScope's static place calls (MultiActionLambda kind 19): l places at (x, y), p places without a layer block. */
+object Placements {
+    @JvmStatic fun l(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.place(x, y) }
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun p(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int, layerBlock: Any?, mask: Int) = with(scope) { placeable.place(x, y) }
+}

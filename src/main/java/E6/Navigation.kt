@@ -20,3 +20,57 @@ typealias F_2 = androidx.navigation.NavDestination
 
 val androidx.navigation.NavDestination.Y: androidx.navigation.NavDestination get() = this
 val androidx.navigation.NavDestination.b_3: Int get() = id
+
+/** NavGraph. */
+typealias I_2 = androidx.navigation.NavGraph
+
+/** An entry's destination, as a destination's hierarchy is compared with it. */
+val androidx.navigation.NavBackStackEntry.Z: androidx.navigation.NavDestination get() = destination
+
+/** NavDestination.Companion: c = hierarchy (the destination, then each graph that holds it). */
+object D_2 {
+    @JvmStatic
+    fun c(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
+        generateSequence(destination) { it.parent }
+}
+
+/** NavGraph.Companion: a = findStartDestination (the start destination, followed into nested graphs). */
+object H_2 {
+    @JvmStatic
+    fun a(graph: androidx.navigation.NavGraph): androidx.navigation.NavDestination =
+        generateSequence(graph as androidx.navigation.NavDestination) { (it as? androidx.navigation.NavGraph)?.startDestination }.last()
+}
+
+/** NavOptions.Builder's animations ([g] enter, [h] exit). */
+class NavAnimations {
+    @JvmField var g: Int = -1
+    @JvmField var h: Int = -1
+}
+
+/** NavOptionsBuilder: [a] its animations, [d] the destination popped up to, [f] inclusive, [g] save state. */
+class T_2 {
+    @JvmField val a = NavAnimations()
+    @JvmField var d: Int = -1
+    @JvmField var f: Boolean = false
+    @JvmField var g: Boolean = false
+}
+
+/**
+ * NavControllerImpl: [h] the graph, [g] the current entry, [n] the lifecycle owner it follows, [r] the observer it
+ * registers there (it moves its entries' lifecycles with the owner's).
+ */
+class NavControllerImpl(private val graph: androidx.navigation.NavGraph, private val entries: List<androidx.navigation.NavBackStackEntry>) {
+    @JvmField var n: androidx.lifecycle.LifecycleOwner? = null
+    @JvmField val r = androidx.lifecycle.LifecycleEventObserver { _, event ->
+        entries.forEach { it.setMaxLifecycle(event.targetState) }
+    }
+
+    fun h(): androidx.navigation.NavGraph = graph
+    fun g(): androidx.navigation.NavBackStackEntry? = entries.lastOrNull()
+}
+
+/** NavController (its impl, [b]). */
+class r_2(@JvmField val b: NavControllerImpl)
+
+/** NavHostController (its impl, [b]). */
+class N(@JvmField val b: NavControllerImpl)

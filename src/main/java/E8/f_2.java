@@ -24,4 +24,6 @@ public final class f_2 {
     public static void n(Composer composer, int changed) { AppTheme.INSTANCE.SpacerLarge(composer, changed); }
     public static void s(long value, String template, boolean ok) { if (!ok) throw new IllegalArgumentException(template.replace("%s", String.valueOf(value))); }
     public static long o(int start, int end) { return TextRangeKt.TextRange(start, end); }
+    /** A time as its epoch milliseconds (an answer's thinking start and end). */
+    public static long X(java.time.Instant time) { return time.toEpochMilli(); }
 }

@@ -8,3 +8,6 @@ typealias y_2 = SendChannel<Any?>
 
 /** SendChannel.close(cause). */
 fun SendChannel<Any?>.o(cause: Throwable?): Boolean = close(cause)
+
+/** A channel a merged callback sends one value to (MultiActionLambda kind 20: o = trySend). */
+typealias l_2 = kotlinx.coroutines.channels.SendChannel<Any?>

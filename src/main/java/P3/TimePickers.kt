@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package P3
 
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.selectorPos
 import androidx.compose.material3.TimePicker
 import androidx.compose.material3.TimePickerColors
 import androidx.compose.material3.TimePickerState
@@ -38,6 +41,10 @@ object i6_2 {
         } catch (e: java.lang.reflect.InvocationTargetException) {
             throw e.targetException
         }
+
+    /** The analog clock's selector position (dp offset, packed). */
+    @JvmStatic
+    fun q(state: m_2): Long = (state as androidx.compose.material3.AnalogTimePickerState).selectorPos.packedValue
 
     private val onTap by lazy {
         Class.forName("androidx.compose.material3.TimePickerKt").declaredMethods

@@ -34,4 +34,7 @@ object j_2 {
     /** TextUnitKt.getSp(Int). */
     @JvmStatic
     fun T(value: Int): TextUnit = value.sp
+    /** CollectionsKt.toList. */
+    @JvmStatic
+    fun o0(values: Iterable<Any?>): List<Any?> = values.toList()
 }

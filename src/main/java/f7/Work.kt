@@ -11,3 +11,22 @@ class U_2(@JvmField val b: WorkSpec)
 class WorkSpec(@JvmField val j: Constraints)
 
 class Constraints(@JvmField val i: Set<android.net.Uri> = emptySet())
+
+/** A worker's state (WorkInfo.State). */
+typealias K_2 = androidx.work.WorkInfo.State
+
+/** A worker's data (Data). */
+typealias m_2 = androidx.work.Data
+
+/** WorkManager's Logger: d() the logger, its a (debug), g (warning) and c (error) lines go to android.util.Log. */
+object z_2 {
+    private val logger = Logger()
+
+    @JvmStatic fun d(): Logger = logger
+
+    class Logger {
+        fun a(tag: String, message: String) { android.util.Log.d(tag, message) }
+        fun g(tag: String, message: String) { android.util.Log.w(tag, message) }
+        fun c(tag: String, message: String, t: Throwable) { android.util.Log.e(tag, message, t) }
+    }
+}

@@ -31,3 +31,6 @@ val Rect.c: Float get() = right
 val Rect.d: Float get() = bottom
 fun Rect.g(): Long = topLeft.packedValue
 fun Rect.d(): Long = bottomRight.packedValue
+
+/** The rectangle at the same place with the packed [size]. */
+fun Rect.a(size: Long): Rect = Rect(topLeft, Size(size))

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.drawOutline
 
 typealias A_2 = Color
 typealias t_2 = Brush
@@ -30,6 +31,11 @@ object o0_2 {
     @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun B(color: Long): Int = Color(color.toULong()).toArgb()
+    /** TransformOrigin(pivotX, pivotY), packed. */
+    @JvmStatic fun i(pivotX: Float, pivotY: Float): Long = (pivotX.toRawBits().toLong() shl 32) or (pivotY.toRawBits().toLong() and 0xffffffffL)
+    /** drawOutline(outline, color). */
+    @JvmStatic fun p(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long) =
+        scope.drawOutline(outline, Color(color.toULong()))
 }
 typealias W_2 = androidx.compose.ui.graphics.Matrix
 val androidx.compose.ui.graphics.Matrix.a: FloatArray get() = values

@@ -62,3 +62,6 @@ fun C_2(block: (Any?) -> Unit): androidx.compose.ui.Modifier =
     androidx.compose.ui.Modifier.onConsumedWindowInsetsChanged(block as (P0_2) -> Unit)
 /** ColumnScope.weight(1, fill), the scope passed as receiver. */
 fun ColumnScope.c(modifier: androidx.compose.ui.Modifier, fill: Boolean) = with(this) { modifier.weight(1f, fill) }
+
+/** An offset node (MultiActionLambda kind 19 places with it): [H0] its offset (density to packed IntOffset), [I0] whether it follows the layout direction. */
+class r0_2(@JvmField val H0: (Any?) -> Any?, @JvmField val I0: Boolean)

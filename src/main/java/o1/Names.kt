@@ -4,3 +4,6 @@ package o1
 // c_2: the id of a conversation (a value class over its string; GrokHomeArgs.initialConversationId, built from text).
 
 typealias c_2 = conversation.ConversationId
+
+/** What a focused item hands on (DispatchingCallback kind 24): the focused [target]. */
+class i_2(@JvmField val target: Any?)

@@ -28,3 +28,6 @@ fun u_a(scope: LazyListScope, count: Int, content: Any) =
 /** animateScrollToItem(index, scrollOffset) called with its continuation. */
 fun LazyListState.f(index: Int, scrollOffset: Int, continuation: Any): Any? =
     suspend { animateScrollToItem(index, scrollOffset) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
+/** The visible items' report (MultiActionLambda kind 21 hands one on). */
+class s_2

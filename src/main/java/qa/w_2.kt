@@ -16,6 +16,18 @@ import app.history.ListItem
 
 /** The history's composables under their shrunk names, called with the composer as the decompiled rows call them. */
 object w_2 {
+    /** A citation chip: its [title] over its [subtitle], on [modifier] (its click). The scope and the fifth argument
+     *  are not read. Guess: no file shows more of the chip. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(scope: Any?, title: String?, subtitle: String?, modifier: Modifier, extra: Any?, composer: Composer, changed: Int) =
+        (@Composable {
+            androidx.compose.foundation.layout.Column(modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
+                if (title != null) Text(title, fontWeight = FontWeight.Bold, maxLines = 1)
+                if (subtitle != null) Text(subtitle, maxLines = 1)
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
+
     /**
      * One conversation row (app/history/HistoryItemRow.kt): its title, bold while it is the open
      * conversation, and its menu button; a click opens it. A row that is loading takes no clicks.

@@ -15,3 +15,6 @@ fun PagerState.p(): Long = upDownDifference.packedValue
 fun PagerState.q(): Boolean = isNotGestureAction()
 val PagerLayoutInfo.e get() = orientation
 val PagerLayoutInfo.h get() = reverseLayout
+
+/** The pager's state as a page-scroll step takes it (a1.f_2). */
+typealias c_2 = PagerState

@@ -33,6 +33,9 @@ class ExoPlayer {
 
     fun seekTo(positionMs: Long) { currentPosition = positionMs }
 
+    /** Playing: prepared and asked to play (nothing is decoded, so it never buffers or ends). */
+    val isPlaying: Boolean get() = isPrepared && playWhenReady
+
     /** Media3's C.TIME_UNSET while the duration is unknown. */
     val duration: Long get() = C_TIME_UNSET
 

@@ -287,6 +287,29 @@ internal val LocalHome = staticCompositionLocalOf<HomeComponent?> { null }
 internal fun ChatPageBody(child: ChatChild, composer: Composer, changed: Int) =
     (@Composable { ChatPage((LocalHome.current?.stack?.value?.active?.instance as? ChatHomeChild)?.component, child.component as? SearchScreenContract) } as (Composer, Int) -> Unit)(composer, changed)
 
-/** The image feed page as ChildPagesContent's E3.e_2 draws it (composer, changed): its title, as the image page's own composables are out. */
+/** The image feed page as ChildPagesContent's E3.e_2 draws it (composer, changed): the image page's component drawn by its body. */
 internal fun ImageFeedPageBody(child: ImageFeedChild, composer: Composer, changed: Int) =
-    (@Composable { Text(stringResource(2131820845), Modifier.padding(16.dp)) } as (Composer, Int) -> Unit)(composer, changed)
+    (@Composable { ImaginePage(child.component as app.component.ImagineComponent) } as (Composer, Int) -> Unit)(composer, changed)
+
+/**
+ * The image page: a scaffold whose content is the first commit's page body (app/ui/prompt/ImagineContentLambda.kt
+ * kind 0) over the component's state, inside the shared-transition scope it draws in, navigating the home pager's pages.
+ */
+@OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+@Composable
+private fun ImaginePage(component: app.component.ImagineComponent) {
+    val uiState = remember(component) { mutableStateOf<Any?>(component.uiStateHolder.value) }
+    LaunchedEffect(component) { component.uiStateHolder.collect { uiState.value = it } }
+    val home = LocalHome.current
+    val pages = remember(home) { home?.pager?.children ?: state.StateHolder(0) }
+    SharedTransitionLayout {
+        AnimatedVisibility(true) {
+            val host = AnimatedSharedScope(this@SharedTransitionLayout, this)
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material3.Scaffold(
+                content = app.ui.prompt.ImagineContentLambda(PaddingValues(), host, component, pages, uiState, 0)
+                    as @Composable (PaddingValues) -> Unit,
+            )
+        }
+    }
+}

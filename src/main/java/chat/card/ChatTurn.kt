@@ -14,6 +14,8 @@ data class ChatTurn(
     val contextMenuVisible: Boolean = false,
     val imageUrl: String = "",
     val userMessage: UserMessage? = null,
+    /** The answer as a message of another version of the chat (app/ui/callbacks2/MultiActionLambda.kt kinds 25 to 27). */
+    val message: chat.ChatMessage? = null,
 ) {
     fun toggleDeepSearch() = copy(deepSearchExpanded = !deepSearchExpanded)
 
@@ -22,4 +24,12 @@ data class ChatTurn(
     fun markElementAnswered(elementId: String) = copy(answeredElements = answeredElements + elementId)
 
     fun withContextMenuVisible(visible: Boolean) = copy(contextMenuVisible = visible)
+
+    companion object {
+        /** The turn with [message] as its answer's message (the other arguments and the mask are the copy's defaults). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copyWith(turn: ChatTurn, a: Any?, message: chat.ChatMessage?, b: Any?, c: Any?, d: Any?, mask: Int): ChatTurn =
+            turn.copy(message = message)
+    }
 }

@@ -7,4 +7,18 @@ package app.camera.quirks
 import org.scilab.forge.jlatexmath.Box
 import org.scilab.forge.jlatexmath.TeXIcon
 
-class QuirkMeasure(box: Box, val scale: Float) : TeXIcon(box, scale)
+class QuirkMeasure(box: Box, val scale: Float) : TeXIcon(box, scale) {
+    /** The colour it draws in, or null for the default (the library keeps its own private). */
+    var foreground: java.awt.Color? = null
+        private set
+
+    override fun setForeground(fg: java.awt.Color?) {
+        foreground = fg
+        super.setForeground(fg)
+    }
+
+    companion object {
+        /** The colour a formula with none of its own draws in. */
+        @JvmField val e: java.awt.Color = java.awt.Color.BLACK
+    }
+}

@@ -256,9 +256,9 @@ class MultiActionLambda(
                 val placeable = extra as D4.C0_2
                 if (rtlAware) {
                     // The packed offset holds x in the high 32 bits and y in the low 32 bits.
-                    D4.B0_2.l(placementScope, placeable, (packed shr 32).toInt(), (0xffffffffL and packed).toInt())
+                    D4.Placements.l(placementScope, placeable, (packed shr 32).toInt(), (0xffffffffL and packed).toInt())
                 } else {
-                    D4.B0_2.p(placementScope, placeable, (packed shr 32).toInt(), (0xffffffffL and packed).toInt(), null, 12)
+                    D4.Placements.p(placementScope, placeable, (packed shr 32).toInt(), (0xffffffffL and packed).toInt(), null, 12)
                 }
                 return Unit
             }

@@ -20,11 +20,13 @@ import app.search.SearchFilter
 import app.chat.SearchScreenContract
 import app.suggestion.Controller
 import app.feedback.track
-import app.maps.render.MapRenderHelpers
 import app.video.ExoPlayerHolder
 import app.video.PlayerSlot
 import app.video.overlay.PlaybackOverlay
 import chat.card.ChatMessage
+import chat.card.CardAttachmentId
+import templates.ImageTemplate
+import clipboard.ClipboardActions
 import chat.card.CitationClicked
 import chat.card.FallbackValue
 import f7.K_2
@@ -88,7 +90,7 @@ class ActionLambda(
             0 -> {
                 val q = first as String
                 val msg = second as ChatMessage
-                (third as (Any?) -> Unit).invoke(CitationClicked(msg, q))
+                (third as (Any?) -> Unit).invoke(CitationClicked(ChatTurn(msg.id), CardAttachmentId(q)))
                 Unit
             }
             1 -> {
@@ -134,7 +136,7 @@ class ActionLambda(
                 ((second as MutableState<*>).value as l4.g_2).a(packed)
             }
             6 -> {
-                MapRenderHelpers.copyText(
+                ClipboardActions.copy(
                     "copy-grok-suggestion",
                     (third as Controller).text(),
                     first as G4.J0_2,
@@ -315,7 +317,7 @@ class ActionLambda(
                 Unit
             }
             19 -> {
-                val template = first as ChatTurn
+                val template = first as ImageTemplate
                 (third as SatisfactionReporter).track(
                     AnalyticsEvent.IMAGE_TEMPLATE_CLICKED,
                     Pair("template_mode", template.mode),

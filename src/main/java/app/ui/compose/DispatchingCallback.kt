@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 import T3.*
 import o4.*
@@ -79,6 +81,13 @@ import d5.u0
 import d5.d0
 import d5.b
 import d5.a
+import j4.x
+import j4.h
+import j4.a
+import F4.x
+import E6.Y
+import E6.Z
+import E6.b_3
 
 // Several lambda bodies share this class; [kind] selects which one runs.
 class DispatchingCallback(
@@ -90,7 +99,7 @@ class DispatchingCallback(
     /**
      * Builds the kind 21 callback, which keeps only scaleState and sizeState.
      */
-    constructor(style: E5, scaleState: H0_2, sizeState: i0_2) : this(21, scaleState, sizeState)
+    constructor(style: E5, scaleState: H0_2, sizeState: i0_2<Any?>) : this(21, scaleState, sizeState)
 
     /**
      * Builds the kind 11 callback, which keeps only focusRequester and controller.
@@ -487,7 +496,7 @@ class DispatchingCallback(
             // are multiplied by the current scale.
             val width = Float.fromBits((size.a shr 32).toInt()) * scale
             val height = Float.fromBits((size.a and 0xffffffffL).toInt()) * scale
-            val sizeState = captured2 as i0_2
+            val sizeState = captured2 as i0_2<Any?>
             // The state is written only when a component differs. A NaN component compares unequal
             // to itself, so it causes a write on every call.
             if (Float.fromBits(((sizeState.value as l4.k_2).a shr 32).toInt()) != width ||

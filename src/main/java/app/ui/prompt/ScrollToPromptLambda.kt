@@ -3,6 +3,7 @@ import T3.*
 
 import app.video.model.FeedGroup
 import source.ItemsSource
+import app.ui4.f
 
 /**
  * This coroutine body scrolls session to promptItem's position and then invokes the lambda held in

@@ -85,4 +85,9 @@ object k0_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun E(state: app.grok.imagine.MediaGenState, onEvent: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** A merged Glance update (ActionLambda kind 15): [update] applied to [target]'s value in [context]. Guess: no
+     *  file shows more. */
+    @JvmStatic
+    fun P(update: dc.f_2, target: dc.e_2, context: ac.L_2): Any? = update.apply(target.target, context.context)
 }

@@ -1,0 +1,25 @@
+package I2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.navigation.NavBackStackEntry
+
+/** Navigation Compose's NavBackStackEntryProvider under its shrunk name (not served for the JVM). */
+object g_2 {
+    /**
+     * LocalOwnersProvider: [content] (composer, changed) drawn with [entry] as the lifecycle, and
+     * its saveable state kept in [holder] under the entry's id.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun n(entry: NavBackStackEntry, holder: SaveableStateHolder, content: Any, composer: Composer, changed: Int) =
+        (@Composable {
+            CompositionLocalProvider(
+                androidx.lifecycle.compose.LocalLifecycleOwner provides entry,
+            ) {
+                holder.SaveableStateProvider(entry.id) { (content as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0) }
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
+}

@@ -1,0 +1,8 @@
+package dc
+
+// Two values of a merged Glance update under shrunk names (ActionLambda kind 15, androidx.glance...k0_2.P): [f_2]
+// the update to apply, [e_2] what it is applied to. Guess: no file shows more.
+
+class f_2(@JvmField val apply: (Any?, Any?) -> Any?)
+
+class e_2(@JvmField val target: Any?)

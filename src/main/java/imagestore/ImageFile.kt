@@ -1,0 +1,4 @@
+package imagestore
+
+/** An image kept on the device: its [name]. */
+data class ImageFile(val name: String)

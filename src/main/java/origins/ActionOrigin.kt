@@ -1,0 +1,4 @@
+package origins
+
+/** Where a media action was taken from. */
+enum class ActionOrigin { Lightbox, Feed }

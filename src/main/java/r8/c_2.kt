@@ -1,0 +1,8 @@
+package r8
+
+/** The slot table's node extraction (ActionLambda kind 10): the nodes of [slots] from group [index] on, each with its index. */
+object c_2 {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun x(slots: T3.f1, a: Any?, index: Int, b: Any?): List<Any?> = listOf(e4.b_2(null, index))
+}
