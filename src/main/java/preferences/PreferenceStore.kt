@@ -1,4 +1,9 @@
 package preferences
 
-/** The chat's saved preferences; ChatController only holds it. */
-interface PreferenceStore
+/** The chat's saved preferences; ChatController holds it and a conversation's reload reads two flags of it. */
+interface PreferenceStore {
+    /** Guess: no file names these two preferences or their keys; unset, they read false. */
+    suspend fun readFirstFlag(): Boolean = false
+
+    suspend fun readExtraFlag(): Boolean = false
+}

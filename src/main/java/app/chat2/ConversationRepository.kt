@@ -50,6 +50,18 @@ class ConversationRepository(
     /** The last answer's id: the parent of the next turn. */
     @Volatile var lastResponseId: String? = null
 
+    /** The context a reload's reconnect runs in. */
+    val updates: CoroutineContext get() = dispatcher
+
+    /** Whether a conversation's load also reads the conversation itself (get_conversation) beside its responses. */
+    val enabledCache = EnabledCache(true)
+
+    /** Guess: no file shows what the prompt assets are; a load hands them on to the turns' builder (k0_2.d0), which doesn't read them. */
+    val promptAssets: Any? = null
+
+    /** The conversations loaded so far (ConversationLoadPipeline), by id. */
+    val responseStore = java.util.concurrent.ConcurrentHashMap<conversation.ConversationId, ListResponsesResult>()
+
     @Suppress("UNCHECKED_CAST")
     fun sendQuery(
         response: AddResponseResponse,

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,13 +19,18 @@ import attachment.AttachmentRow
 
 /**
  * The chat input bar: the attachments waiting to go out (a tap removes one), the text field, and send, or stop while
- * an answer streams. Send is offered once there is text or an attachment.
+ * an answer streams. Send is offered once there is text or an attachment. Over them, the model the next message asks
+ * for (a tap opens the model menu) and attach (a photo to go out with the message).
  */
 object InputBarContent {
     @JvmStatic
     @Composable
     fun render(state: ViewState) {
         Column(Modifier.fillMaxWidth().padding(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (state.modelTitle != null) TextButton(state.onModelClick) { Text(state.modelTitle) }
+                TextButton(state.onAttachClick) { Text(stringResource(R.string.chat_input_attach)) }
+            }
             AttachmentRow(state.attachments.toSet(), Modifier, state.onRemoveAttachment)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(state.text, state.onTextChanged, Modifier.weight(1f),

@@ -15,4 +15,9 @@ object Messages {
             ThemeVariant.DIM -> dim
             ThemeVariant.LIGHTS_OUT -> lightsOut
         }
+
+    /** A loaded conversation's turns as the chat's message list. */
+    @JvmStatic
+    fun toMessageList(messages: List<chat.card.ChatMessage>): kotlinx.collections.immutable.ImmutableList<chat.card.ChatMessage> =
+        kotlinx.collections.immutable.persistentListOf<chat.card.ChatMessage>().addAll(messages)
 }

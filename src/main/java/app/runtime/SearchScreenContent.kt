@@ -1,23 +1,43 @@
 package app.runtime
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import app.chat.DispatchLambda
+import app.chat.OnAttachmentSelected
 import app.chat.OnAttachmentRemoved
 import app.chat.OnQueryChanged
 import app.chat.OnSendClicked
 import app.chat.OnStopClicked
 import app.chat.SearchScreenContract
+import app.compose.ModelMenu
+import app.modelselector.ModelSelectorEvent
+import app.modelselector.ModelSelectorState
+import app.models.ModelDivider
+import app.models.ModelItem
+import app.models.ModelMenuEvent
+import app.models.ModelMenuState
+import app.models.ModelSection
+import app.models.PremiumUpsell
+import androidx.compose.ui.Modifier
+import dev.chrisbanes.haze.HazeState
+import pellevo.ModelMode
 import app.input.InputBarContent
 import app.views.ViewState
 import chat.card.UserMessage
 import media.Attachment
+import media.FileUri
 
 /**
  * The chat screen's input (InputBarContent) over its component: the input's text is the query the typeahead follows,
  * typed as OnQueryChanged (DispatchLambda 4); send hands on the text with the pending attachments as the user's turn
- * and empties the input; stop shows while the conversation streams an answer.
+ * and empties the input; stop shows while the conversation streams an answer. The input's model button opens the
+ * model selector, drawn as the model menu (ModelMenu): a model picked there answers the next message, and the upgrade
+ * row opens the upgrade (ModelSelectorEvent.UpgradeClicked with the locked model's id, else ""). Attach asks the
+ * system for a photo (GET_CONTENT, any image type); the one picked joins the pending attachments (OnAttachmentSelected).
  */
 object SearchScreenContent {
     @JvmStatic
@@ -27,21 +47,46 @@ object SearchScreenContent {
         val pending = contract.state.collectAsState().value.pendingAttachments
         val streaming = contract.chatState.collectAsState().value.isStreaming
         val onTextChanged = remember(contract) { DispatchLambda(4, contract) }
-        InputBarContent.render(
-            ViewState(
-                text = text,
-                attachments = pending.map { it.id },
-                isStreaming = streaming,
-                onTextChanged = { onTextChanged(it) },
-                onRemoveAttachment = { contract.send(OnAttachmentRemoved(it)) },
-                onSend = {
-                    val files = pending.map { Attachment(it.fileId, "", it.id) }
-                    contract.send(OnSendClicked(UserMessage(message = text, fileAttachments = files, selected = false)))
-                    contract.send(OnQueryChanged(""))
-                    pending.forEach { contract.send(OnAttachmentRemoved(it.id)) }
-                },
-                onStop = { contract.send(OnStopClicked) },
-            ),
-        )
+        val models = contract.modelSelectorState.collectAsState().value
+        val hazeState = remember { HazeState() }
+        val pickPhoto = rememberLauncherForActivityResult(remember { ActivityResultContracts.GetContent() }) { uri ->
+            uri?.let { contract.send(OnAttachmentSelected(setOf(FileUri(it.toString())))) }
+        }
+        Column {
+            ModelMenu(ModelMenuState(models.isEnabled, models.section()), hazeState, Modifier) { event ->
+                when (event) {
+                    ModelMenuEvent.Dismiss -> contract.onModelSelectorEvent(ModelSelectorEvent.Dismissed)
+                    is ModelMenuEvent.ModelClicked -> models.models.firstOrNull { it.modelId == event.item.id }
+                        ?.let { contract.onModelSelectorEvent(ModelSelectorEvent.ModelSelected(it)) }
+                    is ModelMenuEvent.PremiumUpsellClicked -> contract.onModelSelectorEvent(ModelSelectorEvent.UpgradeClicked(event.item?.id.orEmpty()))
+                }
+            }
+            InputBarContent.render(
+                ViewState(
+                    text = text,
+                    attachments = pending.map { it.id },
+                    isStreaming = streaming,
+                    onTextChanged = { onTextChanged(it) },
+                    onRemoveAttachment = { contract.send(OnAttachmentRemoved(it)) },
+                    onSend = {
+                        val files = pending.map { Attachment(it.fileId, "", it.id) }
+                        contract.send(OnSendClicked(UserMessage(message = text, fileAttachments = files, selected = false)))
+                        contract.send(OnQueryChanged(""))
+                        pending.forEach { contract.send(OnAttachmentRemoved(it.id)) }
+                    },
+                    onStop = { contract.send(OnStopClicked) },
+                    modelTitle = models.selected?.let { it.title.ifBlank { it.modelId } },
+                    onModelClick = { contract.onModelSelectorEvent(ModelSelectorEvent.Opened) },
+                    onAttachClick = { pickPhoto.launch("image/*") },
+                ),
+            )
+        }
     }
+
+    /** The selector's models as the menu's rows, then the upgrade row. */
+    private fun ModelSelectorState.section() = ModelSection(
+        models.map {
+            ModelItem(it.modelId, it.title.ifBlank { it.modelId }, it.description.ifBlank { null }, ModelMode.MODEL_MODE_UNKNOWN, it == selected, false)
+        } + listOf(ModelDivider, PremiumUpsell),
+    )
 }

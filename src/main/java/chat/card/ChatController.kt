@@ -72,27 +72,27 @@ import app.searchsuggestions.QueryMode
  * @param formatter Text formatting.
  */
 class ChatController(
-    private val api: ConversationRepository,
+    internal val api: ConversationRepository,
     private val fileStore: FileStore,
     private val tracker: Tracker,
     private val eventLogger: SatisfactionReporter,
     private val exceptionMessageUtil: Provider<ExceptionMessageUtil>,
     private val attachmentMessageUtil: Provider<AttachmentMessageUtil>,
     private val runtimeConfig: RuntimeConfig,
-    private val preferences: PreferenceStore,
-    private val flags: FeatureFlags,
+    internal val preferences: PreferenceStore,
+    internal val flags: FeatureFlags,
     private val router: Router,
     context: CoroutineContext,
     private val formatter: Formatter,
 ) : Destroyable {
     val scope = CoroutineScope(context)
 
-    private val state = MutableStateFlow(ChatState(persistentListOf()))
+    internal val state = MutableStateFlow(ChatState(persistentListOf()))
     /**
      * With a buffered channel, send does not suspend until the buffer is full. receiveAsFlow
      * delivers each event to only one collector.
      */
-    private val eventChannel = Channel<ScrollEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<ScrollEvent>(Channel.BUFFERED)
     val eventFlow: Flow<ScrollEvent> = eventChannel.receiveAsFlow()
 
     // Active stream job
@@ -144,7 +144,7 @@ class ChatController(
     // State to keep track of the entire conversation and associated outputs
     private var streamState = StreamState()
 
-    private suspend fun handleResult(result: ChunkResult<Any?>) {
+    internal suspend fun handleResult(result: ChunkResult<Any?>) {
         when (result) {
             is Failure -> {
                 // URLDecoder turns '+' into a space and throws IllegalArgumentException on an
@@ -681,8 +681,22 @@ class ChatController(
                 suggestions = persistentSetOf(),
             )
         }
-        reloadConversation(conversationId)
+        // Its past turns are loaded (ReloadConversation), which reconnects to an answer still in
+        // flight; the next turn continues the conversation from its last answer.
+        streamJob?.cancel()
+        api.conversationId = conversationId
+        streamJob =
+            scope.launch {
+                ReloadConversation(this@ChatController, conversationId).run(this)
+                state.value.messages.lastOrNull()?.feedbackChannel?.id?.let { lastId ->
+                    api.lastResponseId = lastId
+                    state.update { it.copy(lastResponseId = lastId) }
+                }
+            }
     }
+
+    /** A reconnected stream's chunk as the results a send's stream gives (a transport failure as it is). */
+    internal fun mapToConversationState(chunk: Any?): ChunkResult<Any?> = chunk as? Failure ?: Success(chunk)
 
     fun reloadConversation(conversationId: String) {
         // Skip if we're already streaming something

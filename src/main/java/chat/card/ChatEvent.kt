@@ -5,6 +5,6 @@ package chat.card
  * picks, message actions, and the outcome of a reload.
  */
 interface ChatEvent {
-    /** Reloading the conversation failed. */
-    data object ReloadFailed : ChatEvent
+    /** Reloading the conversation failed (sent on the controller's event channel, beside its scroll events). */
+    data object ReloadFailed : ChatEvent, ScrollEvent
 }

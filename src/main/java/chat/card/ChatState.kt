@@ -21,7 +21,21 @@ data class ChatState(
     val weatherCardEnabled: Boolean = false,
     val financeCardEnabled: Boolean = false,
     val sportsCardEnabled: Boolean = false,
+    /** Read from the preferences when a conversation is reloaded (ReloadConversation); nothing draws them. */
+    val extraFlag: Boolean = false,
+    val firstFlag: Boolean = false,
+    val scrollToBottomByDefault: Boolean = false,
+    /** An answer in flight is being reconnected after a reload. */
+    val isStartingNewConversation: Boolean = false,
+    /** The last answer's name once a conversation is reloaded. */
+    val conversationSummary: String = "",
 )
+
+/** The user's turn under the name the reload reads. */
+val ChatMessage.userMessage: UserMessage get() = userTurn
+
+/** The answer under the name the reload reads. */
+val ChatMessage.agent: ResponseFeedback? get() = feedbackChannel
 
 /** One exchange: the user's turn and, once it streams in, the answer with its sources and cards. */
 data class ChatMessage(

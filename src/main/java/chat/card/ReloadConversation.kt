@@ -11,12 +11,15 @@ import com.squareup.wire.GrpcStatus
 import pellevo.ResponseStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import result.Failure
 import result.Success
 
+@Suppress("UNCHECKED_CAST")
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class ReloadConversation(private val viewModel: ChatController, private val conversationId: String) {
     suspend fun run(scope: CoroutineScope) {
         val currentState = viewModel.state.value
@@ -42,9 +45,9 @@ class ReloadConversation(private val viewModel: ChatController, private val conv
             sportsCardEnabled = sportsCardEnabled,
             placesCardEnabled = placesCardEnabled,
             imageGenerationCardEnabled = imageGenerationCardEnabled,
-            isLoadingMessage = true
+            isLoading = true
         )
-        val result = coroutineScope(ConversationLoadPipeline(viewModel.api, conversationId))
+        val result = coroutineScope { ConversationLoadPipeline(this, viewModel.api, conversationId) }
         when (result) {
             is Success -> {
                 LoggerRegistry.i { "Reloaded conversation ${ConversationId.shortForm(conversationId)} Success: ${result.value.messages.size} messages" }
@@ -75,7 +78,7 @@ class ReloadConversation(private val viewModel: ChatController, private val conv
                             LoggerRegistry.d { "Attempt re-connect responseId: $responseId" }
 
                             viewModel.state.update { currentState ->
-                                currentState.copy(isLoadingMessage = true, isStartingNewConversation = true)
+                                currentState.copy(isLoading = true, isStartingNewConversation = true)
                             }
                             // mapLatest cancels the mapping of an older update once a newer one
                             // arrives.
@@ -83,27 +86,28 @@ class ReloadConversation(private val viewModel: ChatController, private val conv
                                 viewModel.api.updates,
                                 ReconnectRequestLambda(
                                     viewModel.api,
-                                    responseId
-                                )
+                                    responseId,
+                                    null
+                                ) as suspend CoroutineScope.() -> Flow<Any?>
                             ).mapLatest { viewModel.mapToConversationState(it) }
                                 .collect(ReloadCollector(scope, viewModel))
-                            // Returning skips the isLoadingMessage reset below, so the loading
+                            // Returning skips the isLoading reset below, so the loading
                             // state is left to the collected stream updates.
                             return
                         } else {
                             LoggerRegistry.d { "Drop re-connect inFlightMessage: $inFlight" }
                         }
                     }
-                    viewModel.state.value = viewModel.state.value.copy(isLoadingMessage = false)
+                    viewModel.state.value = viewModel.state.value.copy(isLoading = false)
                     LoggerRegistry.d { "ReLoaded conversation ${ConversationId.shortForm(conversationId)}: ${chatTurnList.size} messages completed" }
                 } else {
-                    viewModel.state.value = viewModel.state.value.copy(isLoadingMessage = false)
+                    viewModel.state.value = viewModel.state.value.copy(isLoading = false)
                 }
             }
 
             is Failure -> {
                 // Loading is cleared before either branch, so it is already off when reset runs.
-                viewModel.state.value = viewModel.state.value.copy(isLoadingMessage = false)
+                viewModel.state.value = viewModel.state.value.copy(isLoading = false)
                 // A NOT_FOUND gRPC status resets the chat instead of reporting. Any other failure,
                 // including non-gRPC errors, sends ReloadFailed.
                 if ((result.throwable as? GrpcException)?.grpcStatus == GrpcStatus.NOT_FOUND) {

@@ -2,14 +2,15 @@ package app.chat
 
 import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.di.AppComponent
 import app.grok.home.ChatChild
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
-import app.modelselector.ModelSelectorEvent
 import app.root.MainChild
 import auth.Session
 import auth.SessionStatus
@@ -22,8 +23,6 @@ import chat.card.UserMessage
 import chat.card.click
 import chat.card.waitFor
 import java.io.File
-import media.Attachment
-import media.FileUri
 import com.arkivanov.decompose.router.pages.ChildPages
 import cyrivel.CyriVelComponent
 import kotlinx.coroutines.delay
@@ -37,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
@@ -111,16 +111,25 @@ class ChatComponentStartTest {
     fun aPhotoPickedInTheInputGoesOutWithTheMessage() = runBlocking {
         val activity = start()
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        val chat = activity.chat()
 
-        chat.handleEvent(OnAttachmentSelected(setOf(FileUri("content://media/photo/1"))))
-        val pending = chat.state.value.pendingAttachments.single()
+        // The input's attach asks the system for a photo; the one picked waits in the input.
+        content.waitFor("Attach").click()
+        val request = withTimeout(10_000) {
+            var i = shadowOf(activity).nextStartedActivityForResult
+            while (i?.intent?.action != Intent.ACTION_GET_CONTENT) { ShadowLooper.idleMainLooper(); delay(20); i = shadowOf(activity).nextStartedActivityForResult }
+            i
+        }
+        assertEquals("image/*", request.intent.type)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/photo/1")))
+        ShadowLooper.idleMainLooper()
         assertEquals(listOf("content://media/photo/1"), activity.inputAttachments())
         // The input draws it in its attachment row (attachment/AttachmentRow.kt) with its remove mark.
         content.waitForNode { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Remove attachment") }
         File("target/screen-chat-attachment.png").writeBytes(content.capturePng())
         // The input sends its text with the pending attachments.
-        chat.handleEvent(OnSendClicked(UserMessage(message = "What is this?", fileAttachments = listOf(Attachment(pending.fileId, "", FileUri(pending.fileId))), selected = false)))
+        val field = content.waitForNode { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("What is this?"))
+        content.waitForNode { it.isEnabledButton("Send") }.click()
         content.waitFor("You said: What is this?")
         assertEquals(listOf("content://media/photo/1"), activity.controller().readonlyState.value.messages.single().userTurn.fileAttachments.map { it.id })
     }
@@ -143,27 +152,30 @@ class ChatComponentStartTest {
     }
 
     @Test
-    fun aChosenModelAnswersTheNextMessageAndALockedOneOpensTheUpgrade() = runBlocking {
-        val activity = start("""{"authed_grok_models":{"models":[{"id":"fast","isDefault":true},{"id":"deep","normalModelIdentifier":"grok-deep"}]}}""")
+    fun aModelPickedFromTheInputsMenuAnswersTheNextMessageAndTheUpgradeRowOpensTheUpgrade() = runBlocking {
+        val activity = start("""{"authed_grok_models":{"models":[{"id":"fast","title":"Fast","isDefault":true},{"id":"deep","title":"Deep","normalModelIdentifier":"grok-deep"}]}}""")
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val chat = activity.chat()
 
-        withTimeout(10_000) { while (chat.modelSelectorState.value.models.isEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
-        assertEquals("fast", chat.modelSelectorState.value.selected?.modelId)
-        val model = chat.modelSelectorState.value.models.last()
-        chat.onModelSelectorEvent(ModelSelectorEvent.Opened)
-        ShadowLooper.idleMainLooper()
+        // The input shows the model the next message asks for; a tap opens the model menu with the selector's models.
+        content.waitFor("Fast").click()
+        content.waitFor("Deep")
         assertTrue(chat.modelSelectorState.value.isEnabled)
-        chat.onModelSelectorEvent(ModelSelectorEvent.ModelSelected(model))
-        ShadowLooper.idleMainLooper()
-        assertEquals(model, chat.modelSelectorState.value.selected)
+        // Drawn a second on, once the menu has opened.
+        File("target/screen-chat-models.png").writeBytes(content.capturePng(1_000_000_000L))
+        content.waitFor("Deep").click()
+        withTimeout(10_000) { while (chat.modelSelectorState.value.isEnabled) { ShadowLooper.idleMainLooper(); delay(20) } }
+        assertEquals("deep", chat.modelSelectorState.value.selected?.modelId)
         assertFalse(chat.modelSelectorState.value.isEnabled)
         // The next message asks for the chosen model.
         chat.handleEvent(OnSendClicked(UserMessage(message = "Hello there", selected = false)))
         withTimeout(10_000) { while (activity.controller().readonlyState.value.isStreaming) { ShadowLooper.idleMainLooper(); delay(20) } }
         assertEquals(listOf("grok-deep"), backend.modelNames)
 
-        chat.onModelSelectorEvent(ModelSelectorEvent.UpgradeClicked("grok-heavy"))
-        ShadowLooper.idleMainLooper()
-        assertEquals("modelSelectorgrok-heavy", (activity.root.upgrade.value.child!!.instance as CyriVelComponent).state.value.source)
+        // The menu's upgrade row opens the upgrade.
+        content.waitFor("Deep").click()
+        content.waitFor("Upgrade to unlock more models").click()
+        withTimeout(10_000) { while (activity.root.upgrade.value.child == null) { ShadowLooper.idleMainLooper(); delay(20) } }
+        assertEquals("modelSelector", (activity.root.upgrade.value.child!!.instance as CyriVelComponent).state.value.source)
     }
 }

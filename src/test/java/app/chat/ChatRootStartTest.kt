@@ -3,7 +3,14 @@ package app.chat
 import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
 import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.di.AppComponent
+import chat.card.waitFor
+import java.io.File
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
@@ -25,7 +32,7 @@ import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 
-/** The chat root from a signed-in start: a conversation opened by id from the menu is loaded (its answer reconnected); a rate limit opens the upgrade. */
+/** The chat root from a signed-in start: a conversation opened by id from the menu shows its past turns and goes on; a rate limit opens the upgrade. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRootStartTest {
     private val backend = StandInBackend()
@@ -50,25 +57,38 @@ class ChatRootStartTest {
     private suspend fun until(check: () -> Boolean) = withTimeout(10_000) { while (!check()) { ShadowLooper.idleMainLooper(); delay(20) } }
 
     @Test
-    fun aConversationOpenedByIdFromTheMenuIsLoaded() = runBlocking {
+    fun aConversationOpenedByIdFromTheMenuShowsItsPastTurnsAndContinues() = runBlocking {
         val activity = start()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val first = activity.chatRoot().conversationLoader()
         first.sendQuery("Hello there")
         until { first.readonlyState.value.messages.lastOrNull()?.feedbackChannel?.modelResponse != null && !first.readonlyState.value.isStreaming }
         val id = first.readonlyState.value.conversationId!!
         val answerId = first.readonlyState.value.lastResponseId!!
         first.reset()
+        until { content.semanticsOwners.none { owner -> owner.rootSemanticsNode.shows("You said: Hello there") } }
 
         activity.chatRoot().callbacks.root()
         ((activity.root.stack.value.active.instance as MenuChild).component.callbacks.fourth as (Any?) -> Unit)(id)
         ShadowLooper.idleMainLooper()
 
-        // The controller reconnects to the conversation's answer (past turns come from the load pipeline, not in the build).
+        // Its past turns are loaded from the backend and drawn on the chat page.
         val reopened = activity.chatRoot().conversationLoader()
-        until { reopened.readonlyState.value.lastResponseId != null }
+        content.waitFor("You said: Hello there")
         assertEquals(id, reopened.readonlyState.value.conversationId)
+        assertEquals(listOf("Hello there"), reopened.readonlyState.value.messages.map { it.userTurn.message })
         assertEquals(answerId, reopened.readonlyState.value.lastResponseId)
+        File("target/screen-chat-reopened.png").writeBytes(content.capturePng())
+
+        // The next turn continues that conversation, under its last answer.
+        reopened.sendQuery("And then?")
+        until { reopened.readonlyState.value.messages.size == 2 && !reopened.readonlyState.value.isStreaming }
+        assertEquals(id, reopened.readonlyState.value.conversationId)
+        assertEquals(answerId, reopened.readonlyState.value.messages.last().userTurn.parentResponseId)
     }
+
+    private fun SemanticsNode.shows(text: String): Boolean =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == text } || children.any { it.shows(text) }
 
     @Test
     fun aRateLimitOnTheChatOpensTheUpgrade() {

@@ -116,7 +116,7 @@ class HistoryMenuStartTest {
         // The first row is the pinned one.
         assertEquals(ids[0], (history.pinnedItems.value as HistoryListState).actionableItem?.historyItem?.id)
         row.click()
-        // The main screen comes back with the conversation loading into the chat (its last answer is reconnected to).
+        // The main screen comes back with the conversation loading into the chat (its turns, up to its last answer).
         val opened = until { (activity.root.stack.value.active.instance as? MainChild)?.let { chatRoot().conversationLoader().readonlyState.value.takeIf { it.lastResponseId != null } } }
         assertEquals(ids[19], opened.conversationId)
         watchers.forEach { it.cancel() }

@@ -115,7 +115,7 @@ class ChatControllerTest {
     }
 
     @Test
-    fun reopeningAConversationReconnectsToItsLastAnswer() {
+    fun reopeningAConversationLoadsItsTurnsUpToItsLastAnswer() {
         controller.sendQuery("Hello there")
         val id = answered(1).conversationId!!
         val answerId = controller.readonlyState.value.lastResponseId
@@ -124,5 +124,6 @@ class ChatControllerTest {
         val reopened = runBlocking { withTimeout(10_000) { controller.readonlyState.first { it.lastResponseId != null } } }
         assertEquals(id, reopened.conversationId)
         assertEquals(answerId, reopened.lastResponseId)
+        assertEquals(listOf("Hello there"), reopened.messages.map { it.userTurn.message })
     }
 }

@@ -32,4 +32,13 @@ class ActivityResultContracts private constructor() {
             const val EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS"
         }
     }
+
+    /** Asks the system for a file of the given MIME type; answers with its uri, or null when none was picked. */
+    class GetContent : ActivityResultContract<String, android.net.Uri?>() {
+        override fun createIntent(context: Context, input: String): Intent =
+            Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): android.net.Uri? =
+            intent.takeIf { resultCode == Activity.RESULT_OK }?.data
+    }
 }

@@ -80,4 +80,8 @@ object ComposeHelpers {
             }
         }
     }
+
+    /** A result's value, or null for a failure. */
+    @JvmStatic
+    fun valueOrNull(outcome: result.ChunkResult<*>): Any? = (outcome as? result.Success<*>)?.value
 }

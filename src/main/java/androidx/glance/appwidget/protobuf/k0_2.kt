@@ -85,4 +85,26 @@ object k0_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun E(state: app.grok.imagine.MediaGenState, onEvent: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /**
+     * A loaded conversation's turns (ConversationLoadPipeline): each of the user's responses with the latest answer
+     * under it (its parent_response_id), drawn whole. A listed response carries no card, so the card flags select
+     * nothing here; the prompt assets and the conversation are not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun d0(
+        promptAssets: Any?, conversationId: String, conversation: pellevo.Conversation?, responses: List<pellevo.Response>,
+        weather: Boolean, finance: Boolean, sports: Boolean, places: Boolean, imageGeneration: Boolean, charts: Boolean,
+    ): List<chat.card.ChatMessage> =
+        responses.filter { it.sender == "human" }.map { user ->
+            val answer = responses.lastOrNull { it.sender != "human" && it.parent_response_id == user.response_id }
+            chat.card.ChatMessage(
+                id = user.response_id,
+                userTurn = chat.card.UserMessage(user.response_id, user.parent_response_id, user.message,
+                    user.file_attachments.map { media.Attachment(it, conversationId, media.FileUri(it)) }, selected = false),
+                feedbackChannel = answer?.let { chat.card.ResponseFeedback(id = it.response_id, message = it.message, modelResponse = it) },
+                renderData = chat.card.RenderData(shouldAnimate = false),
+            )
+        }
 }
