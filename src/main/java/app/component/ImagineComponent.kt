@@ -185,7 +185,16 @@ public class ImagineComponent(
             .collectIn(scope) { imagineViewModel.setAutoPlay(it) }
         combine(featureFlags.flags, media, ::Pair)
             .collectIn(scope) { (flags, current) -> imagineViewModel.applyFlags(flags, current) }
-        mediaShareController.effects.collectIn(scope) { eventFlow.emit(it) }
+        mediaShareController.effects.collectIn(scope) { step ->
+            // The share sheet (MediaGenState's mediaShareState) shows while a share waits for its
+            // destination, and goes once a share is done.
+            when (step) {
+                is app.imagine.share.ShowMediaShareSheet -> updateState { copy(mediaShareState = mediaShareState.copy(shareSheet = step.sheetState)) }
+                app.imagine.share.ShareCompleted -> updateState { copy(mediaShareState = mediaShareState.copy(shareSheet = app.video.model.MediaShareSheetStateHidden)) }
+                else -> Unit
+            }
+            eventFlow.emit(step)
+        }
         // distinctUntilChanged is required here. Every updateState emits a new state, including
         // the one made by this collector. Without it, each update would restart editStateFor, and
         // flatMapLatest would cancel the previous edit-state stream over and over. flatMapLatest

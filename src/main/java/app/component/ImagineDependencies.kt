@@ -1,10 +1,10 @@
 package app.component
 
 import javax.inject.Provider
-import app.imagine.ImagineConfigControllerProvider
-import app.imagine.LocalGalleryControllerProvider
+import app.imagine.FeedConfigProvider as ImagineConfigControllerProvider
+import app.imagine.CameraRollPermissionControllerProvider as LocalGalleryControllerProvider
 import app.imagine.share.MediaShareControllerFactory
-import app.inject.DataStoreFactory
+import javax.inject.Provider as DataStoreFactory
 
 /**
  * Holds this component's providers and factories. Most are star-projected Provider or

@@ -1,0 +1,91 @@
+package app.component
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.di.AppComponent
+import app.grok.home.ImageFeedChild
+import app.grpc.providers.GrpcEndpoint
+import app.grpc.providers.ImagineSocketEndpoint
+import app.root.MainChild
+import app.video.model.ShareDestination
+import auth.Session
+import auth.SessionStatus
+import com.arkivanov.decompose.router.pages.ChildPages
+import feed.ImageFeedEvent
+import input.MediaInput
+import kotlinx.coroutines.runBlocking
+import media.FeedMediaContent
+import mediasource.MediaSource
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInBackend
+import standin.StandInImagineSocket
+
+/** Media on the image page is shared from the start: its link copied, or through the system share sheet. */
+@RunWith(RobolectricTestRunner::class)
+class ImagineShareStartTest {
+    private val backend = StandInBackend()
+
+    @Before
+    fun start() {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        System.setProperty(ImagineSocketEndpoint.PROPERTY, backend.imagineSocket.url)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        System.clearProperty(ImagineSocketEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertTrue(done())
+    }
+
+    /** Starts signed in from an imagine link and animates a picked photo; the activity and the image page. */
+    private suspend fun imagePageWithAPhoto(): Pair<GrokActivity, ImagineComponent> {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            .setData(Uri.parse("https://grok.example/imagine")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val pager = (activity.root.stack.value.active.instance as MainChild).component.pager
+        val page = (pager.pagerState.value as ChildPages<*, *>).let { it.items[it.selectedIndex].instance } as ImageFeedChild
+        val component = page.component as ImagineComponent
+        val photo = java.io.File(app.filesDir, "share.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) }
+        component.onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(Uri.fromFile(photo).toString())))
+        await { component.uiStateHolder.value.mainMedia?.postId != null }
+        return activity to component
+    }
+
+    @Test
+    fun anImagesLinkIsCopiedAndTheSystemShareSheetOpens() = runBlocking {
+        val (activity, page) = imagePageWithAPhoto()
+        val item = page.uiStateHolder.value.mainMedia!!.imageWithPrompt
+        page.onEvent(ImageFeedEvent.ShareImageEvent(FeedMediaContent.Media(ShareDestination.CopyLink), item, null, MediaSource.Feed))
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        await { clipboard.primaryClip?.getItemAt(0)?.text?.contains("/imagine/post/") == true }
+        page.onEvent(ImageFeedEvent.ShareImageEvent(FeedMediaContent.Media(ShareDestination.SystemShare), item, null, MediaSource.Feed))
+        // The chooser, among what the activity started (the start also asks for permissions).
+        var chooser: Intent? = null
+        await { chooser = chooser ?: generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        assertEquals("image/*", (chooser!!.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)!!.type)
+    }
+}
