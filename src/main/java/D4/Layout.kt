@@ -33,3 +33,6 @@ typealias k0_2 = androidx.compose.ui.layout.MeasurePolicy
 typealias y0_2 = androidx.compose.ui.node.DelegatableNode
 /** The coordinates' size, packed (width in the high 32 bits). */
 fun LayoutCoordinates.p(): Long = size.packedValue
+
+/** localBoundingBoxOf(other, clipBounds). */
+fun LayoutCoordinates.K(other: LayoutCoordinates, clipBounds: Boolean): androidx.compose.ui.geometry.Rect = localBoundingBoxOf(other, clipBounds)

@@ -5,6 +5,7 @@ package L3
 import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.foundation.text.selection.containsInclusive
 import androidx.compose.foundation.text.selection.visibleBounds
+import androidx.compose.foundation.text.selection.isSelectionHandleInVisibleBound
 
 // Compose foundation's selection container manager under its shrunk name: y0_2 = SelectionManager,
 // c() copies the selection.
@@ -37,4 +38,21 @@ object A0_2 {
     @JvmStatic
     fun c(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect =
         coordinates.visibleBounds()
+}
+
+// The text field's selection manager: c1_2 = TextFieldSelectionManager, t() shows its toolbar, o() hides it.
+typealias c1_2 = androidx.compose.foundation.text.selection.TextFieldSelectionManager
+fun androidx.compose.foundation.text.selection.TextFieldSelectionManager.t() = showSelectionToolbar()
+fun androidx.compose.foundation.text.selection.TextFieldSelectionManager.o() = hideSelectionToolbar()
+/** Whether a handle of the field's selection lies in its visible bounds (a.a_2.C). */
+fun inVisibleBound(manager: Any, isStartHandle: Boolean): Boolean =
+    (manager as androidx.compose.foundation.text.selection.TextFieldSelectionManager).isSelectionHandleInVisibleBound(isStartHandle)
+
+/** A merged predicate over a shared flag (kind 1: false for the first value, which clears the flag, then true). */
+class n0_2(@JvmField val flag: kotlin.jvm.internal.Ref.BooleanRef, @JvmField val kind: Int) : (Any?) -> Boolean {
+    override fun invoke(value: Any?): Boolean {
+        if (!flag.element) return true
+        flag.element = false
+        return false
+    }
 }

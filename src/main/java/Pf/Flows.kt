@@ -92,3 +92,15 @@ fun <T> H_2(flow: Flow<*>, action: Any, kind: Int = 0): Flow<T> =
         if (kind == 0) it.onStart(action as suspend FlowCollector<T>.() -> Unit)
         else it.onEmpty(action as suspend FlowCollector<T>.() -> Unit)
     }
+
+/** ChannelFlowTransformLatest(transform, flow, context): flow.transformLatest(transform), a new value cancelling the block of the one before. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun u(transform: Any, flow: Flow<Any?>, context: kotlin.coroutines.CoroutineContext?): Flow<Any?> =
+    flow.transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit)
+
+/** A flow handed to its collecting call `z` (app/brivevel/UpdateSettingsFlow.kt). */
+class w0_2(@JvmField val flow: Flow<Any?>)
+
+/** Collects the flow, handing each value to [action], a suspend (value) -> Unit. */
+@Suppress("UNCHECKED_CAST")
+suspend fun w0_2.z(action: Any) = flow.collect { (action as suspend (Any?) -> Unit)(it) }

@@ -24,4 +24,9 @@ object a_2 {
     /** The conversation id of a history row's three-part id. */
     @JvmStatic
     fun x(ref: ImageRef): String = ref.id
+
+    /** Whether the text field's selection handle (start or end) lies in its visible bounds. */
+    @JvmStatic
+    fun C(manager: Any, isStartHandle: Boolean): Boolean =
+        L3.inVisibleBound(manager, isStartHandle)
 }

@@ -44,3 +44,32 @@ object O0_2 {
     @JvmStatic fun b(style: androidx.compose.ui.text.TextStyle, density: androidx.compose.ui.unit.Density, resolver: androidx.compose.ui.text.font.FontFamily.Resolver): Long =
         androidx.compose.foundation.text.computeSizeForDefaultText(style, density, resolver).packedValue
 }
+
+// The field state's members that CoreTextField's onGloballyPositioned reads (app.history.HistoryGridContent kind 1):
+// h its layout coordinates, a() the handle state, b() whether it has focus, e the input session, and l, m, n, o the
+// floating toolbar's, start handle's, end handle's and cursor handle's flags as states; a proxy's a is its layout
+// result and b the inner text field's coordinates.
+class FieldFlag(private val read: () -> Boolean, private val write: (Boolean) -> Unit) {
+    var value: Boolean
+        get() = read()
+        set(value) = write(value)
+}
+
+var LegacyTextFieldState.h: LayoutCoordinates?
+    get() = layoutCoordinates
+    set(value) {
+        layoutCoordinates = value
+    }
+fun LegacyTextFieldState.a(): androidx.compose.foundation.text.HandleState = handleState
+fun LegacyTextFieldState.b(): Boolean = hasFocus
+val LegacyTextFieldState.e: androidx.compose.ui.text.input.TextInputSession? get() = inputSession
+val LegacyTextFieldState.l: FieldFlag get() = FieldFlag({ showFloatingToolbar }, { showFloatingToolbar = it })
+val LegacyTextFieldState.m: FieldFlag get() = FieldFlag({ showSelectionHandleStart }, { showSelectionHandleStart = it })
+val LegacyTextFieldState.n: FieldFlag get() = FieldFlag({ showSelectionHandleEnd }, { showSelectionHandleEnd = it })
+val LegacyTextFieldState.o: FieldFlag get() = FieldFlag({ showCursorHandle }, { showCursorHandle = it })
+val TextLayoutResultProxy.a: androidx.compose.ui.text.TextLayoutResult get() = value
+var TextLayoutResultProxy.b: LayoutCoordinates?
+    get() = innerTextFieldCoordinates
+    set(value) {
+        innerTextFieldCoordinates = value
+    }

@@ -78,8 +78,9 @@ internal class BriveVelComponent(
         lifecycle.doOnCreate {
             scope.launch {
                 loadSettings(this@BriveVelComponent)
-                // Each change of the controls after loading is saved (saveUserSettings keeps the last saved settings).
-                _state.map { it.userSettings }.fold(_state.value.userSettings) { previous, updated -> saveUserSettings(previous, updated) }
+                // Each change of the controls after loading is saved (updateSettings keeps the last saved settings).
+                lastSaved = _state.value.userSettings
+                updateSettingsFlow(this@BriveVelComponent)
             }
         }
     }
@@ -155,6 +156,16 @@ internal class BriveVelComponent(
 
             is Success -> _state.update { it.copy(userSettings = result.value) }
         }
+    }
+
+    /** The state as updateSettingsFlow reads it. */
+    internal val stateFlow: StateFlow<BriveVel.State> get() = _state
+
+    /** The settings last saved (or loaded); updateSettings saves a change against them. */
+    private var lastSaved: PrivacySettings? = null
+
+    internal suspend fun updateSettings(updated: Any?) {
+        lastSaved = saveUserSettings(lastSaved ?: (updated as PrivacySettings), updated as PrivacySettings)
     }
 
     // Falls back to the previous settings, and restores them in the state, when saving fails.

@@ -3,7 +3,7 @@ package app.brivevel
 import Pf.z
 import text.regex.DispatchFunction
 
-suspend fun updateSettingsFlow(
+internal suspend fun updateSettingsFlow(
     viewModel: BriveVelComponent
 ) {
     // Mutable flag, starting true, shared with the filter across emissions.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.history
 
 import G4.H1_2
@@ -5,6 +7,25 @@ import G4.h1_2
 import L3.c1_2
 import app.tasks3.f1
 import Q4.d
+import D4.K
+import D4.m
+import G4.a
+import L3.o
+import L3.t
+import V4.a
+import V4.b
+import s3.c
+import s3.d
+import x3.a
+import x3.b
+import x3.c
+import x3.d
+import x3.e
+import x3.h
+import x3.l
+import x3.m
+import x3.n
+import x3.o
 
 /**
  * Each constructor fills the shared fields with different types, and invoke casts them back by

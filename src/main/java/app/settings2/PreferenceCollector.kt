@@ -7,5 +7,6 @@ import kotlin.coroutines.Continuation
 class PreferenceCollector(private val viewModel: SettingsViewModel, completion: Continuation<*>?) : FlowCollector<InternalSettingsState> {
     override suspend fun emit(value: InternalSettingsState) {
         viewModel.uiState.value = value
+        viewModel.stateHolder.complete(Unit)
     }
 }

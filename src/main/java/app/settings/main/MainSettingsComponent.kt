@@ -13,6 +13,10 @@ import app.transition.ThemeVariant
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CompletableDeferred
+import app.settings2.SettingsActions
+import app.settings2.SettingsFlowHolder
+import app.settings2.SettingsRefresher
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import preferences.BooleanPreferenceDataStore
@@ -35,6 +39,13 @@ class MainSettingsComponent(
     val uiState = MutableStateFlow(InternalSettingsState())
 
     private val scope = coroutineScope(dispatcher as CoroutineContext)
+
+    // What app.settings2's runAction, clearAction, stateWait and collectFlow read.
+    val refresher = SettingsRefresher(this)
+    val actions = SettingsActions(navigation.onPrimary, navigation.onSecondary)
+    /** Completed once the stored preferences are first shown. */
+    val stateHolder = CompletableDeferred<Unit>()
+    val flowHolder = SettingsFlowHolder(this)
 
     init {
         // The page shows the stored preferences from the start, and follows them while it lives.
