@@ -40,3 +40,5 @@ object Placements {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun p(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int, layerBlock: Any?, mask: Int) = with(scope) { placeable.place(x, y) }
 }
+/** localBoundingBoxOf(other, clipBounds). */
+fun LayoutCoordinates.K(other: LayoutCoordinates, clipBounds: Boolean): androidx.compose.ui.geometry.Rect = localBoundingBoxOf(other, clipBounds)
