@@ -6,12 +6,14 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 /** Merged composable lambdas (composer, changed) over two captured values, switching on kind: 14 the screen top
- *  bar's title (navigator, screen): the screen's title. */
+ *  bar's title (navigator, screen): the screen's title. As a lazy item (item scope, composer, changed): 16 the
+ *  history list's end (list, event sink): reached, it asks the sink for the next page (guess: the list builder adds it
+ *  while more pages remain). */
 class p(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
@@ -22,6 +24,20 @@ class p(
             else -> {
                 val screen = second as Oc.u
                 (@Composable { Text(screen.title) } as (Composer, Int) -> Unit)(composer, 0)
+            }
+        }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as Composer
+        when (kind) {
+            else -> {
+                val list = first as List<*>
+                val sink = second as (Any?) -> Any?
+                (@Composable { androidx.compose.runtime.LaunchedEffect(list.size) { sink(app.history.OnItemsEndReached) } }
+                    as (Composer, Int) -> Unit)(composer, 0)
             }
         }
         return Unit

@@ -43,3 +43,6 @@ object m_2 {
     @JvmField val t = SemanticsActions.Collapse
     @JvmField val u = SemanticsActions.Dismiss
 }
+
+/** AccessibilityAction(label, action) over a decompiled no-argument lambda whose invoke answers whether it was handled. */
+fun a_2(label: String?, action: Function0<*>): AccessibilityAction<() -> Boolean> = AccessibilityAction(label) { action() as Boolean }

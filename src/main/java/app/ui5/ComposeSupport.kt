@@ -17,4 +17,20 @@ object ComposeSupport {
         composer.startReplaceGroup(-1)
         composer.endReplaceGroup()
     }
+
+    /**
+     * Adds a history list's rows to [scope]: one item per conversation, keyed by [keyPrefix] and the conversation's id,
+     * each drawn by the history's row ([app.history.HistoryItemRow]) with its callbacks; [selected] is the open
+     * conversation's id.
+     */
+    @JvmStatic
+    fun addItems(
+        scope: androidx.compose.foundation.lazy.LazyListScope, items: Ff.b_2, keyPrefix: String, onSelect: rf.c_2,
+        onMenu: rf.c_2, onThird: rf.c_2, onEdit: rf.a_2, selected: String?,
+    ) {
+        val row = app.history.HistoryItemRow(items, selected, onSelect, onMenu, onThird, onEdit)
+        scope.items(items.size, key = { keyPrefix + ":" + ((items[it] as? app.history.ListItem)?.historyItem?.a?.b_3 ?: it) }) { index ->
+            row.invoke(this, index, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }

@@ -3,10 +3,17 @@ package ui.layout
 import app.compose.gesture.GestureOffset
 import app.compose.layout.MeasureScope
 import app.compose.layout.Measurable
+import app.compose.layout.layout
+import app.compose.layout.measure
 import app.compose.placement.PlaceLambda
 import app.compose.state.MutableValue
 import app.compose.text.TextLayout
+import app.compose.text.lineLeft
+import app.compose.text.lineRight
+import app.compose.text.lines
 import app.compose.unit.Constraints
+import app.compose.unit.fixedWidth
+import app.compose.unit.value
 import kotlin.math.ceil
 
 class LayoutLambda(

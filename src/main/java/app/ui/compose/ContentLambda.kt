@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose
 
 import androidx.compose.animation.AnimatedContentScope
@@ -153,7 +155,7 @@ class ContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                             )
                             composer.endReplaceGroup()
                         }
-                        else -> throw GroupErrors.unmatched(-1914789426, composer, false)
+                        else -> throw B.B_2.A(-1914789426, composer, false)
                     }
                     composer.endReplaceGroup()
                 } else {
