@@ -26,3 +26,13 @@ object LayoutModifiers {
     /** Guess: the column takes the full width (no file shows the helper). */
     @JvmStatic fun adjust(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 }
+
+/** Compose foundation's arrangements under the name app/render's tooltip text uses. */
+typealias Arrangement = androidx.compose.foundation.layout.Arrangement
+
+/** Compose foundation's Column measure policy, as the inlined Column reads it. */
+object ColumnLayout {
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal,
+                                       composer: androidx.compose.runtime.Composer, changed: Int) =
+        ColumnMeasure.policy(arrangement, alignment, composer, changed)
+}

@@ -12,3 +12,9 @@ object SemanticsKeys {
 }
 
 class LabeledAction(@JvmField val label: String, @JvmField val action: () -> Any?)
+
+/** Modifier.semantics(mergeDescendants, properties) with a decompiled properties block. */
+object Semantics {
+    @JvmStatic fun semantics(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): androidx.compose.ui.Modifier =
+        @Suppress("UNCHECKED_CAST") N4.p.b(modifier, mergeDescendants, properties as (Any?) -> Any?)
+}

@@ -1,8 +1,8 @@
 package app.compose2;
 
-import runtime.Controller;
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
-import runtime.Paginator;
+import androidx.compose.runtime.MutableIntState;
 
 import app.coroutine.context.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import chat.card.PageLoadContinuation;
 
-import media.ImageWithPrompt;
+import app.video.model.ImageWithPrompt;
 
 import io.intercom.android.sdk.survey.ui.models.Answer;
 import io.intercom.android.sdk.survey.ui.questiontype.choice.MultipleChoiceQuestionKt;
@@ -60,10 +60,10 @@ public final class ActionLambda implements Function0 {
       case 0: {
          // With 3 visible and a list of 4, the count becomes 4.
          boolean flag = this.flag;
-         Controller counter = (Controller)this.kv3;
+         IntState counter = (IntState)this.kv3;
          // Reset to one item, or show two more without passing the list size.
-         int visible = flag ? 1 : Math.min(((Paginator)counter).getIntValue() + 2, ((List)this.kv2).size());
-         ((Paginator)counter).setIntValue(visible);
+         int visible = flag ? 1 : Math.min(((MutableIntState)counter).getIntValue() + 2, ((List)this.kv2).size());
+         ((MutableIntState)counter).setIntValue(visible);
          return Unit.INSTANCE;
       }
       case 1: {

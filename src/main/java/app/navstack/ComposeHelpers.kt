@@ -622,6 +622,10 @@ abstract class ComposeHelpers(val kind: Int) {
         fun resolveRenderer(composer: o_2): app.theme.TextRenderer =
             (@androidx.compose.runtime.Composable { app.theme.resolveRenderer() } as (o_2, Int) -> app.theme.TextRenderer)(composer, 0)
 
+
+        /** Updater.set: writes [value] into the current node through [block] (app/render's tooltip text column). */
+        @JvmStatic
+        fun set(composer: o_2, value: Any?, block: Function2<*, *, *>) = runtime.Updater.set(composer, value, block)
     }
 }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.render
 
 import actions.TextPairAction
@@ -24,6 +26,8 @@ import resources.Strings
 import app.navstack.ComposeHelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
+import runtime.end
+import runtime.shouldExecute
 import semantics.Semantics
 import style.LineBreaking
 import style.TextAlign
@@ -88,7 +92,7 @@ class TooltipTextContent(
                     val columnModifier = Modifier.fillMaxWidth(1.0f)
                     val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composerImpl, 48)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentCompositionLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = Materializer.materialize(composerImpl, columnModifier)
                     val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()

@@ -33,6 +33,9 @@ class ThemeColors(
 
     /** A section's heading (the gallery's titles). */
     val heading: TextStyle get() = h3
+
+    /** The running text's style (guess: body1; a tooltip's title copies it). */
+    val textStyle: TextStyle get() = body1
 }
 
 /** A button label's text as the button sizes read it: [style]'s contentColor is the label's font size, packed. */
@@ -70,6 +73,10 @@ object ThemeLocals {
     /** The same locals under the names the field slots read. */
     @JvmField val LocalThemeStyles = LocalAppTypography
     @JvmField val LocalThemeStylesFactory = LocalAppTypographyFactory
+
+    /** The same locals under the names app/render's tooltip text reads. */
+    @JvmField val localTheme = LocalAppTypography
+    @JvmField val localThemeFactory = LocalAppTypographyFactory
 }
 
 /** One size per text style, in sp. */
