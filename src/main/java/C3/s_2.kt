@@ -3,7 +3,7 @@ package C3
 import app.compose.support.ComposeSupport
 import kotlin.jvm.internal.Lambda
 
-/** Merged composable lambdas (composer, changed) over two values, switching on kind: 4 a back-stack entry's content
+/** Merged composable lambdas (composer, changed) over two values, switching on kind: 12 a drawer item's label (icon, title), 4 a back-stack entry's content
  *  inside its saveable state, keyed by the entry's id view model (ComposeSupport.viewModelStoreHost). */
 class s_2(
     @JvmField val kind: Int,
@@ -14,6 +14,11 @@ class s_2(
         val composer = p1 as androidx.compose.runtime.Composer
         val changed = (p2 as Number).toInt()
         when (kind) {
+            12 -> if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                drawerLabel(first as androidx.compose.ui.graphics.vector.ImageVector?, second as String?, composer)
+            }
             else -> if ((changed and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -23,3 +28,13 @@ class s_2(
         return Unit
     }
 }
+
+/** A drawer item's label: its icon, if any, before its title. */
+@Suppress("UNCHECKED_CAST")
+private fun drawerLabel(icon: androidx.compose.ui.graphics.vector.ImageVector?, title: String?, composer: androidx.compose.runtime.Composer) =
+    (@androidx.compose.runtime.Composable {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            if (icon != null) androidx.compose.material3.Icon(icon, contentDescription = null)
+            androidx.compose.material3.Text(title.orEmpty())
+        }
+    } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)

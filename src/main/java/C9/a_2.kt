@@ -27,4 +27,16 @@ object a_2 {
     @JvmStatic fun F(initial: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): androidx.compose.foundation.ScrollState =
         (@androidx.compose.runtime.Composable { androidx.compose.foundation.rememberScrollState(if (defaults and 1 != 0) 0 else initial) }
             as (androidx.compose.runtime.Composer, Int) -> androidx.compose.foundation.ScrollState)(composer, 0)
+
+    /** The colour for the current theme variant (packed): [standard], [dim] or [lightsOut]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun s(standard: Long, dim: Long, lightsOut: Long, composer: androidx.compose.runtime.Composer): Long {
+        val variant = (@androidx.compose.runtime.Composable { app.transition.ThemeVariantLocal.current ?: app.transition.currentThemeVariant() }
+            as (androidx.compose.runtime.Composer, Int) -> app.transition.ThemeVariant)(composer, 0)
+        return when (variant) {
+            app.transition.ThemeVariant.STANDARD -> standard
+            app.transition.ThemeVariant.DIM -> dim
+            app.transition.ThemeVariant.LIGHTS_OUT -> lightsOut
+        }
+    }
 }

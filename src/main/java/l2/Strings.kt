@@ -14,4 +14,9 @@ object c_2 {
         composer.endReplaceGroup()
         return text
     }
+
+    /** Closes three open groups in turn: a node's where its flag is set, else a replace group's. */
+    @JvmStatic fun n(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        for (isNode in booleanArrayOf(first, second, third)) if (isNode) composer.endNode() else composer.endReplaceGroup()
+    }
 }

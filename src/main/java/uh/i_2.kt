@@ -7,4 +7,18 @@ import androidx.compose.ui.layout.boundsInWindow
 /** Compose UI's LayoutCoordinates helpers under the shrunk names the decompiled callers use: H = boundsInWindow. */
 object i_2 {
     @JvmStatic fun H(coordinates: LayoutCoordinates): Rect = coordinates.boundsInWindow()
+
+    /**
+     * A confirmation dialog, shown while [visible]: confirm runs [onConfirm], dismiss (its button or outside) runs
+     * [onDismiss] (app/render/ContentLambda.kt kind 2). Guess: no file shows its texts, which are placeholders.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun p(visible: Boolean, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (@androidx.compose.runtime.Composable {
+            if (visible) androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismiss() },
+                confirmButton = { androidx.compose.material3.TextButton({ onConfirm() }) { androidx.compose.material3.Text("OK") } },
+                dismissButton = { androidx.compose.material3.TextButton({ onDismiss() }) { androidx.compose.material3.Text("Cancel") } },
+            )
+        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }

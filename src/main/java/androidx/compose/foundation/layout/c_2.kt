@@ -29,4 +29,9 @@ object c_2 {
     @JvmStatic fun l(horizontal: Dp, vertical: Dp, modifier: Modifier): Modifier = l(horizontal.value, vertical.value, modifier)
     @JvmStatic fun o(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int): Modifier =
         o(modifier, start.value, top.value, end.value, bottom.value, mask)
+
+    /** padding(horizontal, vertical) in its default-mask form with one value given: bit 1 keeps the vertical default (0),
+     *  so [value] is the horizontal padding. */
+    @JvmStatic fun l(mask: Int, value: Float, modifier: Modifier): Modifier =
+        if (mask and 2 != 0) modifier.padding(horizontal = Dp(value)) else modifier.padding(vertical = Dp(value))
 }
