@@ -29,4 +29,16 @@ object a_2 {
             as (androidx.compose.runtime.Composer, Int) -> androidx.compose.foundation.ScrollState)(composer, 0)
     /** The centre of a size (packed), as an offset (packed). */
     @JvmStatic fun u(size: Long): Long = androidx.compose.ui.geometry.Size(size).let { androidx.compose.ui.geometry.Offset(it.width / 2f, it.height / 2f).packedValue }
+
+    /** The colour for the current theme variant (packed): [standard], [dim] or [lightsOut]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun s(standard: Long, dim: Long, lightsOut: Long, composer: androidx.compose.runtime.Composer): Long {
+        val variant = (@androidx.compose.runtime.Composable { app.transition.ThemeVariantLocal.current ?: app.transition.currentThemeVariant() }
+            as (androidx.compose.runtime.Composer, Int) -> app.transition.ThemeVariant)(composer, 0)
+        return when (variant) {
+            app.transition.ThemeVariant.STANDARD -> standard
+            app.transition.ThemeVariant.DIM -> dim
+            app.transition.ThemeVariant.LIGHTS_OUT -> lightsOut
+        }
+    }
 }

@@ -1,8 +1,12 @@
-// Stands in for the Intercom SDK's survey answer (not served).
+// Stands in for the Intercom SDK's survey answer (not served): what a question has been answered with.
 package io.intercom.android.sdk.survey.ui.models
 
 sealed class Answer {
     data class SingleAnswer(val answer: String) : Answer()
+
+    /** The choices picked, with the "other" field's text. */
     data class MultipleAnswer(val answers: Set<String> = emptySet(), val otherAnswer: String? = null) : Answer()
+
+    /** Nothing chosen yet. */
     object NoAnswer : Answer()
 }

@@ -1,5 +1,6 @@
 // Stands in for the Intercom SDK's multiple-choice question (not served): the "other" field's text change, which
-// keeps the chosen answers with the new text and hands the answer on.
+// keeps the chosen answers with the new text and hands the answer on, and the "other" option's toggle, which hands
+// the question's answer on.
 package io.intercom.android.sdk.survey.ui.questiontype.choice
 
 import io.intercom.android.sdk.survey.ui.models.Answer
@@ -9,6 +10,13 @@ object MultipleChoiceQuestionKt {
     fun f(answer: Answer, onAnswer: (Any?) -> Any?, text: String): Any {
         val chosen = (answer as? Answer.MultipleAnswer)?.answers ?: emptySet()
         onAnswer(Answer.MultipleAnswer(chosen, text))
+        return Unit
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun b(selected: Boolean, answer: Answer, onAnswer: (Any?) -> Any?): Any {
+        onAnswer(answer)
         return Unit
     }
 }
