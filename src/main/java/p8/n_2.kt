@@ -27,4 +27,18 @@ object n_2 {
     /** The instance of the selected child of a ChildPages value (Decompose). */
     @JvmStatic fun H(pages: com.arkivanov.decompose.value.Value<*>): Any? =
         (pages.value as com.arkivanov.decompose.router.pages.ChildPages<*, *>).let { it.items[it.selectedIndex].instance }
+    /** Compose's AnimatedVisibility(visible, modifier, enter, exit, label, content) with the composer; mask bits 1–4 keep the
+     *  defaults (the modifier, a fade and expand in, a fade and shrink out). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun e(visible: Boolean, modifier: Modifier?, enter: androidx.compose.animation.EnterTransition?,
+                     exit: androidx.compose.animation.ExitTransition?, label: String?, content: Any,
+                     composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        (@androidx.compose.runtime.Composable {
+            androidx.compose.animation.AnimatedVisibility(
+                visible, modifier ?: Modifier,
+                enter ?: (androidx.compose.animation.fadeIn() + androidx.compose.animation.expandIn()),
+                exit ?: (androidx.compose.animation.shrinkOut() + androidx.compose.animation.fadeOut()),
+                label ?: "AnimatedVisibility",
+            ) { (content as (androidx.compose.runtime.Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 0) }
+        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.render
 import T3.*
 import f4.*
@@ -87,7 +89,7 @@ class SwitchContent : (Any?, Any?) -> Any? {
                 val c = composer as T3.t_2
                 // The body is skipped only when bits 0-1 of d equal 2 and P agrees; otherwise S is
                 // called.
-                if (app.di.P(d and 1, (d and 3) != 2)) {
+                if (c.P(d and 1, (d and 3) != 2)) {
                     val role = N4.k_2.Tab
                     val paddedModifier = androidx.compose.foundation.layout.d_2.d(
                         androidx.compose.foundation.selection.b_2.a(
@@ -102,12 +104,12 @@ class SwitchContent : (Any?, Any?) -> Any? {
                         1.0f
                     )
                     val columnMeasurePolicy = n3.y_2.a(n3.n_2.e, f4.c_2.o, c, 54)
-                    val hash = app.di.T.hashCode()
+                    val hash = c.T.hashCode()
                     val localMap = c.m()
                     val materialized = Ia.u0_2.N(c, paddedModifier)
                     val constructor = F4.j_2.b
                     c.d0()
-                    if (app.di.S) {
+                    if (c.S) {
                         c.l(constructor)
                     } else {
                         c.n0()
@@ -115,14 +117,14 @@ class SwitchContent : (Any?, Any?) -> Any? {
                     T3.A_2.B(c, columnMeasurePolicy, F4.j_2.f)
                     T3.A_2.B(c, localMap, F4.j_2.e)
                     val setCompositeKeyHash = F4.j_2.g
-                    if (app.di.S || app.di.M() != hash) {
+                    if (c.S || c.M() != hash) {
                         B.B_2.B(hash, c, hash, setCompositeKeyHash)
                     }
                     T3.A_2.B(c, materialized, F4.j_2.d)
                     (arg6 as b4.d_2).invoke(n3.B_2.a, c, 6)
                     c.q(true)
                 } else {
-                    app.di.S()
+                    c.S()
                 }
             }
             1 -> {
@@ -140,12 +142,12 @@ class SwitchContent : (Any?, Any?) -> Any? {
                     )
                     val columnMeasurePolicy = n3.y_2.a(n3.n_2.c, f4.c_2.n, c, 0)
                     val t = c as T3.t_2
-                    val hash = app.auth2.T.hashCode()
+                    val hash = t.T.hashCode()
                     val localMap = t.m()
                     val materialized = Ia.u0_2.N(c, filledModifier)
                     val constructor = F4.j_2.b
                     t.d0()
-                    if (app.auth2.S) {
+                    if (t.S) {
                         t.l(constructor)
                     } else {
                         t.n0()
@@ -155,7 +157,7 @@ class SwitchContent : (Any?, Any?) -> Any? {
                     val setLocalMap = F4.j_2.e
                     T3.A_2.B(c, localMap, setLocalMap)
                     val setCompositeKeyHash = F4.j_2.g
-                    if (app.auth2.S || app.auth2.M() != hash) {
+                    if (t.S || t.M() != hash) {
                         B.B_2.B(hash, t, hash, setCompositeKeyHash)
                     }
                     val setModifier = F4.j_2.d
@@ -165,18 +167,18 @@ class SwitchContent : (Any?, Any?) -> Any? {
                     // below closes the row and the second closes the column.
                     val paddedModifier = androidx.compose.foundation.layout.c_2.o(companion, 0.0f, padding, 0.0f, 0.0f, 13)
                     val rowMeasurePolicy = n3.C0_2.a(n3.n_2.a, f4.c_2.m, c, 48)
-                    val rowHash = app.auth2.T.hashCode()
+                    val rowHash = t.T.hashCode()
                     val rowLocalMap = t.m()
                     val rowMaterialized = Ia.u0_2.N(c, paddedModifier)
                     t.d0()
-                    if (app.auth2.S) {
+                    if (t.S) {
                         t.l(constructor)
                     } else {
                         t.n0()
                     }
                     T3.A_2.B(c, rowMeasurePolicy, setMeasurePolicy)
                     T3.A_2.B(c, rowLocalMap, setLocalMap)
-                    if (app.auth2.S || app.auth2.M() != rowHash) {
+                    if (t.S || t.M() != rowHash) {
                         B.B_2.B(rowHash, t, rowHash, setCompositeKeyHash)
                     }
                     T3.A_2.B(c, rowMaterialized, setModifier)
@@ -226,12 +228,12 @@ class SwitchContent : (Any?, Any?) -> Any? {
                     val t = c as T3.t_2
                     // The click lambda is cached and rebuilt only when restore or restoreStorage
                     // changes or the slot is still empty.
-                    app.auth2.Z(-1746271574)
+                    t.Z(-1746271574)
                     val restore = arg3
                     val restoreChanged = t.h(restore)
                     val restoreStorage = arg4 as () -> Unit
                     val restoreInvalid = restoreChanged or t.g(restoreStorage)
-                    var clickHandler = app.auth2.M()
+                    var clickHandler = t.M()
                     val empty = T3.n_2.b
                     val dismissAlert = arg2 as T3.i0_2<Any?>
                     if (restoreInvalid || clickHandler === empty) {
@@ -243,8 +245,8 @@ class SwitchContent : (Any?, Any?) -> Any? {
 
                     // The cast throws if dismissAlert holds anything but a Boolean.
                     val record = dismissAlert.value as Boolean
-                    app.auth2.Z(5004770)
-                    var dismissHandler = app.auth2.M()
+                    t.Z(5004770)
+                    var dismissHandler = t.M()
                     // The dismiss lambda is keyed on nothing, so it is built once and kept even if
                     // a different dismissAlert arrives later.
                     if (dismissHandler === empty) {
@@ -254,14 +256,14 @@ class SwitchContent : (Any?, Any?) -> Any? {
                     val onDismiss = dismissHandler as () -> Unit
                     t.q(false)
 
-                    app.auth2.Z(-1746271574)
+                    t.Z(-1746271574)
                     val selected = arg5
                     val selectedChanged = t.h(selected)
                     val onToggle = arg1 as () -> Unit
                     // The toggle lambda is rebuilt when the selected flag or onToggle changes. It
                     // also captures arg6, which is not part of the key.
                     val toggleInvalid = selectedChanged or t.g(onToggle)
-                    var toggleHandler = app.auth2.M()
+                    var toggleHandler = t.M()
                     if (toggleInvalid || toggleHandler === empty) {
                         toggleHandler = Y0.n_2(selected, onToggle, arg6 as T3.i0_2<Any?>, 1)
                         t.k0(toggleHandler)

@@ -349,6 +349,11 @@ object f2_2 {
     /** Compose's AnimatedVisibility: [content] fades in while [visible] and out after (modifier defaulted: mask bit 2). */
     @Composable @JvmStatic fun a(visible: Boolean, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, content: @Composable () -> Unit) =
         androidx.compose.animation.AnimatedVisibility(visible, modifier, androidx.compose.animation.fadeIn(), androidx.compose.animation.fadeOut()) { content() }
+    /** AnimatedVisibility as the decompiled callers call it with the composer (a null modifier is the default). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun a(visible: Boolean, modifier: androidx.compose.ui.Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        (@Composable { a(visible, modifier ?: androidx.compose.ui.Modifier) { (content as (Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 0) } }
+            as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /** A content lambda taking a scope and a value (motion.MotionController's content; app/voice's ContentLambda case 4). */
