@@ -37,4 +37,3 @@ val PointerInputChange.k: List<HistoricalChange> get() = historical
 val PointerInputChange.l: Long get() = position.packedValue
 val HistoricalChange.a: Long get() = uptimeMillis
 val HistoricalChange.c: Long get() = position.packedValue
-

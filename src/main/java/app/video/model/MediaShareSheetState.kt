@@ -19,7 +19,12 @@ data class MediaShareSheetStateShown(
     val imageWithPrompt: ImageWithPrompt,
     val shareOrigin: MediaSource,
     val successVideoState: SuccessVideoState?,
-) : MediaShareSheetState
+    /** The survey the shared media belongs to, when it has one (app/ui/prompt/DestinationRoute.kt sends it on). */
+    val surveyGroup: String? = null,
+) : MediaShareSheetState {
+    /** The video made from the image, when there is one (the same value as [successVideoState]). */
+    val video: SuccessVideoState? get() = successVideoState
+}
 
 val MediaShareSheetStateVisibleSerializer: KSerializer<MediaShareSheetStateShown> = MediaShareSheetStateShown.serializer()
 
