@@ -19,4 +19,10 @@ class BooleanPreferenceDataStore(userPreferences: UserPreferences) {
     suspend fun set(key: String, value: Boolean) {
         dataStore.edit { it[booleanPreferencesKey(key)] = value }
     }
+
+    /** Drops every flag of this store; true once the store is empty. */
+    suspend fun clear(): Boolean {
+        dataStore.edit { it.clear() }
+        return true
+    }
 }

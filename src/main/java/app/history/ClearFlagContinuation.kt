@@ -1,5 +1,7 @@
 package app.history
 
+import preferences.BooleanPreferenceDataStore as FeatureFlags
+
 /**
  * Returns false when clear() reports success and null otherwise; never returns true.
  */

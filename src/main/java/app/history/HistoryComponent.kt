@@ -153,4 +153,10 @@ class HistoryComponent(
         private const val KEY_CONVERSATION = "conv"
         private const val KEY_MEDIA = "media"
     }
+
+    /** The screen's permission navigator (RequestStoragePermissionJob asks it for storage). */
+    internal val navigator: Router get() = attachmentTextDownloader
+
+    /** Which permission asks were granted, by their request's key. */
+    internal val state = PermissionState()
 }

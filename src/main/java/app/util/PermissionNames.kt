@@ -9,4 +9,5 @@ fun AppPermission.getPermissionName(): String? = when (this) {
     AppPermission.RECORD_AUDIO -> Manifest.permission.RECORD_AUDIO
     AppPermission.POST_NOTIFICATIONS ->
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.POST_NOTIFICATIONS else null
+    AppPermission.WRITE_EXTERNAL_STORAGE -> Manifest.permission.WRITE_EXTERNAL_STORAGE
 }

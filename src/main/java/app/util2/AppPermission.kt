@@ -4,4 +4,5 @@ package app.util2
 enum class AppPermission {
     RECORD_AUDIO,
     POST_NOTIFICATIONS,
+    WRITE_EXTERNAL_STORAGE,
 }

@@ -20,4 +20,8 @@ abstract class Navigator(val coroutineContext: CoroutineContext) {
     abstract fun isGranted(permission: AppPermission): Boolean
 
     abstract fun shouldShowRationale(permission: AppPermission): Boolean
+
+    /** [requestPermissions] for permissions given by name (Gc.A_2), as the history screen asks. */
+    suspend fun d(permissions: List<Gc.A_2>, request: PermissionRequest?): PermissionResult =
+        requestPermissions(permissions.map { AppPermission.valueOf(it.name) }, request)
 }

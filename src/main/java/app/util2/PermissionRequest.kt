@@ -8,4 +8,6 @@ fun interface PermissionRequest {
 /** Navigator.requestPermissions' answer: [value] is whether every permission is granted. */
 class PermissionResult(private val granted: Boolean) {
     fun value(): Boolean = granted
+
+    fun a(): Boolean = granted
 }
