@@ -161,8 +161,9 @@ class ChatComponentStartTest {
         content.waitFor("Fast").click()
         content.waitFor("Deep")
         assertTrue(chat.modelSelectorState.value.isEnabled)
-        // Drawn a second on, once the menu has opened.
-        File("target/screen-chat-models.png").writeBytes(content.capturePng(1_000_000_000L))
+        // Drawn two seconds on, once the menu's opening animation has run.
+        content.capturePng(1_000_000_000L)
+        File("target/screen-chat-models.png").writeBytes(content.capturePng(2_000_000_000L))
         content.waitFor("Deep").click()
         withTimeout(10_000) { while (chat.modelSelectorState.value.isEnabled) { ShadowLooper.idleMainLooper(); delay(20) } }
         assertEquals("deep", chat.modelSelectorState.value.selected?.modelId)
