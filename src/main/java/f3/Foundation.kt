@@ -7,3 +7,4 @@ typealias C_2 = androidx.compose.foundation.BorderStroke
 typealias f0_2 = androidx.compose.foundation.Indication
 typealias i0_2 = androidx.compose.foundation.IndicationNodeFactory
 typealias t_2 = androidx.compose.foundation.OverscrollEffect
+typealias n0_2 = androidx.compose.foundation.MutatePriority

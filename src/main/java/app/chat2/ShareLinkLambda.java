@@ -1,10 +1,10 @@
 package app.chat2;
 
-import Y5.b_2;
-import Y5.g_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import com.google.android.gms.internal.measurement.J1_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +41,7 @@ public final class ShareLinkLambda extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShareLinkLambda shareLinkLambda = (ShareLinkLambda) create((b_2) obj, (Continuation) obj2);
+        ShareLinkLambda shareLinkLambda = (ShareLinkLambda) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped and Unit is always returned.
         shareLinkLambda.invokeSuspend(unit);
@@ -52,12 +52,12 @@ public final class ShareLinkLambda extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        b_2 preferences = (b_2) this.L$0;
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
         // Key example: share id "s1" and conversation id "c9" give "share_link_s1_c9".
-        g_2 key = J1_2.C("share_link_" + this.$shareId + "_" + this.$conversationId);
+        Preferences.Key key = PreferencesKeys.stringKey("share_link_" + this.$shareId + "_" + this.$conversationId);
         preferences.getClass();
         // Writes the message id under that key, so a later write to the same key overwrites it.
-        preferences.e(key, this.$messageId);
+        preferences.set(key, this.$messageId);
         return Unit.INSTANCE;
     }
 }
