@@ -6,4 +6,7 @@ interface PreferenceStore {
     suspend fun readFirstFlag(): Boolean = false
 
     suspend fun readExtraFlag(): Boolean = false
+
+    /** Guess: the answer's response mode (LastMessageUpdater copies it onto an answer); no file names its key, unset it reads null. */
+    val responseMode: String? get() = null
 }

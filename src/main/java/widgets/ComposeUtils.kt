@@ -5,6 +5,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -19,5 +20,12 @@ object ComposeUtils {
         (@Composable {
             CircularProgressIndicator(if (defaults and 1 != 0 || modifier == null) Modifier.size(24.dp) else modifier,
                 color = Color(color.toULong()), strokeWidth = width.dp)
+        } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** Draws [onDraw] behind an empty box the size of [modifier] (helpers/ComposeUtils.kt holds the first commit's own body). */
+    @JvmStatic
+    fun drawContentWrapper(changed: Int, composer: Composer, modifier: Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit) =
+        (@Composable {
+            androidx.compose.foundation.layout.Spacer(modifier.drawBehind(onDraw))
         } as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import scopes.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import widgets.ComposeUtils;
 
@@ -29,9 +29,9 @@ public final class ActionLambda implements Function2 {
 	}
 
 	/**
-	 * Kind 2 draws a conversation item. The scope argument is not stored.
+	 * Kind 2 draws a conversation item. The scope argument (a lazy list item's, named scopes.ItemScope before) is not stored.
 	 */
-	public ActionLambda(ItemScope scope, Function1 onAction, Modifier modifier, int changed) {
+	public ActionLambda(LazyItemScope scope, Function1 onAction, Modifier modifier, int changed) {
 		this.kind = 2;
 		this.onAction = onAction;
 		this.modifier = modifier;

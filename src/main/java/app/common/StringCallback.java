@@ -3,10 +3,10 @@ package app.common;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import values.TextValue;
+import editing.TextInput;
 
 /**
- * Kind 0 passes the first string wrapped in TextValue. Every other kind passes the second string
+ * Kind 0 passes the first string wrapped in TextInput (named values.TextValue here before). Every other kind passes the second string
  * unchanged.
  */
 public final class StringCallback implements Function0 {
@@ -25,7 +25,7 @@ public final class StringCallback implements Function0 {
 		switch (kind) {
 			case 0: {
 				String shortSource = source.first;
-				TextValue textValue = new TextValue(shortSource);
+				TextInput textValue = new TextInput(shortSource);
 				callback.invoke(textValue);
 				return Unit.INSTANCE;
 			}

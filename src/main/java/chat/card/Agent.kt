@@ -13,4 +13,16 @@ data class Agent(
     val interactionId: String? = null,
     /** The cards the answer carries (chat/card/AnswerCard.kt draws them). */
     val cards: List<CardAttachment> = emptyList(),
+    /** The answer's name, a turn's title when the state has none (chat/card/LastMessageUpdater.kt). */
+    val name: String? = null,
+    /** An image answer's kind, count, aspect ratio and images (LastMessageUpdater kind 1 sizes them from ChatController). */
+    val kind: MediaItem2 = MediaItem2.TEXT_RESPONSE,
+    val imageCount: Int = 0,
+    val aspectRatio: Float? = null,
+    val images: List<ImageGenerationData> = emptyList(),
+    /** Guess: the preferences' response mode as a plain name; no file shows its values. */
+    val responseMode: String? = null,
 )
+
+/** The answer under the name LastMessageUpdater builds it by. */
+typealias Metadata = Agent

@@ -102,12 +102,12 @@ class ChatController(
     private var generatedImages = mutableListOf<ImageGenerationData>()
 
     private var imageGenerating = false
-    private var imageCount = 1
+    internal var imageCount = 1
     /**
      * 4 / 3f is float division (about 1.333), the ratio used until a response reports its
      * dimensions.
      */
-    private var aspectRatio = 4 / 3f
+    internal var aspectRatio = 4 / 3f
     private var imageTransition: ImageTransition = ImageTransition.FADE_IN
 
     val readonlyState: StateFlow<ChatState> = state.asStateFlow()

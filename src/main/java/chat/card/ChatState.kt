@@ -29,6 +29,8 @@ data class ChatState(
     val isStartingNewConversation: Boolean = false,
     /** The last answer's name once a conversation is reloaded. */
     val conversationSummary: String = "",
+    /** The conversation's title, a turn's title in LastMessageUpdater; nothing sets it yet. */
+    val title: String? = null,
 )
 
 /** The user's turn under the name the reload reads. */

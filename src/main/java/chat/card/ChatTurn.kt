@@ -16,6 +16,8 @@ data class ChatTurn(
     val userMessage: UserMessage? = null,
     /** The answer as a message of another version of the chat (app/ui/callbacks2/MultiActionLambda.kt kinds 25 to 27). */
     val message: chat.ChatMessage? = null,
+    /** The turn's title (chat/card/LastMessageUpdater.kt kind 0: the state's title, else the answer's name). */
+    val title: ModeratedImage? = null,
 ) {
     fun toggleDeepSearch() = copy(deepSearchExpanded = !deepSearchExpanded)
 
