@@ -7,7 +7,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import D4.v_2
-import image.RemoteImage
+import app.ui.image.MediaImage as RemoteImage
 import model.Page
 import model.PagerData
 import modifiers.withShape

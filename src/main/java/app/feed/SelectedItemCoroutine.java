@@ -2,7 +2,7 @@ package app.feed;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.video.model.FailedVideoState;
-import app.video.model.ImageSource;
+import app.video.model.VideoGenerationState;
 import app.video.model.InProgressVideoState;
 import app.video.model.SuccessVideoState;
 
@@ -61,13 +61,13 @@ public final class SelectedItemCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure($result);
         // The items are read once, so later changes to the state do not affect this run.
         List items = (List) this.$itemsFlow.getValue();
-        ImageSource selectedItem = (ImageSource) ListJoiner.findFirst(this.$repository.getItems(), items);
+        VideoGenerationState selectedItem = (VideoGenerationState) ListJoiner.findFirst(this.$repository.getItems(), items);
         // No match means nothing is invoked.
         if (selectedItem != null) {
             if (selectedItem instanceof InProgressVideoState) {
-                uuid = ((InProgressVideoState) selectedItem).uuid;
+                uuid = ((InProgressVideoState) selectedItem).getUuid();
             } else if (selectedItem instanceof SuccessVideoState) {
-                uuid = ((SuccessVideoState) selectedItem).uuid;
+                uuid = ((SuccessVideoState) selectedItem).getUuid();
             } else {
                 // Any ImageSource other than the three known states throws, so a new subtype must
                 // be handled here.

@@ -12,6 +12,7 @@ import app.feed.PromptGroups
 import app.model.ModelSelection
 import app.theme.AppPalette
 import d5.o_2
+import d5.a
 
 // Builds the grid: an optional top row, then for each group a sticky prompt header and its items
 @OptIn(ExperimentalFoundationApi::class)
