@@ -24,3 +24,8 @@ typealias DrawableIcon = ImageIconResource
 object Icons {
     val close: ImageIconResource get() = ImageIconResource(ai.x.grok.R.drawable.close_24dp, false)
 }
+
+/** The icons the video screen names; the art is the placeholder shape (settings_24dp). */
+object IconResources {
+    val buttonIcon: ImageIconResource get() = ImageIconResource(ai.x.grok.R.drawable.settings_24dp, false)
+}

@@ -19,4 +19,7 @@ object c_2 {
     @JvmStatic fun n(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
         for (isNode in booleanArrayOf(first, second, third)) if (isNode) composer.endNode() else composer.endReplaceGroup()
     }
+    /** A new interaction source, remembered in the composer's current slot (the caller found the slot empty). */
+    @JvmStatic fun l(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
 }

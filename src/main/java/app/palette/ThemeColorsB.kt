@@ -22,6 +22,10 @@ class ThemeColorsB(scheme: ColorScheme) {
     /** [primary] and [secondary] under the names the section titles and progress indicator read (app/common). */
     @JvmField val primaryColor: Long = primary
     @JvmField val secondaryColor: Long = secondary
+    /** The video screen's icon button: its tint, its container and its border (app/reasoning/ui). */
+    @JvmField val iconColor: Long = contentColor
+    @JvmField val containerColor: Long = surface
+    @JvmField val borderColor: Long = border
 }
 
 /** Gives the packed colours of a theme variant (called with the composer). */

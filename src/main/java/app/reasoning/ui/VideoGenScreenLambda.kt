@@ -114,7 +114,7 @@ class VideoGenScreenLambda private constructor(
                         // Reaching "custom" means video is non-null, but modeDetail is passed on
                         // as is and may still be null.
                         modeValue = if (modeName == "custom") {
-                            GalleryItem(modeDetail, 2)
+                            GalleryItem(modeDetail)
                         } else {
                             val name = modeName ?: "normal"
                             VideoMode(name, name, false)

@@ -13,4 +13,7 @@ data class VideoItem(
     val uuid: String,
     val isSelected: Boolean,
     val videoGenType: GenerationType,
+    /** The mode it was generated in ("custom" with [modeDetail] its custom prompt); null: "normal". */
+    val modeName: String? = null,
+    val modeDetail: String? = null,
 )

@@ -354,6 +354,10 @@ object f2_2 {
     @JvmStatic fun a(visible: Boolean, modifier: androidx.compose.ui.Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         (@Composable { a(visible, modifier ?: androidx.compose.ui.Modifier) { (content as (Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 0) } }
             as (Composer, Int) -> Unit)(composer, 0)
+    /** Haze's hazeEffect: [modifier] blurs what [state] holds behind it (style null: the default style). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun L(modifier: androidx.compose.ui.Modifier, state: dev.chrisbanes.haze.HazeState, style: Any?, composer: Composer, changed: Int): androidx.compose.ui.Modifier =
+        app.ui.modifier.hazeEffectOf(modifier, state)
 }
 
 /** A content lambda taking a scope and a value (motion.MotionController's content; app/voice's ContentLambda case 4). */
