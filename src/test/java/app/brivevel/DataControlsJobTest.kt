@@ -28,6 +28,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -71,7 +72,11 @@ class DataControlsJobTest {
         history, source, credentials, reporter, flags, main,
     )
 
-    private suspend fun BriveVelComponent.settings(expected: PrivacySettings) = withTimeout(10_000) { state.first { it.userSettings == expected } }
+    // Loaded, and the saving flow already watches the state (it skips the value it starts from).
+    private suspend fun BriveVelComponent.settings(expected: PrivacySettings) = withTimeout(10_000) {
+        state.first { it.userSettings == expected }
+        (stateFlow as MutableStateFlow).subscriptionCount.first { it > 0 }
+    }
 
     private suspend fun serverHas(expected: PrivacySettings) = withTimeout(10_000) {
         while (source.loadUserSettings() != Success(expected)) delay(20)
