@@ -2,7 +2,7 @@ package app.camera
 
 /** Describes a surface by its config type, size and stream use case. */
 class SurfaceConfig {
-    private val configType: z0_2
+    val configType: z0_2
     val streamUseCase: u0_2
     val configSize: x0_2
     val format: Int
@@ -68,11 +68,11 @@ class SurfaceConfig {
          * Reverse of CONFIG_TYPE_TO_FORMAT. All five formats differ, so each entry maps back to
          * its own config type.
          */
-        private val FORMAT_TO_CONFIG_TYPE: Map<Int, z0_2> =
+        val FORMAT_TO_CONFIG_TYPE: Map<Int, z0_2> =
             CONFIG_TYPE_TO_FORMAT.entries.associateBy({ it.value }, { it.key })
 
         /** The supported sizes for the surface configurations. */
-        private val SUPPORTED_SIZES: Array<x0_2> =
+        val SUPPORTED_SIZES: Array<x0_2> =
             arrayOf<x0_2>(
                 x0_2.S720P_16_9,
                 x0_2.S1080P_4_3,

@@ -28,11 +28,17 @@ class WidgetView : h6.d0_2() {
 
     companion object : WidgetViewCompanion()
 
-    override suspend fun c(context: Context) {
+    override suspend fun c(context: Context) = loadSizes(context)
+
+    override suspend fun d(context: Context) = refreshSizes(context)
+
+    /** The hook c's body (its resume frame is ContinuationC). */
+    suspend fun loadSizes(context: Context) {
         gf.f_2.w(b4.d_2(106075675, ComposableLambdaA(context, this, 2), true))
     }
 
-    override suspend fun d(context: Context) {
+    /** The hook d's body (its resume frame is ContinuationD). */
+    suspend fun refreshSizes(context: Context) {
         gf.f_2.w(b4.d_2(-678512787, ComposableLambdaB(context, this, 2), true))
     }
 

@@ -14,7 +14,7 @@ class ApplyTrackStateAction(
     // With no participant or no publication this returns before the state update. Only the first
     // publication is used.
     val participant = controller.findRemoteParticipant() ?: return
-    val publications = participant.trackPublications ?: return
+    val publications = participant.audioTrackPublications ?: return
     val track = publications.firstOrNull() ?: return
     val remoteTrack = track.second as? RemoteTrackHolder
     // Volume is 0.0 while enabled and 1.0 otherwise. It is not sent to a muted track or to one

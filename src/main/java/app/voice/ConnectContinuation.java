@@ -5,16 +5,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation of {@link GrokVoiceController#joinRoomWithToken}; boxes a completed result.
+ * Continuation of {@link DefaultGrokVoiceController#joinRoomWithToken}; boxes a completed result.
  */
 public final class ConnectContinuation extends ContinuationImpl {
     public RealtimeRpcHandler handler;
     public Object result;
     public SessionUpdate room;
     public int label;
-    public final GrokVoiceController owner;
+    public final DefaultGrokVoiceController owner;
 
-    public ConnectContinuation(GrokVoiceController owner, ContinuationImpl completion) {
+    public ConnectContinuation(DefaultGrokVoiceController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -28,7 +28,7 @@ public final class ConnectContinuation extends ContinuationImpl {
         // Only the suspension marker is returned as is. Every other value goes through the bf.p
         // constructor before it reaches the caller.
         if (coroutineResult == CoroutineSingletons.COROUTINE_SUSPENDED) return coroutineResult;
-        return new bf.p(coroutineResult);
+        return bf.p.box(coroutineResult);
     }
 
 }

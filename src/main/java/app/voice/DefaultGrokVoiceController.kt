@@ -36,6 +36,7 @@ import com.squareup.wire.GrpcException
 import io.livekit.android.LiveKit
 import io.livekit.android.room.Room
 import io.livekit.android.room.participant.Participant
+import io.livekit.android.room.participant.RemoteParticipant
 import io.livekit.android.room.track.TrackException
 import io.livekit.android.util.LoggingLevel
 import io.livekit.android.util.flow
@@ -617,13 +618,13 @@ class DefaultGrokVoiceController(
         }
     }
 
-    internal suspend fun getTokenAndConnect() {
+    internal suspend fun getTokenAndConnect(sessionRequest: SessionUpdate? = null) {
         // Cleared again by connectRoom after its attempts, or by the error branch below.
         connectingFlow.update { true }
         logDebug("getTokenAndConnect - get token")
         val conversationId = state.value.conversationId
         val request =
-            getSessionConfiguration(config(), null)
+            sessionRequest ?: getSessionConfiguration(config(), null)
 
         val result = voiceRepository.getToken(request, conversationId)
 
@@ -677,7 +678,34 @@ class DefaultGrokVoiceController(
         }
     }
 
+    /** Sends a session update to the agent (the name its resume frame, ConnectContinuation, calls). */
+    @JvmName("joinRoomWithToken")
+    internal suspend fun joinRoomWithToken(request: SessionUpdate): Result<Unit> = sendSessionRequest(request)
+
+    /** The agent: the room's first remote participant, none before it joins (ApplyTrackStateAction). */
+    suspend fun findRemoteParticipant(): RemoteParticipant? = remoteParticipants().firstOrNull()
+
     companion object {
         private const val TAG = "DefaultGrokVoiceController"
+
+        // The static entries the controller's Java resume frames call (ProcessContinuation, RefreshContinuation,
+        // ResetContinuation, ResumeContinuation, SetTitleContinuation).
+        @JvmStatic
+        @JvmName("getTokenAndConnect")
+        internal suspend fun getTokenAndConnect(controller: DefaultGrokVoiceController, request: SessionUpdate?) =
+            controller.getTokenAndConnect(request)
+
+        @JvmStatic
+        suspend fun publishLocalAudio(controller: DefaultGrokVoiceController) = controller.resumeRoom()
+
+        @JvmStatic
+        suspend fun collectRoomState(controller: DefaultGrokVoiceController) = controller.collectRoomState()
+
+        @JvmStatic
+        suspend fun getRemoteParticipants(controller: DefaultGrokVoiceController) = controller.remoteParticipants()
+
+        @JvmStatic
+        suspend fun isSameIdentity(controller: DefaultGrokVoiceController, participant: Participant) =
+            controller.isLocalParticipant(participant)
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation extends ContinuationImpl {
     public Object value;
     public kotlinx.coroutines.flow.FlowCollector state;
-    public Pe.Y_2 captured;
+    public Object captured;
     public int label;
     public final Emitter emitter;
 

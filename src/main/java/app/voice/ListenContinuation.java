@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation of {@link GrokVoiceController#stopServiceAndDisconnect}.
+ * Continuation of {@link DefaultGrokVoiceController#stopServiceAndDisconnect}.
  */
 public final class ListenContinuation extends ContinuationImpl {
-    public Vf.a_2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public Object result;
     public int label;
-    public final GrokVoiceController owner;
+    public final DefaultGrokVoiceController owner;
 
-    public ListenContinuation(GrokVoiceController owner, Continuation completion) {
+    public ListenContinuation(DefaultGrokVoiceController owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

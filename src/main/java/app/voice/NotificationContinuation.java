@@ -9,10 +9,10 @@ public final class NotificationContinuation extends kotlin.coroutines.jvm.intern
   public boolean flag5;
   public Object obj;
   public int sessionDuration;
-  public app.feedback.VoiceSession second;
+  public app.feedback.RemoteConfig second;
   public String pendingSecond;
   public String pendingThird;
-  public app.feedback.VoiceSession session;
+  public app.feedback.RemoteConfig session;
   public boolean flag;
   public boolean flag2;
   public boolean flag3;

@@ -3,15 +3,15 @@ package app.voice;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation of {@link GrokVoiceController#publishLocalAudio}.
+ * Continuation of {@link DefaultGrokVoiceController#publishLocalAudio}.
  */
 public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public Object token;
     public int label;
-    public final GrokVoiceController owner;
+    public final DefaultGrokVoiceController owner;
 
-    public RefreshContinuation(GrokVoiceController owner, ContinuationImpl completion) {
+    public RefreshContinuation(DefaultGrokVoiceController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class RefreshContinuation extends ContinuationImpl {
         label = label | 0x80000000;
         // publishLocalAudio is static, so the owner is passed explicitly, together with this
         // frame, to resume at the saved label.
-        return GrokVoiceController.publishLocalAudio(owner, this);
+        return DefaultGrokVoiceController.publishLocalAudio(owner, this);
     }
 
 }

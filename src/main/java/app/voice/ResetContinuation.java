@@ -3,14 +3,14 @@ package app.voice;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation of {@link GrokVoiceController#collectRoomState}.
+ * Continuation of {@link DefaultGrokVoiceController#collectRoomState}.
  */
 public final class ResetContinuation extends ContinuationImpl {
-    public final GrokVoiceController owner;
+    public final DefaultGrokVoiceController owner;
     public Object value;
     public int label;
 
-    public ResetContinuation(GrokVoiceController owner, ContinuationImpl completion) {
+    public ResetContinuation(DefaultGrokVoiceController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,7 +22,7 @@ public final class ResetContinuation extends ContinuationImpl {
         label = label | 0x80000000;
         // collectRoomState is static, so the owner is passed explicitly to resume at the saved
         // label.
-        return GrokVoiceController.collectRoomState(owner, this);
+        return DefaultGrokVoiceController.collectRoomState(owner, this);
     }
 
 }

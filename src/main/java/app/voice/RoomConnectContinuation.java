@@ -7,8 +7,8 @@ package app.voice;
 public final class RoomConnectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object obj;
   public int sessionDuration;
-  public io.livekit.android.room.c_2 third;
-  public Ud.ConnectionInfo second;
+  public io.livekit.android.room.Room third;
+  public app.util.retry.Backoff second;
   public int pendingSecond;
   public String session;
   public int pendingThird;

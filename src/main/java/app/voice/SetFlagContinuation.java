@@ -3,15 +3,15 @@ package app.voice;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation of {@link GrokVoiceController#setMicrophoneMuted}.
+ * Continuation of {@link DefaultGrokVoiceController#setMicrophoneMuted}.
  */
 public final class SetFlagContinuation extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int label;
-    public final GrokVoiceController controller;
+    public final DefaultGrokVoiceController controller;
 
-    public SetFlagContinuation(GrokVoiceController controller, ContinuationImpl completion) {
+    public SetFlagContinuation(DefaultGrokVoiceController controller, ContinuationImpl completion) {
         super(completion);
         this.controller = controller;
     }

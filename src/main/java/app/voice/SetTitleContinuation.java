@@ -3,15 +3,15 @@ package app.voice;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation of {@link GrokVoiceController#isSameIdentity}.
+ * Continuation of {@link DefaultGrokVoiceController#isSameIdentity}.
  */
 public final class SetTitleContinuation extends ContinuationImpl {
     public String title;
     public Object result;
     public int label;
-    public final GrokVoiceController controller;
+    public final DefaultGrokVoiceController controller;
 
-    public SetTitleContinuation(GrokVoiceController controller, ContinuationImpl completion) {
+    public SetTitleContinuation(DefaultGrokVoiceController controller, ContinuationImpl completion) {
         super(completion);
         this.controller = controller;
     }
@@ -23,7 +23,7 @@ public final class SetTitleContinuation extends ContinuationImpl {
         label = label | 0x80000000;
         // isSameIdentity is static, so the controller is passed explicitly, together with this
         // frame, to resume at the saved label.
-        return GrokVoiceController.isSameIdentity(controller, null, this);
+        return DefaultGrokVoiceController.isSameIdentity(controller, null, this);
     }
 
 }

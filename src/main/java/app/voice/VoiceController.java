@@ -44,4 +44,8 @@ public interface VoiceController {
     void toggleCamera(androidx.lifecycle.LifecycleOwner lifecycleOwner);
 
     void switchCamera();
+
+    /** A transcript line tapped on the voice screen (ContentLambda 0); no file shows that a tap does more. */
+    default void onEntrySelected(transcript.TranscriptEntry entry) {
+    }
 }

@@ -5,6 +5,8 @@ import app.conversation.ConversationIdSerializer
 import app.voice2.Config
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import transcript.Transcript
+import transcript.TranscriptEntry
 
 /**
  * The explicit serial name is what encoded state carries, so renaming or moving this class keeps
@@ -45,6 +47,14 @@ data class VoiceControllerState(
    * True for every connection state other than Disconnected, not only a fully connected one.
    */
   val isVoiceModeOn: Boolean = connectionState != ConnectionState.Disconnected
+
+  /** The transcript the voice screen lists (ContentLambda 0): the agent's reply so far, the one line the state keeps. */
+  val transcript: Transcript
+    get() = Transcript(listOfNotNull(messageText).map(::TranscriptEntry))
+
+  /** Whether the agent is speaking now, its line still growing. */
+  val isActive: Boolean
+    get() = activeSpeaker == ActiveSpeaker.Agent
 
   companion object {
     /** A session ended from the screen (the chat opening another conversation). */

@@ -166,4 +166,13 @@ class VoicePermissionViewModel(
             voiceState.resetAudio()
         }
     }
+
+    companion object {
+        // The static entries the model's Java resume frames call (SetRouteContinuation, StopContinuation).
+        @JvmStatic
+        suspend fun requestNotificationPermission(model: VoicePermissionViewModel) = model.requestNotificationPermission()
+
+        @JvmStatic
+        suspend fun checkAudioPermissions(model: VoicePermissionViewModel) = model.checkAudioPermissions()
+    }
 }

@@ -3,6 +3,7 @@
 package io.livekit.android.room.participant
 
 import io.livekit.android.room.track.RemoteAudioTrack
+import io.livekit.android.room.track.Track
 import io.livekit.android.room.track.TrackPublication
 import io.livekit.android.util.FlowObservable
 import kotlin.math.sqrt
@@ -26,6 +27,10 @@ open class Participant(val identity: String?) : FlowObservable {
         internal set(value) {
             trackPublicationsFlow.value = value
         }
+
+    /** The participant's audio tracks' publications, each with its track. */
+    val audioTrackPublications: List<Pair<TrackPublication, Track?>>
+        get() = trackPublications.values.filter { it.track is RemoteAudioTrack }.map { it to it.track }
 
     override fun flowOf(name: String): StateFlow<*> =
         when (name) {

@@ -9,7 +9,15 @@ import kotlinx.coroutines.flow.StateFlow
 open class Track(val name: String)
 
 /** A remote participant's audio track, subscribed by the room; no audio is played out here. */
-class RemoteAudioTrack internal constructor(name: String) : Track(name)
+class RemoteAudioTrack internal constructor(name: String) : Track(name) {
+    /** The volume it plays out at, from 0 (silent) to 1 (LiveKit's setVolume). */
+    var volume: Double = 1.0
+
+    internal var muted = false
+
+    /** Whether its publication is muted. */
+    fun isMuted(): Boolean = muted
+}
 
 class TrackPublication(track: Track?) : FlowObservable {
     private val trackFlow = MutableStateFlow(track)
@@ -22,6 +30,7 @@ class TrackPublication(track: Track?) : FlowObservable {
         get() = mutedFlow.value
         internal set(value) {
             mutedFlow.value = value
+            (track as? RemoteAudioTrack)?.muted = value
         }
 
     override fun flowOf(name: String): StateFlow<*> =
