@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import app.di.AppComponent
 import app.feedback.RemoteConfig
@@ -21,16 +22,13 @@ import app.root.MenuChild
 import app.task.overlay.TaskOverlayContract
 import app.task.overlay.TaskOverlayState
 import app.tasks2.Archived
-import app.tasks2.DailySchedule
+import app.tasks2.Daily
 import app.tasks2.ScheduleState
-import app.tasks2.TaskSettings
-import app.tasks2.TaskSettingsMode
 import auth.Session
 import auth.SessionStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlinx.datetime.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,8 +41,9 @@ import result.Success
 import standin.StandInBackend
 
 /**
- * From a signed-in start the menu's tasks page lists the task made through the app's tasks source
- * (drawn: target/screen-tasks.png), a tap on it opens its details, and it is archived; the drawn Archived tab then lists it, and its results are read.
+ * From a signed-in start the menu's tasks page opens its create form from the drawn new-task action
+ * (target/screen-task-form.png); the task saved there is listed (drawn: target/screen-tasks.png), a tap on it opens its
+ * details, and it is archived; the drawn Archived tab then lists it, and its results are read.
  */
 @RunWith(RobolectricTestRunner::class)
 class TasksStartTest {
@@ -66,7 +65,6 @@ class TasksStartTest {
         app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
         ShadowLooper.idleMainLooper()
         val source = app.component<AppComponent>().taskSourceProvider.get()
-        assertEquals(Success(Unit), source.createTask("Morning news", "Sum up the news", DailySchedule(LocalTime(7, 30)), TaskSettings(true, false, TaskSettingsMode.BASE)))
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
         ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component.callbacks.root()
@@ -74,12 +72,21 @@ class TasksStartTest {
         (menu.stack.value.active.instance as HomePageChild).component.actions.openMedia()
         val tasks = (menu.stack.value.active.instance as MediaPageChild).component
         fun page() = tasks.pages!!.value.let { it.items[it.selectedIndex].instance!! }
-
-        val active = page()
-        val task = active.loaded { it.tasks.isNotEmpty() }.tasks.single()
-        assertEquals("Morning news", task.title)
-        // The menu draws the tasks page; a tap on the drawn task opens its details.
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        // The drawn new-task action opens the create form (ResolvedPromptState kind 1); the task saved there reaches the backend.
+        val active = page()
+        active.loaded { true }
+        until { content.find("+") }.click()
+        until { content.find("Title") }.type("Morning news")
+        content.find("Prompt")!!.type("Sum up the news")
+        content.find("Time (HH:mm)")!!.type("07:30")
+        File("target/screen-task-form.png").writeBytes(content.capturePng())
+        content.find("Save")!!.click()
+        val task = active.loaded { it.tasks.isNotEmpty() }.tasks.single()
+        assertEquals(listOf("Morning news" to "Sum up the news"), (source.getUserTasks() as Success).value.map { it.title to it.description })
+        assertEquals(Daily("07:30"), task.recurrence)
+        // The menu draws the tasks page; a tap on the drawn task opens its details.
         val row = until { content.find("Morning news") }
         File("target/screen-tasks.png").writeBytes(content.capturePng())
         row.click()
@@ -105,6 +112,8 @@ class TasksStartTest {
             ?: node.children.firstNotNullOfOrNull { find(it, text) }
 
     private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun SemanticsNode.type(text: String) = config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
     /** Runs the main looper until [value] gives something. */
     private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(10_000) {

@@ -49,6 +49,11 @@ object CallbackHolder {
 /** The menu's tasks page: its app bar (HorizonScreenLambda 0) over its lists (HorizonScreenLambda 1). */
 @Composable
 fun TasksScreen(component: HorizonScreenCallbacks, modifier: Modifier) {
+    val form = (component as? MediaPlayerComponent)?.taskForm?.collectAsState()?.value
+    if (form != null) {
+        Column(modifier) { app.ui.compose.ResolvedPromptState(1, form, form.state).invoke(this, currentComposer, 0) }
+        return
+    }
     ScreenScaffold(modifier, topBar = {
         androidx.compose.foundation.layout.Row { HorizonScreenLambda(component, 0).invoke(this, currentComposer, 0) }
     }) { padding -> HorizonScreenLambda(component, 1).invoke(padding, currentComposer, 0) }

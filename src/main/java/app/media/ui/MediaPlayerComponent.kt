@@ -12,8 +12,14 @@ import com.arkivanov.decompose.router.pages.PagesNavigation
 import com.arkivanov.decompose.router.pages.childPages
 import com.arkivanov.decompose.router.pages.select
 import com.arkivanov.decompose.value.Value
+import app.tasks.TaskSource
+import com.arkivanov.essenty.lifecycle.doOnDestroy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import taskupsert.TaskUpsertComponent
 
 /**
  * The menu's tasks page (the screen app/media/ui/HorizonScreenLambda.kt draws): a pager of the task
@@ -44,8 +50,22 @@ class MediaPlayerComponent(
     /** The lists as the screen follows them. */
     override fun taskListState(): StateFlow<ChildPages<*, *>> = listState
 
-    /** The create-task form (its composable, ResolvedPromptState kind 1, is out) has no page to open here. */
+    private val factory = mediaRepository as? TaskOverlayComponentFactory
+
+    private val scope: CoroutineScope? = factory?.let { CoroutineScope(it.mainContext + SupervisorJob()) }?.also { scope -> lifecycle.doOnDestroy { scope.cancel() } }
+
+    private val formState = MutableStateFlow<TaskUpsertComponent?>(null)
+
+    /** The create-task form while it is open (drawn by ResolvedPromptState kind 1 in place of the lists). */
+    val taskForm: StateFlow<TaskUpsertComponent?> = formState
+
+    /** Opens the create-task form over the tasks source; a task made there shows in the active list. */
     override fun onNewTaskClick() {
+        val source = factory?.repo?.get() as? TaskSource ?: return
+        formState.value = TaskUpsertComponent(source, scope!!) { created ->
+            formState.value = null
+            if (created) onPageSelected(0)
+        }
     }
 
     /** Shows the list of [index] (0 active, 1 archived), loaded again: a task may have moved between them. */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.compose
 import T3.*
 
@@ -48,7 +50,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -601,7 +603,7 @@ class ResolvedPromptState(
                     val dismissAction = onDismiss as () -> Unit
                     composer.endReplaceGroup()
                     // Only the scope's three flag bits are passed on from `dirty`.
-                    menu.Items(columnScope, arg1 as b_2, dismissAction, composer, dirty and 0xe or 0xd80)
+                    menu.Items(columnScope, arg1 as b_2<*>, dismissAction, composer, dirty and 0xe or 0xd80)
                 }
                 Unit
             }
@@ -1002,7 +1004,7 @@ class ResolvedPromptState(
             // here rebuilds the request whenever it changes.
             val cacheKeyState = remembered as MutableState<String?>
             composer.endReplaceGroup()
-            val builder = ImageRequest.Builder(composer.consume(LocalContext))
+            val builder = ImageRequest.Builder(coil3.PlatformContext.INSTANCE)
             val image = arg1 as ImageAttachment
             builder.data(image.data)
             val cacheKey = cacheKeyState.value
@@ -1692,7 +1694,7 @@ class ResolvedPromptState(
         val centerVertically = Alignment.CenterVertically
         val arrangement = Arrangement.spacedBy(spacing)
         composer.startReplaceGroup(-1633490746)
-        val options = arg1 as b_2
+        val options = arg1 as b_2<*>
         val optionsChanged = composer.changedInstance(options)
         val onSelect = arg2 as Function2<*, *, *>
         val keysChanged = optionsChanged or composer.changed(onSelect)

@@ -248,4 +248,18 @@ object C1_2 {
     /** A video's generation progress as its label: [progress] (0 to 1) in percent; [imageUrl] (the image it animates) is not shown. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun h0(progress: Float, imageUrl: String): String = "${kotlin.math.round(progress * 100).toInt()}%"
+
+    /** The create-task form's parts (drawn in taskupsert.TaskFormParts): its cancel and save row, its schedule type
+     *  selector and its time-of-day editor. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun K(canSave: Boolean, onDismiss: () -> Unit, onSave: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+        taskupsert.TaskFormParts.actions(canSave, onDismiss, onSave, modifier, composer)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun x(recurrence: Any?, onTypeChange: (Any?) -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+        taskupsert.TaskFormParts.typeSelector(recurrence as app.tasks2.TaskSchedule, onTypeChange, modifier, composer)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun w(recurrence: Any?, onChange: (Any?) -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+        taskupsert.TaskFormParts.timeEditor(recurrence as app.tasks2.TaskSchedule, onChange, modifier, composer)
 }
