@@ -28,4 +28,8 @@ object Icons {
 /** The icons the video screen names; the art is the placeholder shape (settings_24dp). */
 object IconResources {
     val buttonIcon: ImageIconResource get() = ImageIconResource(ai.x.grok.R.drawable.settings_24dp, false)
+
+    /** The media picker snackbar's button icon (the placeholder shape). */
+    @JvmField
+    val snackbarIcon: ImageIconResource = ImageIconResource(ai.x.grok.R.drawable.settings_24dp, false)
 }

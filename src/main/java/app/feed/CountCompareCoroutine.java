@@ -15,7 +15,7 @@ import paging.ItemSource;
 
 import kotlin.ResultKt;
 
-import runtime.ReadableState;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,12 +23,12 @@ import kotlin.coroutines.Continuation;
  * Compares two observed counts and, when they are out of order, launches a follow-up step.
  */
 public final class CountCompareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ReadableState $largeCount;
+    public final State $largeCount;
     public final ItemSource $repository;
-    public final ReadableState $smallCount;
+    public final State $smallCount;
     public final CoroutineScope $scope;
 
-    public CountCompareCoroutine(CoroutineScope coroutineScope, ReadableState readableState, ReadableState readableState2, ItemSource itemSource, Continuation continuation) {
+    public CountCompareCoroutine(CoroutineScope coroutineScope, State readableState, State readableState2, ItemSource itemSource, Continuation continuation) {
         super(2, continuation);
         this.$scope = coroutineScope;
         this.$smallCount = readableState;

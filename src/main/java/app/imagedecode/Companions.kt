@@ -5,3 +5,5 @@ class ExifMetadataCompanion
 class ImageSampleSizeCompanion
 
 class ImageRegionTileGridCompanion
+
+class RegionTileSourceCompanion

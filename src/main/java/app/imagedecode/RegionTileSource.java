@@ -3,7 +3,7 @@ package app.imagedecode;
 import cache.TileCache;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import geometry.IntRect;
+import androidx.compose.ui.unit.IntRect;
 import store.CacheStore;
 
 public final class RegionTileSource implements TileSource {

@@ -25,7 +25,7 @@ public final class SnackbarContentLambda implements Function2 {
       Composer $composer = (Composer)composer;
       // Draws unless the low two bits of changed equal 2 and B() is true, in which case S() skips.
       // For example, changed 2 with B() true skips and changed 3 draws.
-      if ((((Number)changed).intValue() & 3) != 2 || !((Composer)$composer).B()) {
+      if ((((Number)changed).intValue() & 3) != 2 || !((Composer)$composer).getSkipping()) {
          String text = ResourceHelpers.getStringResource($composer, 2131821050);
          ImageIconResource icon = IconResources.snackbarIcon;
          XLargeButton variant = new XLargeButton();
@@ -45,7 +45,7 @@ public final class SnackbarContentLambda implements Function2 {
          composerImpl.endReplaceGroup();
          D1_2.M(null, text, colors, variant, null, icon, null, null, false, null, onClick, composerImpl, 384, 6, 977);
       } else {
-         ((Composer)$composer).S();
+         ((Composer)$composer).skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
