@@ -1,6 +1,6 @@
 package app.mediapicker;
 
-import G4.t1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.grok.imagine.ImagineMode;
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableContentLambda implements Function2 {
     public final int $$changed;
     public final boolean $enabled;
-    public final t1_2 $lifecycleOwner;
+    public final SoftwareKeyboardController $lifecycleOwner;
     public final Function1 $onNextClick;
     public final ImagineMode $pagerState;
-    public final G3.k_2 $pickerController;
+    public final androidx.compose.foundation.text.input.TextFieldState $pickerController;
     public final k4.k_2 $tabRowModifier;
     public final MainMedia $tooltipText;
 
-    public ComposableContentLambda(int i, ImagineMode imagineMode, boolean enabled, t1_2 lifecycleOwner, G3.k_2 pickerController, MainMedia mainMedia, Function1 onNextClick, k4.k_2 tabRowModifier) {
+    public ComposableContentLambda(int i, ImagineMode imagineMode, boolean enabled, SoftwareKeyboardController lifecycleOwner, androidx.compose.foundation.text.input.TextFieldState pickerController, MainMedia mainMedia, Function1 onNextClick, k4.k_2 tabRowModifier) {
         this.$$changed = i;
         this.$pagerState = imagineMode;
         this.$enabled = enabled;
@@ -40,7 +40,7 @@ public final class ComposableContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Draws unless the low two bits of the flags equal 2 and B() is true; otherwise S() skips.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             Function1 onNextClick = this.$onNextClick;
             k4.k_2 tabRowModifier = this.$tabRowModifier;
             // The footer gets the captured values in the same order the constructor stored them.
@@ -56,7 +56,7 @@ public final class ComposableContentLambda implements Function2 {
             // 48.
             ComposeHelpers.AlignedColumn(this.$$changed, content, composer, 48);
         } else {
-            ((Composer) composer).S();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
