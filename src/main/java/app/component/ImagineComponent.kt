@@ -289,6 +289,25 @@ public class ImagineComponent(
 
     public fun onEvent(event: ImageFeedEvent) {
         when (event) {
+            // The prompt bar's actions are the component's own events under other names.
+            is feed.PromptBarAction -> when (val action = event.action) {
+                is app.grok.imagine.OnMediaGenPromptSend -> onEvent(
+                    ImageFeedEvent.GenerateVideoEvent.PromptSubmitted(
+                        action.prompt,
+                        if (action.mediaType == app.video.model.MediaGenType.VIDEO) PromptDestination.Video else PromptDestination.Image,
+                        action.isPromptEdit,
+                    )
+                )
+                is app.grok.imagine.OnImageEditPromptSend -> onEvent(ImageFeedEvent.GenerateVideoEvent.PromptSubmitted(action.editPrompt, PromptDestination.Image, true))
+                is app.grok.imagine.OnVideoExtensionPromptSend -> onEvent(ImageFeedEvent.GenerateVideoEvent.ExtendVideo(action.prompt))
+                is app.grok.imagine.OnMediaTypeSelected -> onEvent(ImageFeedEvent.GenerateVideoEvent.OptionSelected(action.mediaType))
+                is app.grok.imagine.OnUserImagePicked -> onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(action.imageUri)))
+                else -> LoggerRegistry.d("ImagineComponent") { "prompt bar action $action" }
+            }
+
+            // No file shows what the input row sends.
+            is feed.InputRowEvent -> LoggerRegistry.d("ImagineComponent") { "input row event $event" }
+
             is ImageFeedEvent.ShareImageEvent -> {
                 // With no current media, no video is shared and the share is not treated as HD.
                 val mediaMode = currentDisplayFeedMedia()?.resolveDisplayMode()

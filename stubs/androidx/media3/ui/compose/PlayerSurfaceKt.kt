@@ -11,4 +11,8 @@ object PlayerSurfaceKt {
     fun b(state: MutableState<Any?>, view: View) {
         state.value = view
     }
+
+    /** Resets the surface's view when it is reused: the stand-in's view keeps nothing to reset. */
+    @JvmStatic
+    fun c(view: View) = Unit
 }
