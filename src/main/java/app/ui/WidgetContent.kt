@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import androidx.compose.foundation.layout.c_2
@@ -38,6 +40,9 @@ import app.ui.util.ComposeUtilsKt
 import app.ui.util2.UiUtilsKt
 import app.ui.field.TextStyleHolder
 import id.IconResources
+import runtime.end
+import runtime.isSkipping
+import runtime.shouldExecute
 
 /**
  * One composable body per text and kind pair. Both fields are fixed at construction, so an
@@ -47,7 +52,7 @@ import id.IconResources
 class WidgetContent(
     @JvmField val text: String?,
     @JvmField val kind: Int
-) : ComposeAction2<Composer, Int> {
+) : (Composer, Int) -> Unit {
     // kind selects which text or icon variant is composed
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
@@ -325,7 +330,7 @@ class WidgetContent(
                     }
                     // The remembered configurer is attached as semantics to a plain Modifier,
                     // which is then the only non-default argument besides the text.
-                    val modifier = SemanticsModifiers.withSemantics(Modifier, block as ComposeAction1<*>)
+                    val modifier = SemanticsModifiers.withSemantics(Modifier, block as ComposeAction1)
                     TextComposables.Text(
                         text, modifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composerImpl, 0, 0, 262140
@@ -399,7 +404,7 @@ class WidgetContent(
                     val measurePolicy = BoxPolicies.boxPolicy(AlignmentConstants.topStart, false)
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentCompositionLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     // The modifier is materialized before the node is started and applied
                     // afterwards through setModifier, together with the measure policy and the
                     // local map.
@@ -642,7 +647,7 @@ class WidgetContent(
                     val measurePolicy = ColumnPolicies.columnPolicy(arrangement, AlignmentConstants.start, composer, 0)
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentCompositionLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = UiUtilsKt.materialize(composer, modifier)
                     val factory = ComposeUpdaters.nodeFactory
                     // Emit the layout node, creating it only while inserting

@@ -1,0 +1,4 @@
+package app.coroutine.context
+
+/** The coroutine scope a launched block runs in. */
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope

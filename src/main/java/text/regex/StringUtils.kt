@@ -1,0 +1,6 @@
+package text.regex
+
+/** CharSequence.isBlank as the decompiled callers call it. */
+object StringUtils {
+    @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
+}
