@@ -1,6 +1,7 @@
 package app.di2
 
 import android.content.Context
+import app.chat.instance
 import di.InstanceHolder
 import di.InstanceProvider
 import services.ServiceFactory
