@@ -30,3 +30,12 @@ fun Modifier.hazeEffect(state: HazeState?, block: (HazeEffectScope.() -> Unit)? 
         for (tint in scope.tints) if (tint.color.isSpecified) drawRect(tint.color)
     }
 }
+
+/** The effect's look: its background colour and tints, blur radius, noise, and the tint used where it can't blur. */
+data class HazeStyle(
+    val backgroundColor: Color,
+    val tints: List<HazeTint>,
+    val blurRadius: Dp,
+    val noiseFactor: Float,
+    val fallbackTint: HazeTint,
+)
