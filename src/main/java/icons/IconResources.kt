@@ -17,4 +17,6 @@ object IconResources {
     // The reasoning bar's two icons (app.reasoning.ui.ReasoningBarComposables 1 and 2), read as fields by Java.
     @JvmField val primary = ImageIconResource(R.drawable.reasoning_primary_24dp, false)
     @JvmField val secondary = ImageIconResource(R.drawable.reasoning_secondary_24dp, false)
+    // A prompt's icon when its type has none of its own (app.ui.compose.ImagineContentLambda 3).
+    @JvmField val DEFAULT = ImageIconResource(R.drawable.label_24dp, false)
 }

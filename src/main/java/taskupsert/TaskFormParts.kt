@@ -1,7 +1,9 @@
 package taskupsert
 
 import ai.x.grok.R
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.FilterChip
@@ -44,7 +46,7 @@ object TaskFormParts {
 
     /** One chip a schedule type; the chosen one is selected, a tap hands its type to [onTypeChange]. */
     fun typeSelector(recurrence: TaskSchedule, onTypeChange: (Any?) -> Unit, modifier: Modifier, composer: Composer) = inComposer(composer) {
-        Row(modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             RecurrenceType.entries.forEach { type ->
                 FilterChip(recurrence.type == type, { onTypeChange(type) }, { Text(stringResource(typeLabels.getValue(type))) })
             }

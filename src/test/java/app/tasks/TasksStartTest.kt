@@ -31,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,6 +80,8 @@ class TasksStartTest {
         active.loaded { true }
         until { content.find("+") }.click()
         until { content.find("Title") }.type("Morning news")
+        // Without a prompt the form can't be saved: its Save is drawn disabled.
+        assertTrue(SemanticsProperties.Disabled in content.find("Save")!!.config)
         content.find("Prompt")!!.type("Sum up the news")
         content.find("Time (HH:mm)")!!.type("07:30")
         File("target/screen-task-form.png").writeBytes(content.capturePng())

@@ -1,0 +1,4 @@
+package app.core
+
+/** Any function object (Kotlin's Function), as a merged lambda stores its callback. */
+typealias FunctionBase = kotlin.Function<*>

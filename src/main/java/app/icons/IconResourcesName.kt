@@ -1,0 +1,4 @@
+package app.icons
+
+/** The app's icons by what they show (icons'). */
+typealias IconResources = icons.IconResources
