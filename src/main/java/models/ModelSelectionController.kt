@@ -15,7 +15,10 @@ import kotlinx.coroutines.launch
 import modelselection.ModelSelectionState
 
 /** Picks the model the chat uses: the one the user chose while it is still offered, else the default, else the first. */
-class ModelSelectionController(private val repo: GrokModelRepo, private val state: ModelSelectionState, context: CoroutineContext = EmptyCoroutineContext) {
+class ModelSelectionController(private val repo: GrokModelRepo, private val state: ModelSelectionState, context: CoroutineContext = EmptyCoroutineContext) : app.common.ValueSink {
+    /** A model chosen by its id is selected (LookupValueCoroutine). */
+    override fun send(event: app.common.ValueEvent) = selectModel(event.modelId)
+
     private val scope = CoroutineScope(context)
     private val models = MutableStateFlow<List<ModelEntry>>(emptyList())
     private val enabled = MutableStateFlow(false)

@@ -27,4 +27,13 @@ object ResponseChecks {
     @JvmStatic fun renderLabel(text: String, modifier: Modifier?, composer: Composer, changed: Int) = draw(composer) {
         Text(text, modifier ?: Modifier, style = MaterialTheme.typography.labelSmall)
     }
+
+    /** A response's card (SwitchedComposableLambda case 8, flags and composer first): title, body and footer. */
+    @JvmStatic fun ResponseCard(changed: Int, composer: Composer, modifier: Modifier, title: String, body: String, footer: String) = draw(composer) {
+        androidx.compose.material3.Card(modifier) {
+            Text(title, style = MaterialTheme.typography.titleSmall)
+            Text(body, style = MaterialTheme.typography.bodyMedium)
+            Text(footer, style = MaterialTheme.typography.labelSmall)
+        }
+    }
 }

@@ -17,6 +17,16 @@ object f_2 {
                 unchecked<@Composable () -> Unit>(content)()
             }
         } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** A platform key event's type (KeyEventType: 1 KeyUp, 2 KeyDown, 0 unknown). */
+    @JvmStatic fun J(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_UP -> 1
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        else -> 0
+    }
+
+    /** A platform key event's key (its key code). */
+    @JvmStatic fun D(event: android.view.KeyEvent): Long = event.keyCode.toLong()
 }
 
 /** [content] as the composable type the callee takes, with a plain cast (a checked cast would test Compose's lambdas for Function0). */

@@ -6,7 +6,7 @@ class ArgsCollector(private val args: Args, private val viewModel: ChatComponent
    * Collecting a StateFlow never completes, so this only ends by cancellation.
    */
   suspend fun collect(): Nothing {
-    args.grokCustomizationState.collect(FeedbackEvent(viewModel, 1))
+    args.inputModeState.collect(FeedbackEvent(viewModel, 1))
   }
 
 }

@@ -66,10 +66,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ChatComponent(
-    componentContext: ComponentContext,
+    internal val componentContext: ComponentContext,
     private val initialConfig: ChatArgs,
     private val callbacks: ChatComponentCallbacks,
-    private val modelSelectorController: Provider<SearchRepo>,
+    internal val modelSelectorController: Provider<SearchRepo>,
     private val eventHandlers: ChatEventHandlers,
     private val chatController: Provider<ChatController>,
     private val inputController: Provider<InputController>,
@@ -439,5 +439,11 @@ class ChatComponent(
         componentContext: ComponentContext,
     ): SearchScreenContract.Child = SearchScreenContract.Child.Conversation(config, componentContext)
 
-    companion object
+    /** The input mode the arguments now give (ArgsCollector's collector, FeedbackEvent kind 1). */
+    internal fun onInputMode(inputMode: Any?) = _state.update { it.copy(inputMode = inputMode) }
+
+    companion object {
+        /** The remote config's short-id to model-id map (LookupValueCoroutine's frame of selectInitialModel). */
+        internal suspend fun fetchShortIdMap(owner: ChatComponent): Map<String, String> = owner.loadShortIdToModelIdMap()
+    }
 }

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.compose.repeatOnStarted
+import app.compose.repeatWhileStarted
 import kotlin.coroutines.CoroutineContext
 
 class LifecycleArgsObserver(
@@ -11,7 +11,7 @@ class LifecycleArgsObserver(
 {
     suspend fun observe() {
         // ArgsCollector never returns, so only cancellation from repeatOnStarted stops this block.
-        viewModel.componentContext.lifecycle.repeatOnStarted(context) {
+        viewModel.componentContext.lifecycle.repeatWhileStarted(context) {
             ArgsCollector(args, viewModel).collect()
         }
     }

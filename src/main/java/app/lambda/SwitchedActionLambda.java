@@ -12,7 +12,6 @@ import settings.PagerModel;
 import runtime.Controller;
 import runtime.SystemPromptId;
 
-import core.ResultFlow;
 
 import java.util.Iterator;
 
@@ -97,9 +96,9 @@ public final class SwitchedActionLambda implements kotlin.jvm.functions.Function
                 }
             case 1:
                 ((EditorScreen) this.target).layout.list.scrollTo(this.value);
-                return ResultFlow.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                // Returns the entry itself rather than ResultFlow.INSTANCE.
+                // Returns the entry itself rather than kotlin.Unit.INSTANCE.
                 return ((CardModel) this.target).config.entries.itemAt(this.value);
             case 3:
                 {
@@ -111,13 +110,13 @@ public final class SwitchedActionLambda implements kotlin.jvm.functions.Function
                     if (!IndexValues.same(index, current)) {
                         pager.select(index);
                     }
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Every kind other than 0 to 3 ends here and needs a target that casts to
             // SystemPromptId.
             default:
                 ((SystemPromptId) (Controller) this.target).setIntValue(this.value);
-                return ResultFlow.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,9 +10,9 @@ import app.video.model.MainMedia;
 import compose.ComposeUtilsKt;
 
 import app.collapsingheader.HeaderStateHolder;
-import header.FieldFormatter;
+import app.collapsingheader.FieldFormatter;
 
-import prompts.ResolvePromptContinuation;
+import app.chat2.ResolvePromptContinuation;
 
 import app.transition.AnimatedSharedScope;
 
@@ -21,7 +21,7 @@ import steps.FailedStep;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import playback.PlaybackController;
+import player.VideoPlayerController;
 
 import app.common.DataUiState;
 
@@ -30,7 +30,6 @@ import auth.SignInMethod;
 import androidx.glance.appwidget.protobuf.k0_2;
 import androidx.media3.exoplayer.source.MediaSource;
 
-import core.ResultFlow;
 
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.play_billing.q0_2;
@@ -47,10 +46,10 @@ import java.util.List;
 
 import streams.StreamUseCase;
 
-import requests.ListSystemPromptsRequestLambda;
+import app.mfa.ListSystemPromptsRequestLambda;
 import requests.CollectorWrapper;
 
-import lists.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.ui5.ComposeSupport;
 
@@ -211,7 +210,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     app.chat.compose.ChatComposeUtils.SelectionLists((ArrayList) this.first, (ArrayList) this.second,
                             (kotlin.jvm.functions.Function1) third, (Modifier) this.fourth, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -220,7 +219,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposeSupport.TurnRow((chat.ChatSession) this.first, (String) this.second,
                             (ChatTurn) this.fourth, (kotlin.jvm.functions.Function1) third, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -229,9 +228,9 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) third;
                     Modifier modifier = (Modifier) this.fourth;
-                    PlaceListKt.PlaceList((List) this.first, (ListState) this.second, onChange, modifier, composer,
+                    PlaceListKt.PlaceList((List) this.first, (LazyListState) this.second, onChange, modifier, composer,
                             flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -241,7 +240,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) third;
                     Modifier modifier = (Modifier) this.fourth;
                     C1_2.H((String) this.first, (String) this.second, onClick, modifier, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -252,7 +251,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     String text = (String) third;
                     dialogs.DialogsKt.ConfirmDialog((kotlin.jvm.functions.Function0) this.first,
                             (kotlin.jvm.functions.Function0) this.second, modifier, text, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -262,7 +261,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     cards.CardModelOwner owner = (cards.CardModelOwner) third;
                     screens.RuntimeConfig.HeaderSection((HeaderStateHolder) this.first, (Modifier) this.fourth,
                             (FieldFormatter) this.second, owner, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -272,7 +271,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     cards.CardModelOwner owner = (cards.CardModelOwner) third;
                     k0_2.x((Modifier) this.fourth, (forms.FormState) this.first, (StreamUseCase) this.second, owner,
                             composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -282,7 +281,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     Integer integer = (Integer) third;
                     Modifier modifier = (Modifier) this.fourth;
                     q0_2.t((String) this.first, (String) this.second, integer, modifier, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -294,7 +293,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     // strings, unlike the other cases.
                     responses.ResponseChecks.ResponseCard(flags, composer, (Modifier) this.fourth,
                             (String) this.first, (String) this.second, text);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -303,7 +302,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     pickers.ComposeHelpers.OptionPicker((String) this.second, (List) third,
                             (ArrayList) this.first, (Modifier) this.fourth, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -316,7 +315,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) third;
                     ((feedback.FeedbackEvent) this.first).Caption(flags, composer, (Modifier) this.fourth, text,
                             onClick);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -327,7 +326,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.fourth;
                     ((feedback.FeedbackEvent) this.first).Attachment((nav.NavTarget) this.second, messageList,
                             onClick, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -337,7 +336,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     cards.CardModelOwner owner = (cards.CardModelOwner) this.second;
                     ComposeUtilsKt.EditableTextField((Modifier) this.fourth, (ResolvePromptContinuation) this.first,
                             (kotlin.jvm.functions.Function1) third, owner, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -348,7 +347,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) third;
                     app.chat.compose.ChatComposeUtils.ScopedList((AnimatedSharedScope) this.first, (List) this.second,
                             modifier, content, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -358,7 +357,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     cards.CardModelOwner owner = (cards.CardModelOwner) third;
                     settings.SettingsKt.VideoSettings((kotlin.jvm.functions.Function0) this.first, (Modifier) this.fourth,
                             (video.VideoSpec) this.second, owner, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -369,7 +368,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     FailedStep step = (FailedStep) third;
                     app.maps.ui.MapsComposeHelpers.MarkerList((List) this.first, (List) this.second, modifier, step,
                             composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -381,16 +380,16 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     Modifier modifier = (Modifier) this.fourth;
                     screens.RuntimeConfig.ChipSection((ChipItem) this.first, method, onClick, modifier, composer,
                             flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ((app.video.VideoComposables) this.first).Player((PlaybackController) this.second,
-                            (MediaSource) third, (playersettings.PlayerOptions) this.fourth, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    ((app.video.VideoComposables) this.first).observeSource((VideoPlayerController) this.second,
+                            (MediaSource) third, (controls.ControlsState) this.fourth, composer, flags);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -401,7 +400,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     Modifier modifier = (Modifier) this.fourth;
                     models.ModelScreensKt.ModelListScreen((DataUiState) this.first, (kotlin.jvm.functions.Function1) third,
                             onSelect, modifier, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -413,7 +412,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     Modifier modifier = (Modifier) this.fourth;
                     models.ModelScreensKt.ModelList(group, (kotlin.jvm.functions.Function1) third, onSelect, modifier,
                             composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -424,7 +423,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     Modifier modifier = (Modifier) this.fourth;
                     screens.RuntimeConfig.PermissionSection((PermissionState) this.first,
                             (kotlin.jvm.functions.Function0) this.second, onClick, modifier, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -435,7 +434,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     SignInMethod method = (SignInMethod) third;
                     promptui.PromptFields.promptField((String) this.first, (kotlin.jvm.functions.Function0) this.second,
                             modifier, method, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -446,7 +445,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     Modifier modifier = (Modifier) this.fourth;
                     app.state.MediaPreviewComposables.ScalePreview((Float) this.first,
                             (scales.ScaleOption) this.second, onChange, modifier, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -457,14 +456,14 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     Modifier modifier = (Modifier) this.fourth;
                     app.state.MediaPreviewComposables.MediaPreview((MainMedia) this.first,
                             (MediaGenState) this.second, onChange, modifier, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
                     Composer composer = (Composer) o;
                     // Unlike the other kinds, the captured flags go through unchanged and the
                     // Integer value is passed as a second int. The callee's result is returned
-                    // instead of ResultFlow.INSTANCE.
+                    // instead of kotlin.Unit.INSTANCE.
                     int intValue = (Integer) o1;
                     kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) this.fourth;
                     int flags = changed;
@@ -489,7 +488,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     app.ui.util2.UiUtilsKt.ActionRow((CollectorWrapper) this.first, (kotlin.jvm.functions.Function0) this.second,
                             (kotlin.jvm.functions.Function1) third, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -500,7 +499,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.second;
                     Modifier modifier = (Modifier) this.fourth;
                     ComposeSupport.TextEntry((String) this.first, onChange, onDone, modifier, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -508,9 +507,9 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     ((Integer) o1).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.second;
-                    app.maps.render.MapRenderHelpers.MapLayer((ListSystemPromptsRequestLambda) this.first,
+                    app.mfa.MfaRows.methodRow((ListSystemPromptsRequestLambda) this.first,
                             (Modifier) this.fourth, (kotlin.jvm.functions.Function1) third, content, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Reached by kind 29 and by any other value not matched above, so an unmatched kind
             // renders GalleryPanel or fails in its casts.
@@ -523,7 +522,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) third;
                     support.SupportScreensKt.GalleryPanel((galleries.GalleryState) this.first,
                             (Modifier) this.fourth, onClick, onChange, composer, flags);
-                    return ResultFlow.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -407,3 +407,17 @@ fun showTimestampLabel(
         ReactiveTrigger(state = compositeLabel)
     }
 }
+
+/** A scale's preview (SwitchedComposableLambda case 22): the scale's label and the value; a tap hands the scale to [onSelect]. */
+@Suppress("UNCHECKED_CAST")
+fun ScalePreview(value: Float, scale: scales.ScaleOption, onSelect: (Any?) -> Any?, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+    (@Composable {
+        androidx.compose.material3.Text("${scale.label} $value", modifier.then(Modifier.clickable { onSelect(scale) }))
+    } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+
+/** The main media's preview (SwitchedComposableLambda case 23): its prompt; a tap hands the media to [onSelect]. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun MediaPreview(media: app.video.model.MainMedia, state: MediaGenState, onSelect: (Any?) -> Any?, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+    (@Composable {
+        androidx.compose.material3.Text(media.imageWithPrompt.prompt, modifier.then(Modifier.clickable { onSelect(media) }))
+    } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)

@@ -2,6 +2,7 @@ package app.ui5
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
 import actions.ScreenActions
 import uistate.ScreenUiState
 
@@ -33,4 +34,23 @@ object ComposeSupport {
             row.invoke(this, index, androidx.compose.runtime.currentComposer, 0)
         }
     }
+
+    /** A turn's row (SwitchedComposableLambda case 1): [title], else the turn's id; a tap hands the turn to [onClick]. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun TurnRow(session: chat.ChatSession, title: String?, turn: chat.card.ChatTurn, onClick: (Any?) -> Any?, composer: Composer, changed: Int) =
+        (@androidx.compose.runtime.Composable {
+            androidx.compose.material3.Text(title ?: turn.id, Modifier.clickable { onClick(turn) })
+        } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** A text entry (SwitchedComposableLambda case 27): each change goes to [onChange], done runs [onDone] (its label a placeholder). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun TextEntry(text: String, onChange: (Any?) -> Any?, onDone: () -> Any?, modifier: Modifier, composer: Composer, changed: Int) =
+        (@androidx.compose.runtime.Composable {
+            androidx.compose.foundation.layout.Row(modifier) {
+                androidx.compose.material3.OutlinedTextField(text, { onChange(it) })
+                androidx.compose.material3.TextButton({ onDone() }) { androidx.compose.material3.Text("Done") }
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
 }

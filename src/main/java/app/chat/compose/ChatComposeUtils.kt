@@ -5,6 +5,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
 import app.video.model.MediaKind
 
 /** Tabs over the chat's and image page's modes. */
@@ -29,4 +30,22 @@ object ChatComposeUtils {
             }
         }
     }
+
+    /** Two lists (SwitchedComposableLambda case 0): the chosen items, then the others; a tap hands an item to [onSelect]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun SelectionLists(chosen: ArrayList<Any?>, others: ArrayList<Any?>, onSelect: (Any?) -> Any?, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (@Composable {
+            androidx.compose.foundation.layout.Column(modifier) {
+                (chosen + others).forEach { item -> Text(item.toString(), Modifier.clickable { onSelect(item) }) }
+            }
+        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+
+    /** A list in a shared-transition scope (SwitchedComposableLambda case 13): its [content] (composer, changed) in a column; guess: the items are the content's. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun ScopedList(scope: app.transition.AnimatedSharedScope, items: List<Any?>, modifier: Modifier, content: (Any?, Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (@Composable {
+            androidx.compose.foundation.layout.Column(modifier) { content(androidx.compose.runtime.currentComposer, 0) }
+        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }

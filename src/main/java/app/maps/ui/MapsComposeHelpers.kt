@@ -71,4 +71,15 @@ object MapsComposeHelpers {
             }
         } as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** A list of markers (SwitchedComposableLambda case 15): one line a marker of [markers] with its label in [labels], and a failed step's message. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun MarkerList(markers: List<Any?>, labels: List<Any?>, modifier: Modifier, failed: steps.FailedStep?, composer: Composer, changed: Int) =
+        (@Composable {
+            androidx.compose.foundation.layout.Column(modifier) {
+                markers.forEachIndexed { i, marker -> androidx.compose.material3.Text((labels.getOrNull(i) ?: marker).toString()) }
+                if (failed != null) androidx.compose.material3.Text(failed.message)
+            }
+        } as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.places.map
 import T3.*
 
@@ -16,6 +17,14 @@ import app.tasks3.P0_2
 import app.tasks3.Y_2
 import app.tasks3.e0_2
 import app.tasks3.q0_2
+import app.tasks3.a
+import app.tasks3.c
+import G4.b
+import G8.b
+import G8.c
+import K.invoke
+import L3.g
+import k4.g
 
 /**
  * Single-argument callback for lazy item lookups by index and for key events.
@@ -32,7 +41,7 @@ class IndexedItemCallback(
      * Builds the key-event handler of kind 1; enabled is not kept, so it has no effect on the
      * handler.
      */
-    constructor(onActivate: K.j_2, enabled: Boolean, pressed: i0_2) : this(1, onActivate, pressed)
+    constructor(onActivate: K.j_2, enabled: Boolean, pressed: i0_2<Boolean>) : this(1, onActivate, pressed)
 
     override fun invoke(p0: Any?): Any? {
         when (kind) {
@@ -66,7 +75,7 @@ class IndexedItemCallback(
                 // The pressed state is reset and false is returned for every event, matched or
                 // not, so this handler never reports the event as consumed.
                 val handled = false
-                (source as i0_2).value = handled
+                (source as i0_2<Boolean>).value = handled
                 return handled
             }
             2 -> {

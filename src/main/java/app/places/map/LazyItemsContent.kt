@@ -1,5 +1,6 @@
 package app.places.map
 import p3.r
+import q3.s
 
 /**
  * Adds one lazy item per entry of [items] to a lazy row, column or grid scope.

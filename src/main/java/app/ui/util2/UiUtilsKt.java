@@ -44,4 +44,10 @@ public final class UiUtilsKt {
     public static void placeCard(chat.card.Place place, kotlin.jvm.functions.Function0<?> onClick, Composer composer, int changed) {
         PlaceCards.placeCard(place, onClick, composer, changed);
     }
+
+    /** An action row (SwitchedComposableLambda case 26): its label; a tap runs the first action (app.ui.util2.ActionRows). */
+    public static void ActionRow(requests.CollectorWrapper item, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        ActionRows.actionRow(item, onClick, composer, changed);
+    }
 }

@@ -15,14 +15,30 @@ import androidx.compose.ui.graphics.Color
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
     var position: CameraPosition by mutableStateOf(position)
+
+    /** The lock a move takes, and the callback a move waits on while no map is attached (none ever is here). */
+    @JvmField val d = Any()
+    @JvmField val f = mutableStateOf<OnMapChangedCallback?>(null)
 
     /** Moves the camera by [update]; with no map view there is no animation to wait for. */
     suspend fun animate(update: CameraUpdate, durationMs: Int = Int.MAX_VALUE) {
         position = update.apply(position)
     }
+
+    /** animate called with its continuation (its shrunk form, CameraMoveSuspend). */
+    @Suppress("UNCHECKED_CAST")
+    fun b(update: CameraUpdate, durationMs: Int, continuation: Any): Any? =
+        suspend { animate(update, durationMs) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+}
+
+/** What a camera move waiting for a map is told when the map changes. */
+interface OnMapChangedCallback {
+    fun onMapChangedLocked(newMap: Any?)
+    fun onCancelLocked()
 }
 
 @Composable

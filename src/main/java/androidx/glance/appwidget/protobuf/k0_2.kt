@@ -111,4 +111,14 @@ object k0_2 {
                 renderData = chat.card.RenderData(shouldAnimate = false),
             )
         }
+
+    /** e0: maps' CameraUpdateFactory.newCameraPosition (CameraMoveSuspend). */
+    @JvmStatic fun e0(position: com.google.android.gms.maps.model.CameraPosition) =
+        com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position)
+
+    /** x: a form's text field (SwitchedComposableLambda case 6): the form's text. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun x(modifier: androidx.compose.ui.Modifier, form: forms.FormState, stream: streams.StreamUseCase, owner: cards.CardModelOwner,
+                     composer: androidx.compose.runtime.Composer, changed: Int) =
+        (@androidx.compose.runtime.Composable { androidx.compose.material3.Text(form.text, modifier) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }

@@ -9,4 +9,9 @@ sealed class Answer {
 
     /** Nothing chosen yet. */
     object NoAnswer : Answer()
+
+    /** Files uploaded as the answer; an upload's failure is a [FileUploadError]. */
+    data class MediaAnswer(val files: List<String> = emptyList()) : Answer() {
+        class FileUploadError(val message: String)
+    }
 }

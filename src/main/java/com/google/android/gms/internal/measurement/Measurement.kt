@@ -358,6 +358,10 @@ object f2_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun L(modifier: androidx.compose.ui.Modifier, state: dev.chrisbanes.haze.HazeState, style: Any?, composer: Composer, changed: Int): androidx.compose.ui.Modifier =
         app.ui.modifier.hazeEffectOf(modifier, state)
+
+    /** G: draws an owner's state on the scope with what draws it (IndexedItemCallback kind 9). */
+    @JvmStatic fun G(scope: androidx.compose.ui.graphics.drawscope.DrawScope, drawer: ae.w_2, state: Any?, value: Any?) =
+        drawer.draw(scope, state, value)
 }
 
 /** A content lambda taking a scope and a value (motion.MotionController's content; app/voice's ContentLambda case 4). */

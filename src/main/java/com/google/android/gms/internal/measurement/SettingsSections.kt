@@ -248,4 +248,15 @@ object C1_2 {
     /** A video's generation progress as its label: [progress] (0 to 1) in percent; [imageUrl] (the image it animates) is not shown. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun h0(progress: Float, imageUrl: String): String = "${kotlin.math.round(progress * 100).toInt()}%"
+
+    /** H: a titled row (SwitchedComposableLambda case 3): [title] over [subtitle]; a tap runs [onClick]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun H(title: String, subtitle: String, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (@androidx.compose.runtime.Composable {
+            androidx.compose.foundation.layout.Column(modifier.then(androidx.compose.ui.Modifier.clickable { onClick() })) {
+                androidx.compose.material3.Text(title)
+                androidx.compose.material3.Text(subtitle)
+            }
+        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }

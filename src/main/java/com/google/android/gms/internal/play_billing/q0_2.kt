@@ -100,4 +100,15 @@ object q0_2 {
             }
         } as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** t: a titled count (SwitchedComposableLambda case 7): [title], [subtitle] and the count when there is one. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun t(title: String, subtitle: String, count: Int?, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (@androidx.compose.runtime.Composable {
+            androidx.compose.foundation.layout.Row(modifier) {
+                androidx.compose.material3.Text(title)
+                androidx.compose.material3.Text(subtitle)
+                if (count != null) androidx.compose.material3.Text(count.toString())
+            }
+        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }
