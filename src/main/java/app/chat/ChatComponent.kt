@@ -75,9 +75,9 @@ class ChatComponent(
     private val inputController: Provider<InputController>,
     private val cameraController: CameraController,
     private val speechController: SpeechInputController,
-    private val remoteConfig: FeatureFlags,
+    internal val remoteConfig: FeatureFlags,
     private val analytics: SearchEventTracker,
-    private val featureFlags: SearchFeatureManager,
+    internal val featureFlags: SearchFeatureManager,
     private val preferences: AmbientLightModule,
     cameraPermissionControllerProvider: Provider<CameraPermissionController>,
     mainContext: CoroutineContext,
@@ -438,6 +438,9 @@ class ChatComponent(
         config: ChatConfig,
         componentContext: ComponentContext,
     ): SearchScreenContract.Child = SearchScreenContract.Child.Conversation(config, componentContext)
+
+    /** The screen's state under the name FeatureFlagSyncJob updates it by. */
+    internal val stateHolder: MutableStateFlow<SearchScreenState> get() = _state
 
     /** The input mode the arguments now give (ArgsCollector's collector, FeedbackEvent kind 1). */
     internal fun onInputMode(inputMode: Any?) = _state.update { it.copy(inputMode = inputMode) }

@@ -37,6 +37,10 @@ data class SearchScreenState(
     val isExpanded: Boolean = false,
     val isAttachmentMenuEnabled: Boolean = false,
     val error: String? = null,
+    /** The feature flags FeatureFlagSyncJob syncs: the attachment menu for anonymous users, the home's prompt suggestions, temporary chats. */
+    val isAnonymousAttachmentMenuEnabled: Boolean = false,
+    val isAndroidPromptSuggestionsEnabled: Boolean = false,
+    val isTemporaryModeEnabled: Boolean = false,
 )
 
 /** A page of the chat screen's stack. */
