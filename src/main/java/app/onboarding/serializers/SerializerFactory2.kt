@@ -28,12 +28,12 @@ internal class SerializerFactory2(val id: Int) : () -> Any {
      * expect for that id.
      */
     override fun invoke(): Any = when(id){
-// Ids 1 to 4, 14 and 28 evaluate the same expression, ig.e_2(ComposerImpl).
-0 -> ig.e_2(SuggestionsRepoProviderCompanion)
-1 -> ig.e_2(ComposerImpl)
-2 -> ig.e_2(ComposerImpl)
-3 -> ig.e_2(ComposerImpl)
-4 -> ig.e_2(ComposerImpl)
+// Ids 1 to 4, 14 and 28 evaluate the same expression, ig.e_2(com.x.thrift.onboarding.injections.thriftjava.Callback.serializer()).
+0 -> ig.e_2(com.x.thrift.onboarding.injections.thriftjava.InjectionCandidateResult.serializer())
+1 -> ig.e_2(com.x.thrift.onboarding.injections.thriftjava.Callback.serializer())
+2 -> ig.e_2(com.x.thrift.onboarding.injections.thriftjava.Callback.serializer())
+3 -> ig.e_2(com.x.thrift.onboarding.injections.thriftjava.Callback.serializer())
+4 -> ig.e_2(com.x.thrift.onboarding.injections.thriftjava.Callback.serializer())
 5 -> ig.e_2(Long.serializer())
 6 -> ig.e_2(Long.serializer())
 7 -> FacepileActionType.serializer()
@@ -43,11 +43,11 @@ internal class SerializerFactory2(val id: Int) : () -> Any {
 // elements and decodes back to the singleton.
 9 -> SealedClassSerializer<com.x.thrift.onboarding.injections.thriftjava.ReactiveTrigger>("com.x.thrift.onboarding.injections.thriftjava.ReactiveTrigger",
 com.x.thrift.onboarding.injections.thriftjava.ReactiveTrigger::class,
-arrayOf(com.x.thrift.onboarding.injections.thriftjava.ReactiveTrigger.TimelineItemReactiveTriggers::class,
-com.x.thrift.onboarding.injections.thriftjava.ReactiveTrigger.TweetReactiveTrigger::class,
+arrayOf(com.x.thrift.onboarding.injections.thriftjava.`ReactiveTrigger$TimelineItemReactiveTriggers`::class,
+com.x.thrift.onboarding.injections.thriftjava.`ReactiveTrigger$TweetReactiveTrigger`::class,
 com.x.thrift.onboarding.injections.thriftjava.ReactiveTrigger.Unknown::class),
 arrayOf(TimelineItemReactiveTriggersSerializer,
-TweetReactiveTriggerSerializer,
+com.x.thrift.onboarding.injections.thriftjava.`ReactiveTrigger$TweetReactiveTrigger`.serializer(),
 ObjectSerializer<com.x.thrift.onboarding.injections.thriftjava.ReactiveTrigger.Unknown>("com.x.thrift.onboarding.injections.thriftjava.ReactiveTrigger.Unknown",
 com.x.thrift.onboarding.injections.thriftjava.ReactiveTrigger.Unknown,
 arrayOf())),
@@ -60,28 +60,28 @@ arrayOf())
 // inserting a subclass means inserting its serializer at the same index.
 11 -> SealedClassSerializer<com.x.thrift.onboarding.injections.thriftjava.ReferenceObject>("com.x.thrift.onboarding.injections.thriftjava.ReferenceObject",
 com.x.thrift.onboarding.injections.thriftjava.ReferenceObject::class,
-arrayOf(com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Cashtag::class,
-com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Hashtag::class,
-com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Mention::class,
-com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.TwitterList::class,
+arrayOf(com.x.thrift.onboarding.injections.thriftjava.`ReferenceObject$Cashtag`::class,
+com.x.thrift.onboarding.injections.thriftjava.`ReferenceObject$Hashtag`::class,
+com.x.thrift.onboarding.injections.thriftjava.`ReferenceObject$Mention`::class,
+com.x.thrift.onboarding.injections.thriftjava.`ReferenceObject$TwitterList`::class,
 com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Unknown::class,
-com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Url::class,
-com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.User::class),
-arrayOf(ConnectionState,
-MediaControllerFactory,
-ActiveSpeaker,
-PinnedConversationControllerFactory,
+com.x.thrift.onboarding.injections.thriftjava.`ReferenceObject$Url`::class,
+com.x.thrift.onboarding.injections.thriftjava.`ReferenceObject$User`::class),
+arrayOf(com.x.thrift.onboarding.injections.thriftjava.`ReferenceObject$Cashtag`.serializer(),
+com.x.thrift.onboarding.injections.thriftjava.`ReferenceObject$Hashtag`.serializer(),
+com.x.thrift.onboarding.injections.thriftjava.`ReferenceObject$Mention`.serializer(),
+com.x.thrift.onboarding.injections.thriftjava.`ReferenceObject$TwitterList`.serializer(),
 ObjectSerializer<com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Unknown>("com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Unknown",
 com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Unknown,
 arrayOf()),
-TimingStatsSerializer,
-                                                                                  TimingStats),
+com.x.thrift.onboarding.injections.thriftjava.`ReferenceObject$Url`.serializer(),
+com.x.thrift.onboarding.injections.thriftjava.`ReferenceObject$User`.serializer()),
 arrayOf())
 12 -> ObjectSerializer<com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Unknown>("com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Unknown",
 com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Unknown,
 arrayOf())
 13 -> RelevancePromptDisplayType.serializer()
-14 -> ig.e_2(ComposerImpl)
+14 -> ig.e_2(com.x.thrift.onboarding.injections.thriftjava.Callback.serializer())
 // Built from values(), so each constant's index follows declaration order, and reordering the enum
 // changes that index. Id 13 gets the same enum's serializer() instead.
 15 -> createSimpleEnumSerializer<com.x.thrift.onboarding.injections.thriftjava.RelevancePromptDisplayType>("com.x.thrift.onboarding.injections.thriftjava.RelevancePromptDisplayType",
@@ -89,7 +89,7 @@ com.x.thrift.onboarding.injections.thriftjava.RelevancePromptDisplayType.values(
 // Both arguments are String serializers.
 16 -> ig.J_2(String.serializer(),String.serializer())
 17 -> TimelineKey.serializer()
-18 -> ig.e_2(PingMessageCompanion)
+18 -> ig.e_2(com.x.thrift.onboarding.injections.thriftjava.RichTextEntity.serializer())
 19 -> RichTextAlignment.serializer()
 20 -> createSimpleEnumSerializer<com.x.thrift.onboarding.injections.thriftjava.RichTextAlignment>("com.x.thrift.onboarding.injections.thriftjava.RichTextAlignment",
 com.x.thrift.onboarding.injections.thriftjava.RichTextAlignment.values())
@@ -102,7 +102,7 @@ com.x.thrift.onboarding.injections.thriftjava.RosettaColor.values())
 25 -> HorizonIcon.serializer()
 26 -> SettingsListCoverDisplayType.serializer()
 27 -> ig.e_2(SettingsValueSerializer)
-28 -> ig.e_2(ComposerImpl)
+28 -> ig.e_2(com.x.thrift.onboarding.injections.thriftjava.Callback.serializer())
 else -> createSimpleEnumSerializer<com.x.thrift.onboarding.injections.thriftjava.SettingsListCoverDisplayType>("com.x.thrift.onboarding.injections.thriftjava.SettingsListCoverDisplayType",
 com.x.thrift.onboarding.injections.thriftjava.SettingsListCoverDisplayType.values())
     }
