@@ -66,18 +66,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ChatComponent(
-    componentContext: ComponentContext,
+    internal val componentContext: ComponentContext,
     private val initialConfig: ChatArgs,
     private val callbacks: ChatComponentCallbacks,
-    private val modelSelectorController: Provider<SearchRepo>,
+    internal val modelSelectorController: Provider<SearchRepo>,
     private val eventHandlers: ChatEventHandlers,
     private val chatController: Provider<ChatController>,
     private val inputController: Provider<InputController>,
     private val cameraController: CameraController,
     private val speechController: SpeechInputController,
-    private val remoteConfig: FeatureFlags,
+    internal val remoteConfig: FeatureFlags,
     private val analytics: SearchEventTracker,
-    private val featureFlags: SearchFeatureManager,
+    internal val featureFlags: SearchFeatureManager,
     private val preferences: AmbientLightModule,
     cameraPermissionControllerProvider: Provider<CameraPermissionController>,
     mainContext: CoroutineContext,
@@ -439,5 +439,14 @@ class ChatComponent(
         componentContext: ComponentContext,
     ): SearchScreenContract.Child = SearchScreenContract.Child.Conversation(config, componentContext)
 
-    companion object
+    /** The screen's state under the name FeatureFlagSyncJob updates it by. */
+    internal val stateHolder: MutableStateFlow<SearchScreenState> get() = _state
+
+    /** The input mode the arguments now give (ArgsCollector's collector, FeedbackEvent kind 1). */
+    internal fun onInputMode(inputMode: Any?) = _state.update { it.copy(inputMode = inputMode) }
+
+    companion object {
+        /** The remote config's short-id to model-id map (LookupValueCoroutine's frame of selectInitialModel). */
+        internal suspend fun fetchShortIdMap(owner: ChatComponent): Map<String, String> = owner.loadShortIdToModelIdMap()
+    }
 }

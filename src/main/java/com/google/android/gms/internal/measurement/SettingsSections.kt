@@ -262,4 +262,14 @@ object C1_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun w(recurrence: Any?, onChange: (Any?) -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
         taskupsert.TaskFormParts.timeEditor(recurrence as app.tasks2.TaskSchedule, onChange, modifier, composer)
+    /** H: a titled row (SwitchedComposableLambda case 3): [title] over [subtitle]; a tap runs [onClick]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun H(title: String, subtitle: String, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (@androidx.compose.runtime.Composable {
+            androidx.compose.foundation.layout.Column(modifier.then(androidx.compose.ui.Modifier.clickable { onClick() })) {
+                androidx.compose.material3.Text(title)
+                androidx.compose.material3.Text(subtitle)
+            }
+        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }
