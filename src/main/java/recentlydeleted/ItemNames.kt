@@ -9,3 +9,6 @@ class d0_2(@JvmField val a: Item) {
 
 /** An entry's id as the callback takes it. */
 data class x_2(@JvmField val id: String)
+
+/** A lazy list's item mapper (SettingsLambda's task list keys, IndexedItemCallback's last kind): u0's. */
+typealias StateMapper = u0.d_2

@@ -155,7 +155,7 @@ class SettingsLambda(
                 val size = tasks.size
                 val key = IndexedItemCallback(19, keyFn, tasks)
                 val contentType = IndexedItem(16, tasks)
-                val taskBody = second as (Any) -> Unit
+                val taskBody = second as (Any?) -> Any?
                 val itemContent = ItemContentLambda(tasks, 4, taskBody)
                 val content = b4.d_2(802480018, itemContent, true)
 

@@ -61,4 +61,6 @@ class MainSettingsComponent(
     fun setEnabled(enabled: Boolean) { scope.launch { updateStateEnabled(enabled) } }
     fun setImagineAutoGenerateVideo(enabled: Boolean) { scope.launch { imagineAutoVideoToggle(enabled) } }
     fun setImagineFeedAutoPlay(enabled: Boolean) { scope.launch { imagineFeedAutoPlay(enabled) } }
+    /** The page's scope (app.settings2.SettingsLambda sends the feedback in it). */
+    val coroutineScope: kotlinx.coroutines.CoroutineScope get() = scope
 }
