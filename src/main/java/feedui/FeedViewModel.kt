@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 data class FeedJob(val jobId: JobId)
 
 /** A feed group: its id and its jobs. */
-data class FeedGroup(val id: FeedGroupId, val jobs: List<FeedJob>, val header: String? = null) {
+data class FeedGroup(val id: FeedGroupId, val jobs: List<FeedJob>, val header: String? = null, val posts: List<app.video.model.FeedPost> = emptyList()) {
     /** The group's items (its jobs), each a row under the header when it has one (ScrollToPromptLambda counts them). */
     val items: List<FeedJob> get() = jobs
 }

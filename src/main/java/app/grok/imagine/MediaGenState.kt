@@ -67,6 +67,12 @@ data class MediaGenState(
     /** The upsell a video request ran into (its source), until it is shown or shared. */
     @Transient
     val activeUpsell: String? = null,
+    /** A prompt or photo being sent (the panel's send waits). */
+    @Transient
+    val isSubmitting: Boolean = false,
+    /** The prompt being typed in the panel. */
+    @Transient
+    val promptDraft: androidx.compose.ui.text.input.TextFieldValue? = null,
 ) {
     val isUnderAge: Boolean =
         ageVerificationStatus == AgeVerificationStatus.UNDER_AGE
@@ -122,6 +128,18 @@ data class MediaGenState(
 
     /** The main media's edit session, if any. */
     val editState: app.video.model.ImageEditState? get() = imageEditState
+
+    /** The prompt panel's settings (its media type selector). */
+    val promptSettings: MediaGenInputConfig get() = mediaGenInputConfig
+
+    /** The photos the panel sends with the prompt. */
+    val attachments: List<input.MediaInput> get() = listOfNotNull(mediaInput)
+
+    /** The generation options the panel offers (the feature config). */
+    val generationOptions: ImagineFeatureConfig get() = config
+
+    /** Whether generations are left (false once rate limited). */
+    val quota: Boolean get() = !isRateLimited
 
     companion object {
         // Child serializers created on first use, indexed by element; GrokImagineStateSerializer reads 2, 8, 13, 14 and 19.

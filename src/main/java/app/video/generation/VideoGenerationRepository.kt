@@ -312,6 +312,9 @@ class VideoGenerationRepository(
         }
     }
 
+    /** The like states of the images, moved with an image's URL (VideoEventCollector). */
+    val sessionStore = VideoLikeStore()
+
     companion object {
         private const val TAG = "VideoGenerationRepository"
     }

@@ -9,6 +9,6 @@ data class VideoStateDelta(
     val imageUrl: String,
     val uuid: String,
     val state: VideoState,
-) : VideoStateChange {
+) : VideoStateChange, VideoDelta {
     override fun toString(): String = "Delta(imageUrl=$imageUrl, uuid=$uuid, state=$state)"
 }

@@ -111,4 +111,11 @@ object k0_2 {
                 renderData = chat.card.RenderData(shouldAnimate = false),
             )
         }
+
+    /** The overlay under the image page's prompt panel (AnimatedHeaderContent): drawn while there is one. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun e(overlay: (@androidx.compose.runtime.Composable () -> Unit)?) {
+        overlay?.invoke()
+    }
 }
