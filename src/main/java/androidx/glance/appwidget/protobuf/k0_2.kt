@@ -121,4 +121,10 @@ object k0_2 {
     @JvmStatic fun x(modifier: androidx.compose.ui.Modifier, form: forms.FormState, stream: streams.StreamUseCase, owner: cards.CardModelOwner,
                      composer: androidx.compose.runtime.Composer, changed: Int) =
         (@androidx.compose.runtime.Composable { androidx.compose.material3.Text(form.text, modifier) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    /** The overlay under the image page's prompt panel (AnimatedHeaderContent): drawn while there is one. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun e(overlay: (@androidx.compose.runtime.Composable () -> Unit)?) {
+        overlay?.invoke()
+    }
 }
