@@ -68,7 +68,7 @@ import kotlinx.coroutines.withContext
 class ChatComponent(
     internal val componentContext: ComponentContext,
     private val initialConfig: ChatArgs,
-    private val callbacks: ChatComponentCallbacks,
+    internal val callbacks: ChatComponentCallbacks,
     internal val modelSelectorController: Provider<SearchRepo>,
     private val eventHandlers: ChatEventHandlers,
     private val chatController: Provider<ChatController>,
@@ -76,7 +76,7 @@ class ChatComponent(
     private val cameraController: CameraController,
     private val speechController: SpeechInputController,
     internal val remoteConfig: FeatureFlags,
-    private val analytics: SearchEventTracker,
+    internal val analytics: SearchEventTracker,
     internal val featureFlags: SearchFeatureManager,
     private val preferences: AmbientLightModule,
     cameraPermissionControllerProvider: Provider<CameraPermissionController>,
@@ -360,7 +360,7 @@ class ChatComponent(
         }
     }
 
-    private fun createNewChat(resetChatState: Boolean) {
+    internal fun createNewChat(resetChatState: Boolean) {
         // The message is written only to loggers whose minimum severity is Debug or lower.
         LoggerRegistry.loggers.values
             .filter { it.minLevel <= LogLevel.Debug }

@@ -23,6 +23,10 @@ interface ChatComponentCallbacks {
     fun onOpenSettings()
     fun onOpenHistory()
     fun onOpenSubscription(source: String)
+    /** A redirect the chat was asked for (ConversationActionHandler kind 0); no file shows where it goes, so it logs. */
+    fun onRedirect(source: navigation.RedirectSource) = app.logging.LoggerRegistry.d("ChatPage") { "redirect from $source" }
+    /** The photos the chat opens (ConversationActionHandler kind 1); no file shows the photos screen, so it logs. */
+    fun onOpenPhotos(request: navigation.PhotosRequest) = app.logging.LoggerRegistry.d("ChatPage") { "photos $request" }
 }
 
 /** The chat screen's own state, saved with the screen (the input mode and camera permission are read again). */
@@ -41,6 +45,11 @@ data class SearchScreenState(
     val isAnonymousAttachmentMenuEnabled: Boolean = false,
     val isAndroidPromptSuggestionsEnabled: Boolean = false,
     val isTemporaryModeEnabled: Boolean = false,
+    /** A replayed turn (ConversationActionHandler): its text back in the input, a refresh asked for, the chat clearable, the answer it follows. */
+    val queryTextField: String = "",
+    val hasRefreshRequested: Boolean = false,
+    val canClearConversation: Boolean = false,
+    val shareId: String? = null,
 )
 
 /** A page of the chat screen's stack. */

@@ -35,7 +35,7 @@ class ConversationActionHandler(
     // A turn with no parent response starts a new chat, and the previous conversation is saved
     // first.
     if (parentResponseId == null) {
-      viewModel.createNewChat(savePreviousConversation = true)
+      viewModel.createNewChat(resetChatState = true)
     }
 
     val updatedQuery = userMessage.content.message

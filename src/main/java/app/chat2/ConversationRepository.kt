@@ -110,4 +110,31 @@ class ConversationRepository(
             is Failure -> throw result.throwable
         }
     }
+
+    /** The conversations a stream has named, as EmitEventLambda emits them (e: tryEmit). */
+    @JvmField val events = ConversationEvents()
+
+    /**
+     * Waits for the connection, then clears the open conversation and/or its last answer
+     * (BooleanStateContinuation's frame keeps the two flags across that wait). Guess: no caller shows the flags' meaning.
+     */
+    suspend fun updateState(clearConversation: Boolean, clearResponse: Boolean): Any? {
+        streamConfig.await(0, 1, 0L)
+        if (clearConversation) conversationId = null
+        if (clearResponse) lastResponseId = null
+        return Unit
+    }
+
+    /** Whether [id] is the open conversation once the connection is ready (CheckStateContinuation's frame: one wait, nothing kept). */
+    suspend fun checkState(id: String?): Any? {
+        streamConfig.await(0, 1, 0L)
+        return id != null && id == conversationId
+    }
+}
+
+/** A conversation id stream the repository emits into; [e] hands one on without suspending. */
+class ConversationEvents {
+    private val flow = kotlinx.coroutines.flow.MutableSharedFlow<conversation.ConversationId>(extraBufferCapacity = 16)
+    val ids: kotlinx.coroutines.flow.SharedFlow<conversation.ConversationId> get() = flow
+    fun e(id: conversation.ConversationId): Boolean = flow.tryEmit(id)
 }

@@ -19,6 +19,9 @@ data class ChatTurn(
     /** The turn's title (chat/card/LastMessageUpdater.kt kind 0: the state's title, else the answer's name). */
     val title: ModeratedImage? = null,
 ) {
+    /** The user's message the turn answers (an empty one where the turn holds none), as ConversationActionHandler replays it. */
+    val content: UserMessage get() = userMessage ?: UserMessage(message = "", selected = false)
+
     fun toggleDeepSearch() = copy(deepSearchExpanded = !deepSearchExpanded)
 
     fun toggleReasoning() = copy(reasoningExpanded = !reasoningExpanded)

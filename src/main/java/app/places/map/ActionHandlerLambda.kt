@@ -27,7 +27,7 @@ import io.intercom.android.sdk.m5.push.IntercomNotificationHandler
 import io.intercom.android.sdk.m5.push.IntercomPushData
 import j3.a1_2
 import j3.d1_2
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref.LongRef
 import n3.v0_2
 import p3.E_2
 import d5.B0
@@ -74,10 +74,10 @@ class ActionHandlerLambda(
             2 -> {
                 val r = a as z4.r_2
                 val e = b as l4.e_2
-                (o3 as y_2).x = l4.e_2.g(o3.x, e.a)
-                val l1 = o3.x
+                (o3 as LongRef).element = l4.e_2.g(o3.element, e.a)
+                val l1 = o3.element
                 val x = app.tasks3.X_2.Cursor
-                val g = l4.e_2.g((w0 as y_2).x, l1)
+                val g = l4.e_2.g((w0 as LongRef).element, l1)
                 val u = o2 as I3.U_2
                 u.y(x, g)
                 // r.a() and l2.a(9) run only when u.t(u.m()) is true. l2 may be null.
@@ -94,14 +94,14 @@ class ActionHandlerLambda(
                 val floatValue = a as Float
                 b as Float
                 (o3 as dc.v_2).b.i(floatValue)
-                val v = o2 as kotlin.jvm.internal.v_2
-                val x = v.x
+                val v = o2 as kotlin.jvm.internal.Ref.BooleanRef
+                val x = v.element
                 val e = w0 as dc.e_2
                 // The first call runs e.i once and sets the flag. Every later call runs e.h
                 // instead. Nothing in this case clears the flag.
                 if (!x) {
                     e.i.invoke()
-                    v.x = true
+                    v.element = true
                 } else {
                     e.h.invoke()
                 }
@@ -119,16 +119,16 @@ class ActionHandlerLambda(
                 val e = b as l4.e_2
                 val u = o3 as j3.U_2
                 val b2 = D4.T0_2.j(F4.f_2.v(u))
-                val lastPosition = o2 as y_2
-                // u.Q0 changes only when l4.e_2.c(b2, lastPosition.x) is false.
-                if (!l4.e_2.c(b2, lastPosition.x)) {
-                    val delta = l4.e_2.f(b2, lastPosition.x)
+                val lastPosition = o2 as LongRef
+                // u.Q0 changes only when l4.e_2.c(b2, lastPosition.element) is false.
+                if (!l4.e_2.c(b2, lastPosition.element)) {
+                    val delta = l4.e_2.f(b2, lastPosition.element)
                     val e2 = u.Q0
                     u.Q0 = l4.e_2.g(e2, delta)
                 }
                 // lastPosition is always moved to b2, so the next call compares against this
                 // call's value.
-                lastPosition.x = b2
+                lastPosition.element = b2
                 val offset = u.Q0
                 I2.g_2.w(w0 as A4.e_2, r, offset)
                 val c2 = u.N0
@@ -140,16 +140,16 @@ class ActionHandlerLambda(
             6 -> {
                 val floatValue = a as Float
                 b as Float
-                val w = o3 as kotlin.jvm.internal.w_2
-                // f is measured from the accumulated w.x. Adding d back makes each call relative
+                val w = o3 as kotlin.jvm.internal.Ref.FloatRef
+                // f is measured from the accumulated w.element. Adding d back makes each call relative
                 // to the total so far.
-                val f = floatValue - w.x
+                val f = floatValue - w.element
                 val d1 = o2 as d1_2
                 val h1 = d1.h(d1.d(f))
                 val a2 = w0 as a1_2
                 val a3 = a2.a
                 val d = d1.d(d1.g(a3.c(a3.k, h1, 1)))
-                w.x = w.x + d
+                w.element = w.element + d
                 return unit
             }
             7 -> {

@@ -76,14 +76,14 @@ class LayoutLambda(
                 val b0 = a as B0_2
                 for (c0 in o2 as ArrayList<C0_2>) {
                     val o3 = c0.A()
-                    // Static children sit at 0,0 and dynamic ones are offset by i - w0.x. Any
+                    // Static children sit at 0,0 and dynamic ones are offset by i - w0.element. Any
                     // other type is logged at Error and left unplaced, and the loop goes on.
                     if (o3 is StaticParentData) {
                         b0.g(c0, 0, 0, 0.0f)
                         continue
                     }
                     if (o3 is DynamicParentData) {
-                        b0.g(c0, 0, i - (w0 as kotlin.jvm.internal.x_2).x, 0.0f)
+                        b0.g(c0, 0, i - (w0 as kotlin.jvm.internal.Ref.IntRef).element, 0.0f)
                         continue
                     }
                     val a2 = LoggerRegistry.loggers
