@@ -20,4 +20,7 @@ class ImagineAnalytics(private val reporter: SatisfactionReporter) {
         resumedAt = null
         reporter.trackEventWithDefaults("imagine_active_ms", mapOf("duration_ms" to System.currentTimeMillis() - start))
     }
+
+    /** ObserverAdapter's call: the event with its properties and the reporter's defaults. */
+    fun trackWithDefaults(event: AnalyticsEvent, properties: Map<String, String>) = track(event, properties)
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
-import com.arkivanov.essenty.lifecycle.doOnResume
+import lifecycle.ComponentLifecycleCallbacks
 import org.json.JSONObject
 import subscription.SuperGrokEffect
 import app.logging.LoggerRegistry
@@ -104,7 +104,7 @@ class CyriVelComponent(
 
         logMessage("Initializing DefaultCyriVelComponent")
         val lifecycle = componentContext.lifecycle
-        lifecycle.doOnResume { coroutineScope.launch(block = SuperGrokEffect(this, null)) }
+        lifecycle.subscribe(ComponentLifecycleCallbacks(lifecycle, this, 1))
         trackEvent(AnalyticsEvent.SUBSCRIBE_VIEWED, null)
 
         val billingSetupCallback = BillingSetupCallback(this, 0)

@@ -42,6 +42,10 @@ import preferences.BooleanPreferenceDataStore
 import app.feedback.RemoteConfig
 import app.grok.imagine.MediaGenInputConfig
 import app.video.model.MediaGenType
+import app.logging.LogLevel
+import app.logging.Logger
+import app.logging.LoggerRegistry
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** A signed-in start from an imagine link builds the image page's component, ready for prompts. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +87,23 @@ class ImaginePageStartTest {
         val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertTrue(done())
+    }
+
+    @Test
+    fun openingTheImagePageReportsItWithItsSeed() = runBlocking {
+        val lines = CopyOnWriteArrayList<String>()
+        LoggerRegistry.loggers["image-feed-opened"] = object : Logger(LogLevel.Info) {
+            override fun log(tag: String?, message: Any?, detail: Any?) {
+                lines.add(message.toString())
+            }
+        }
+        try {
+            imaginePage()
+            // The page's resume observer (analytics.ObserverAdapter, kind 3) reports the home feed it opened on.
+            await { lines.any { it.startsWith("event IMAGE_FEED_OPENED {type=main_feed}") } }
+        } finally {
+            LoggerRegistry.loggers.remove("image-feed-opened")
+        }
     }
 
     @Test

@@ -21,7 +21,8 @@ sealed class ImagineSeedConfig {
 data class ImageSeed(
     val imageUri: String?,
     val autoGenerateVideo: Boolean = false,
-    val uploadSource: UploadSource? = null,
+    val uploadSource: UploadSource = UploadSource.GALLERY,
+    val videoGenMode: app.video.mode.VideoGenMode? = null,
 ) : ImagineSeedConfig()
 
 /** A media post, fetched by its id. */
@@ -44,3 +45,22 @@ data class ImageWithPrompt(
     val postId: PostId? = null,
     val imagePostId: PostId? = null,
 )
+
+/** A seed that opens on a generated result: its image and the prompt that made it. */
+interface ResultFlowItem {
+    fun result(): SeedResult
+}
+
+/** A result's image. */
+@Serializable
+data class SeedImage(val url: String?)
+
+/** A generated image with its prompt. */
+@Serializable
+data class SeedResult(val image: SeedImage, val prompt: String?)
+
+/** Opened on a generated image and its prompt (analytics' "rabbit_hole"). */
+@Serializable
+data class PromptSeed(val seedResult: SeedResult) : ImagineSeedConfig(), ResultFlowItem {
+    override fun result(): SeedResult = seedResult
+}
