@@ -1,6 +1,6 @@
 package app.imagine.share;
 
-import app.status.Status;
+import agestatus.AgeVerificationStatus;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ActionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public Status status;
+    public AgeVerificationStatus status;
     public final MediaPromptController owner;
 
     public ActionContinuation(MediaPromptController owner, ContinuationImpl completion) {

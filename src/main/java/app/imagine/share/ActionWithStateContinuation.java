@@ -1,7 +1,7 @@
 package app.imagine.share;
 
-import app.form.FieldValue;
-import app.prompt.ImageWithPrompt;
+import selection.FieldValue;
+import app.video.model.ImageWithPrompt;
 import app.video.model.StreamUseCase;
 import app.video.model.SuccessVideoState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -1,6 +1,16 @@
 package app.imagine.share
 
 import agegating.AgeGatingRepository
+import agestatus.AgeVerificationStatus
+import app.video.model.AgeVerificationAction
+import app.video.model.AgeVerificationFailure
+import app.video.model.ContinueWithAction
+import app.video.model.ImageWithPrompt
+import app.video.model.StreamUseCase
+import app.video.model.SuccessVideoState
+import generation.GenerationSource
+import selection.FieldValue
+import verification.AgeVerificationRequirement
 import app.video.model.ActionRequirementEffect
 import app.video.model.ActionRequirementState
 import app.video.model.ActionRequirementUiState
@@ -28,4 +38,32 @@ class MediaPromptController(
     fun setRequirement(requirement: ActionRequirementUiState?) {
         uiState.value = ActionRequirementState(requirement)
     }
+
+    /**
+     * Goes on with [action] once the user's age status is one its requirement allows (ContinueWithAction);
+     * else shows the age-verification failure in its place. Returns the status read.
+     */
+    suspend fun resolvePrompt(action: AgeVerificationAction?): AgeVerificationStatus {
+        val pending = action!!
+        val status = ageVerificationStatusProvider.getAgeVerificationStatus()
+        if (status in pending.ageVerificationRequirement.allowedStatuses) {
+            effects.emit(ContinueWithAction(pending))
+        } else {
+            setRequirement(AgeVerificationFailure(pending))
+        }
+        return status
+    }
+
+    /**
+     * Holds [action] on [image] (with the latest [video]) behind the age check and resolves it. Guesses (no
+     * file shows the body): only an over-age status lets it through, and the source's analytics name is the
+     * text of [field].
+     */
+    suspend fun evaluateRequest(field: FieldValue?, video: SuccessVideoState?, image: ImageWithPrompt?, action: StreamUseCase?): AgeVerificationStatus =
+        resolvePrompt(
+            AgeVerificationAction(
+                AgeVerificationRequirement(setOf(AgeVerificationStatus.OVER_AGE)),
+                action!!, image!!, video, GenerationSource(field?.text ?: ""),
+            ),
+        )
 }
