@@ -33,4 +33,18 @@ object ComposeSupport {
             row.invoke(this, index, androidx.compose.runtime.currentComposer, 0)
         }
     }
+
+    /** The requirement a held media action waits on, while there is one: confirming hands it to [onEvent]. Guess: no file shows the body. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun RenderActionRequirement(state: app.video.model.ActionRequirementState, onEvent: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val requirement = state.uiState ?: return
+        app.reasoning.ui.SequencedDialogs.confirmDialog({ onEvent(requirement) }, {}, composer)
+    }
+
+    /** A top bar's pair of actions (SequencedContent kind 3): confirm and dismiss. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun TopBarAction(onConfirm: () -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) =
+        app.reasoning.ui.SequencedDialogs.actionRow(null, onConfirm, onDismiss, composer)
 }

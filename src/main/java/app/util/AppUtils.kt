@@ -44,4 +44,10 @@ object AppUtils {
             imageModelName = null,
         )
     }
+
+    /** The confirm dialog under its other name (SequencedContent kind 1). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun showConfirmDialog(onConfirm: () -> Any?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.reasoning.ui.SequencedDialogs.confirmDialog(onConfirm, onDismiss, composer)
 }

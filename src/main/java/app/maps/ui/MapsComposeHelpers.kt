@@ -71,4 +71,10 @@ object MapsComposeHelpers {
             }
         } as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** A confirm dialog (SequencedContent kind 0): OK calls [onConfirm], Cancel or outside [onDismiss]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ConfirmDialog(onConfirm: () -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) =
+        app.reasoning.ui.SequencedDialogs.confirmDialog(onConfirm, onDismiss, composer)
 }

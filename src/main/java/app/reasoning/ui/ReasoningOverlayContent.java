@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 
 import icons.ImageIconResource;
 
+import ui.content.SystemPromptStore;
+
 import layout.ModifierHolder;
 
 import kotlin.Unit;

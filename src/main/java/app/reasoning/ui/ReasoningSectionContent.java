@@ -1,6 +1,6 @@
 package app.reasoning.ui;
 
-import app.video.model.State;
+import app.video.model.ActionRequirementState;
 
 import kotlin.Unit;
 
@@ -16,11 +16,11 @@ import app.ui5.ComposeSupport;
 
 public final class ReasoningSectionContent implements Function2 {
     public final int mode;
-    public final State items;
+    public final ActionRequirementState items;
     public final Function1 content;
     public final int changed;
 
-    public ReasoningSectionContent(State items, Function1 content, int changedFlags, int mode) {
+    public ReasoningSectionContent(ActionRequirementState items, Function1 content, int changedFlags, int mode) {
         this.mode = mode;
         this.items = items;
         this.content = content;

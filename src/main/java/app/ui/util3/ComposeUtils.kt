@@ -109,6 +109,19 @@ object ComposeUtils {
             )
         }
     }
+    /** The reasoning sheet's section for a media [stream] action: while [visible], its name, tapped (when [enabled]) to hand it to [onDismiss]. Guess: no file shows the body. */
+    @JvmStatic fun renderSection(stream: app.video.model.StreamUseCase, onDismiss: (Any?) -> Any?, visible: Boolean, typography: Modifier, enabled: Boolean,
+                                 modifier: layout.ModifierHolder, composer: Composer, changed: Int, changed1: Int) {
+        if (visible) app.reasoning.ui.SequencedDialogs.label(stream.javaClass.simpleName, enabled, { onDismiss(stream) }, modifier.then(typography), composer)
+    }
+
+    /** The reasoning sheet's icon button: [icon] beside [text], clipped to [shape], calling [onClick] when [enabled]; drawn only while [visible]. */
+    @JvmStatic fun renderIconButton(icon: ImageIconResource, text: String, onClick: () -> Any?, style: ui.content.SystemPromptStore, typography: Modifier,
+                                    shape: shapes.ButtonShape, enabled: Boolean, visible: Boolean, modifier: layout.ModifierHolder,
+                                    composer: Composer, changed: Int, changed1: Int) {
+        if (visible) app.reasoning.ui.SequencedDialogs.iconButton(icon, text, onClick, modifier.then(typography), shape, enabled, composer)
+    }
+
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -111,4 +111,16 @@ object k0_2 {
                 renderData = chat.card.RenderData(shouldAnimate = false),
             )
         }
+
+    /** SequencedContent kind 4's pair of actions: confirm and dismiss. Guess: no file shows the body. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun i(onConfirm: () -> Any?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.reasoning.ui.SequencedDialogs.actionRow(null, onConfirm, onDismiss, composer)
+
+    /** SequencedContent's other kinds: the same pair of actions. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun g(onConfirm: () -> Any?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.reasoning.ui.SequencedDialogs.actionRow(null, onConfirm, onDismiss, composer)
 }
