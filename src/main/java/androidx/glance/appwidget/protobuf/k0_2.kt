@@ -127,4 +127,15 @@ object k0_2 {
     fun e(overlay: (@androidx.compose.runtime.Composable () -> Unit)?) {
         overlay?.invoke()
     }
+    /** SequencedContent kind 4's pair of actions: confirm and dismiss. Guess: no file shows the body. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun i(onConfirm: () -> Any?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.reasoning.ui.SequencedDialogs.actionRow(null, onConfirm, onDismiss, composer)
+
+    /** SequencedContent's other kinds: the same pair of actions. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun g(onConfirm: () -> Any?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.reasoning.ui.SequencedDialogs.actionRow(null, onConfirm, onDismiss, composer)
 }
