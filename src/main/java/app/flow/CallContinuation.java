@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for LocalImageStateCollector.handleImageState. The result and label are kept here
+ * Resume frame for LocalImageStateCollector.handleLocalImageStatus. The result and label are kept here
  * so that re-entering with a null argument continues the suspended step.
  */
 public final class CallContinuation extends ContinuationImpl {
@@ -27,6 +27,6 @@ public final class CallContinuation extends ContinuationImpl {
       // The sign bit tells the state machine that this call is a resume.
       this.label |= Integer.MIN_VALUE;
       // The null argument is a placeholder. On resume, the state comes from this frame.
-      return this.collector.handleImageState((Object)null, this);
+      return this.collector.handleLocalImageStatus((LocalImageStatus)null, this);
    }
 }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ImagineViewModel(
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     val seedConfig: ImagineSeedConfig,
     val stateHolder: VideoGenerationRepository,
     val videoGenRepository: MediaLikeRepository,
@@ -227,4 +227,33 @@ class ImagineViewModel(
             }
         }
     }
+
+    // What LocalImageStateCollector and LocalImageCoroutine read.
+    val mainMediaState: MutableStateFlow<MainMedia?> get() = videoState
+
+    val imageWithPrompt = MutableStateFlow<app.video.model.ImageWithPrompt?>(null)
+
+    val localImageStatus: MutableStateFlow<LocalImageStatus?> get() = imageState
+
+    val videoRepository: VideoGenerationRepository get() = stateHolder
+
+    val likeStatusSource = LikeStatusSource(videoGenRepository)
+
+    val selectedImage get() = seedState
+
+    var generationSettings: GenerationSettings? = null
+
+    val dispatcher: CoroutineContext get() = coroutineContext
+
+    /** The uuid of the image item last shown in the page. */
+    var uuid: String? = null
+
+    /** A video is asked for only while none of the main media's is in progress. */
+    fun canSubmitVideoRequest(): Boolean = media.value?.videoGenerations?.firstVideoGeneration == null
+
+    fun onImageItemAppeared(uuid: String) {
+        this.uuid = uuid
+    }
+
+    fun setImageUrl(url: String) = Companion.setImageUrl(this, url)
 }

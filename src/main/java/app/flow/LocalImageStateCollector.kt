@@ -11,19 +11,20 @@ import app.media.like.MediaResolver
 import app.tuples.ResultPair
 import app.tuples.ResultQuad
 import app.util.ValueUtils
-import app.video.model.ChatEvent
-import app.video.model.EmptyEntry
-import app.video.model.ImageSource
+import app.video.model.VideoGenerationState as ChatEvent
+import app.video.model.FailedVideoState as EmptyEntry
+import app.video.model.InProgressVideoState as ImageSource
 import app.video.model.Liked
-import app.video.model.LocalImageSelected
 import app.video.model.LocalImageStatus
+import app.video.model.LocalImageStatusCompleted
 import app.video.model.LocalImageStatusFailed
-import app.video.model.LocalImageStatusIdle
 import app.video.model.LocalImageStatusInitial
+import app.video.model.PostId
+import app.video.model.VideoGenStarted
 import app.video.model.MediaUtils
 import app.video.model.Uploaded
 import app.video.model.VideoGenerations
-import app.video.model.VideoItem
+import app.video.model.SuccessVideoState as VideoItem
 import app.video.model.VideoRequestWithUser
 
 class LocalImageStateCollector(
@@ -32,8 +33,8 @@ class LocalImageStateCollector(
 ) : FlowCollector {
 
     /**
-     * Selected and Uploaded launch tasks and return early. Idle, Initial, Failed and null return
-     * without change. Only Liked falls through to reset the status to Idle.
+     * Initial and Uploaded launch tasks and return early. VideoGenStarted, Completed, Failed and null
+     * return without change. Only Liked falls through to reset the status to VideoGenStarted.
      */
     suspend fun handleLocalImageStatus(status: LocalImageStatus?) {
         val vm = viewModel
@@ -45,7 +46,7 @@ class LocalImageStateCollector(
         }
 
         when (status) {
-            is LocalImageSelected -> {
+            is LocalImageStatusInitial -> {
                 CoroutineLauncher.launch(
                     vm.scope,
                     vm.dispatcher,
@@ -69,7 +70,7 @@ class LocalImageStateCollector(
                 return
             }
 
-            LocalImageStatusIdle, LocalImageStatusInitial, LocalImageStatusFailed, null -> {
+            VideoGenStarted, LocalImageStatusCompleted, LocalImageStatusFailed, null -> {
                 return
             }
 
@@ -79,10 +80,10 @@ class LocalImageStateCollector(
                 // state stays null.
                 do {
                     val oldState = imageState.value
-                    val newState = oldState?.copy(postId = status.postId)
+                    val newState = oldState?.copy(postId = PostId(status.postId))
                 } while (!imageState.compareAndSet(oldState, newState))
                 // When submission is not allowed, the postId update is kept but the status is not
-                // reset to Idle.
+                // reset.
                 if (!vm.canSubmitVideoRequest()) return
 
                 val mode = vm.generationSettings?.mode ?: GenerationModes.DEFAULT
@@ -94,7 +95,7 @@ class LocalImageStateCollector(
         val statusState = vm.localImageStatus
         do {
             val oldStatus = statusState.value
-        } while (!statusState.compareAndSet(oldStatus, LocalImageStatusIdle))
+        } while (!statusState.compareAndSet(oldStatus, VideoGenStarted))
     }
 
     /**
@@ -130,12 +131,12 @@ class LocalImageStateCollector(
                     itemUuid == localUuid
                 }
 
-                // An Idle status moves back to Initial while the local item is an ImageSource.
-                if (prevChat is ImageSource && currentState is LocalImageStatusIdle) {
+                // A VideoGenStarted status becomes Completed while the local item is in progress.
+                if (prevChat is ImageSource && currentState is VideoGenStarted) {
                     do {
                         val statusState = viewModel.localImageStatus
                         val oldValue = statusState.value
-                    } while (!statusState.compareAndSet(oldValue, LocalImageStatusInitial))
+                    } while (!statusState.compareAndSet(oldValue, LocalImageStatusCompleted))
                 }
 
                 val newMedia = resolver.resolve(imageWithPrompt.sourceKey, imageWithPrompt.image.url, imageWithPrompt.variant)

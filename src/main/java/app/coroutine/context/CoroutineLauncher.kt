@@ -42,4 +42,9 @@ object CoroutineLauncher {
     @JvmStatic
     fun cancellationException(message: String?, cause: Throwable?): CancellationException =
         CancellationException(message, cause)
+
+    /** launch with the default start (mask bit 1). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
+        launch(scope, context, null, block, mask or 2)
 }

@@ -14,6 +14,8 @@ data class MainMedia(
     val selectedVideoUuid: String? = null,
     val userSelectedDisplayMode: MediaKind? = null,
     val postId: PostId? = imageWithPrompt.postId,
+    /** A generation of the page runs (LocalImageStateCollector). */
+    val isGenerating: Boolean = false,
 ) {
     /** What the main view shows (resolveDisplayMode). */
     val displayMode: MediaKind get() = resolveDisplayMode()
