@@ -146,7 +146,8 @@ class ChatComponent(
      * Held in the instance keeper, so the same permission controller outlives configuration
      * changes instead of being rebuilt from the provider.
      */
-    private val cameraPermissionController: CameraPermissionController =
+    @JvmField
+    internal val cameraPermissionController: CameraPermissionController =
         componentContext.instanceKeeper.getOrCreate("cameraPermissionController") {
             cameraPermissionControllerProvider.get()
         }
@@ -448,5 +449,21 @@ class ChatComponent(
     companion object {
         /** The remote config's short-id to model-id map (LookupValueCoroutine's frame of selectInitialModel). */
         internal suspend fun fetchShortIdMap(owner: ChatComponent): Map<String, String> = owner.loadShortIdToModelIdMap()
+
+        /** applyTemporaryChat under the name its frame (StateRestartContinuation) re-enters. */
+        @JvmStatic
+        suspend fun collectAttachmentMenuState(owner: ChatComponent, enabled: Boolean) = owner.applyTemporaryChat(enabled)
+    }
+
+    /** The chat's controller (ObserveFlowCoroutine). */
+    fun getChatController(): ChatController = chatControllerState
+
+    /** The screen's state as the frames hold it (SuspendRefreshAction). */
+    @Suppress("UNCHECKED_CAST")
+    fun getStateHolder(): app.flow2.ReadonlyStateFlow = app.flow2.ReadonlyStateFlow(_state as MutableStateFlow<Any?>)
+
+    /** A controller update (ObserveFlowAction): the chat can be cleared once it holds a turn (a replayed turn sets it too). */
+    internal fun onChatUpdate(update: chat.card.ChatState) {
+        if (update.messages.isNotEmpty()) _state.update { it.copy(canClearConversation = true) }
     }
 }

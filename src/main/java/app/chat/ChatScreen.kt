@@ -50,7 +50,7 @@ data class SearchScreenState(
     val hasRefreshRequested: Boolean = false,
     val canClearConversation: Boolean = false,
     val shareId: String? = null,
-)
+) : ChatUiState
 
 /** A page of the chat screen's stack. */
 @Serializable

@@ -45,4 +45,12 @@ object Collections2 {
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** CoroutineScope.launch(context, start, block) with its defaults (mask bit 1: no context; bit 2: default start). */
+    @JvmStatic
+    @JvmName("launch\$default")
+    @Suppress("UNCHECKED_CAST")
+    fun launchDefault(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any, mask: Int): kotlinx.coroutines.Job =
+        app.permissions.launchIn(scope, if (mask and 1 != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context,
+            block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }

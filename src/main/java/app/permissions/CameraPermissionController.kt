@@ -14,8 +14,8 @@ import preferences.BooleanPreferenceDataStore
  * The camera permission as the screens show it: whether it is granted now, and whether the user has
  * ever denied it (kept in the user's preferences, so the rationale shows after a restart).
  */
-class CameraPermissionController(private val scope: CoroutineScope, private val preferences: BooleanPreferenceDataStore) :
-    com.arkivanov.essenty.instancekeeper.InstanceKeeper.Instance {
+class CameraPermissionController(scope: CoroutineScope, private val preferences: BooleanPreferenceDataStore) :
+    PermissionController(scope), com.arkivanov.essenty.instancekeeper.InstanceKeeper.Instance {
     private val granted = MutableStateFlow(false)
 
     val state: StateFlow<CameraPermissionState> =
@@ -26,6 +26,12 @@ class CameraPermissionController(private val scope: CoroutineScope, private val 
     fun onPermissionResult(isGranted: Boolean) {
         granted.value = isGranted
         if (!isGranted) scope.launch { preferences.set(KEY_PREVIOUSLY_DENIED, true) }
+    }
+
+    /** A request's outcome run in the controller's scope (PermissionRequestLambda): as onPermissionResult, awaited. */
+    override suspend fun applyPermissionResult(isGranted: Boolean) {
+        granted.value = isGranted
+        if (!isGranted) preferences.set(KEY_PREVIOUSLY_DENIED, true)
     }
 
     private companion object {

@@ -1101,4 +1101,7 @@ class ChatController(
     fun reset(resetChatState: Boolean) {
         if (resetChatState) reset()
     }
+
+    /** The controller's state as the chat screen observes it (ObserveFlowCoroutine). */
+    val updates: Flow<ChatState> get() = readonlyState
 }

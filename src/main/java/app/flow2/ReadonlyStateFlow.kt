@@ -1,0 +1,11 @@
+package app.flow2
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * A screen's state flow as the decompiled frames hold it (SuspendRefreshAction reads it and compareAndSets it): the
+ * state flow it wraps, under this name.
+ */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class ReadonlyStateFlow(flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow
