@@ -10,8 +10,8 @@ import app.video.model.MainMedia;
 import kotlin.Unit;
 import camera.CameraPermissionState;
 import androidx.compose.ui.Modifier;
-import k4.v_2;
-import response.ResponseChecks;
+import androidx.compose.ui.focus.FocusRequester;
+import responses.ResponseChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class ContentRenderer implements Function2 {
     public final int $changed;
     public final int $changed1;
     public final ImagineMode $headerBackgroundColor;
-    public final v_2 $headerContentColor;
+    public final FocusRequester $headerContentColor;
     public final GlobalInProgressVideoGenerationState $headerHeight;
     public final boolean $isTabLayout;
     public final Function1 $onTabViewModeChange;
@@ -40,7 +40,7 @@ public final class ContentRenderer implements Function2 {
      * The parameter order differs from the field order. MediaContent receives the values in
      * constructor order, so new arguments must be added in both places.
      */
-    public ContentRenderer(r_2 allMediaContext, ImagineFeatureConfig blocks, List blurHashEntries, GlobalInProgressVideoGenerationState headerHeight, ImagineMode headerBackgroundColor, v_2 headerContentColor, boolean isTabLayout, CameraPermissionState tabShape, MainMedia tabViewMode, Function1 onTabViewModeChange, Composer tabTitleStyle, String tabSubtitle, int changed, int changed1) {
+    public ContentRenderer(r_2 allMediaContext, ImagineFeatureConfig blocks, List blurHashEntries, GlobalInProgressVideoGenerationState headerHeight, ImagineMode headerBackgroundColor, FocusRequester headerContentColor, boolean isTabLayout, CameraPermissionState tabShape, MainMedia tabViewMode, Function1 onTabViewModeChange, Composer tabTitleStyle, String tabSubtitle, int changed, int changed1) {
         this.$allMediaContext = allMediaContext;
         this.$blocks = blocks;
         this.$blurHashEntries = blurHashEntries;

@@ -8,8 +8,8 @@ import app.video.model.MainMedia;
 import kotlin.Unit;
 import camera.CameraPermissionState;
 import androidx.compose.ui.Modifier;
-import k4.v_2;
-import response.ResponseChecks;
+import androidx.compose.ui.focus.FocusRequester;
+import responses.ResponseChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ public final class ContentRendererAlt implements Function2 {
     public final int $flags1;
     public final Composer $layoutModifier;
     public final r_2 $modifier;
-    public final v_2 $placeholder;
+    public final FocusRequester $placeholder;
     public final Function1 $onClick;
     public final Function1 $onLongClick;
     public final MainMedia $shape;
@@ -36,7 +36,7 @@ public final class ContentRendererAlt implements Function2 {
      * The argument order here is the order TextContent gets them, not the order of the field
      * declarations.
      */
-    public ContentRendererAlt(String tooltipText, String text, r_2 modifier, boolean enabled, CameraPermissionState style, boolean textStyle, Function1 onClick, v_2 placeholder, ImagineMode thumbnailUri, MainMedia shape, Function1 onLongClick, Composer layoutModifier, int flags, int flags1) {
+    public ContentRendererAlt(String tooltipText, String text, r_2 modifier, boolean enabled, CameraPermissionState style, boolean textStyle, Function1 onClick, FocusRequester placeholder, ImagineMode thumbnailUri, MainMedia shape, Function1 onLongClick, Composer layoutModifier, int flags, int flags1) {
         this.$tooltipText = tooltipText;
         this.$text = text;
         this.$modifier = modifier;

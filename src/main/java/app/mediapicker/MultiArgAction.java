@@ -1,15 +1,14 @@
 package app.mediapicker;
 
-import G4.R0_2;
-import G4.t1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.content.Context;
-import app.grok.imagine.ImagineEditMode;
+import app.grok.imagine.ImageEditState;
 import app.grok.imagine.ImagineMode;
 import app.video.model.MainMedia;
 import kotlin.Unit;
 import io.intercom.android.sdk.blocks.lib.models.BlockAttachment;
 import io.intercom.android.sdk.survey.block.PdfAttachmentBlockKt;
-import response.ResponseChecks;
+import responses.ResponseChecks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -45,14 +44,14 @@ public final class MultiArgAction implements Function0 {
             case 0: {
                 // The controller may be null. Then nothing is called on it and submission still
                 // goes ahead.
-                t1_2 controller = (t1_2) this.arg1;
+                SoftwareKeyboardController controller = (SoftwareKeyboardController) this.arg1;
                 if (controller != null) {
-                    ((R0_2) controller).a();
+                    controller.hide();
                 }
-                G3.k_2 textState = (G3.k_2) this.arg4;
+                androidx.compose.foundation.text.input.TextFieldState textState = (androidx.compose.foundation.text.input.TextFieldState) this.arg4;
                 // The text is read before textState is passed to r8.c_2.F, so the submitted text
                 // is the value at the moment of the click. arg4 must not be null.
-                String text = textState.c().Z.toString();
+                String text = textState.getText().toString();
                 MainMedia mainMedia = (MainMedia) this.arg5;
                 Function1 callback = (Function1) this.arg6;
                 ResponseChecks.submit((ImagineMode) this.arg3, text, mainMedia, callback);
@@ -62,18 +61,18 @@ public final class MultiArgAction implements Function0 {
             }
             // Same as id 0, except the text state is passed on only outside edit mode.
             case 1: {
-                t1_2 controller = (t1_2) this.arg1;
+                SoftwareKeyboardController controller = (SoftwareKeyboardController) this.arg1;
                 if (controller != null) {
-                    ((R0_2) controller).a();
+                    controller.hide();
                 }
-                G3.k_2 textState = (G3.k_2) this.arg4;
-                String text = textState.c().Z.toString();
+                androidx.compose.foundation.text.input.TextFieldState textState = (androidx.compose.foundation.text.input.TextFieldState) this.arg4;
+                String text = textState.getText().toString();
                 MainMedia mainMedia = (MainMedia) this.arg5;
                 Function1 callback = (Function1) this.arg6;
                 ImagineMode mode = (ImagineMode) this.arg3;
                 ResponseChecks.submit(mode, text, mainMedia, callback);
                 // The edit mode keeps the entered text after submitting
-                if (!(mode instanceof ImagineEditMode)) {
+                if (!(mode instanceof ImageEditState)) {
                     r8.c_2.F(textState);
                 }
                 k4.k_2.a((k4.k_2) this.arg7);
