@@ -49,8 +49,6 @@ object Collections2 {
     /** CoroutineScope.launch(context, start, block) with its defaults (mask bit 1: no context; bit 2: default start). */
     @JvmStatic
     @JvmName("launch\$default")
-    @Suppress("UNCHECKED_CAST")
     fun launchDefault(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any, mask: Int): kotlinx.coroutines.Job =
-        app.permissions.launchIn(scope, if (mask and 1 != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context,
-            block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        app.coroutine.context.CoroutineLauncher.launch(scope, context, block, mask)
 }

@@ -1,10 +1,7 @@
 package app.permissions
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 /**
  * A permission's controller as the chat's frames hold it (SuspendRefreshAction): the scope its requests run in, and the
@@ -24,6 +21,3 @@ class PermissionRequestLambda(
     override suspend fun invoke(scope: CoroutineScope) = controller.applyPermissionResult(isGranted)
 }
 
-/** scope.launch(context, block), for Collections2.launch$default. */
-fun launchIn(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
-    scope.launch(context, block = block)
