@@ -130,7 +130,13 @@ class StandInBackend : Dispatcher() {
 
     fun stop() {
         imagineSocket.stop()
-        server.shutdown()
+        // The port and the open connections are closed first; MockWebServer then waits 5 s for its connection tasks
+        // and throws if an HTTP/2 reader is still winding down, which says nothing about the test that ran.
+        try {
+            server.shutdown()
+        } catch (e: java.io.IOException) {
+            if (e.message != "Gave up waiting for queue to shut down") throw e
+        }
     }
 
     @Synchronized
