@@ -74,7 +74,7 @@ class VoiceLinkStartTest {
         controller.disconnect(SessionInfo.Navigation)
     }
 
-    /** The voice screen's Mute takes the microphone off the room, and Unmute puts it back. */
+    /** The voice screen's Mute takes the microphone off the room, and Unmute puts it back; Speaker off and on set the session's speaker flag. */
     @Test
     fun theMuteButtonMutesTheMicrophone() = runBlocking {
         val (activity, controller) = startFromAVoiceLink()
@@ -84,6 +84,10 @@ class VoiceLinkStartTest {
         withTimeout(10_000) { while (participant.isMicrophoneEnabled || !controller.state.value.microphoneMuted) delay(20) }
         content.waitFor("Unmute").click()
         withTimeout(10_000) { while (!participant.isMicrophoneEnabled || controller.state.value.microphoneMuted) delay(20) }
+        content.waitFor("Speaker off").click()
+        withTimeout(10_000) { while (!controller.state.value.speakerMuted) delay(20) }
+        content.waitFor("Speaker on").click()
+        withTimeout(10_000) { while (controller.state.value.speakerMuted) delay(20) }
         controller.disconnect(SessionInfo.Navigation)
     }
 
