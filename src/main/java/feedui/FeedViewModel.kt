@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** A feed group's job. */
 data class FeedJob(val jobId: JobId)
 
-/** A feed group: its id and its jobs. */
-data class FeedGroup(val id: FeedGroupId, val jobs: List<FeedJob>, val header: String? = null, val posts: List<app.video.model.FeedPost> = emptyList()) {
+/** A feed group: its id and its jobs (the posts shown, the prompt that made it, if any). */
+data class FeedGroup(val id: FeedGroupId, val jobs: List<FeedJob>, val header: String? = null, val posts: List<app.video.model.FeedPost> = emptyList(), val prompt: app.video.model.Prompt? = null) {
     /** The group's items (its jobs), each a row under the header when it has one (ScrollToPromptLambda counts them). */
     val items: List<FeedJob> get() = jobs
 }

@@ -104,7 +104,7 @@ internal class FeedEventCollector(
                         // stays without one.
                         repository.currentGroup()?.let { group ->
                             repository.updateGroup(
-                                group.copy(prompt = group.prompt?.copy(isRejected = true)),
+                                group.copy(prompt = group.prompt?.copy(isQueryRejected = true)),
                             )
                         }
                     }
@@ -168,12 +168,12 @@ internal class FeedEventCollector(
                                 val index = current.indexOfFirst { it.id == feedId }
                                 val match = current.getOrNull(index)
                                 // The group is matched by ID, and an index of -1 yields null. The
-                                // prompt is replaced only until it is marked submitted, so later
+                                // prompt is replaced by the job's only until it is marked altered, so later
                                 // updates leave it unchanged.
-                                if (match != null && match.prompt?.isSubmit != true) {
+                                if (match != null && match.prompt?.altered != true) {
                                     buildList {
                                         addAll(current)
-                                        set(index, match.copy(prompt = Prompt(prompt, isSubmit = true)))
+                                        set(index, match.copy(prompt = Prompt(prompt, altered = true)))
                                     }
                                 } else {
                                     current
