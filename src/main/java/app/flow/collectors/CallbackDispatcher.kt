@@ -48,7 +48,7 @@ class CallbackDispatcher(
             val e = p1 as NavEvent
             // Throws ClassCastException unless the target entry's destination is a
             // ComposeDestination.
-            val destination = (e.targetState() as NavStackEntry).destination as ComposeDestination
+            val destination = (e.targetState as NavStackEntry).destination as ComposeDestination
             // First non-null spec found while walking up the destination hierarchy.
             var redirect: TransitionSpec? = null
             // Walks from the destination up its hierarchy, so a spec on the destination itself

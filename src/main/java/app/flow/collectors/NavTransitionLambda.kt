@@ -15,7 +15,7 @@ class NavTransitionLambda(
     @JvmField val transitionState: TransitionNavigator,
     @JvmField val enterFallback: ComposeAction,
     @JvmField val exitFallback: ComposeAction,
-    @JvmField val inProgress: State,
+    @JvmField val inProgress: State<*>,
     @JvmField val branch: Int,
 ) : ComposeAction {
     override fun invoke(p1: Any?): Any? {
