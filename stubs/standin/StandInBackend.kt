@@ -47,6 +47,10 @@ import pellevo.GetMediaPostRequest
 import pellevo.GetMediaPostResponse
 import pellevo.GetShareLinkRequest
 import pellevo.GetShareLinkResponse
+import pellevo.ListShareLinksRequest
+import pellevo.ListShareLinksResponse
+import pellevo.ShareLink
+import pellevo.DeleteShareLinkRequest
 import pellevo.GrokCompletionSuggestion
 import pellevo.LikeMediaPostRequest
 import pellevo.LikeMediaPostResponse
@@ -86,7 +90,7 @@ import pellevo_v2.getTaskResultsRequest
 /**
  * A stand-in for the app's gRPC backend (the pellevo, pellevo_v2 and auth_frontend services), which
  * can't be had here. It speaks gRPC over cleartext HTTP/2 on 127.0.0.1 and keeps in memory what it
- * is sent: conversations and their responses, settings, share links, tasks, media posts and likes;
+ * is sent: conversations and their responses, settings, the user's profile, share links (listed and revoked), tasks, media posts and likes;
  * its [imagineSocket] answers image generation requests.
  * Where the real server runs a model it answers plainly: a chat answer is made from the prompt and
  * streamed a few words to a chunk, an upscaled video is the same video, and no task ever runs.
@@ -103,6 +107,9 @@ class StandInBackend : Dispatcher() {
     private val conversations = LinkedHashMap<String, Conversation>()
     private val shareLinks = HashMap<String, String>()
     private var settings = UserSettings()
+    /** The user's profile details, as last saved. */
+    @Volatile var profile = auth_frontend.UserProfile()
+        private set
     val deviceTokens = mutableListOf<String>()
     /** The Authorization header of the last request (null when it had none). */
     @Volatile var lastAuthorization: String? = null
@@ -189,6 +196,12 @@ class StandInBackend : Dispatcher() {
                     listOf(CloneConversationResponse(copy))
                 }
             }
+            "/pellevo.Chat/ListShareLinks" -> body.read(ListShareLinksRequest.ADAPTER).let {
+                listOf(ListShareLinksResponse(shareLinks.map { (linkId, id) ->
+                    ShareLink(linkId, id, conversations[id]?.title.orEmpty(), server.url("/share/$linkId").toString())
+                }))
+            }
+            "/pellevo.Chat/DeleteShareLink" -> shareLinks.remove(body.read(DeleteShareLinkRequest.ADAPTER).share_link_id)?.let { listOf(Unit) }
             "/pellevo.Chat/GetSharedConversation" -> shareLinks[body.read(GetSharedConversationRequest.ADAPTER).share_link_id]
                 ?.let { conversations[it] }?.let { listOf(it) }
             "/pellevo.Chat/ListConversations" -> {
@@ -306,9 +319,11 @@ class StandInBackend : Dispatcher() {
                 if (req.device_id !in challenged || code != req.code) return grpcResponse(Buffer(), 16, "wrong code")
                 listOf(auth_frontend.CreateSessionResponse(session_id = UUID.randomUUID().toString()))
             }
+            "/auth_frontend.AuthFrontend/GetUserProfile" -> listOf(profile)
+            "/auth_frontend.AuthFrontend/UpdateUserProfile" -> body.read(auth_frontend.UserProfile.ADAPTER).let { profile = it; listOf(it) }
             "/auth_frontend.AuthFrontend/SoftDeleteUser" -> {
                 conversations.clear(); shareLinks.clear(); tasks.clear(); posts.clear(); deviceTokens.clear()
-                settings = UserSettings()
+                settings = UserSettings(); profile = auth_frontend.UserProfile()
                 listOf(Unit)
             }
             else -> return grpcResponse(Buffer(), 12, "no such method: ${request.path}")

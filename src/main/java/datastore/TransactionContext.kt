@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
  */
 internal class TransactionContext(val parent: TransactionContext?, val instance: DataUpdater) :
   CoroutineContext.Element {
-  companion object
+  companion object {}
 
   override val key: CoroutineContext.Key<*>
     get() = TransactionContextKey

@@ -28,6 +28,10 @@ object HistoryControllers {
     fun createPinnableMessage(repo: HistoryRepo, events: HistoryEvents, mainContext: CoroutineContext) =
         controller(repo.source(pinned = true), events, mainContext)
 
+    /** The conversations that are not pinned, as EventSourceProvider builds them (guess: the same list as createCombinedMessage, without its features). */
+    fun createDisabledMessage(repo: HistoryRepo, events: HistoryEvents, mainContext: CoroutineContext) =
+        controller(repo.source(pinned = false), events, mainContext)
+
     /**
      * A list's deletions and pin changes go out to the user's other lists; a pin or unpin moves the item
      * from one list to the other, so the other lists load their first page again (the list it came from

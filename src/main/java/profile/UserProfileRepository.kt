@@ -1,8 +1,12 @@
 package profile
 
 import app.auth.Anonymous
+import app.grpc.GrpcService
 import app.profile.ProfileState
 import auth.AuthService
+import auth_frontend.UserProfile
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,12 +14,22 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
-/** The signed-in user's profile as last saved on this device; it is forgotten when the user signs out (the session turns anonymous). */
-class UserProfileRepository(scope: CoroutineScope, authService: AuthService) {
+/**
+ * The signed-in user's profile: read from the backend ([load]) and saved to it, kept here as last read or saved; it is
+ * forgotten when the user signs out (the session turns anonymous).
+ */
+class UserProfileRepository(
+    private val scope: CoroutineScope,
+    authService: AuthService,
+    private val grpc: GrpcService,
+    private val ioContext: CoroutineContext,
+) {
     private val state = MutableStateFlow<ProfileState>(ProfileState.Empty)
     val profile: StateFlow<ProfileState> = state.asStateFlow()
 
@@ -25,7 +39,32 @@ class UserProfileRepository(scope: CoroutineScope, authService: AuthService) {
 
     fun birthDate(): LocalDate? = (state.value as? ProfileState.Loaded)?.birthDate?.toLocalDateTime(TimeZone.UTC)?.date
 
+    /** Reads the profile from the backend; a failed read keeps what the repository has. */
+    suspend fun load(): ProfileState {
+        call { grpc.authFrontendClient().GetUserProfile().execute(Unit) }?.let { state.value = it.toState() }
+        return state.value
+    }
+
+    /** Keeps [profile] at once and sends it to the backend (a failed send keeps it on this device only). */
     suspend fun save(profile: ProfileState.Loaded) {
         state.value = profile
+        scope.launch {
+            call {
+                grpc.authFrontendClient().UpdateUserProfile()
+                    .execute(UserProfile(profile.name, profile.detail, profile.birthDate?.toEpochMilliseconds(), profile.avatarUrl.orEmpty()))
+            }
+        }
     }
+
+    private fun UserProfile.toState() =
+        ProfileState.Loaded(name, detail, birth_date_millis?.let { Instant.fromEpochMilliseconds(it) }, avatar_url.ifEmpty { null })
+
+    private suspend fun <T> call(block: suspend () -> T): T? =
+        try {
+            withContext(ioContext) { block() }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
 }

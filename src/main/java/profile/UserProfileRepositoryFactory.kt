@@ -18,5 +18,5 @@ class UserProfileRepositoryFactory(
     private val authService: Provider<AuthService>,
     private val credentialsRepository: Provider<CredentialsRepository>,
 ) : Provider<UserProfileRepository> {
-    override fun get(): UserProfileRepository = UserProfileRepository(coroutineScope.get(), authService.get())
+    override fun get(): UserProfileRepository = UserProfileRepository(coroutineScope.get(), authService.get(), grokGrpcService.get(), ioContext.get())
 }

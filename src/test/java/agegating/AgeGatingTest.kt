@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import preferences.UserPreferencesDataStoreFactoryFactory
 import profile.UserProfileRepository
+import app.grpc.GrpcService
 
 /** Age gating: adults from their 18th birthday on; the last verdict holds while the profile has no date of birth. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +31,7 @@ class AgeGatingTest {
     private val userPreferences = UserPreferencesDataStoreFactoryFactory(
         Provider { Dispatchers.IO }, Provider { scope }, Provider { context }, Provider { CurrentUser("u1") },
     ).get()
-    private val profile = UserProfileRepository(scope, AuthService(CredentialsRepository(context)))
+    private val profile = UserProfileRepository(scope, AuthService(CredentialsRepository(context)), GrpcService(Provider { error("no backend") }), Dispatchers.IO)
     private val today = object : Clock {
         override fun now() = Instant.parse("2026-06-15T12:00:00Z")
     }

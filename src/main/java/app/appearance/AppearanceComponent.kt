@@ -14,8 +14,8 @@ class AppearanceComponent(
     val accountRepository: Any?,
     val dispatcher: CoroutineContext,
 ) : ComponentContext by componentContext {
-    /** The profile details it shows (UserProfileContent): the user's profile as saved; Save stores the edits, back leaves the page. */
+    /** The profile details it shows (UserProfileContent): the user's profile as the backend has it; Save stores the edits, back leaves the page. */
     val profile = (accountRepository as UserProfileRepository).let { repository ->
-        DefaultUserProfileComponent(coroutineScope(dispatcher), { repository.profile.value }, repository::save, callbacks::onBack)
+        DefaultUserProfileComponent(coroutineScope(dispatcher), repository::load, repository::save, callbacks::onBack)
     }
 }

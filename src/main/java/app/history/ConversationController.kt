@@ -32,6 +32,9 @@ class ConversationController(
     /** Share links to hand to the share sheet. */
     val exportRequests = MutableSharedFlow<ExportRequest>(extraBufferCapacity = 16)
 
+    /** The permission asks this list makes (CollectStateJob hands each to the screen's permission navigator). */
+    val h = PermissionAsks()
+
     init {
         scope.launch { LoadContinuation(this@ConversationController) }
     }

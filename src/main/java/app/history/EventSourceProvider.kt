@@ -2,9 +2,9 @@ package app.history
 
 import javax.inject.Provider
 import dagger.internal.Factory
-import app.ui5.ComposeUtils
-import app.ui5.CollectorWrapper
-import app.ui5.EventStore
+import history.HistoryControllers as ComposeUtils
+import history.HistoryRepo as CollectorWrapper
+import historydata.HistoryEvents as EventStore
 import kotlin.coroutines.CoroutineContext
 
 class EventSourceProvider(

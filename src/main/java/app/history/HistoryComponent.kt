@@ -53,7 +53,7 @@ class HistoryComponent(
         }
     internal val conversationController: ConversationController =
         componentContext.instanceKeeper.getOrCreate(KEY_CONVERSATION) { conversationControllerProvider.get() }
-    private val mediaController: ConversationController =
+    internal val mediaController: ConversationController =
         componentContext.instanceKeeper.getOrCreate(KEY_MEDIA) { mediaControllerProvider.get() }
     /**
      * Lazily starts collecting on the first subscriber. Until the first emission, the value is the

@@ -12,3 +12,8 @@ class PermissionState {
 
     fun c(key: String, value: Boolean) = granted.update { it + (key to value) }
 }
+
+/** A list's permission asks, in the order made ([x]). */
+class PermissionAsks {
+    val x = kotlinx.coroutines.flow.MutableSharedFlow<PermissionRequest>(extraBufferCapacity = 16)
+}

@@ -1,5 +1,6 @@
 package app.root
 
+import app.core.AppContext
 import app.common.CallbackSet
 import app.task.overlay.TaskOverlayComponentFactory
 import app.task.overlay.details.TaskDetailsOverlayFactory
@@ -134,7 +135,7 @@ private fun settingsStack(user: ServiceContainer): SettingsStackDependencies {
         instance(FactoryHolder(main)) as InstanceFactory<SettingsStore>,
         instance(FactoryHolder(BriveVelDependencies(user.historyEventsProvider, settings, app.credentialsRepositoryProvider, app.grokAnalyticsProvider, app.featureConfigRepositoryProvider, app.mainContext.get()))) as InstanceFactory<BriveVelAnalytics>,
         instance(FactoryHolder(PrivacyDependencies(app.mainContext, Provider { user.historyArchiveController }))) as InstanceFactory<RecentlyDeletedComponentFactory>,
-        instance(FactoryHolder(ShareLinkDependencies(app.appContextProvider, app.mainContext))) as InstanceFactory<ShareLinkState>,
+        instance(FactoryHolder(ShareLinkDependencies(Provider { AppContext(app.grpcServiceProvider.get().chatClient()) }, app.mainContext))) as InstanceFactory<ShareLinkState>,
         instance(FactoryHolder(AppearanceDependencies(user.userProfileRepositoryProvider, app.mainContext))) as InstanceFactory<PermissionsState>,
     )
 }

@@ -38,7 +38,13 @@ internal class ShareLinkStore(
             SubAccountsLocalActionsExecutor
                 .contactsFlow()
                 .distinctUntilChanged()
-                .collect { }
+                .collect {
+                    // The links are listed again whenever the revoked ids change.
+                    _state.value = when (val links = context.shareLinks()) {
+                        is Success -> ShareLinkModuleState.Content(links.value.map { ShareLinkItem(it, false) })
+                        is Failure -> ShareLinkModuleState.Failed(links.throwable)
+                    }
+                }
         }
     }
 

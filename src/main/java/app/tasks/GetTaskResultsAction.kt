@@ -1,7 +1,7 @@
 package app.tasks
 
 import app.grok.util.GrokHelpers
-import kotlinx.datetime.toKotlinInstant
+import kotlinx.datetime.Instant
 import app.tasks2.ErroredState
 import app.tasks2.PendingState
 import app.tasks2.SucceededState
@@ -47,7 +47,7 @@ internal class GetTaskResultsAction(
                         TaskResultStatus.TASK_RESULT_ERROR -> ErroredState(message = item.error)
                     }
                     // A missing update_time stays null rather than getting a default instant.
-                    val updateTime = item.update_time?.toKotlinInstant()
+                    val updateTime = item.update_time?.let { Instant.fromEpochSeconds(it.epochSecond, it.nano) }
                     // A missing title becomes an empty string. exec_time is read as milliseconds,
                     // so 1500 gives 1.5 s.
                     TaskResultItem(

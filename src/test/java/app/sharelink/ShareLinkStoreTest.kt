@@ -1,6 +1,10 @@
 package app.sharelink
 
+import app.core.AppContext
+import com.squareup.wire.GrpcClient
 import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
+import pellevo.GrpcChatClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import result.Failure
 import result.Success
 
@@ -18,7 +21,8 @@ class ShareLinkStoreTest {
 
     @Test
     fun revokingBeforeTheListIsShownFailsWithoutCallingTheBackend() = runBlocking {
-        val store = ShareLinkStore(RuntimeEnvironment.getApplication(), Dispatchers.Unconfined)
+        // On the paused main looper the store's first listing has not run yet.
+        val store = ShareLinkStore(AppContext(GrpcChatClient(GrpcClient.Builder().client(OkHttpClient()).baseUrl("https://api.example/").build())), Dispatchers.Main)
         var revoked = false
         val result = store.removeShareLink("link-1") {
             revoked = true

@@ -5,7 +5,13 @@ import ai.x.grok.main.GrokActivity
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.di.AppComponent
+import app.grpc.GrpcService
+import app.grpc.providers.GrpcEndpoint
 import app.menu.MenuAction
 import app.menu.SettingsPageChild
 import app.profile.ProfileState
@@ -14,8 +20,17 @@ import app.root.RootCallback
 import app.settings.GrokSettingsStackComponent
 import auth.Session
 import auth.SessionStatus
+import auth_frontend.UserProfile
 import java.io.File
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,13 +39,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
+import standin.StandInBackend
 
-/** The profile page, opened from the settings page of a signed-in start's menu: it shows the user's saved profile, and back returns to settings. */
+/**
+ * The profile page, opened from the settings page of a signed-in start's menu: it shows the user's details from the
+ * backend, its date row opens the date picker, the date picked there is saved to the backend, and Save returns to
+ * settings (target/screen-profile.png, target/screen-profile-date.png).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileStartTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
+
     @Test
-    fun theSettingsProfileEntryOpensTheProfilePageAndBackLeavesIt() = runBlocking {
+    fun theProfilePageShowsTheDetailsAndItsDatePickerSetsTheDate() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val account = GrpcService(Provider { app.component<AppComponent>().grpcClientProvider.get() }).authFrontendClient()
+        withContext(Dispatchers.IO) { account.UpdateUserProfile().execute(UserProfile(name = "Ada Lovelace", detail = "ada@example.com")) }
         app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
         ShadowLooper.idleMainLooper()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -41,11 +72,61 @@ class ProfileStartTest {
         val settings = (menu.stack.value.active.instance as SettingsPageChild).component
         (settings.stack.value.active.instance as GrokSettingsStackComponent.Child.Root).component.navigation.onEditProfile()
         val page = (settings.stack.value.active.instance as GrokSettingsStackComponent.Child.UserProfile).component.profile
-        ShadowLooper.idleMainLooper()
-        // No profile is saved yet: the page shows its empty message.
-        assertEquals(ProfileState.Empty, page.state.value)
-        File("target/screen-profile.png").writeBytes((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).capturePng())
-        page.sendEvent(UserProfileComponent.Event.BackClicked)
-        assertTrue(settings.stack.value.active.instance is GrokSettingsStackComponent.Child.Root)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        val loaded = until { page.state.value as? ProfileState.Loaded }
+        assertEquals("Ada Lovelace", loaded.name)
+        until { content.find("Not set") }
+        File("target/screen-profile.png").writeBytes(content.capturePng())
+        content.find("Not set")!!.click()
+        // The date picker: the 15th of the month it shows (its day reads as the whole date), then OK.
+        until { content.find(Regex("\\b15\\b")) }.click()
+        File("target/screen-profile-date.png").writeBytes(content.capturePng())
+        until { content.find("OK") }.click()
+        val date = until { (page.state.value as ProfileState.Loaded).birthDate }
+        assertEquals(15, date.toLocalDateTime(TimeZone.UTC).dayOfMonth)
+
+        until { content.find("Save") }.click()
+        until { backend.profile.birth_date_millis == date.toEpochMilliseconds() }
+        until { settings.stack.value.active.instance is GrokSettingsStackComponent.Child.Root }
+        assertTrue(backend.profile.name == "Ada Lovelace")
     }
+
+    /** The drawn node that shows [text], once a frame shows it. */
+    private fun ComposeView.find(text: String): SemanticsNode? {
+        capturePng()
+        return semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text) }
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            ?: node.children.firstNotNullOfOrNull { find(it, text) }
+
+    /** The drawn node whose text holds [pattern]. */
+    private fun ComposeView.find(pattern: Regex): SemanticsNode? {
+        capturePng()
+        return semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, pattern) }
+    }
+
+    private fun find(node: SemanticsNode, pattern: Regex): SemanticsNode? =
+        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { pattern.containsMatchIn(it.text) } }
+            ?: node.children.firstNotNullOfOrNull { find(it, pattern) }
+
+    /** Clicks the node, or the nearest clickable node above it. */
+    private fun SemanticsNode.click() {
+        var node: SemanticsNode? = this
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Runs the main looper until [value] gives something (true, or not null). */
+    private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(10_000) {
+        var result: T? = null
+        while (result == null || result == false) {
+            ShadowLooper.idleMainLooper()
+            result = value()
+            if (result == null || result == false) delay(20)
+        }
+        result!!
+    } ?: throw AssertionError("timed out")
 }

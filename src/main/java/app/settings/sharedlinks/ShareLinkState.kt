@@ -1,6 +1,6 @@
 package app.settings.sharedlinks
 
-import android.content.Context
+import app.core.AppContext
 import app.nav.FactoryHolder
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
@@ -8,4 +8,4 @@ import kotlin.coroutines.CoroutineContext
 /** Builds the share-links page ([app.sharelink.ShareLinkComponent]). */
 typealias ShareLinkState = FactoryHolder<ShareLinkDependencies>
 
-class ShareLinkDependencies(val shareLinkRepositoryProvider: Provider<Context>, val dispatcherProvider: Provider<CoroutineContext>)
+class ShareLinkDependencies(val shareLinkRepositoryProvider: Provider<AppContext>, val dispatcherProvider: Provider<CoroutineContext>)

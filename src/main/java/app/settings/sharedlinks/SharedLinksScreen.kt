@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -18,7 +19,7 @@ import app.sharelink.ShareLinkComponent
 import app.sharelink.ShareLinkModuleState
 import app.theme.AppTheme
 
-/** The shared links page: its top bar (back) over the store's links, each with its title and address. */
+/** The shared links page: its top bar (back) over the store's links, each with its title, address and revoke. */
 @Composable
 internal fun SharedLinksScreen(component: ShareLinkComponent, modifier: Modifier) {
     val state = component.store.uiState.collectAsState().value
@@ -31,9 +32,13 @@ internal fun SharedLinksScreen(component: ShareLinkComponent, modifier: Modifier
         Column(Modifier.padding(padding).padding(horizontal = 16.dp)) {
             if (state is ShareLinkModuleState.Content) {
                 for (item in state.items) {
-                    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                        Text(item.card.title, color = AppTheme.colors.textPrimary, style = AppTheme.typography.bodyLarge)
-                        Text(item.card.url, color = AppTheme.colors.textSecondary, style = AppTheme.typography.bodySmall)
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(1f).padding(vertical = 8.dp)) {
+                            Text(item.card.title, color = AppTheme.colors.textPrimary, style = AppTheme.typography.bodyLarge)
+                            Text(item.card.url, color = AppTheme.colors.textSecondary, style = AppTheme.typography.bodySmall)
+                        }
+                        // While its revoke runs (selected) the link shows no button.
+                        if (!item.selected) TextButton({ component.revoke(item.card) }) { Text(stringResource(R.string.share_link_revoke)) }
                     }
                 }
             }

@@ -1,0 +1,121 @@
+package app.sharelink
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.di.AppComponent
+import app.grpc.GrpcService
+import app.grpc.providers.GrpcEndpoint
+import app.menu.MenuAction
+import app.menu.SettingsPageChild
+import app.root.MenuChild
+import app.root.RootCallback
+import app.settings.GrokSettingsStackComponent
+import auth.Session
+import auth.SessionStatus
+import java.io.File
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import pellevo.CreateConversationAndRespondRequest
+import pellevo.GetShareLinkRequest
+import pellevo.ListShareLinksRequest
+import standin.StandInBackend
+
+/** The settings' shared links page, opened from a signed-in start's menu, lists the user's share links and revokes one (target/screen-shared-links.png). */
+@RunWith(RobolectricTestRunner::class)
+class SharedLinksStartTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    @Test
+    fun theSharedLinksPageListsTheLinksAndRevokesOne() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val chat = GrpcService(Provider { app.component<AppComponent>().grpcClientProvider.get() }).chatClient()
+        val links = listOf("first", "second").map { text ->
+            withContext(Dispatchers.IO) {
+                val (requests, responses) = chat.CreateConversationAndRespond().executeIn(CoroutineScope(Dispatchers.IO))
+                requests.send(CreateConversationAndRespondRequest(message = text))
+                requests.close()
+                val id = responses.consumeAsFlow().toList().first().conversation!!.conversation_id
+                chat.GetShareLink().execute(GetShareLinkRequest(id)).share_link_id
+            }
+        }
+        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        RootCallback(activity.root, 2).invoke()
+        val menu = (activity.root.stack.value.active.instance as MenuChild).component
+        MenuAction(menu, 0).invoke()
+        val settings = (menu.stack.value.active.instance as SettingsPageChild).component
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        until { content.find("Shared links") }.click()
+        assertTrue(settings.stack.value.active.instance is GrokSettingsStackComponent.Child.SharedLinks)
+        until { content.findAll("Revoke").size == 2 }
+        File("target/screen-shared-links.png").writeBytes(content.capturePng())
+        content.findAll("Revoke").first().click()
+        until { content.findAll("Revoke").size == 1 }
+        val left = withContext(Dispatchers.IO) { chat.ListShareLinks().execute(ListShareLinksRequest()).share_links }
+        assertEquals(1, left.size)
+        assertTrue(left.single().share_link_id in links)
+    }
+
+    private fun ComposeView.find(text: String): SemanticsNode? = findAll(text).firstOrNull()
+
+    /** The drawn nodes that show [text] (a fresh frame first). */
+    private fun ComposeView.findAll(text: String): List<SemanticsNode> {
+        capturePng()
+        return semanticsOwners.flatMap { findAll(it.rootSemanticsNode, text) }
+    }
+
+    private fun findAll(node: SemanticsNode, text: String): List<SemanticsNode> =
+        (if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) listOf(node) else emptyList()) +
+            node.children.flatMap { findAll(it, text) }
+
+    /** Clicks the node, or the nearest clickable node above it. */
+    private fun SemanticsNode.click() {
+        var node: SemanticsNode? = this
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Runs the main looper until [value] gives something (true, or not null). */
+    private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(10_000) {
+        var result: T? = null
+        while (result == null || result == false) {
+            ShadowLooper.idleMainLooper()
+            result = value()
+            if (result == null || result == false) delay(20)
+        }
+        result!!
+    } ?: throw AssertionError("timed out")
+}
