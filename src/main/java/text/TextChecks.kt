@@ -5,3 +5,9 @@ object TextChecks {
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
 }
+
+/** TextRange's equals over its packed value. */
+object TextRanges {
+    @JvmStatic
+    fun areEqual(range: androidx.compose.ui.text.TextRange, other: androidx.compose.ui.text.TextRange): Boolean = range == other
+}

@@ -63,7 +63,7 @@ import tasks.Resumable
 import text.TextRanges
 
 /** Function reference that forwards its single argument to the member of [receiver] selected by [x]. */
-class ReferenceDispatcher : kotlin.jvm.internal.j_2, UnaryCallable {
+class ReferenceDispatcher : kotlin.jvm.internal.FunctionReferenceImpl, UnaryCallable {
     /**
      * Selects which receiver member invoke forwards to. Values 0 to 18 have their own branches,
      * and any other value falls through to ScreenViewModel.onEvent.
@@ -79,7 +79,7 @@ class ReferenceDispatcher : kotlin.jvm.internal.j_2, UnaryCallable {
         signature: String?,
         flags: Int,
         x: Int,
-    ) : super(arity, flags, owner, receiver, name, signature) {
+    ) : super(arity, receiver, owner, name, signature, flags) {
         this.x = x
     }
 
@@ -89,11 +89,11 @@ class ReferenceDispatcher : kotlin.jvm.internal.j_2, UnaryCallable {
      */
     constructor(controller: LoginController?) : super(
         1,
-        0,
-        LoginController::class.java,
         controller,
+        LoginController::class.java,
         "onExistingSignInMethodSelected",
         "onExistingSignInMethodSelected(Lai/x/grok/model/SignInMethod;)V",
+        0,
     ) {
         x = 3
     }
@@ -129,7 +129,7 @@ class ReferenceDispatcher : kotlin.jvm.internal.j_2, UnaryCallable {
                 VoidResult
             }
             3 -> {
-                (receiver as LoginController).onExistingSignInMethodSelected(o as SignInMethod)
+                (receiver as LoginController).onMfaMethodTapped(o as SignInMethod)
                 VoidResult
             }
             4 -> (receiver as HistoryLoader).load(o as Resumable)
@@ -296,8 +296,8 @@ class ReferenceDispatcher : kotlin.jvm.internal.j_2, UnaryCallable {
                         // A command that edits text is skipped when the field is not editable, and
                         // that returns false. Other commands still run.
                         if (command != null && (!command.editsText || editable)) {
-                            val handledRef = kotlin.jvm.internal.v_2()
-                            handledRef.x = true
+                            val handledRef = kotlin.jvm.internal.Ref.BooleanRef()
+                            handledRef.element = true
                             val apply = io.intercom.android.sdk.m5.helpcenter.ui.b_2(command, handler, handledRef, 14)
                             val layout = handler.layoutSource.current()
                             val value = handler.value
@@ -317,7 +317,7 @@ class ReferenceDispatcher : kotlin.jvm.internal.j_2, UnaryCallable {
                             }
                             // The command may set this flag to false to report the event as
                             // unhandled.
-                            result = handledRef.x
+                            result = handledRef.element
                         }
                     }
                 }

@@ -14,3 +14,9 @@ suspend fun SettingsViewModel.imagineAutoVideoToggle(enabled: Boolean) {
         !enabled
     )
 }
+
+/** Saves the auto video generation switch on the settings page's scope (ReferenceDispatcher kind 12). */
+class ImagineAutoVideoToggleContinuation(private val host: SettingsViewModel, private val enabled: Boolean, completion: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = host.imagineAutoVideoToggle(enabled)
+}

@@ -24,7 +24,7 @@ class SurveyPresenter(
     private val input: SurveyHost,
     private val repository: SystemPromptRepository,
     context: CoroutineContext,
-) : SurveyView, ComponentContext by componentContext {
+) : SurveyView, customization.CustomizationViewModel, ComponentContext by componentContext {
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope and the other coroutines in
@@ -173,6 +173,13 @@ class SurveyPresenter(
         // Every custom item gets the text; a fetched survey holds only one.
         updateState { copy(items = items.map { if (it.isCustom) it.copy(prompt = text) else it }) }
     }
+
+    // The page's function references (app.di2.ReferenceDispatcher kinds 8-10) name these three so.
+    override fun onToggle(enabled: Boolean) = setEnabled(enabled)
+
+    override fun onPresetSelected(id: GrokCustomizationPresetId) = onOptionSelected(id)
+
+    override fun onTextChanged(text: String) = updateText(text)
 
     // Creates the custom prompt when the selected item is still the unsaved draft.
     private suspend fun handleCurrent(): ChunkResult<Unit> {

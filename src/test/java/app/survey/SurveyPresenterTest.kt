@@ -1,7 +1,9 @@
 package app.survey
 
+import app.di2.ReferenceDispatcher
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import customization.CustomizationViewModel
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,8 +57,10 @@ class SurveyPresenterTest {
         assertEquals(listOf(GrokCustomizationPresetId.CONCISE, GrokCustomizationPresetId.CUSTOM_DRAFT), loaded.items)
         assertEquals(ConcisePresetType, loaded.questions[GrokCustomizationPresetId.CONCISE])
 
-        survey.setEnabled(true)
-        survey.updateText("Answer like a pirate.")
+        // The page's function references (ReferenceDispatcher kinds 8 and 10) reach the presenter.
+        ReferenceDispatcher(1, survey, CustomizationViewModel::class.java, "onToggle", "onToggle(Z)V", 0, 8).invoke(true)
+        ReferenceDispatcher(1, survey, CustomizationViewModel::class.java, "onTextChanged", "onTextChanged(Ljava/lang/String;)V", 0, 10)
+            .invoke("Answer like a pirate.")
         survey.refresh()
 
         assertEquals(listOf("create:Answer like a pirate.", "update:c1:Answer like a pirate.", "commit:c1"), backend.calls)
@@ -82,7 +86,8 @@ class SurveyPresenterTest {
     fun aPresetSelectionIsCommittedWithoutTouchingTheCustomPrompt() {
         val backend = Backend()
         val survey = presenter(backend)
-        survey.onOptionSelected(GrokCustomizationPresetId.CONCISE)
+        ReferenceDispatcher(1, survey, CustomizationViewModel::class.java, "onPresetSelected", "onPresetSelected(Ljava/lang/Object;)V", 0, 9)
+            .invoke(GrokCustomizationPresetId.CONCISE)
         survey.refresh()
         assertEquals(listOf("commit:concise"), backend.calls)
     }

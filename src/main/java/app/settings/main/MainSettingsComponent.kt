@@ -38,7 +38,7 @@ class MainSettingsComponent(
     /** What the page shows of the preferences (app.settings2 sets it after each save). */
     val uiState = MutableStateFlow(InternalSettingsState())
 
-    private val scope = coroutineScope(dispatcher as CoroutineContext)
+    val scope = coroutineScope(dispatcher as CoroutineContext)
 
     // What app.settings2's runAction, clearAction, stateWait and collectFlow read.
     val refresher = SettingsRefresher(this)
