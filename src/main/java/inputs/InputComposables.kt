@@ -21,4 +21,8 @@ object InputComposables {
                              onChange: (androidx.compose.ui.text.input.TextFieldValue) -> Unit, composer: Composer, changed: Int) = draw(composer) {
         androidx.compose.material3.OutlinedTextField(value, onChange, modifier, keyboardOptions = keyboard)
     }
+    /** A text field over a text value (ComposableContentWrapper kind 3), cut to [maxLines] lines (none when 0); a change hands the new text on. */
+    @JvmStatic fun InputField(value: editing.TextValue, maxLines: Int, onChange: (Any?) -> Any?, composer: Composer, changed: Int) = draw(composer) {
+        androidx.compose.material3.OutlinedTextField(value.text, { onChange(it) }, maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE)
+    }
 }

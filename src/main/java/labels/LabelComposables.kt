@@ -15,4 +15,8 @@ object LabelComposables {
     @JvmStatic fun Label(text: String, modifier: Modifier?, composer: Composer, changed: Int) = draw(composer) {
         Text(text, modifier ?: Modifier, style = MaterialTheme.typography.labelMedium)
     }
+    /** A label (ComposableContentWrapper kind 0): its text. */
+    @JvmStatic fun LabelContent(label: app.ui.compose.LabelData, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = draw(composer) {
+        Text(label.text, modifier ?: Modifier, style = MaterialTheme.typography.labelMedium)
+    }
 }

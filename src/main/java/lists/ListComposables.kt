@@ -3,6 +3,7 @@ package lists
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -15,5 +16,9 @@ object ListComposables {
     /** A list item that runs its action when tapped. */
     @JvmStatic fun ListItemWithAction(changed: Int, composer: Composer, modifier: Modifier?, action: () -> Any?) = draw(composer) {
         Row((modifier ?: Modifier).fillMaxWidth().clickable { action() }) {}
+    }
+    /** A plain list (ComposableContentWrapper kind 18): its entries one under another. */
+    @JvmStatic fun ListContent(list: ListModel, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = draw(composer) {
+        androidx.compose.foundation.layout.Column(modifier ?: Modifier) { list.items.forEach { Text(it) } }
     }
 }

@@ -25,4 +25,15 @@ object MediaComposables {
                 Text(media.url, color = Color.White)
             }
         }
+    /** An asset (ComposableContentWrapper kind 1): a grey tile named by its URL (nothing is loaded). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun AssetContent(asset: assets.AssetModel, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = app.ui.compose.inComposer(composer) {
+        androidx.compose.foundation.layout.Box((modifier ?: Modifier).background(Color.DarkGray)) { Text(asset.url, color = Color.White) }
+    }
+
+    /** A media preview (ComposableContentWrapper kind 20): a grey tile named by its URL (nothing is loaded). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun PreviewContent(preview: previews.PreviewModel, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = app.ui.compose.inComposer(composer) {
+        androidx.compose.foundation.layout.Box((modifier ?: Modifier).background(Color.DarkGray)) { Text(preview.url, color = Color.White) }
+    }
 }

@@ -20,4 +20,8 @@ object MessageComposables {
     @JvmStatic fun MessageCaption(text: String, modifier: Modifier?, composer: Composer, changed: Int) = draw(composer) {
         Text(text, modifier ?: Modifier, style = MaterialTheme.typography.bodySmall)
     }
+    /** A message (ComposableContentWrapper kind 22): its text. */
+    @JvmStatic fun MessageContent(message: MessageModel, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = draw(composer) {
+        Text(message.text, modifier ?: Modifier)
+    }
 }

@@ -15,4 +15,8 @@ object PromptComposables {
     @JvmStatic fun PromptWithAction(changed: Int, composer: Composer, modifier: Modifier?, action: () -> Any?) = draw(composer) {
         Box((modifier ?: Modifier).clickable { action() })
     }
+    /** A prompt (ComposableContentWrapper's last kind): its text. */
+    @JvmStatic fun PromptContent(prompt: models.PromptModel, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = draw(composer) {
+        androidx.compose.material3.Text(prompt.prompt, modifier ?: Modifier)
+    }
 }

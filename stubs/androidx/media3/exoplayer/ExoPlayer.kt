@@ -4,7 +4,7 @@ package androidx.media3.exoplayer
 
 import androidx.media3.exoplayer.source.MediaSource
 
-class ExoPlayer {
+class ExoPlayer : androidx.media3.common.Player {
     var repeatMode = 0
         private set
     var mediaSource: MediaSource? = null

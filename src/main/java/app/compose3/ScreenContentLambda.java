@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
 import app.transition.ThemeVariant;
 import app.transition.AnimatedSharedScope;
 
-import app.composer.ComposerUpdater;
+import runtime.ComposerUpdater;
 import androidx.compose.runtime.Composer;
 
 import app.labels.TextRenderer;
 
-import app.content.ComposeContentScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.items.ItemModel;
 import app.items.ItemRenderers;
@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import app.player.PlayerHost;
+import ui.motion.ChildRenderer;
 import app.player.state.PlayerState;
 
 import icons.ImageIconResource;
@@ -39,7 +39,7 @@ import app.sections.SectionLayouts;
 import app.modal.ModalRenderer;
 import app.modal.ModalState;
 
-import app.maps.render.MapRenderHelpers;
+
 import app.maps.state.MapState;
 
 import app.pages.PagesRenderer;
@@ -49,7 +49,7 @@ import app.scaffold.ScaffoldState;
 
 import app.headers.HeaderContent;
 
-import app.render.RenderScope;
+import com.arkivanov.decompose.Child;
 
 import io.intercom.android.sdk.helpcenter.search.ArticleSearchState;
 import io.intercom.android.sdk.helpcenter.search.HelpCenterSearchTopBarKt;
@@ -63,15 +63,15 @@ import java.util.List;
 import app.tabs.TabScreens;
 import app.tabs.state.TabState;
 
-import app.layout.PaddingValuesHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.StyleOption;
 
-import app.capture.CaptureScreen;
+
 
 import app.camera.quirks.QuirkUtils;
 
 import app.settings.ChildStackRenderer;
-import app.settings.DefaultSettingsStackComponent;
+import app.settings.DefaultGrokSettingsStackComponent;
 
 import app.ui5.ComposeUtils;
 import app.ui5.ComposeSupport;
@@ -86,7 +86,7 @@ import app.survey.SurveyState;
 
 import app.text.TextComponent;
 
-import ui.motion.MotionState;
+import ui.motion.ChildStackScope;
 
 import app.ui.screens.ComposeHelpers;
 
@@ -155,10 +155,10 @@ public final class ScreenContentLambda implements Function2 {
                 ComposeUtils.MediaPlayButton((MediaShareState) this.subject, (Function1) this.second, (Function0) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 1:
-                SectionLayouts.labeledSection((String) this.subject, (Modifier) this.second, (ComposeContentScope) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                SectionLayouts.labeledSection((String) this.subject, (Modifier) this.second, (ComposableLambda) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 2:
-                SectionLayouts.templateGrid((List) this.subject, (Function1) this.second, (ComposeContentScope) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                SectionLayouts.templateGrid((List) this.subject, (Function1) this.second, (ComposableLambda) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 3:
                 app.checks.ResponseChecks.render((ImageIconResource) this.subject, (String) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
@@ -182,7 +182,7 @@ public final class ScreenContentLambda implements Function2 {
                 ItemRenderers.renderLabeled((ItemModel) this.subject, (String) this.second, (Boolean) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 10:
-                ItemRenderers.render((ItemModel) this.subject, (Boolean) this.second, (ComposeContentScope) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                ItemRenderers.render((ItemModel) this.subject, (Boolean) this.second, (ComposableLambda) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 11:
                 // Here third is passed before second, unlike the neighbouring cases.
@@ -192,7 +192,7 @@ public final class ScreenContentLambda implements Function2 {
                 TemplateRenderers.TemplateContent((VideoItemRenderer) this.subject, (String) this.second, (ConnectionState) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 13:
-                ModalRenderer.render((ModalState) this.subject, (Modifier) this.second, (ComposeContentScope) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                ModalRenderer.render((ModalState) this.subject, (Modifier) this.second, (ComposableLambda) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 14:
                 // Cases 14 to 17 pass the raw flags without the OR 1 adjustment, plus the second
@@ -209,28 +209,28 @@ public final class ScreenContentLambda implements Function2 {
                 app.ui.util3.PlayerComposables.PlayerContent((AnimatedSharedScope) this.subject, (PlayerState) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 19:
-                ((PlayerHost) this.subject).render((MotionState) this.second, (RenderScope) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                ((ChildRenderer) this.subject).renderChild((ChildStackScope) this.second, (Child.Created) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 20:
                 TabScreens.TabContent((AnimatedSharedScope) this.subject, (TabState) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 21:
-                ((CaptureScreen) this.subject).render((MotionState) this.second, (RenderScope) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                ((ChildRenderer) this.subject).renderChild((ChildStackScope) this.second, (Child.Created) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 22:
-                MapRenderHelpers.renderCardContent((AnimatedSharedScope) this.subject, (MapState) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                app.maps.state.MapCards.renderCardContent((AnimatedSharedScope) this.subject, (MapState) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 23:
                 PagesRenderer.render((AnimatedSharedScope) this.subject, (PagesState) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 24:
-                app.ui.util.ComposeUtilsKt.ScaffoldContent((ScaffoldState) this.subject, (PaddingValuesHolder) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                app.ui.util.ComposeUtilsKt.ScaffoldContent((ScaffoldState) this.subject, (PaddingValues) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 25:
-                ComposeSupport.SettingsStackContent((AnimatedSharedScope) this.subject, (DefaultSettingsStackComponent) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                ComposeSupport.SettingsStackContent((AnimatedSharedScope) this.subject, (DefaultGrokSettingsStackComponent) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 26:
-                ((ChildStackRenderer) this.subject).render((MotionState) this.second, (RenderScope) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
+                ((ChildStackRenderer) this.subject).renderChild((ChildStackScope) this.second, (Child.Created) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));
                 return coroutineContextHolder;
             case 27:
                 ComposeHelpers.titleHeader((HeaderContent) this.subject, (String) this.second, (Modifier) this.third, (Composer) obj, ComposerUpdater.adjustChangedFlags(this.changedFlags | 1));

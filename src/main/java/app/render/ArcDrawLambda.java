@@ -2,7 +2,7 @@ package app.render;
 
 import kotlin.Unit;
 import drawing.DrawScope;
-import drawing.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import graphics.CapStyle;
@@ -13,11 +13,11 @@ public final class ArcDrawLambda implements Function1 {
     public final float startAngle;
     public final int mode;
     public final Function0 sweep;
-    public final StrokeStyle paint;
+    public final Stroke paint;
     public final long baseColor;
 
     public ArcDrawLambda(Function0 sweepArg, int modeArg, float startAngleArg, float gapArg,
-                          long arcColorArg, StrokeStyle paintArg, long baseColorArg) {
+                          long arcColorArg, Stroke paintArg, long baseColorArg) {
         this.sweep = sweepArg;
         this.mode = modeArg;
         this.startAngle = startAngleArg;

@@ -29,7 +29,7 @@ public final class ComposableCardLambda implements Function2 {
             int changedFlags = ((java.lang.Number) p2).intValue();
             // Receives bit 0 and whether bits 0 and 1 differ from 2. A false result skips the
             // whole group.
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                 Modifier modifier = androidx.compose.foundation.layout.c_2.j(Modifier.Companion, DateSelection.TOGGLE_PADDING);
                 DisplayModeState content = this.content;
                 int index = ((DisplayModeStateImpl) content).getDisplayMode();
@@ -39,7 +39,7 @@ public final class ComposableCardLambda implements Function2 {
                 Object value = composer.rememberedValue();
                 // A new DisplayModeLambda is built only on first composition or after content
                 // changed. Otherwise the toggle gets the same instance.
-                if (flag || value == ComposerConstants.EMPTY) {
+                if (flag || value == ComposerConstants.empty) {
                     value = new DisplayModeLambda(content, 0);
                     composer.updateRememberedValue(value);
                 }
@@ -51,7 +51,7 @@ public final class ComposableCardLambda implements Function2 {
         }
         Composer composer = (Composer) p1;
         int changedFlags = ((java.lang.Number) p2).intValue();
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             DateSelectionDefaults.INSTANCE.title(((DisplayModeStateImpl) this.content).getDisplayMode(), androidx.compose.foundation.layout.c_2.j(Modifier.Companion, DateSelection.TITLE_PADDING), this.style.titleColor, composer, 3120);
         } else {
             composer.skipToGroupEnd();

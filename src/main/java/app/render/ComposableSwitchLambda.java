@@ -1,14 +1,14 @@
 package app.render;
 
 import actions.ActionRow;
-import app.compose.dispatch.ScaleMode;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.Unit;
-import composable.ComposeContentScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import io.intercom.android.sdk.blocks.lib.models.Block;
 import io.intercom.android.sdk.helpcenter.search.ArticleSearchResultRow;
 import io.intercom.android.sdk.identity.AppConfig;
@@ -49,7 +49,7 @@ import io.intercom.android.sdk.ui.component.IntercomCardKt;
 import io.intercom.android.sdk.ui.component.IntercomCardStyle;
 import io.intercom.android.sdk.ui.preview.data.IntercomPreviewFile;
 import io.intercom.android.sdk.ui.preview.ui.PreviewUriKt;
-import layout.PaddingValuesHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 import panel.PanelLayout;
 import panel.PanelState;
 import panelcontent.PanelContent;
@@ -57,7 +57,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import selection.SelectionContainer;
 import selection.SelectionHandle;
-import text.ColorTokens;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import widget.WidgetLayout;
 import widgetdata.WidgetData;
@@ -90,7 +90,7 @@ public final class ComposableSwitchLambda implements Function2 {
      * Always kind 1. The state goes to firstArg and the colors to secondArg, matching the casts in
      * case 1.
      */
-    public ComposableSwitchLambda(TimeSelectionState ndArg, Modifier modArg, TimeSelectionColors ndStyle,
+    public ComposableSwitchLambda(androidx.compose.material3.TimePickerState ndArg, Modifier modArg, androidx.compose.material3.TimePickerColors ndStyle,
                                    int changedArg, int changed1Arg) {
         this.kind = 1;
         this.firstArg = ndArg;
@@ -217,8 +217,8 @@ public final class ComposableSwitchLambda implements Function2 {
                 Composer composerArg = ((Composer) p1);
                 ((Integer) p2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags((this.changedBits | 1));
-                TimeSelection.timeSelection(((TimeSelectionState) this.firstArg), ((Modifier) this.modifier),
-                        ((TimeSelectionColors) this.secondArg), this.changed, composerArg, i);
+                TimeSelection.timeSelection(((androidx.compose.material3.TimePickerState) this.firstArg), ((Modifier) this.modifier),
+                        ((androidx.compose.material3.TimePickerColors) this.secondArg), this.changed, composerArg, i);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -243,7 +243,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 ((Integer) p2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags((this.changed | 1));
                 PanelContent.content(((Modifier) this.modifier), ((PanelState) this.firstArg),
-                        ((ComposeContentScope) this.secondArg), composerArg, i, this.changedBits);
+                        ((ComposableLambda) this.secondArg), composerArg, i, this.changedBits);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -273,7 +273,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 int i3 = this.changedBits;
                 return TicketHeaderKt.d((Modifier) this.modifier,
                         (String) this.firstArg,
-                        (ColorTokens) this.secondArg,
+                        (Color) this.secondArg,
                         i2, i3, composerArg, i);
             }
             case 8: {
@@ -447,7 +447,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 int i2 = this.changed;
                 int i3 = this.changedBits;
                 return TicketsScreenKt.a((TicketsScreenUiState.Content) this.modifier,
-                        (PaddingValuesHolder) this.secondArg,
+                        (PaddingValues) this.secondArg,
                         (Function1) this.firstArg, i2, i3, composerArg, i);
             }
             case 26: {
@@ -465,7 +465,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 int i2 = this.changed;
                 int i3 = this.changedBits;
                 return PreviewUriKt.h((Modifier) this.modifier,
-                        (ScaleMode) this.firstArg,
+                        (ContentScale) this.firstArg,
                         (IntercomPreviewFile) this.secondArg,
                         i2, i3, composerArg, i);
             }
@@ -477,7 +477,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 int i = RecomposeScopeImplKt.updateChangedFlags((this.changed | 1));
                 ActionRow.actionRow(((Modifier) this.modifier),
                         ((Function0) this.firstArg),
-                        ((ComposeContentScope) this.secondArg), composerArg, i, this.changedBits);
+                        ((ComposableLambda) this.secondArg), composerArg, i, this.changedBits);
                 return Unit.INSTANCE;
             }
         }

@@ -3,6 +3,7 @@
 package app.state
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -421,3 +422,14 @@ fun MediaPreview(media: app.video.model.MainMedia, state: MediaGenState, onSelec
     (@Composable {
         androidx.compose.material3.Text(media.imageWithPrompt.prompt, modifier.then(Modifier.clickable { onSelect(media) }))
     } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+
+/** The main media's status (ComposableDispatcher kind 12): the progress while it generates, at the media's size; a tap hands the media on. */
+fun showMediaStatus(scope: androidx.compose.foundation.layout.ColumnScope, mainMedia: app.video.model.MainMedia, progress: Float?, size: sizing.MediaSize,
+                    onClick: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) = app.ui.compose.inComposer(composer) {
+    androidx.compose.foundation.layout.Box(
+        Modifier.size(size.width.dp, size.height.dp).clickable { onClick(mainMedia) },
+        contentAlignment = androidx.compose.ui.Alignment.Center
+    ) {
+        if (progress != null) androidx.compose.material3.CircularProgressIndicator({ progress })
+    }
+}

@@ -2,6 +2,7 @@ package app.ui5
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import androidx.compose.foundation.clickable
 import actions.ScreenActions
 import uistate.ScreenUiState
@@ -66,4 +67,13 @@ object ComposeSupport {
     @JvmStatic
     fun TopBarAction(onConfirm: () -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) =
         app.reasoning.ui.SequencedDialogs.actionRow(null, onConfirm, onDismiss, composer)
+    /** The settings stack (app.compose3.ScreenContentLambda kind 25): its active page, drawn by the stack's renderer. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun SettingsStackContent(scope: app.transition.AnimatedSharedScope, component: app.settings.DefaultGrokSettingsStackComponent, modifier: Modifier?,
+                                        composer: Composer, changed: Int) = app.ui.compose.inComposer(composer) {
+        val active = component.stack.subscribeAsState().value.active
+        androidx.compose.foundation.layout.Box(modifier ?: Modifier) { with(app.settings.ChildStackRenderer) { SettingsStackScope.renderChild(active) } }
+    }
+
+    private object SettingsStackScope : ui.motion.ChildStackScope
 }

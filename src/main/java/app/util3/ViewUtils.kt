@@ -161,4 +161,15 @@ object ViewUtils {
         if (!enabled) card = card.alpha(0.5f)
         Box(card) { BasicText(title) }
     }
+    /** A media timeline (app.compose3.ScreenContentLambda kind 4): its entries, the current one bold. Guess: the scope is not read. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun renderTimelineSection(entries: List<*>, current: app.timeline.TimelineEntry, scope: kotlinx.coroutines.CoroutineScope, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.compose.inComposer(composer) {
+            androidx.compose.foundation.layout.Row {
+                entries.forEach { entry ->
+                    androidx.compose.material3.Text((entry as? app.timeline.TimelineEntry)?.label ?: entry.toString(),
+                        fontWeight = if (entry === current) androidx.compose.ui.text.font.FontWeight.Bold else null)
+                }
+            }
+        }
 }

@@ -17,13 +17,13 @@ import io.intercom.android.sdk.views.compose.TextAttributeCollectorKt;
 
 import java.time.ZoneId;
 
-import layout.PaddingValuesHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import chat.card.DayWeatherRow;
 import chat.card.WeatherCard;
 
 import chat.ui.ActionMenuKt;
-import menu.ActionMenuState;
+import chat.ui.MenuAction;
 
 import render.ComposeRenderer;
 
@@ -33,7 +33,7 @@ import actions.ActionRow;
 
 import buttons.ButtonState;
 
-import collections.MessageList;
+import messages.MessageList;
 
 /**
  * One class stands in for several composable calls. caseIndex is fixed at construction and picks
@@ -237,7 +237,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 return ConversationItemKt.b(
                     (Conversation) this.firstArg,
                     (Modifier) this.thirdArg,
-                    (PaddingValuesHolder) this.secondArg,
+                    (PaddingValues) this.secondArg,
                     this.flag,
                     (kotlin.jvm.functions.Function0) this.fourthArg,
                     this.primaryInt,
@@ -276,8 +276,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(
                     this.primaryInt | 1);
                 ActionMenuKt.LazyActionItem(
-                    (androidx.compose.foundation.lazy.a_2) this.firstArg,
-                    (ActionMenuState) this.secondArg,
+                    (androidx.compose.foundation.lazy.LazyItemScope) this.firstArg,
+                    (MenuAction) this.secondArg,
                     (kotlin.jvm.functions.Function0) this.fourthArg,
                     (Modifier) this.thirdArg,
                     this.flag,

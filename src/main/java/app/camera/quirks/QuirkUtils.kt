@@ -26,4 +26,13 @@ object QuirkUtils {
             valueRange = 0f..(if (known) player.duration.toFloat() else 1f),
         )
     }
+    /** The media type picker (app.compose3.ScreenContentLambda kind 5): a chip each type, the current one selected; a tap hands the type on. */
+    @JvmStatic fun renderMediaTypeSelector(type: app.video.model.MediaGenType, onChange: (Any?) -> Any?, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.compose.inComposer(composer) {
+            androidx.compose.foundation.layout.Row(modifier ?: Modifier) {
+                app.video.model.MediaGenType.entries.forEach { entry ->
+                    androidx.compose.material3.FilterChip(entry == type, { onChange(entry) }, { androidx.compose.material3.Text(entry.name) })
+                }
+            }
+        }
 }

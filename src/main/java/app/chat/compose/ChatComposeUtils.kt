@@ -5,6 +5,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.clickable
 import app.video.model.MediaKind
 
@@ -48,4 +49,16 @@ object ChatComposeUtils {
         (@Composable {
             androidx.compose.foundation.layout.Column(modifier) { content(androidx.compose.runtime.currentComposer, 0) }
         } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    /** The chat screen (ComposableDispatcher kind 22): the conversation's answers inside the padding. Guess: the pages' navigation is not read. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ChatScreenContent(scope: app.transition.AnimatedSharedScope, component: chat.card.ChatComponent, navigation: vb.c_2, padding: androidx.compose.foundation.layout.PaddingValues,
+                          modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) = app.ui.compose.inComposer(composer) {
+        androidx.compose.runtime.key(component.state.collectAsState().value) {
+            androidx.compose.foundation.lazy.LazyColumn(modifier, contentPadding = padding) {
+                val turns = component.turns()
+                items(turns.size) { index -> turns[index].agent?.let { androidx.compose.material3.Text(it.text) } }
+            }
+        }
+    }
 }

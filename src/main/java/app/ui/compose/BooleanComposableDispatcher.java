@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.video.model.ImageSource;
 
-import app.voice.PersonalityId;
+import app.voice.PersonalityOption;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -51,7 +51,7 @@ public final class BooleanComposableDispatcher implements kotlin.jvm.functions.F
      * This constructor takes the variant from the caller. The callback goes to second and the
      * modifier to third, the slots the option-style branches read.
      */
-    public BooleanComposableDispatcher(Object firstArg, boolean flag, androidx.compose.ui.Modifier modifier, runtime.Lambda callback, int changed, int variant) {
+    public BooleanComposableDispatcher(Object firstArg, boolean flag, androidx.compose.ui.Modifier modifier, kotlin.jvm.internal.Lambda callback, int changed, int variant) {
         this.variant = variant;
         this.first = firstArg;
         this.flag = flag;
@@ -86,7 +86,7 @@ public final class BooleanComposableDispatcher implements kotlin.jvm.functions.F
      * Builds variant 6. onChange is stored in first and the scope in second, which is how
      * ToolbarContent reads them.
      */
-    public BooleanComposableDispatcher(boolean flag, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier modifier, content.ComposeContentScope scope, int changed) {
+    public BooleanComposableDispatcher(boolean flag, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda scope, int changed) {
         this.variant = 6;
         this.flag = flag;
         this.first = onChange;
@@ -134,25 +134,25 @@ public final class BooleanComposableDispatcher implements kotlin.jvm.functions.F
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                app.personality.ui.PersonalityPicker.personalityList((List) this.first, this.flag, (androidx.compose.ui.Modifier) this.third, (kotlin.jvm.functions.Function1) this.second, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.personality.ui.PersonalityPickerKt.PersonalityList((List) this.first, this.flag, (androidx.compose.ui.Modifier) this.third, (kotlin.jvm.functions.Function1) this.second, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 result = Unit.INSTANCE;
                 break;
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                app.personality.ui.PersonalityPicker.personalityOption((PersonalityId) this.first, this.flag, (kotlin.jvm.functions.Function0) this.second, (androidx.compose.ui.Modifier) this.third, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.personality.ui.PersonalityPickerKt.PersonalityCard((PersonalityOption) this.first, this.flag, (kotlin.jvm.functions.Function0) this.second, (androidx.compose.ui.Modifier) this.third, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 result = Unit.INSTANCE;
                 break;
             case 5:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                SelectableButtons.selectableButton((kotlin.jvm.functions.Function0) this.first, this.flag, (androidx.compose.ui.Modifier) this.third, (content.ComposeContentScope) this.second, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SelectableButtons.selectableButton((kotlin.jvm.functions.Function0) this.first, this.flag, (androidx.compose.ui.Modifier) this.third, (androidx.compose.runtime.internal.ComposableLambda) this.second, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = Unit.INSTANCE;
                 break;
             case 6:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                headers.ComposeHelpers.ToolbarContent(this.flag, (kotlin.jvm.functions.Function1) this.first, (androidx.compose.ui.Modifier) this.third, (content.ComposeContentScope) this.second, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                headers.ComposeHelpers.ToolbarContent(this.flag, (kotlin.jvm.functions.Function1) this.first, (androidx.compose.ui.Modifier) this.third, (androidx.compose.runtime.internal.ComposableLambda) this.second, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = Unit.INSTANCE;
                 break;
             case 7:
@@ -174,19 +174,19 @@ public final class BooleanComposableDispatcher implements kotlin.jvm.functions.F
                 ((Number) obj2).intValue();
                 // third must be a CoroutineScope and second an IndicatorAnimation. This is the
                 // only branch that reads a scope from the slots.
-                app.pager.PagerIndicatorKt.dot((pager.PagerState) this.first, this.flag, (anim.IndicatorAnimation) this.second, (CoroutineScope) this.third, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.pager.PagerIndicatorKt.dot((androidx.compose.foundation.pager.PagerState) this.first, this.flag, (anim.IndicatorAnimation) this.second, (CoroutineScope) this.third, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = Unit.INSTANCE;
                 break;
             case 10:
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                app.state.MediaPreviewComposables.showTitleChip(this.flag, (String) this.first, (state.StateHolder) this.second, (androidx.compose.ui.Modifier) this.third, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.state.MediaPreviewComposables.showTitleChip(this.flag, (String) this.first, (dev.chrisbanes.haze.HazeState) this.second, (androidx.compose.ui.Modifier) this.third, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = Unit.INSTANCE;
                 break;
             case 11:
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                app.ui.util.ComposeUtilsKt.ConversationTitleItem((screens.ConversationItem) this.first, this.flag, (kotlin.jvm.functions.Function1) this.second, (androidx.compose.ui.Modifier) this.third, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.ui.util.ComposeUtilsKt.ConversationTitleItem((app.history.ListItem) this.first, this.flag, (kotlin.jvm.functions.Function1) this.second, (androidx.compose.ui.Modifier) this.third, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = Unit.INSTANCE;
                 break;
             // This branch also receives any variant above 11 or below 0, so a wrong variant shows
@@ -194,7 +194,7 @@ public final class BooleanComposableDispatcher implements kotlin.jvm.functions.F
             default:
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                profile.ComposeHelpers.userProfileSection((users.UserProfile) this.first, this.flag, (kotlin.jvm.functions.Function0) this.second, (androidx.compose.ui.Modifier) this.third, composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                profile.ComposeHelpers.userProfileSection((app.profile.ProfileState) this.first, this.flag, (kotlin.jvm.functions.Function0) this.second, (androidx.compose.ui.Modifier) this.third, composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = Unit.INSTANCE;
                 break;
         }

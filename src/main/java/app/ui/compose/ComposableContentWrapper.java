@@ -279,7 +279,7 @@ public final class ComposableContentWrapper implements Function2 {
                     // arg0 must be a ListItemProvider. arg1 is passed through uncast, so any
                     // object reaches ItemContent.
                     int updatedFlags = ComposerUpdater.changedFlagsOf(this.flagsB | 1);
-                    ((ListItemProvider) arg0).ItemContent(flagsA, arg1, composer, updatedFlags);
+                    ((lazylist.ListItemProvider) arg0).ItemContent(flagsA, arg1, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 18:

@@ -5,7 +5,7 @@ import app.grok.imagine.MediaGenState;
 import app.video.model.ImagineFeatureConfig;
 import app.video.model.MainMedia;
 
-import prompts.ListPromptSummariesContinuation;
+import app.grok.media.ListPromptSummariesContinuation;
 
 import androidx.glance.appwidget.protobuf.k0_2;
 import androidx.media3.common.Player;
@@ -28,12 +28,12 @@ import java.util.Set;
 
 import app.history.ListItem;
 
-import layout.PaddingValuesHolder;
-import layout.ErrorBanner;
+import androidx.compose.foundation.layout.PaddingValues;
+
 
 import screens.ScreenState;
 
-import chat.card.ChatComponent2;
+import chat.card.ChatComponent;
 
 import dialogs.DialogState;
 
@@ -94,7 +94,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 number.intValue();
                 // Bit 0 is set before the flags go through updateChangedFlags. For example, a
                 // stored changed of 6 is passed in as 7, and a stored 7 stays 7.
-                chatui.ComposeSupport.MessageText((inline.InlineContentScope) this.first, (String) this.second, (String) this.third, (androidx.compose.ui.Modifier) this.fourth, (messages.MessageOptions) this.fifth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                chatui.ComposeSupport.MessageText((androidx.compose.ui.unit.Density) this.first, (String) this.second, (String) this.third, (androidx.compose.ui.Modifier) this.fourth, (messages.MessageOptions) this.fifth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -102,13 +102,13 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 number2.intValue();
                 // Arguments are taken out of slot order here: fourth, then second and third, then
                 // fifth.
-                headers.ComposeHelpers.CollapsingHeaderLayout((content.ComposeContentScope) this.first, (androidx.compose.ui.Modifier) this.fourth, (header.HeaderConfig) this.second, (app.collapsingheader.CollapsingHeaderState) this.third, (content.ComposeContentScope) this.fifth, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                headers.ComposeHelpers.CollapsingHeaderLayout((androidx.compose.runtime.internal.ComposableLambda) this.first, (androidx.compose.ui.Modifier) this.fourth, (header.HeaderConfig) this.second, (app.collapsingheader.CollapsingHeaderState) this.third, (androidx.compose.runtime.internal.ComposableLambda) this.fifth, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 Number number3 = (Number) obj2;
                 number3.intValue();
-                k0_2.j((app.transition.AnimatedSharedScope) this.first, (MediaGenState) this.second, (kotlin.jvm.functions.Function1) this.third, (ErrorBanner) this.fourth, (state.StateHolder) this.fifth, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                k0_2.j((app.transition.AnimatedSharedScope) this.first, (MediaGenState) this.second, (kotlin.jvm.functions.Function1) this.third, (PaddingValues) this.fourth, (com.arkivanov.decompose.router.pages.PagesNavigation) this.fifth, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
@@ -116,13 +116,13 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 number4.intValue();
                 // fifth is passed before fourth, so fourth lands as the last argument before the
                 // composer.
-                selection.SelectionContent.SelectionGrid((layout.RowLayoutScope) this.first, (state.StateHolder) this.second, (Set) this.third, (kotlin.jvm.functions.Function1) this.fifth, (androidx.compose.ui.Modifier) this.fourth, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                selection.SelectionContent.SelectionGrid((androidx.compose.foundation.layout.RowScope) this.first, (androidx.compose.runtime.MutableState) this.second, (Set) this.third, (kotlin.jvm.functions.Function1) this.fifth, (androidx.compose.ui.Modifier) this.fourth, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 Number number5 = (Number) obj2;
                 number5.intValue();
-                mediaui.ComposeUtils.renderMainMedia((MainMedia) this.first, (ImagineFeatureConfig) this.second, (app.reasoning.ui.VideoGenButtonConfig) this.third, (kotlin.jvm.functions.Function1) this.fifth, (androidx.compose.ui.Modifier) this.fourth, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.ui.util3.ComposeUtils.INSTANCE.renderMainMedia((MainMedia) this.first, (ImagineFeatureConfig) this.second, (app.reasoning.ui.VideoGenButtonConfig) this.third, (kotlin.jvm.functions.Function1) this.fifth, (androidx.compose.ui.Modifier) this.fourth, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
@@ -168,13 +168,13 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 number11.intValue();
                 // Both fourth and fifth are Modifiers here. first holds the Float, and third comes
                 // before second.
-                app.state.MediaPreviewComposables.showCaptionText((Float) this.first, (attachments.Attachment) this.third, (String) this.second, (androidx.compose.ui.Modifier) this.fourth, (androidx.compose.ui.Modifier) this.fifth, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.state.MediaPreviewComposables.showCaptionText((Float) this.first, (app.video.model.Attachment) this.third, (String) this.second, (androidx.compose.ui.Modifier) this.fourth, (androidx.compose.ui.Modifier) this.fifth, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             case 12:
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 Number number12 = (Number) obj2;
                 number12.intValue();
-                app.state.MediaPreviewComposables.showMediaStatus((layout.ColumnLayoutScope) this.first, (MainMedia) this.second, (Float) this.third, (sizing.MediaSize) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.state.MediaPreviewComposables.showMediaStatus((androidx.compose.foundation.layout.ColumnScope) this.first, (MainMedia) this.second, (Float) this.third, (sizing.MediaSize) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 13:
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
@@ -186,7 +186,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
                 Number number14 = (Number) obj2;
                 number14.intValue();
-                markdown.SlotLayouts.slotLayout((kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function4) this.second, (kotlin.jvm.functions.Function2) this.third, (kotlin.jvm.functions.Function4) this.fourth, (content.ComposeContentScope) this.fifth, composer15, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                markdown.SlotLayouts.slotLayout((kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function4) this.second, (kotlin.jvm.functions.Function2) this.third, (kotlin.jvm.functions.Function4) this.fourth, (androidx.compose.runtime.internal.ComposableLambda) this.fifth, composer15, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 15:
                 androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj;
@@ -217,19 +217,19 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj;
                 Number number20 = (Number) obj2;
                 number20.intValue();
-                app.ui.util.ComposeUtilsKt.ScreenContent((ScreenState) this.first, (PaddingValuesHolder) this.second, (androidx.compose.ui.Modifier) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fifth, composer21, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.ui.util.ComposeUtilsKt.ScreenContent((ScreenState) this.first, (PaddingValues) this.second, (androidx.compose.ui.Modifier) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fifth, composer21, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 21:
                 androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) obj;
                 Number number21 = (Number) obj2;
                 number21.intValue();
-                app.ui.util.ComposeUtilsKt.AnimatedHistoryList((screens.HistoryListState) this.first, (PaddingValuesHolder) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fifth, (androidx.compose.ui.Modifier) this.fourth, composer22, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.ui.util.ComposeUtilsKt.AnimatedHistoryList(this.first, (PaddingValues) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fifth, (androidx.compose.ui.Modifier) this.fourth, composer22, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 22:
                 androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) obj;
                 Number number22 = (Number) obj2;
                 number22.intValue();
-                app.chat.compose.ChatComposeUtils.ChatScreenContent((app.transition.AnimatedSharedScope) this.first, (ChatComponent2) this.second, (state.StateHolder) this.third, (ErrorBanner) this.fifth, (androidx.compose.ui.Modifier) this.fourth, composer23, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.chat.compose.ChatComposeUtils.ChatScreenContent((app.transition.AnimatedSharedScope) this.first, (ChatComponent) this.second, (com.arkivanov.decompose.router.pages.PagesNavigation) this.third, (PaddingValues) this.fifth, (androidx.compose.ui.Modifier) this.fourth, composer23, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 23:
                 androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) obj;
@@ -273,7 +273,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
      * Builds variant 11. The text goes to second and the attachment to third, which matches the
      * argument order used in that branch.
      */
-    public ComposableDispatcher(Float value, attachments.Attachment attachment, String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier textModifier, int changed) {
+    public ComposableDispatcher(Float value, app.video.model.Attachment attachment, String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier textModifier, int changed) {
         this.variant = 11;
         this.first = value;
         this.third = attachment;
@@ -344,7 +344,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
      * Builds variant 20. The two actions go to third and fifth around the modifier in fourth,
      * matching the ScreenContent call.
      */
-    public ComposableDispatcher(ScreenState screenState, PaddingValuesHolder padding, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 firstAction, kotlin.jvm.functions.Function1 secondAction, int changed) {
+    public ComposableDispatcher(ScreenState screenState, PaddingValues padding, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 firstAction, kotlin.jvm.functions.Function1 secondAction, int changed) {
         this.variant = 20;
         this.first = screenState;
         this.second = padding;

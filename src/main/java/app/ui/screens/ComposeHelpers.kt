@@ -84,4 +84,13 @@ object ComposeHelpers {
     /** A result's value, or null for a failure. */
     @JvmStatic
     fun valueOrNull(outcome: result.ChunkResult<*>): Any? = (outcome as? result.Success<*>)?.value
+    /** A title header (app.compose3.ScreenContentLambda kind 27): the title over the header's subtitle. */
+    @JvmStatic
+    fun titleHeader(header: app.headers.HeaderContent, title: String, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.compose.inComposer(composer) {
+            androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
+                androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+                header.subtitle?.let { androidx.compose.material3.Text(it) }
+            }
+        }
 }

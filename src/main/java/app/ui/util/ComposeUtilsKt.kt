@@ -17,6 +17,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.unit.dp
 import app.icons.AppIcon
 import app.reasoning.ui.ModePredicateAnd
@@ -114,4 +117,45 @@ object ComposeUtilsKt {
             }
         } as (Composer, Int) -> Unit)(composer, 0)
     }
+    /** A conversation's title row (BooleanComposableDispatcher kind 11), bold while [selected]; a tap hands the item on. */
+    @JvmStatic
+    fun ConversationTitleItem(item: app.history.ListItem, selected: Boolean, onClick: (Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
+        app.ui.compose.inComposer(composer) {
+            Text(item.title, (modifier ?: Modifier).clickable { onClick(item) },
+                fontWeight = if (selected) androidx.compose.ui.text.font.FontWeight.Bold else null)
+        }
+    /** A screen's content inside the padding (ComposableDispatcher kind 20). Guess: the two actions are not read while the state draws itself. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ScreenContent(state: screens.ScreenState, padding: androidx.compose.foundation.layout.PaddingValues, modifier: Modifier?, onEvent: (Any?) -> Any?,
+                      onNavigate: (Any?) -> Any?, composer: Composer, changed: Int) = app.ui.compose.inComposer(composer) {
+        Box((modifier ?: Modifier).padding(padding)) { screens.ScreenContent(state) }
+    }
+
+    /** The history list (ComposableDispatcher kind 21): each conversation's title; a tap hands it on, a long press hands it to [onLongClick]. */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun AnimatedHistoryList(state: Any, padding: androidx.compose.foundation.layout.PaddingValues, onClick: (Any?) -> Any?, onLongClick: (Any?) -> Any?,
+                            modifier: Modifier?, composer: Composer, changed: Int) = app.ui.compose.inComposer(composer) {
+        val items = (state as app.history.HistoryListState).items
+        androidx.compose.foundation.lazy.LazyColumn(modifier ?: Modifier, contentPadding = padding) {
+            items(items.size) { index ->
+                val item = items[index]
+                Text(item.historyItem.title, Modifier.combinedClickable(onLongClick = { onLongClick(item) }) { onClick(item) }.animateItem())
+            }
+        }
+    }
+
+    /** Search results (ComposableDispatcher kind 23): the first list, then the second; a tap hands the title and the agent on. */
+    @JvmStatic
+    fun SearchResultsList(first: results.ResultList, second: results.ResultList, agent: chat.card.Agent, onClick: (Any?, Any?) -> Any?, modifier: Modifier?,
+                          composer: Composer, changed: Int) = app.ui.compose.inComposer(composer) {
+        androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
+            (first.titles + second.titles).forEach { title -> Text(title, Modifier.clickable { onClick(title, agent) }) }
+        }
+    }
+    /** A scaffold (app.compose3.ScreenContentLambda kind 24): its title inside the padding. */
+    @JvmStatic
+    fun ScaffoldContent(state: app.scaffold.ScaffoldState, padding: androidx.compose.foundation.layout.PaddingValues, modifier: Modifier?, composer: Composer, changed: Int) =
+        app.ui.compose.inComposer(composer) { Text(state.title, (modifier ?: Modifier).padding(padding)) }
 }

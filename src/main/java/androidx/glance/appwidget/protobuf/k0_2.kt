@@ -1,6 +1,7 @@
 package androidx.glance.appwidget.protobuf
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
@@ -138,4 +139,14 @@ object k0_2 {
     @JvmStatic
     fun g(onConfirm: () -> Any?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.reasoning.ui.SequencedDialogs.actionRow(null, onConfirm, onDismiss, composer)
+    /** D: a widget entry (ComposableSwitchLambda kind 2): its title, and its subtitle unless on one line; a tap runs [onClick]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun D(data: widgetdata.WidgetData, layout: widget.WidgetLayout, maxLines: Int, onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.compose.inComposer(composer) {
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.clickable { onClick() }) {
+                androidx.compose.material3.Text(data.title)
+                if (!layout.singleLine) androidx.compose.material3.Text(data.subtitle)
+            }
+        }
 }

@@ -13,5 +13,7 @@ sealed class Answer {
     /** Files uploaded as the answer; an upload's failure is a [FileUploadError]. */
     data class MediaAnswer(val files: List<String> = emptyList()) : Answer() {
         class FileUploadError(val message: String)
+        /** A file picked for the answer: its name. */
+        class MediaItem(val name: String)
     }
 }

@@ -272,4 +272,13 @@ object C1_2 {
                 androidx.compose.material3.Text(subtitle)
             }
         } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    /** f: an option row (BooleanComposableDispatcher kind 2): the option's label with a radio button; a tap hands the option on. */
+    @JvmStatic
+    fun f(option: options.OptionItem, selected: Boolean, onSelect: (Any?) -> Any?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.compose.inComposer(composer) {
+            androidx.compose.foundation.layout.Row((modifier ?: androidx.compose.ui.Modifier).clickable { onSelect(option) }, verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.material3.RadioButton(selected, { onSelect(option) })
+                androidx.compose.material3.Text(option.label)
+            }
+        }
 }

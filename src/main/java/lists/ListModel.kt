@@ -1,0 +1,4 @@
+package lists
+
+/** A plain list's entries (ComposableContentWrapper kind 18). */
+class ListModel(val items: List<String>)

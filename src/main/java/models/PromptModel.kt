@@ -1,0 +1,4 @@
+package models
+
+/** A prompt's text (ComposableContentWrapper's last kind). */
+class PromptModel(val prompt: String)

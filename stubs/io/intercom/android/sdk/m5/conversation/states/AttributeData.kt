@@ -1,0 +1,4 @@
+// Stands in for the Intercom SDK's collected attribute (not served): its name and the value entered.
+package io.intercom.android.sdk.m5.conversation.states
+
+class AttributeData(val name: String, val value: String? = null)
