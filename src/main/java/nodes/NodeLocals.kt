@@ -11,3 +11,6 @@ object NodeLocals {
 
 /** The scope a drawing node draws in, its content first (Compose's ContentDrawScope). */
 typealias NodeDrawScope = androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
+/** commonmark's document node (markdown/ParseMarkdownFunction.kt). */
+typealias Document = org.commonmark.node.Document

@@ -26,4 +26,10 @@ object SuggestionsRepoProviderCompanion {
                 if (showDivider) HorizontalDivider()
             }
         } as (Composer, Int) -> Unit)(composer, 0)
+
+    /**
+     * What app/common/InfoCardContent.java cuts from an info card's text (group 0) and shows on its own line below
+     * (group 1). Guess: no file holds the pattern; a trailing part in parentheses.
+     */
+    @JvmField val regex = strings.Finder("""\s*\(([^()]*)\)\s*$""")
 }

@@ -51,4 +51,7 @@ object Collections2 {
     @JvmName("launch\$default")
     fun launchDefault(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any, mask: Int): kotlinx.coroutines.Job =
         app.coroutine.context.CoroutineLauncher.launch(scope, context, block, mask)
+
+    /** An icon scheme's icon (app/common/InfoCardContent.java's header). Guess: IconScheme holds nothing, so every scheme shows the info icon. */
+    @JvmStatic fun toIcon(scheme: model.IconScheme): icons.ImageIconResource = icons.ImageIconResource(ai.x.grok.R.drawable.ic_info_24dp, false)
 }

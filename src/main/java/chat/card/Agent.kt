@@ -22,6 +22,10 @@ data class Agent(
     val images: List<ImageGenerationData> = emptyList(),
     /** Guess: the preferences' response mode as a plain name; no file shows its values. */
     val responseMode: String? = null,
+    /** The answer's place among its siblings, the web results and posts it cites (ChatPreview's second turn). */
+    val position: Int = 0,
+    val webSearchResults: List<pellevo.WebSearchResult> = emptyList(),
+    val xPosts: List<pellevo.XPost> = emptyList(),
 )
 
 /** The answer under the name LastMessageUpdater builds it by. */

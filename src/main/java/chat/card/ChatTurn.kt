@@ -18,7 +18,14 @@ data class ChatTurn(
     val message: chat.ChatMessage? = null,
     /** The turn's title (chat/card/LastMessageUpdater.kt kind 0: the state's title, else the answer's name). */
     val title: ModeratedImage? = null,
+    /** The error card shown in place of an answer (chat/card/ChatPreview.kt's third turn). */
+    val error: ErrorCard? = null,
+    /** A moderated image shown in place of an answer (ChatPreview's fourth turn). */
+    val moderation: ModeratedImage? = null,
 ) {
+    /** A turn as ChatPreview builds it: the user's message and its answer, `assistantMessage` being [agent]. */
+    constructor(id: String, userMessage: UserMessage, assistantMessage: Agent?) : this(id = id, agent = assistantMessage, userMessage = userMessage)
+
     /** The user's message the turn answers (an empty one where the turn holds none), as ConversationActionHandler replays it. */
     val content: UserMessage get() = userMessage ?: UserMessage(message = "", selected = false)
 

@@ -11,4 +11,8 @@ data class UserMessage(
     val message: String,
     val fileAttachments: List<Attachment> = emptyList(),
     val selected: Boolean,
-)
+) {
+    /** A message as ChatPreview builds it: its text is [message]; each attachment's URI is its id. */
+    constructor(id: String, text: String, attachments: List<chat.card.Attachment> = emptyList()) :
+        this(id = id, message = text, fileAttachments = attachments.map { Attachment(it.uri, "") }, selected = false)
+}

@@ -10,6 +10,7 @@ import app.feedback.FeedbackSink
 import app.feedback.RemoveFailedHolder
 import app.intents.DefaultIntent
 import cyrivel.PurchaseRequest
+import cyrivel.processPurchase
 import app.subscription.SubscriptionSelection
 import cyrivel.CyriVelComponent
 import app.targets.IntentTarget
@@ -80,7 +81,7 @@ class DeferredLoader(
                 return Unit
             }
             else -> {
-                val listenerState = owner as kotlin.jvm.internal.v_2
+                val listenerState = owner as Ref.BooleanRef
                 val decoderRef = Ref.ObjectRef<ImageDecoder?>()
                 val decoder = argument as y7.y_2
                 var source: y7.z_2 = decoder.a
