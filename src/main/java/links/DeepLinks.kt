@@ -12,6 +12,7 @@ object DeepLinks {
             "imagine" -> GrokDeepLink.Imagine.Landing
             "cyrivel" -> GrokDeepLink.CyriVel
             "voice" -> GrokDeepLink.Voice
+            "share" -> uri.pathSegments.getOrNull(1)?.let { GrokDeepLink.SharedConversation(it, uri.toString()) }
             else -> null
         }
 

@@ -756,6 +756,8 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
             )
             root.upgrade = context.childSlot(root.upgradeNavigation, serializer = null, handleBackButton = true) { args, child -> dependencies.screens!!.upgrade!!(child, args, root) }
             if (arg == DeepLink.CyriVel) root.openUpgrade("deeplink")
+            root.sharedConversation = context.childSlot(root.sharedConversationNavigation, serializer = null, key = "SharedConversationSlot", handleBackButton = true) { args, child -> dependencies.screens!!.sharedConversation!!(child, args, root) }
+            if (arg is DeepLink.SharedConversation) root.openSharedConversation(arg)
             root
         }
 

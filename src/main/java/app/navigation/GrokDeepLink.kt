@@ -20,4 +20,8 @@ sealed class GrokDeepLink {
     @Serializable
     @SerialName("ai.x.navigation.GrokDeepLink.Voice")
     data object Voice : GrokDeepLink()
+
+    /** A conversation's share link (`.../share/<id>`): the root shows the shared conversation over its screens. */
+    @Serializable
+    data class SharedConversation(val shareLinkId: String, val link: String) : GrokDeepLink()
 }

@@ -11,6 +11,7 @@ import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.CoroutineScope
 import conversation.ConversationId
+import conversation.share.SharedConversationArgs
 import app.navigation.GrokDeepLink
 import links.RootDependencies
 import navigation.SuperGrokArgs
@@ -28,12 +29,16 @@ class RootComponent(
     lateinit var scope: CoroutineScope
 
     /** Shows conversation [id] on the main screen, as the only screen (a continued shared conversation). */
-    fun openConversation(id: ConversationId, isNew: Boolean) = navigation.replaceAll(MainConfig(chatId = id.value, isNew = isNew))
+    fun openConversation(id: ConversationId, isNew: Boolean) {
+        sharedConversationNavigation.dismiss()
+        navigation.replaceAll(MainConfig(chatId = id.value, isNew = isNew))
+    }
 
     /** A link that reaches the running app: as at a start with it (MultiLambda case 20), a main screen with the link, and the upgrade link opens the upgrade screen. */
     fun openLink(link: GrokDeepLink?) {
         navigation.replaceAll(MainConfig(link = link))
         if (link == GrokDeepLink.CyriVel) openUpgrade("deeplink")
+        if (link is GrokDeepLink.SharedConversation) openSharedConversation(link)
     }
 
     /** The upgrade screen over the root's screens (MultiLambda case 20); the host's first callback opens it with where it was asked from. */
@@ -45,6 +50,14 @@ class RootComponent(
     override fun onClose() = upgradeNavigation.dismiss()
 
     /** What app/chat/DispatchingFunction.kt case 1 builds the main screen and the menu from; the per-user graph gives them, the root itself answers the first (upgrade) and the second (a conversation chosen in the menu's history opens on the main screen). */
+    /** The shared conversation (conversation/share/SharedConversationComponent) over the root's screens, opened by its share link; signed in only. */
+    val sharedConversationNavigation = SlotNavigation<SharedConversationArgs>()
+    lateinit var sharedConversation: Value<ChildSlot<SharedConversationArgs, Any>>
+
+    fun openSharedConversation(link: GrokDeepLink.SharedConversation) {
+        if (dependencies.screens?.sharedConversation != null) sharedConversationNavigation.activate(SharedConversationArgs(link.shareLinkId, link.link))
+    }
+
     val callbacks get() = dependencies.screens!!.callbacks.run { CallbackSet(::openUpgrade, { id: Any? -> openConversation(ConversationId(id as String), isNew = false) }, third, fourth, fifth, sixth, seventh) }
     val modelSelector get() = dependencies.screens!!.modelSelector
     val homeFactory get() = dependencies.screens!!.homeFactory

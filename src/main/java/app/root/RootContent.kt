@@ -115,6 +115,16 @@ fun RootContent(root: RootComponent) {
         }
     }
     (observed(root.upgrade).child?.instance as? CyriVelComponent)?.let { UpgradeScreen(it) }
+    (observed(root.sharedConversation).child?.instance as? conversation.share.SharedConversation)?.let { SharedConversationDialog(it) }
+}
+
+/** The shared conversation over the root's screens, drawn by app/ui3's DismissableDialog (the dialog conversation/share's previews draw). */
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+private fun SharedConversationDialog(shared: conversation.share.SharedConversation) {
+    SharedTransitionLayout {
+        AnimatedVisibility(true) { app.ui3.ComposeHelpers.DismissableDialog(AnimatedSharedScope(this@SharedTransitionLayout, this), shared, null, currentComposer, 0) }
+    }
 }
 
 /** The upgrade slot's screen over the root's: the tiers on offer, the subscribe button, the loading bar and the terms (ScreenContentLambda 4). */

@@ -38,6 +38,12 @@ import chat.card.DefaultTooltipStore
 import chat.card.TooltipStore
 import com.arkivanov.decompose.ComponentContext
 import cyrivel.CyriVelComponent
+import app.callback.CallbackPair
+import app.lambda.ActionHandler
+import com.arkivanov.decompose.router.slot.dismiss
+import conversation.share.SharedConversationArgs
+import conversation.share.SharedConversationComponent
+import conversation.share.SharedConversationDeps
 import navigation.SuperGrokArgs
 import pellevo_v2.GrpcSubscriptionsClient
 import search.SearchDependenciesCompanion
@@ -62,6 +68,8 @@ class RootScreens(
     val menuFactory: FactoryHolder<MenuDependencies>,
     /** Builds the upgrade screen (CyriVelComponent) that the root shows over its screens. */
     val upgrade: ((ComponentContext, SuperGrokArgs, SearchDependenciesCompanion) -> Any)? = null,
+    /** Builds the shared conversation (SharedConversationComponent) that the root shows over its screens. */
+    val sharedConversation: ((ComponentContext, SharedConversationArgs, RootComponent) -> Any)? = null,
 )
 
 /** The model selector over the user's selection: its state is the picked model; a show request raises [shown]. */
@@ -117,7 +125,13 @@ fun userScreens(user: ServiceContainer): RootScreens {
         CyriVelComponent(context, host, args, app.appContextProvider.get(), app.mainContext.get(), app.mainContext.get(), flags, subscriptions,
             app.grokAnalyticsProvider.get(), app.grokAnalyticsProvider.get(), object : BillingRouter {}, flags)
     }
-    return RootScreens(callbacks, UserModelSelector(user.modelSelectionStateProvider.get()), FactoryHolder(home), FactoryHolder(menu), upgrade)
+    // A shared conversation is read and continued through the app's repository; its dismiss closes it, and a continued copy opens on the root.
+    val shared = SharedConversationDeps(app.mainContext, app.sharedConversationRepositoryProvider, Provider { ShareLauncher(app.activityHolder.activity!!) }, app.grokAnalyticsProvider)
+    val sharedConversation = { context: ComponentContext, args: SharedConversationArgs, root: RootComponent ->
+        SharedConversationComponent(context, args, CallbackPair({ root.sharedConversationNavigation.dismiss() }, ActionHandler(0, root)),
+            shared.mainContext.get(), shared.repo.get(), shared.shareChooser.get(), shared.analytics.get())
+    }
+    return RootScreens(callbacks, UserModelSelector(user.modelSelectionStateProvider.get()), FactoryHolder(home), FactoryHolder(menu), upgrade, sharedConversation)
 }
 
 /** The settings stack's pages from the user's graph. */

@@ -10,6 +10,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 object ComposeHelpers {
     /** A rounded shape with the corners' radii in dp, in the order start-top, end-top, end-bottom, start-bottom. */
@@ -54,4 +57,47 @@ object ComposeHelpers {
             },
         ) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
     }
+
+    /**
+     * The shared-conversation dialog (conversation/share's previews call it; the first commit holds no body for
+     * it): over [repo]'s state, a progress bar while loading, the load's failure, or the conversation's turns
+     * (each user message with its answer) with Continue (a progress bar while the clone is on its way) and Share;
+     * Close dismisses it, and a refused clone shows a toast. [parent] and [contentDataHolder] are not read.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun DismissableDialog(parent: app.transition.AnimatedSharedScope, repo: conversation.share.SharedConversation,
+                          contentDataHolder: Any?, composer: androidx.compose.runtime.Composer, i: Int) =
+        (@Composable {
+            val state = androidx.compose.runtime.remember(repo) { androidx.compose.runtime.mutableStateOf(repo.state.value) }
+            val context = androidx.compose.ui.platform.LocalContext.current
+            androidx.compose.runtime.LaunchedEffect(repo) { repo.state.collect { state.value = it } }
+            androidx.compose.runtime.LaunchedEffect(repo) {
+                for (event in repo.events()) if (event is conversation.share.CloneFailedEvent)
+                    android.widget.Toast.makeText(context, context.getString(ai.x.grok.R.string.shared_conversation_clone_failed), android.widget.Toast.LENGTH_SHORT).show()
+            }
+            androidx.compose.material3.Surface(androidx.compose.ui.Modifier.fillMaxSize()) {
+                androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(16.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                    androidx.compose.material3.TextButton(repo::onDismiss) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ai.x.grok.R.string.shared_conversation_close)) }
+                    when (val shown = state.value) {
+                        is conversation.share.FieldFormatter -> {
+                            androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.weight(1f), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                                items(shown.turns.size) { index ->
+                                    val turn = shown.turns[index]
+                                    turn.userMessage?.let { androidx.compose.material3.Text(it.message, style = androidx.compose.material3.MaterialTheme.typography.titleMedium) }
+                                    turn.agent?.let { androidx.compose.material3.Text(it.text) }
+                                }
+                            }
+                            Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                                androidx.compose.material3.OutlinedButton(repo::onShareClicked) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ai.x.grok.R.string.shared_conversation_share)) }
+                                androidx.compose.material3.Button(repo::onContinueClicked, enabled = !shown.isCloningConversation) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ai.x.grok.R.string.shared_conversation_continue)) }
+                            }
+                            if (shown.isCloningConversation) androidx.compose.material3.LinearProgressIndicator(androidx.compose.ui.Modifier.fillMaxWidth())
+                        }
+                        conversation.share.SuggestionsPair -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ai.x.grok.R.string.shared_conversation_failed))
+                        else -> androidx.compose.material3.LinearProgressIndicator(androidx.compose.ui.Modifier.fillMaxWidth())
+                    }
+                }
+            }
+        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }

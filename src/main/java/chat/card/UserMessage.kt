@@ -11,4 +11,7 @@ data class UserMessage(
     val message: String,
     val fileAttachments: List<Attachment> = emptyList(),
     val selected: Boolean,
-)
+) {
+    /** A message of [text] alone (conversation/share's previews build it so). */
+    constructor(text: String) : this(message = text, selected = false)
+}
