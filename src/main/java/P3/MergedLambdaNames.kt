@@ -28,8 +28,8 @@ fun C3_2(state: SheetState, continuation: Any?): suspend CoroutineScope.() -> Un
 /** The time picker's colours. */
 typealias O5_2 = androidx.compose.material3.TimePickerColors
 
-/** BringIntoViewRequester. */
-typealias E6_2 = androidx.compose.foundation.relocation.BringIntoViewRequester
+/** TooltipState (a material3 name: DispatchRunnable 20 shows it on a long press, 25 dismisses it after a click). */
+typealias E6_2 = androidx.compose.material3.TooltipState
 
 /** A text field's style as DispatchingCallback kind 21's constructor takes it (not read). */
 class E5

@@ -48,7 +48,7 @@ object b0_2 {
         manager.addAccessibilityServicesStateChangeListener(listener)
 }
 
-/** The field's step on a focus change (kind 20): brings it into view once it is focused. */
+/** The anchor's step on a focus change (kind 20): shows its tooltip once it is focused. */
 @Suppress("UNUSED_PARAMETER")
-fun H_2(state: FocusState, requester: BringIntoViewRequester, continuation: Any?): suspend CoroutineScope.() -> Unit =
-    { if (state.isFocused) requester.bringIntoView() }
+fun H_2(state: FocusState, tooltip: androidx.compose.material3.TooltipState, continuation: Any?): suspend CoroutineScope.() -> Unit =
+    { if (state.isFocused) tooltip.show() }

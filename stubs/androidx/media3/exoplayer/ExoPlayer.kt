@@ -15,6 +15,8 @@ class ExoPlayer {
         private set
     var currentPosition = 0L
         private set
+    /** The player's volume, 0 (muted) to 1; nothing is played. */
+    var volume = 1f
 
     /** Media3's REPEAT_MODE_OFF (0), REPEAT_MODE_ONE (1), REPEAT_MODE_ALL (2). */
     fun setRepeatMode(mode: Int) { repeatMode = mode }

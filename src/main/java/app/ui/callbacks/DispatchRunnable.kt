@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.callbacks
 import T3.*
 import l4.*
@@ -364,7 +366,7 @@ class DispatchRunnable(
             }
             // Decode the image source into a drawable
             27 -> {
-                val directOffset = arg as kotlin.jvm.internal.v_2
+                val directOffset = arg as kotlin.jvm.internal.Ref.BooleanRef
                 val next = target as T7.f_2
                 var bis = next.a
                 if (next.c) {
