@@ -15,4 +15,6 @@ data class UserMessage(
     /** A message as ChatPreview builds it: its text is [message]; each attachment's URI is its id. */
     constructor(id: String, text: String, attachments: List<chat.card.Attachment> = emptyList()) :
         this(id = id, message = text, fileAttachments = attachments.map { Attachment(it.uri, "") }, selected = false)
+    /** A message of [text] alone (conversation/share's previews build it so). */
+    constructor(text: String) : this(message = text, selected = false)
 }
