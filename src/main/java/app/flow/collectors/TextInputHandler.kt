@@ -18,7 +18,7 @@ import transition.EnterSpec
 import transition.ExitSpec
 import transition.NavEvent
 import transition.SessionInfo
-import transition.TransitionSpec
+import androidx.compose.animation.SizeTransform as TransitionSpec
 
 import java.util.Locale
 
@@ -64,21 +64,21 @@ class TextInputHandler : (Any?) -> Any? {
         0 -> {
             val p = p1 as NavEvent
             // Entries no longer visible are not animated.
-            if ((valueState.value as List<*>).contains(p.initialState())) {
-                val titleId = (p.initialState() as NavStackEntry).id
+            if ((valueState.value as List<*>).contains(p.initialState)) {
+                val titleId = (p.initialState as NavStackEntry).id
                 val store = state as FloatStore
                 val idx = store.indexOf(titleId)
                 // An entry with no stored z-index gets 0, and 0 is written back for it.
                 val prev = if (idx >= 0) store.values[idx] else { val old = 0f; store.set(titleId, 0f); old }
                 var idx2 = prev
                 // With equal ids the target keeps the initial entry's z-index.
-                if ((p.targetState() as NavStackEntry).id != (p.initialState() as NavStackEntry).id) {
+                if ((p.targetState as NavStackEntry).id != (p.initialState as NavStackEntry).id) {
                     // A pop, or a true textState, places the target one below the initial entry,
                     // otherwise one above. For example, 2 becomes 1 or 3.
                     idx2 = if ((extra as Step).popState.value as Boolean || textState.value as Boolean) prev - 1f else prev + 1f
                 }
                 // Overwrites any z-index already stored for the target id.
-                store.set((p.targetState() as NavStackEntry).id, idx2)
+                store.set((p.targetState as NavStackEntry).id, idx2)
                 SessionInfo(
                     onResult(p) as EnterSpec,
                     (locale as (Any?) -> Any?)(p) as ExitSpec,

@@ -12,6 +12,9 @@ import livekit.org.webrtc.VideoCapturer
 enum class DataPublishReliability { RELIABLE, LOSSY }
 
 class LocalParticipant internal constructor(private val room: Room) : Participant("local") {
+    /** The engine whose signal client carries this participant's track updates. */
+    val engine = io.livekit.android.room.RTCEngine()
+
     var isMicrophoneEnabled = false
         private set
 
