@@ -8,7 +8,7 @@ import app.video.model.Completed
 import app.video.model.ConcreteEditedImageSerializer
 import app.video.model.ConnectionIndication
 import app.video.model.CopyLink
-import app.video.model.Error
+import app.video.model.LocalImageStatusFailed as Error
 import app.video.model.FailedVideoState
 import app.video.model.FailedVideoStateSerializer
 import app.video.model.FeedGroupSerializer

@@ -18,7 +18,8 @@ import app.chat.model.SurveyChoiceSerializer
 import app.chat.model.SurveyTextSerializer
 import app.chat.model.SurveyThumbsType
 import app.config.MediaConfig
-import app.image.args.GrokImagineSeedConfig
+import app.imagine.seed.ImagineSeedConfig as GrokImagineSeedConfig
+import feed.MainFeed
 import app.image.args.ImagineSeedAspect
 import app.image.args.ImagineSeedBase
 import app.image.args.ImagineSeedModel
@@ -1213,7 +1214,7 @@ class SerializerFactory(@JvmField val index: Int) : () -> Any {
             "ai.x.grok.image.args.GrokImagineSeedConfig",
             GrokImagineSeedConfig::class,
             arrayOf(
-                GrokImagineSeedConfig.MainFeed::class,
+                MainFeed::class,
                 ImagineSeedPrompt::class,
                 ImagineSeedModel::class,
                 ImagineSeedStyle::class,
@@ -1225,7 +1226,7 @@ class SerializerFactory(@JvmField val index: Int) : () -> Any {
             arrayOf(
                 ObjectSerializer(
                     "ai.x.grok.image.args.GrokImagineSeedConfig.MainFeed",
-                    GrokImagineSeedConfig.MainFeed,
+                    MainFeed,
                     arrayOf(),
                 ),
                 ImagineSeedOrigin,

@@ -1,6 +1,7 @@
 package app.video.model
 
 import app.video.generation.VideoDelta
+import kotlinx.serialization.Serializable
 
 /** A finished video of an image, as the repository's flows hand it on. */
 typealias GeneratedVideo = SuccessVideoState
@@ -13,10 +14,12 @@ data class ImageUrlDelta(
 ) : VideoDelta
 
 /** A post of a feed group: its image and the videos made from it. */
+@Serializable
 data class FeedPost(
     val image: FeedPostImage?,
     val videoGenerations: VideoGenerations,
 )
 
 /** A feed post's image. */
+@Serializable
 data class FeedPostImage(val url: String?)
