@@ -12,3 +12,6 @@ data class x_2(@JvmField val id: String)
 
 /** A lazy list's item mapper (SettingsLambda's task list keys, IndexedItemCallback's last kind): u0's. */
 typealias StateMapper = u0.d_2
+
+/** The confirmation asked before an entry's item is deleted (DispatchingLambda kind 27). */
+data class ConfirmDeleteAction(val item: d0_2.Item)

@@ -11,3 +11,6 @@ class PickerParams(val onConversationSelected: (ConversationId) -> Unit)
 
 /** An image source handed on as it is. */
 interface ImageSourceHolder
+
+/** An option of a picker's menu (DispatchingLambda kind 18 hands it on when chosen). */
+data class MenuOption(val id: String, val label: String)

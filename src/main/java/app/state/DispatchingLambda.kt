@@ -1,9 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.state
 import T3.*
 
 import G2.A0_2
-import T3.U0_2
-import T3.d1_2
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
@@ -87,71 +87,11 @@ class DispatchingLambda(val variant: Int, val first: Any?, val second: Any?) : (
                 "Only found " + (first as Ref.IntRef).element + " digits in a row, but need to parse " + (second as Parser).expectedDescription()
             }
             2 -> {
+                // The composer's Compose stack trace for the value: the groups that remember it (directly or in a
+                // RememberObserver holder), found in the slot table (ComposerImpl.stackTraceForValue); empty when
+                // the composer keeps no source information or no group holds the value.
                 val composer = (first as e4.c_2).x
-                var trace: Collection<Any?> = emptyList()
-
-                // When the flag is false, or no match is found, the result is an empty list.
-                if (composer.C) {
-                    val table = composer.c
-                    val reader = table.k()
-                    var location: e4.g_2? = null
-                    // The reader is closed in finally, so a throw or an early break out of the
-                    // search never leaves it open.
-                    try {
-                        // Find the first group whose node, or one of whose slots, holds the value (directly or wrapped)
-                        var group = 0
-                        search@ while (group < table.Y) {
-                            if (reader.l(group)) {
-                                val node = reader.n(group)
-                                // Matches by identity, either the node itself or the value wrapped
-                                // in a U0_2, so an equal but distinct object is never found.
-                                if (node === second || (node as? U0_2)?.a === second) {
-                                    // A null slot marks that the group's node matched rather than
-                                    // one of its slots.
-                                    location = e4.g_2(group, null)
-                                    break
-                                }
-                            }
-                            val groups = reader.b_3
-                            val slotStart = d1_2.c(group, groups)
-                            val next = group + 1
-                            // Each group takes five ints in groups, and this group's slot count is
-                            // the next group's entry at offset 4 minus slotStart. The last group
-                            // uses reader.e instead. For example, slotStart 10 and a next entry of
-                            // 13 give slots 0, 1 and 2.
-                            val slotCount = (if (next < reader.c) groups[next * 5 + 4] else reader.e) - slotStart
-                            for (slot in 0 until slotCount) {
-                                val value = reader.h(group, slot)
-                                if (value === second || (value as? U0_2)?.a === second) {
-                                    location = e4.g_2(group, slot)
-                                    break@search
-                                }
-                            }
-                            group = next
-                        }
-                    } finally {
-                        reader.c()
-                    }
-
-                    if (location != null) {
-                        val group = location.a
-                        val slot = location.b
-                        // The flag is checked again before a second reader is opened. If it is
-                        // false, only composer.F() ends up in the trace.
-                        if (composer.C) {
-                            val locationReader = table.k()
-                            try {
-                                trace = r8.c_2.c0(locationReader, group, slot)
-                            } finally {
-                                locationReader.c()
-                            }
-                        }
-                        // The composer.F() entries come first, followed by the entries for the
-                        // found location.
-                        trace = composer.F() + trace
-                    }
-                }
-                trace
+                composer.stackTraceForValue(second)?.frames ?: emptyList<Any?>()
             }
             3 -> {
                 val serializer = second as y_2

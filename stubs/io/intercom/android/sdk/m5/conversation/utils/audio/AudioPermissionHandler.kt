@@ -10,3 +10,14 @@ fun d(request: () -> Any?, showDialog: MutableState<Boolean>): Any {
     request()
     return Unit
 }
+
+/** The permission dialog's "settings": closes the dialog and opens the app's settings, where the grant is given. */
+fun a(context: android.content.Context, showDialog: MutableState<Boolean>): Any {
+    showDialog.value = false
+    context.startActivity(
+        android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+            .setData(android.net.Uri.fromParts("package", context.packageName, null))
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK),
+    )
+    return Unit
+}
