@@ -5,3 +5,6 @@ abstract class GetCredentialException(val type: String, val errorMessage: CharSe
 
 class NoCredentialException(errorMessage: CharSequence? = null) :
     GetCredentialException("android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL", errorMessage)
+
+class GetCredentialUnsupportedException(errorMessage: CharSequence? = null) :
+    GetCredentialException("androidx.credentials.TYPE_GET_CREDENTIAL_UNSUPPORTED_EXCEPTION", errorMessage)
