@@ -48,7 +48,6 @@ import io.intercom.android.sdk.survey.model.SurveyData
 import io.intercom.android.sdk.ui.coil.PdfDecoder
 import kg.s_2
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.v_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -134,7 +133,7 @@ class DispatchingLambda(val variant: Int, val first: Any?, val second: Any?) : (
                 io.intercom.android.sdk.survey.ui.questiontype.numericscale.b(first as (Any?) -> Unit, option)
             }
             12 -> {
-                val ref = second as v_2
+                val ref = second as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 PdfDecoder.a(first as PdfDecoder, ref)
             }
             13 -> {

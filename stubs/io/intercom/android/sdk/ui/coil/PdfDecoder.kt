@@ -6,12 +6,12 @@ import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import java.io.File
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Ref
 
 class PdfDecoder(val file: File, val width: Int, val height: Int) {
     companion object {
         @JvmStatic
-        fun a(decoder: PdfDecoder, result: v_2): Any {
+        fun a(decoder: PdfDecoder, result: Ref.ObjectRef<Any?>): Any {
             ParcelFileDescriptor.open(decoder.file, ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
                 PdfRenderer(descriptor).use { renderer ->
                     renderer.openPage(0).use { page ->
