@@ -27,6 +27,11 @@ object AppIcons {
     val done = ImageIconResource(R.drawable.status_done_24dp, false)
     val doneWithResult = ImageIconResource(R.drawable.status_done_result_24dp, false)
     val error = ImageIconResource(R.drawable.status_error_24dp, false)
+    // The task screen's (app/tasks3/TaskScreenComponents.kt): its create button and a task's status.
+    val Add = ImageIconResource(R.drawable.add_24dp, false)
+    val ScheduleEnabled = ImageIconResource(R.drawable.status_pending_24dp, false)
+    val Finished = ImageIconResource(R.drawable.status_done_24dp, false)
+    val Paused = ImageIconResource(R.drawable.status_paused_24dp, false)
 }
 
 /** The icon shown beside a model of [mode] in the model picker. */

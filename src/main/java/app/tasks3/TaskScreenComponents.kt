@@ -25,6 +25,11 @@ import app.buttons.PrimaryButton
 import app.tasks2.GrokTask
 import app.data.LabeledText
 import app.tasks2.ScheduleState
+import app.tasks2.Archived
+import app.tasks2.Completed
+import app.tasks2.Failed
+import app.tasks2.GrokTaskStatus
+import app.tasks2.Scheduled
 import app.data.statusLabel
 import app.data.subtitleText
 import app.design.systemPalette
@@ -35,7 +40,6 @@ import app.task.overlay.TaskOverlayContract
 import app.task.overlay.TaskOverlayState
 import app.palette.LocalPalette
 import app.progress.LoadingIndicator
-import app.state.UiState
 import app.theme.LocalAppColors
 import app.theme.LocalColorsFactory
 import app.ui.InlineSpacer
@@ -57,16 +61,16 @@ import kotlinx.coroutines.launch
 @Composable fun TaskScreen(component: TaskOverlayContract, modifier: Modifier = Modifier) {
     val state = component.state.collectAsState()
     Box(modifier, contentAlignment = Alignment.Center) {
-        // Loading shows a spinner, Error shows a message, and Success shows either the empty
-        // prompt or the list.
+        // Loading shows a spinner, Empty (the load failed) shows a message, and Loaded shows either the
+        // empty prompt or the list.
         when (val tasks = state.value) {
-            is UiState.Loading -> {
+            is ScheduleState.Loading -> {
                 // Colors provided by the theme, else built from the current palette.
                 val colors = LocalAppColors.current ?: LocalColorsFactory.current.create(LocalPalette.current ?: systemPalette())
                 LoadingIndicator(color = colors.accent)
             }
-            is UiState.Error -> Text(stringResource(2131821072))
-            is UiState.Success -> if (tasks.data.tasks.isEmpty()) EmptyState(Modifier.fillMaxSize(), component::onCreateTask) else TaskList(tasks.data, component::onTaskClick, Modifier.fillMaxSize())
+            is ScheduleState.Empty -> Text(stringResource(2131821072))
+            is ScheduleState.Loaded -> if (tasks.value.tasks.isEmpty()) EmptyState(Modifier.fillMaxSize(), component::onCreateTask) else TaskList(tasks.value, component::onTaskClick, Modifier.fillMaxSize())
         }
     }
     // Composed in every state, outside the Box, so overlays appear whether loading, failed or
@@ -84,20 +88,20 @@ import kotlinx.coroutines.launch
     PrimaryButton(Modifier.align(Alignment.CenterHorizontally), stringResource(2131821069), icon = AppIcons.Add, onClick = onCreate)
 }
 
-@Composable fun StatusIndicator(schedule: ScheduleState, modifier: Modifier = Modifier) = Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-    // This when is an expression with no else branch, so a new ScheduleState subtype will not
+@Composable fun StatusIndicator(schedule: GrokTaskStatus, modifier: Modifier = Modifier) = Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+    // This when is an expression with no else branch, so a new GrokTaskStatus subtype will not
     // compile until it has an icon.
     val icon = when (schedule) {
-        is ScheduleState.Active -> if (schedule.enabled) AppIcons.ScheduleEnabled else AppIcons.ScheduleDisabled
-        is ScheduleState.Running -> AppIcons.Running
-        is ScheduleState.Finished -> AppIcons.Finished
-        is ScheduleState.Paused -> AppIcons.Paused
+        is Scheduled -> AppIcons.ScheduleEnabled
+        is Failed -> AppIcons.error
+        Completed -> AppIcons.Finished
+        Archived -> AppIcons.Paused
     }
     AppIcon(
         icon,
         null,
         Modifier.size(16.dp),
-        if (schedule is ScheduleState.Paused) {
+        if (schedule is Archived) {
             Color.Unspecified
         } else {
             val colors = LocalAppColors.current ?: LocalColorsFactory.current.create(LocalPalette.current ?: systemPalette())

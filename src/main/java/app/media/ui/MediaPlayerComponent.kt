@@ -40,7 +40,7 @@ class MediaPlayerComponent(
             serializer = null,
             initialPages = { Pages(TaskPage.entries, 0) },
             handleBackButton = false,
-        ) { page, context -> factory.create(context, page, OverlayCallbacks(callbacks.back) { id -> callbacks.onValue(id) }) }
+        ) { page, context -> factory.create(context, page, OverlayCallbacks(callbacks.back, { id -> callbacks.onValue(id) }, ::onNewTaskClick)) }
     }
 
     private val listState: StateFlow<ChildPages<*, *>> by lazy {

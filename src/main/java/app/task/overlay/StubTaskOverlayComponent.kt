@@ -36,6 +36,16 @@ public class StubTaskOverlayComponent(
     override fun onRefresh(task: GrokTask) {
         // no-op.
     }
+
+    override val overlay: TaskDetailsOverlay get() = router
+
+    override fun onCreateTask() {
+        // No-op.
+    }
+
+    override fun onTaskClick(task: GrokTask) {
+        // No-op.
+    }
     
     public companion object {
         /**

@@ -72,4 +72,16 @@ internal class TaskOverlayComponent(
   override fun onRefresh(task: GrokTask) {
     this.overlaySlot.navigation.activate(TaskOverlayConfig(task))
   }
+
+  override val overlay: TaskDetailsOverlay
+    get() = overlaySlot
+
+  /** The host opens the create-task form. */
+  override fun onCreateTask() {
+    callbacks.onCreate()
+  }
+
+  override fun onTaskClick(task: GrokTask) {
+    onRefresh(task)
+  }
 }

@@ -18,4 +18,13 @@ interface TaskOverlayContract {
 
     /** Opens [task]'s details. */
     fun onRefresh(task: GrokTask)
+
+    /** The details overlay drawn over the list (the task screen's name for [router]). */
+    val overlay: TaskDetailsOverlay
+
+    /** Opens the create-task form. */
+    fun onCreateTask()
+
+    /** A tapped task: opens its details. */
+    fun onTaskClick(task: GrokTask)
 }

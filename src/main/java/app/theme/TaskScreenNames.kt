@@ -1,0 +1,4 @@
+package app.theme
+
+/** The colour provider, under the name the task screen uses. */
+val LocalColorsFactory = LocalAppColorsFactory
