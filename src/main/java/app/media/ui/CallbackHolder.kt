@@ -29,20 +29,11 @@ object CallbackHolder {
     }
 
     /**
-     * A task list page: loading, its tasks (each row drawn by OverlayHeaderContent; a tap opens the task's details),
-     * or its empty title and message.
+     * A task list page, drawn by the task screen (app/tasks3/TaskScreenComponents.kt): a spinner while loading, its
+     * tasks (a tap opens the task's details, drawn over the list), its empty prompt, or the failed load's message.
      */
     @JvmField val pagerContent: @Composable PagerScope.(Int, TaskOverlayContract) -> Unit = { _, page ->
-        when (val state = page.state.collectAsState().value) {
-            is ScheduleState.Loading -> Text(stringResource(R.string.tasks_loading), Modifier.padding(16.dp), color = AppTheme.colors.textSecondary)
-            is ScheduleState.Loaded -> LazyColumn(Modifier.fillMaxSize()) {
-                items(state.value.tasks) { task -> Column(Modifier.clickable { page.onRefresh(task) }) { OverlayHeaderContent(task) } }
-            }
-            is ScheduleState.Empty -> Column(Modifier.padding(16.dp)) {
-                state.title?.let { Text(it, color = AppTheme.colors.textPrimary, style = AppTheme.typography.titleMedium) }
-                state.message?.let { Text(it, color = AppTheme.colors.textSecondary) }
-            }
-        }
+        app.tasks3.TaskScreen(page, Modifier.fillMaxSize())
     }
 }
 
