@@ -29,5 +29,8 @@ class d_2 {
               composer: Composer, changed: Int) {
             (content as Function3<Any?, Composer, Int, Any?>).invoke(node, composer, (changed shr 3) and 0xe)
         }
+
+        /** CameraX's Logger.w under the same merged name (the ZSL control's warnings). */
+        @JvmStatic fun F(tag: String, message: String) { android.util.Log.w(tag, message) }
     }
 }

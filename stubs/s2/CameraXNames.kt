@@ -11,6 +11,9 @@ class CharacteristicsCompat(private val characteristics: CameraCharacteristics?)
     fun a(key: CameraCharacteristics.Key<*>): Any? = synchronized(cache) {
         cache.getOrPut(key) { characteristics?.get(key) }
     }
+    /** get(key): [a] typed by the key. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: CameraCharacteristics.Key<T>): T? = a(key) as T?
 }
 
 /** SupportedSurfaceCombination: [m] its camera's characteristics. */

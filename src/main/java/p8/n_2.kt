@@ -41,4 +41,6 @@ object n_2 {
                 label ?: "AnimatedVisibility",
             ) { (content as (androidx.compose.runtime.Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 0) }
         } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    /** Tasks.forResult: a task finished with [value]. */
+    @JvmStatic fun A(value: Any?): ea.p = ea.p(value, null)
 }

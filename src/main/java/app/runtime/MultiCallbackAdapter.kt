@@ -30,6 +30,8 @@ class MultiCallbackAdapter(
     val type: Int,
     val origin: Any?
 ) : ea.c_2, W6.g_2, f2.c_2, i5.i_2, W_2, ea.f_2, E0 {
+    /** The object the callback works on, as readers of a camera's characteristics call it. */
+    val target: Any? get() = origin
 
     /**
      * origin must be an n9.b_2. A null image is dropped. An IllegalStateException while acquiring
@@ -51,7 +53,7 @@ class MultiCallbackAdapter(
     }
 
     override fun b(value: l_2) {
-        (origin as O0_2).setValue(value)
+        (origin as O0_2).value = value
     }
 
     fun c(message: x_2) {

@@ -172,4 +172,8 @@ object ViewUtils {
                 }
             }
         }
+
+    @JvmStatic fun logDebug(tag: String, message: String) { android.util.Log.d(tag, message) }
+    @JvmStatic fun logWarning(tag: String, message: String) { android.util.Log.w(tag, message) }
+    @JvmStatic fun logErrorWithError(tag: String, message: String, error: Throwable) { android.util.Log.e(tag, message, error) }
 }
