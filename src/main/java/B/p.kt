@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /** Merged composable lambdas (composer, changed) over two captured values, switching on kind: 14 the screen top
  *  bar's title (navigator, screen): the screen's title. As a lazy item (item scope, composer, changed): 16 the
  *  history list's end (list, event sink): reached, it asks the sink for the next page (guess: the list builder adds it
- *  while more pages remain). */
+ *  while more pages remain); 28 the share links' loading row (load more, state): a spinner that asks for more. */
 class p(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
@@ -33,6 +33,14 @@ class p(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
         when (kind) {
+            28 -> {
+                // The share links' loading row (app/nav2/ActionLambda kind 5): a spinner that asks for the next page.
+                val onLoading = first as () -> Any?
+                (@Composable {
+                    androidx.compose.runtime.LaunchedEffect(second) { onLoading() }
+                    androidx.compose.material3.CircularProgressIndicator()
+                } as (Composer, Int) -> Unit)(composer, 0)
+            }
             else -> {
                 val list = first as List<*>
                 val sink = second as (Any?) -> Any?

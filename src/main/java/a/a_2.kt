@@ -29,4 +29,7 @@ object a_2 {
     @JvmStatic
     fun C(manager: Any, isStartHandle: Boolean): Boolean =
         L3.inVisibleBound(manager, isStartHandle)
+
+    /** The key of the system-bar style last pushed (nav2.ActionLambda kind 3 sets it). */
+    @JvmField var a: String? = null
 }
