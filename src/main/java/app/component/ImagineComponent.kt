@@ -77,8 +77,8 @@ import websocket.SocketRegistryCallbacks
 
 @OptIn(ExperimentalCoroutinesApi::class)
 public class ImagineComponent(
-    private val componentContext: ComponentContext,
-    private val shareHandler: ShareHandler,
+    internal val componentContext: ComponentContext,
+    internal val shareHandler: ShareHandler,
     args: ImagineComponentArgs,
     featureFlagsFactory: FeatureFlagsFactory,
     internal val feedConfig: FeedConfigLoader,
@@ -96,7 +96,7 @@ public class ImagineComponent(
     private val imageEditTracker: ImageEditTracker,
     private val mediaUploader: MediaUploader,
     private val mediaPicker: MediaPicker,
-    private val context: Context,
+    internal val context: Context,
     private val scope: CoroutineScope,
 ) : ComponentContext by componentContext {
     public companion object
@@ -547,4 +547,7 @@ public class ImagineComponent(
             }
         }
     }
+
+    /** The device's latest photos for the gallery strip (StateEventCollector type 2 starts and stops its observing). */
+    internal val imageStore = LocalImageStore(context, scope)
 }

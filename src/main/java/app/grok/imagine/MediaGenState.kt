@@ -73,6 +73,15 @@ data class MediaGenState(
     /** The prompt being typed in the panel. */
     @Transient
     val promptDraft: androidx.compose.ui.text.input.TextFieldValue? = null,
+    /** The zoomed image's tile loader state (StateEventCollector type 0). */
+    @Transient
+    val tiledLoaderState: D0.TiledState? = null,
+    /** The overlay an ImagineUiEvent asked for, shown while the page is resumed. */
+    @Transient
+    val overlay: app.video.model.OverlayState? = null,
+    /** The feed's media items (StateEventCollector type 16). */
+    @Transient
+    val mediaItems: List<Any?> = emptyList(),
 ) {
     val isUnderAge: Boolean =
         ageVerificationStatus == AgeVerificationStatus.UNDER_AGE
