@@ -17,7 +17,7 @@ import app.collapsingheader.HeaderTouchBlocker
 import app.feed.state.rememberMediaFeedState
 import app.grok.imagine.MediaGenState
 import app.header.HeaderConfig
-import app.palette.LocalPalette
+import app.palette.LocalPaletteColors as LocalPalette
 import app.palette.LocalPaletteProvider
 import app.transition.ThemeVariant as ColorMode
 import app.transition.ThemeVariantLocal.LocalThemeVariant as LocalColorMode
