@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow.collectors
 
 import androidx.compose.foundation.interaction.FocusInteraction
