@@ -84,7 +84,8 @@ class SharedLinksStartTest {
         File("target/screen-shared-links.png").writeBytes(content.capturePng())
         content.findAll("Revoke").first().click()
         until { content.findAll("Revoke").size == 1 }
-        val left = withContext(Dispatchers.IO) { chat.ListShareLinks().execute(ListShareLinksRequest()).share_links }
+        // the page drops the card as the revoke goes out; the backend answers once it has gone through
+        val left = until { withContext(Dispatchers.IO) { chat.ListShareLinks().execute(ListShareLinksRequest()).share_links }.takeIf { it.size < 2 } }
         assertEquals(1, left.size)
         assertTrue(left.single().share_link_id in links)
     }
@@ -109,7 +110,7 @@ class SharedLinksStartTest {
     }
 
     /** Runs the main looper until [value] gives something (true, or not null). */
-    private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(10_000) {
+    private suspend fun <T : Any> until(value: suspend () -> T?): T = withTimeoutOrNull(10_000) {
         var result: T? = null
         while (result == null || result == false) {
             ShadowLooper.idleMainLooper()
