@@ -187,7 +187,9 @@ class DefaultGrokVoiceControllerTest {
         backend.stop()
 
         controller.connect()
-        withTimeout(10_000) { while (controller.state.value.timingStats.gotToken == 0L) delay(20) }
+        // The error is reported (the token's time in the stats can be reset by the room's opening state, which races it).
+        withTimeout(10_000) { while (tracked.none { it.first == AnalyticsEvent.VOICE_MODE_CONNECT_ERROR && (it.second as Map<*, *>)["step"] == "get_token" }) delay(20) }
+        withTimeout(10_000) { while (controller.statusFlow.value) delay(20) }
         assertEquals(Room.State.DISCONNECTED, controller.room().state)
     }
 }
