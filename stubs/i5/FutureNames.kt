@@ -12,4 +12,4 @@ class h_2 {
 }
 
 /** Resolver: attaches the completer, returns a tag. */
-interface i_2 { fun e(completer: h_2): Any }
+interface i_2 { fun e(completer: h_2): Any? }

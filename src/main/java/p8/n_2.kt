@@ -43,4 +43,6 @@ object n_2 {
         } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     /** Tasks.forResult: a task finished with [value]. */
     @JvmStatic fun A(value: Any?): ea.p = ea.p(value, null)
+    /** Tasks.whenAll over finished tasks: fails with the first failure, else succeeds. */
+    @JvmStatic fun b0(tasks: List<ea.g_2>): ea.p = tasks.firstOrNull { !it.i() }?.let { ea.p(null, it.f()) } ?: ea.p(null, null)
 }

@@ -37,4 +37,14 @@ public final class k_2 {
             ShapeComponent background, Object minWidth, Composer composer, int changed, int changed1, int mask) {
         return (TextComponent) Served.call(TEXT, color, alignment, padding, background, composer, 0, 0);
     }
+
+    /** Android Compose's ClipData.toClipEntry(): the clip as a clipboard entry. */
+    public static G4.H0_2 i0(android.content.ClipData clip) {
+        return new G4.H0_2(clip);
+    }
+
+    /** Android Compose's ClipMetadata, here built with no description (the drop's caller reads it apart). */
+    public static G4.I0_2 j0() {
+        return new G4.I0_2(null);
+    }
 }

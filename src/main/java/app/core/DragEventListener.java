@@ -5,7 +5,6 @@ import G4.H0_2;
 import G4.I0_2;
 import i4.c_2;
 import i4.h_2;
-import l4.e_2;
 import app.ui5.w_2;
 import se.k_2;
 
@@ -65,7 +64,7 @@ public final class DragEventListener implements h_2 {
             float y = dragEvent.getY();
             // Packs x into the high and y into the low 32 bits of one long
             long packedPosition = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
-            callback.invoke(new e_2(packedPosition));
+            callback.invoke(l4.OffsetBox.box(packedPosition));
         }
     }
 

@@ -17,7 +17,9 @@ abstract class FirebaseMessagingService : Service() {
 }
 
 /** A push message as its bundle carries it: the data pairs, and the notification under "gcm.n." (or "gcm.notification.") keys. */
-class RemoteMessage(private val bundle: Bundle) {
+class RemoteMessage(bundle: Bundle?) {
+    private val bundle: Bundle = bundle ?: Bundle()
+
     val data: Map<String, String>
         get() = bundle.keySet().filter { !it.startsWith("gcm.") && !it.startsWith("google.") && it != "from" }
             .mapNotNull { key -> bundle.getString(key)?.let { key to it } }.toMap()

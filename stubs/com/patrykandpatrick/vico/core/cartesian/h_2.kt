@@ -6,6 +6,9 @@ package com.patrykandpatrick.vico.core.cartesian
 class h_2(@JvmField val e: (Any?) -> Any?, @JvmField val q: Ranges = Ranges()) {
     @JvmField var model: Any? = null
 
+    /** The points drawn, by marker (app/core/ComponentHost.kt adds each layer's). */
+    @JvmField val n: MutableMap<Any?, Any?> = LinkedHashMap()
+
     fun c(model: Any?, ranges: Ranges) {
         this.model = model
         ranges.model = model

@@ -1,0 +1,4 @@
+package app.collection
+
+/** The pending replies by request key (androidx.collection's SimpleArrayMap, served). */
+typealias PendingMap = androidx.collection.SimpleArrayMap<Any?, Any?>

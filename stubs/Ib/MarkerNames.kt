@@ -1,0 +1,7 @@
+// Stand-ins for two interfaces app/messaging/MessagingHelper.kt implements under shrunk names; no file calls a member
+// through them.
+package Ib
+
+interface q_2
+
+interface w_2
