@@ -21,4 +21,13 @@ public final class f_2 {
         }
         return out.toString();
     }
+
+    /** A status banner (StatusBanner.draw): title, modifier, secondary line, icon, retry shown, action, dismiss, retry and tap callbacks. */
+    public static void g(String title, androidx.compose.ui.Modifier modifier, String subtitle, icons.ImageIconResource icon, boolean showRetry,
+                         Object action, kotlin.jvm.functions.Function0<?> onDismiss, kotlin.jvm.functions.Function0<?> onAction,
+                         kotlin.jvm.functions.Function0<?> onClick, Object slot1, Object slot2, Object slot3,
+                         androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        StatusBanner.draw(title, modifier, subtitle, icon, showRetry, action, onDismiss, onAction, onClick, slot1, slot2, slot3,
+                composer, changed, changed1, defaults);
+    }
 }

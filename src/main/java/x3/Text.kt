@@ -73,3 +73,6 @@ var TextLayoutResultProxy.b: LayoutCoordinates?
     set(value) {
         innerTextFieldCoordinates = value
     }
+
+/** A text field's scroll position (foundation's TextFieldScrollerPosition: its orientation, offset and maximum). */
+typealias c1_2 = androidx.compose.foundation.text.TextFieldScrollerPosition

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.render
 
 import androidx.compose.ui.layout.layout
@@ -159,7 +161,7 @@ object TooltipDefaults {
                     matrixValue = ComposeHelpers.mutableStateOf(Matrix(Matrix.newValues()))
                     composerImpl.updateRememberedValue(matrixValue)
                 }
-                val caretMatrix = matrixValue as MutableState
+                val caretMatrix = matrixValue as MutableState<Any?>
                 val density = composerImpl.consume(CompositionLocals.localDensity) as Density
                 val windowInfo = composerImpl.consume(CompositionLocals.localWindowInfo) as WindowInfoImpl
                 // The container size state is created once from the size source, and then the
@@ -309,7 +311,7 @@ object TooltipDefaults {
                 boundsStateValue = ComposeHelpers.mutableStateOf(null)
                 composerImpl.updateRememberedValue(boundsStateValue)
             }
-            val anchorBoundsState = boundsStateValue as MutableState
+            val anchorBoundsState = boundsStateValue as MutableState<Any?>
             var scopeValue = composerImpl.rememberedValue()
             if (scopeValue == empty) {
                 // The scope is created once and reads the anchor bounds through the shared state.
