@@ -32,5 +32,9 @@ class d_2 {
 
         /** CameraX's Logger.w under the same merged name (the ZSL control's warnings). */
         @JvmStatic fun F(tag: String, message: String) { android.util.Log.w(tag, message) }
+
+        /** TextFieldBuffer.replace(start, end, text) under the same merged name (LayoutLambda case 1). */
+        @JvmStatic fun P(buffer: androidx.compose.foundation.text.input.TextFieldBuffer, start: Int, end: Int, text: CharSequence) =
+            buffer.replace(start, end, text)
     }
 }

@@ -11,3 +11,6 @@ interface h_2
 
 /** SupportSQLiteOpenHelper.Factory. */
 interface g_2 { fun h(configuration: f_2): h_2 }
+
+/** SupportSQLiteQuery (as SimpleSQLiteQuery): its SQL and the arguments bound to it. */
+class j_2(@JvmField val sql: String, @JvmField val args: Array<String>? = null)

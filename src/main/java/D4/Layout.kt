@@ -39,6 +39,13 @@ object Placements {
     @JvmStatic fun l(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.place(x, y) }
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun p(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int, layerBlock: Any?, mask: Int) = with(scope) { placeable.place(x, y) }
+    /** place(placeable, position) with the position packed as IntOffset (app.places.map.LayoutLambda case 3). */
+    @JvmStatic fun j(scope: Placeable.PlacementScope, placeable: Placeable, position: Long) = with(scope) { placeable.place(androidx.compose.ui.unit.IntOffset((position shr 32).toInt(), position.toInt())) }
+    /** placeRelative(placeable, x, y) (LayoutLambda's text-field scroll case). */
+    @JvmStatic fun k(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.placeRelative(x, y) }
 }
 /** localBoundingBoxOf(other, clipBounds). */
 fun LayoutCoordinates.K(other: LayoutCoordinates, clipBounds: Boolean): androidx.compose.ui.geometry.Rect = localBoundingBoxOf(other, clipBounds)
+
+/** A placeable's parent data (Measured.parentData; LayoutLambda case 2). */
+fun Placeable.A(): Any? = parentData

@@ -22,4 +22,7 @@ object g_2 {
                 holder.SaveableStateProvider(entry.id) { (content as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0) }
             }
         } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** VelocityTracker.addPointerInputChange(change, offset) (app.compose.support.ComposeSupport's; ActionHandlerLambda case 5). */
+    @JvmStatic fun w(tracker: A4.e_2, change: z4.r_2, offset: Long) = app.compose.support.ComposeSupport.addPointerInputChange(tracker, change, offset)
 }

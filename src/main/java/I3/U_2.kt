@@ -22,4 +22,24 @@ class U_2 {
         draggingHandle = handle
         dragPosition = position
     }
+
+    /** The haptic feedback a handle's move is felt through (a(9): TextHandleMove), when there is one. */
+    @JvmField var l: androidx.compose.ui.hapticfeedback.HapticFeedback? = null
+
+    /** The cursor's offset, packed, as t last placed it. */
+    @JvmField var cursorPosition: Long = 0L
+
+    /** Where the dragged handle is (ActionHandlerLambda case 2, the cursor handle's drag). */
+    fun m(): Long = dragPosition
+
+    /** Places the cursor at [position]; true when it moved. */
+    fun t(position: Long): Boolean {
+        if (cursorPosition == position) return false
+        cursorPosition = position
+        return true
+    }
 }
+
+/** performHapticFeedback(HapticFeedbackType(type)). */
+fun androidx.compose.ui.hapticfeedback.HapticFeedback.a(type: Int) =
+    performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType(type))

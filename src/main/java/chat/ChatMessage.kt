@@ -8,6 +8,13 @@ package chat
 class ChatMessage(vararg arguments: Any?) {
     val values: List<Any?> = arguments.dropLast(1).toList()
 
+    /** The answer's sources (the ninth value) and links (the tenth), empty where the message holds none. */
+    val sources: List<*> get() = values.getOrNull(8) as? List<*> ?: emptyList<Any?>()
+    val links: List<*> get() = values.getOrNull(9) as? List<*> ?: emptyList<Any?>()
+
+    /** Whether the answer can be asked again. Guess: a text answer can, an image answer can't. */
+    fun canRegenerate(): Boolean = values.getOrNull(6) != MessageType.IMAGE_RESPONSE
+
     companion object {
         /** The message with the changes passed (by position; a bit set in the trailing mask keeps that value). */
         @JvmStatic

@@ -5,4 +5,11 @@ package dc
 
 class f_2(@JvmField val apply: (Any?, Any?) -> Any?)
 
-class e_2(@JvmField val target: Any?)
+class e_2(@JvmField val target: Any?) {
+    /** What a reveal runs on its first step (i) and on each later one (h) (app.places.map.ActionHandlerLambda case 3). */
+    @JvmField var i: () -> Any? = {}
+    @JvmField var h: () -> Any? = {}
+}
+
+/** An animated reveal: [b] the value each step sets (ActionHandlerLambda case 3). */
+class v_2(@JvmField val b: androidx.compose.runtime.MutableFloatState)

@@ -28,5 +28,7 @@ object z_2 {
         fun a(tag: String, message: String) { android.util.Log.d(tag, message) }
         fun g(tag: String, message: String) { android.util.Log.w(tag, message) }
         fun c(tag: String, message: String, t: Throwable) { android.util.Log.e(tag, message, t) }
+        /** The lowest level logged (3, debug). */
+        @JvmField val a: Int = 3
     }
 }

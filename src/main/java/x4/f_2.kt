@@ -27,6 +27,14 @@ object f_2 {
 
     /** A platform key event's key (its key code). */
     @JvmStatic fun D(event: android.view.KeyEvent): Long = event.keyCode.toLong()
+
+    /** A zoomable remote image (MapRenderHelpers.renderCardContent): the request's image, loaded by coil; the zoom
+     *  stand-in (qg) takes no gestures, so it is drawn at its size. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun l(request: d8.h_2, modifier: Modifier, state: qg.ZoomableState) =
+        coil3.compose.AsyncImage(model = request.data, contentDescription = null, modifier = modifier)
 }
 
 /** [content] as the composable type the callee takes, with a plain cast (a checked cast would test Compose's lambdas for Function0). */

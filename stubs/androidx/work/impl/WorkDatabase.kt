@@ -37,6 +37,10 @@ class WorkDatabase(@JvmField val db: SQLiteDatabase, @JvmField val allowMainThre
             "Cannot access database on the main thread since it may potentially lock the UI for a long period of time."
         }
     }
+
+    /** query(query, cancellationSignal): the query's rows, its arguments bound. */
+    fun k(query: W6.j_2, signal: android.os.CancellationSignal?): android.database.Cursor =
+        db.rawQuery(query.sql, query.args, signal)
 }
 
 class WorkSpecDao(@JvmField val a_3: WorkDatabase) {

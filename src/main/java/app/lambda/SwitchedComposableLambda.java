@@ -507,7 +507,7 @@ public final class SwitchedComposableLambda implements kotlin.jvm.functions.Func
                     ((Integer) o1).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.second;
-                    app.mfa.MfaRows.methodRow((ListSystemPromptsRequestLambda) this.first,
+                    app.maps.render.MapRenderHelpers.renderDateRow((ListSystemPromptsRequestLambda) this.first,
                             (Modifier) this.fourth, (kotlin.jvm.functions.Function1) third, content, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.searchsuggestions
 
+import app.maps.render.MapRenderHelpers
 import kotlinx.coroutines.flow.FlowCollector
 import result.ChunkResult
 import result.Failure
@@ -72,9 +73,3 @@ class SuggestionMapper(
 
 private typealias StreamSuggestionsResponse = pellevo.StreamSuggestionsResponse
 
-// app.maps.render.MapRenderHelpers (a holder of merged static helpers, out of the build: its Compose
-// and CameraX parts don't compile) holds the one helper this file calls; import it from there again
-// once that file builds, and drop this.
-private object MapRenderHelpers {
-    fun matchPrefixLength(text: String, prefix: String): Int = if (text.startsWith(prefix, true)) prefix.length else 0
-}

@@ -96,4 +96,19 @@ object AppTheme {
 
     @Composable
     fun SpacerLarge() = Spacer(Modifier.size(24.dp))
+
+    // The same, as MapRenderHelpers calls them.
+    @Composable
+    fun colors(): ColorScheme = colors
+
+    @Composable
+    fun typography(): Typography = typography
+
+    fun shapes(): Shapes = shapes
+
+    @Composable
+    fun SmallSpacer() = SpacerSmall()
+
+    @Composable
+    fun MediumSpacer() = SpacerMedium()
 }

@@ -51,3 +51,9 @@ data class DislikeAction(val selected: Boolean) : MenuAction {
 /** The tint of the icons in a message's action row. */
 @androidx.compose.runtime.Composable
 fun actionIconTint(): androidx.compose.ui.graphics.Color = app.theme.AppTheme.colors.iconTint
+
+/** Open the answer's menu of options (copy, regenerate or share, sources, report). */
+data object MoreAction : MenuAction {
+    override fun getIcon() = R.drawable.menu_24dp
+    override fun labelRes() = R.string.message_action_more
+}

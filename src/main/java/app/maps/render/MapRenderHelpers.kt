@@ -67,6 +67,8 @@ import app.controls.PaneContent
 import app.controls.PaneTopBar
 import app.encoding.Base64Tables
 import app.ui.serialization.FinanceCardSingle
+import app.ui.serialization.quote
+import app.ui.serialization.series
 import app.maps.CardModel
 import app.maps.CollectorWrapper
 import app.maps.DataPoint
@@ -178,7 +180,7 @@ object MapRenderHelpers {
     }
 
     @JvmStatic
-    fun toTimeSeriesRecord(card: FinanceCardSingle): CardModel {
+    internal fun toTimeSeriesRecord(card: FinanceCardSingle): CardModel {
         val series = card.chartData.series.map { (key, points) ->
             val mappedPoints = points.mapNotNull { point ->
                 val timestamp = try {

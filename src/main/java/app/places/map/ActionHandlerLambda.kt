@@ -1,6 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.places.map
 import T3.*
 import l4.*
+import j3.*
+import n3.a
+import n3.c
+import n3.arrange
+import d5.a
+import z4.a
+import s3.a
+import I3.a
+import chat.ui.ActionContent
+import chat.ui.actionMenu
 
 import T3.i0_2
 import android.app.TaskStackBuilder
@@ -13,7 +25,6 @@ import app.logging.Logger
 import app.logging.LoggerRegistry
 import app.menu.MenuContentLambda
 import app.select.MenuSelectLambda
-import chat.ui.ActionMenuKt
 import app.ui.actions.MenuMessageAction
 import app.ui.actions.MessageAction
 import chat.card.ChatTurn
@@ -226,7 +237,7 @@ class ActionHandlerLambda(
                         // gets an options menu.
                         if (!z) {
                             val s1 = o2 as String
-                            ActionMenuKt.actionButton(u1, f, ActionClickLambda(f, l1, s1, c2), false, 12)
+                            u1.ActionContent(f, ActionClickLambda(f, l1, s1, c2), false)
                         } else {
                             val m = f as MenuMessageAction
                             val b6 = c.sources.isEmpty()
@@ -250,7 +261,7 @@ class ActionHandlerLambda(
                             }
                             val d = MenuSelectLambda(2, c2, l1)
                             val h1 = MenuContentLambda(list, d, m, 17)
-                            ActionMenuKt.actionMenu(u1, m, b4.d_2(1894514793, h1, true))
+                            u1.actionMenu(m, b4.d_2(1894514793, h1, true))
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package app.places.map
 
+import D4.*
 import D4.B0_2
 import D4.C0_2
 import Q4.g0_2
@@ -12,6 +13,9 @@ import app.logging.Logger
 import app.logging.LoggerRegistry
 import app.text.StringTemplates
 import app.ui.compose.SelectableItem
+import G3.*
+import Q4.a
+import x3.*
 
 // Shared one-argument lambda; caseIndex selects which captured body runs.
 class LayoutLambda(
@@ -108,7 +112,7 @@ class LayoutLambda(
                 val b0 = a as B0_2
                 val c0 = o2 as C0_2
                 // content is placed before data, which goes at x = i.
-                B0_2.j(b0, c0, 0L)
+                Placements.j(b0, c0, 0L)
                 b0.g(w0 as C0_2, i, 0, 0.0f)
                 return unit
             }
@@ -168,7 +172,7 @@ class LayoutLambda(
                 x1.a(u0, g, i, b1)
                 // The offset is the negated, rounded value of x1.a.h().
                 val i2 = Math.round(-x1.a.h())
-                B0_2.k(b0, c0, 0, i2)
+                Placements.k(b0, c0, 0, i2)
                 return unit
             }
         }

@@ -50,4 +50,11 @@ public final class UiUtilsKt {
             kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         ActionRows.actionRow(item, onClick, composer, changed);
     }
+
+    /** The characters an encoding of [count] bytes takes, [groupIn] bytes to [groupOut] characters, a partial group
+     *  padded to a whole one while [padded] is 1 (Base64: 3 to 4, padded). */
+    public static int estimateLength(int count, int groupIn, int groupOut, int padded) {
+        if (padded == 1) return (count + groupIn - 1) / groupIn * groupOut;
+        return (count * groupOut + groupIn - 1) / groupIn;
+    }
 }

@@ -34,4 +34,8 @@ object c_2 {
      *  so [value] is the horizontal padding. */
     @JvmStatic fun l(mask: Int, value: Float, modifier: Modifier): Modifier =
         if (mask and 2 != 0) modifier.padding(horizontal = Dp(value)) else modifier.padding(vertical = Dp(value))
+
+    /** calculateStartPadding and calculateEndPadding, as Floats (dp). */
+    @JvmStatic fun e(padding: PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float = padding.calculateStartPadding(layoutDirection).value
+    @JvmStatic fun d(padding: PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float = padding.calculateEndPadding(layoutDirection).value
 }

@@ -149,4 +149,36 @@ object k0_2 {
                 if (!layout.singleLine) androidx.compose.material3.Text(data.subtitle)
             }
         }
+
+    // MapRenderHelpers' calls under this merged name.
+    /** The maps renderer's camera-update factory delegate, once the maps SDK is initialized. */
+    @JvmField var b_3: Any? = null
+
+    /** A drawable drawn into a bitmap of [config] at [size] (null: the drawable's own size, at least 1 by 1). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Q(drawable: android.graphics.drawable.Drawable, config: android.graphics.Bitmap.Config, size: android.util.Size?, scale: Any?, allowInexact: Boolean): android.graphics.Bitmap {
+        if (drawable is android.graphics.drawable.BitmapDrawable && size == null && drawable.bitmap.config == config) return drawable.bitmap
+        val width = size?.width ?: drawable.intrinsicWidth.coerceAtLeast(1)
+        val height = size?.height ?: drawable.intrinsicHeight.coerceAtLeast(1)
+        val bitmap = android.graphics.Bitmap.createBitmap(width, height, config)
+        drawable.setBounds(0, 0, width, height)
+        drawable.draw(android.graphics.Canvas(bitmap))
+        return bitmap
+    }
+
+    /** The modifier as it is (the expanded row's details take the whole width given). */
+    @JvmStatic fun V(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier
+
+    /** An expanded second-factor row's details. Guess: no file shows what its action takes, so it is not called. */
+    @androidx.compose.runtime.Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun B(modifier: androidx.compose.ui.Modifier, details: String, onAction: Any?) = androidx.compose.material3.Text(details, modifier)
+
+    /** Runs the pane's actions for its events while shown: 0 the first, 1 the second, any other the third. */
+    @androidx.compose.runtime.Composable
+    fun o(events: kotlinx.coroutines.flow.Flow<*>, first: () -> Any?, second: () -> Any?, third: () -> Any?) =
+        androidx.compose.runtime.LaunchedEffect(events) {
+            events.collect { event -> when (event) { 0 -> first(); 1 -> second(); else -> third() } }
+        }
 }

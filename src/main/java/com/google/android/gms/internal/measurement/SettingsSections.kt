@@ -281,4 +281,7 @@ object C1_2 {
                 androidx.compose.material3.Text(option.label)
             }
         }
+
+    /** The zoomable state of a zoom spec (MapRenderHelpers.renderCardContent). */
+    @JvmStatic fun i0(spec: qg.ZoomSpec): qg.ZoomableState = qg.ZoomableState(spec)
 }

@@ -111,4 +111,7 @@ object q0_2 {
                 if (count != null) androidx.compose.material3.Text(count.toString())
             }
         } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+
+    /** The default zoom spec (MapRenderHelpers.renderCardContent). */
+    @JvmStatic fun L(): qg.ZoomSpec = qg.ZoomSpec()
 }

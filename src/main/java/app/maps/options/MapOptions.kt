@@ -1,0 +1,3 @@
+package app.maps.options
+
+typealias MapOptions = options.MapOptions
