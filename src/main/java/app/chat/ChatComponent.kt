@@ -78,7 +78,7 @@ class ChatComponent(
     internal val remoteConfig: FeatureFlags,
     internal val analytics: SearchEventTracker,
     internal val featureFlags: SearchFeatureManager,
-    private val preferences: AmbientLightModule,
+    internal val preferences: AmbientLightModule,
     cameraPermissionControllerProvider: Provider<CameraPermissionController>,
     mainContext: CoroutineContext,
     private val appContext: Context,
@@ -87,7 +87,7 @@ class ChatComponent(
     suggestionsFetcher: Provider<*>,
 ) : SearchScreenContract, QueryHolder, ParamsHolder, ComponentContext by componentContext {
     private val scope: CoroutineScope = coroutineScope(mainContext)
-    private val navigation = StackNavigation<ChatConfig>()
+    internal val navigation = StackNavigation<ChatConfig>()
 
     private val chatControllerState: ChatController by lazy { chatController.get() }
 
@@ -140,7 +140,7 @@ class ChatComponent(
      * A rendezvous channel: each send waits until a collector takes the effect. It is created
      * lazily and closed when the component is destroyed.
      */
-    private val effectChannel: Channel<ChatEffect> by lazy { Channel() }
+    internal val effectChannel: Channel<ChatEffect> by lazy { Channel() }
 
     /**
      * Held in the instance keeper, so the same permission controller outlives configuration
@@ -460,7 +460,7 @@ class ChatComponent(
 
     /** The screen's state as the frames hold it (SuspendRefreshAction). */
     @Suppress("UNCHECKED_CAST")
-    fun getStateHolder(): app.flow2.ReadonlyStateFlow = app.flow2.ReadonlyStateFlow(_state as MutableStateFlow<Any?>)
+    fun getStateHolder(): app.flow2.ReadonlyStateFlow<SearchScreenState> = app.flow2.ReadonlyStateFlow(_state)
 
     /** A controller update (ObserveFlowAction): the chat can be cleared once it holds a turn (a replayed turn sets it too). */
     internal fun onChatUpdate(update: chat.card.ChatState) {

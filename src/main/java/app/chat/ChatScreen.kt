@@ -50,6 +50,13 @@ data class SearchScreenState(
     val hasRefreshRequested: Boolean = false,
     val canClearConversation: Boolean = false,
     val shareId: String? = null,
+    /** A submit (SearchUpdateCoroutine): the message being edited, and the input's search switches. */
+    val editingMessageId: String? = null,
+    val enableWebSearch: Boolean = false,
+    val enableSocialSearch: Boolean = false,
+    val enableAgentTools: Boolean? = null,
+    /** What the input may do (ActionThunk case 1). */
+    @Transient val inputOptions: InputOptions = InputOptions(),
 ) : ChatUiState
 
 /** A page of the chat screen's stack. */
@@ -59,8 +66,8 @@ sealed class ChatConfig {
     data object Conversation : ChatConfig()
 }
 
-/** What the chat screen's UI does once when its component sends it. */
-sealed interface ChatEffect {
+/** What the chat screen's UI does once when its component sends it (a submit's effects, in ChatScreenNames, too). */
+interface ChatEffect {
     data object OpenCamera : ChatEffect
     data object OpenGallery : ChatEffect
     data class ShowMessage(val message: String) : ChatEffect

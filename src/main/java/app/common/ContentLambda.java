@@ -2,16 +2,16 @@ package app.common;
 
 import cards.CardItems;
 import chart.ChartComposables;
-import chart.ScrollState;
-import chart.ZoomState;
-import chartdata.ModelProducer;
+import com.patrykandpatrick.vico.core.cartesian.VicoScrollState;
+import com.patrykandpatrick.vico.core.cartesian.r_2;
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModelProducer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import icons.ImageIconResource;
-import lang.Function;
+import kotlin.Function;
 import kotlin.Unit;
-import motion.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -37,8 +37,8 @@ public final class ContentLambda implements Function2 {
 	 * For charts, subtitle holds the producer, label the scroll state, value the zoom state and id
 	 * the animation spec.
 	 */
-	public ContentLambda(com.patrykandpatrick.vico.core.cartesian.h_2 chart, ModelProducer producer, Modifier modifier,
-	                     ScrollState label, ZoomState value, AnimationSpec animation, boolean enabled, boolean selected,
+	public ContentLambda(com.patrykandpatrick.vico.core.cartesian.h_2 chart, CartesianChartModelProducer producer, Modifier modifier,
+	                     VicoScrollState label, r_2 value, AnimationSpec animation, boolean enabled, boolean selected,
 	                     Function3 body, int changed) {
 		this.kind = 1;
 		this.content = chart;
@@ -87,8 +87,8 @@ public final class ContentLambda implements Function2 {
 				int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 				boolean selected = this.selected;
 				Function3 chartBody = (Function3) body;
-				ChartComposables.Chart((com.patrykandpatrick.vico.core.cartesian.h_2) content, (ModelProducer) subtitle, modifier, (ScrollState) label,
-						(ZoomState) value, (AnimationSpec) id, enabled, selected, chartBody, composer, flags);
+				ChartComposables.Chart((com.patrykandpatrick.vico.core.cartesian.h_2) content, (CartesianChartModelProducer) subtitle, modifier, (VicoScrollState) label,
+						(r_2) value, (AnimationSpec) id, enabled, selected, chartBody, composer, flags);
 			}
 		}
 

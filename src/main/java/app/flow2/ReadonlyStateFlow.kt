@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * state flow it wraps, under this name.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class ReadonlyStateFlow(flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow
+class ReadonlyStateFlow<T>(flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow

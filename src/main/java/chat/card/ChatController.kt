@@ -96,7 +96,7 @@ class ChatController(
     val eventFlow: Flow<ScrollEvent> = eventChannel.receiveAsFlow()
 
     // Active stream job
-    private var streamJob: Job? = null
+    internal var streamJob: Job? = null
 
     // Track image generation state
     private var generatedImages = mutableListOf<ImageGenerationData>()

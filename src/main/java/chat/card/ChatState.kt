@@ -31,6 +31,8 @@ data class ChatState(
     val conversationSummary: String = "",
     /** The conversation's title, a turn's title in LastMessageUpdater; nothing sets it yet. */
     val title: String? = null,
+    /** The turns were cut back to those after an edited message (SearchUpdateCoroutine); nothing reads it yet. */
+    val isCommitted: Boolean = false,
 )
 
 /** The user's turn under the name the reload reads. */

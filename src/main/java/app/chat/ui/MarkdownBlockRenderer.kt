@@ -1,6 +1,6 @@
 package app.chat.ui
 
-import ac.L_2
+import com.halilibo.richtext.markdown.node.AstNode as L_2
 import androidx.compose.runtime.Composable
 import bc.S_2
 import markdown.renderBlockNode

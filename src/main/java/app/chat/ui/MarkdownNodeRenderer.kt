@@ -1,6 +1,6 @@
 package app.chat.ui
 
-import ac.L_2
+import com.halilibo.richtext.markdown.node.AstNode as L_2
 import bc.S_2
 import app.providers.f_2
 import markdown.renderRichTextNode
