@@ -127,6 +127,13 @@ class StandInBackend : Dispatcher() {
     /** The account's second-factor devices, each with the code it takes; with any, a sign-in asks for one. */
     val mfaDevices = LinkedHashMap<auth_frontend.MfaDevice, String>()
     private val challenged = HashSet<String>()
+    /**
+     * While set, each answer is left in flight: its turn streams only the user's turn, ListResponses lists the answer as
+     * active under it, and ReconnectResponse with the answer's id streams it whole (it is then done).
+     */
+    @Volatile var holdAnswers = false
+    /** The answers in flight, by id: their conversation, the answer and the chunks that stream it. */
+    private val inFlight = LinkedHashMap<String, Triple<String, Response, List<AddResponseResponse>>>()
 
     /** Starts listening on 127.0.0.1 at a free port; returns the base URL. */
     fun start(): String {
@@ -169,14 +176,23 @@ class StandInBackend : Dispatcher() {
                 conversations[req.conversation_id]?.let { respond(it, req.message, req.file_attachments, req.parent_response_id) }
             }
             // Answers are whole when they are sent, so reconnecting gets the last one back.
-            "/pellevo.Chat/ReconnectResponse" -> conversations[body.read(ReconnectResponseRequest.ADAPTER).conversation_id]
-                ?.let { listOfNotNull(it.responses.lastOrNull()?.let { last -> AddResponseResponse(model_response = last) }) }
+            // An answer in flight (the request names it by its id) streams whole and is done.
+            "/pellevo.Chat/ReconnectResponse" -> body.read(ReconnectResponseRequest.ADAPTER).conversation_id.let { id ->
+                inFlight.remove(id)?.let { (conversationId, model, chunks) ->
+                    conversations[conversationId]?.let { conversations[conversationId] = it.copy(responses = it.responses + model, modify_time = Instant.now()) }
+                    chunks
+                } ?: conversations[id]?.let { listOfNotNull(it.responses.lastOrNull()?.let { last -> AddResponseResponse(model_response = last) }) }
+            }
             "/pellevo.Chat/GetConversation" -> {
                 val req = body.read(GetConversationRequest.ADAPTER)
                 conversations[req.conversation_id]?.let { listOf(if (req.include_responses) it else it.copy(responses = emptyList())) }
             }
-            "/pellevo.Chat/ListResponses" -> conversations[body.read(ListResponsesRequest.ADAPTER).conversation_id]
-                ?.let { listOf(ListResponsesResponse(it.responses)) }
+            "/pellevo.Chat/ListResponses" -> conversations[body.read(ListResponsesRequest.ADAPTER).conversation_id]?.let { conversation ->
+                val active = inFlight.filterValues { it.first == conversation.conversation_id }.map { (id, answer) ->
+                    pellevo.InflightResponse(id, answer.second.parent_response_id, pellevo.ResponseStatus.RESPONSE_STATUS_ACTIVE)
+                }
+                listOf(ListResponsesResponse(conversation.responses, active))
+            }
             "/pellevo.Chat/StopConversationInflightResponses" -> body.read(StopConversationInflightResponsesRequest.ADAPTER).let { listOf(Unit) }
             "/pellevo.Chat/SoftDeleteAllConversations" -> body.read(SoftDeleteAllConversationsRequest.ADAPTER).let {
                 conversations.clear(); shareLinks.clear(); listOf(Unit)
@@ -349,7 +365,7 @@ class StandInBackend : Dispatcher() {
         val model = Response(UUID.randomUUID().toString(), text, "assistant", user.response_id, create_time = Instant.now())
         conversations[conversation.conversation_id] = conversation.copy(responses = conversation.responses + listOfNotNull(user.takeIf { regenerated == null }) + model, modify_time = Instant.now())
         val tokens = text.split(" ").chunked(3).map { it.joinToString(" ", postfix = " ") }
-        return listOf(AddResponseResponse(user_response = user)) + listOfNotNull(card(prompt)) +
+        val answer = listOfNotNull(card(prompt)) +
             // The last token is the soft stop: it carries the answer's id and ends the streaming.
             tokens.mapIndexed { i, token ->
                 if (i < tokens.lastIndex) AddResponseResponse(token = token)
@@ -357,6 +373,11 @@ class StandInBackend : Dispatcher() {
             } +
             // A follow-up is offered from the prompt with the finished answer.
             AddResponseResponse(model_response = model, follow_up_suggestions = FollowUpSuggestions(listOf("Tell me more about $prompt")))
+        if (!holdAnswers) return listOf(AddResponseResponse(user_response = user)) + answer
+        // The answer is not the conversation's yet: it stays in flight until it is reconnected.
+        conversations[conversation.conversation_id] = conversation.copy(responses = conversation.responses + listOfNotNull(user.takeIf { regenerated == null }), modify_time = Instant.now())
+        inFlight[model.response_id] = Triple(conversation.conversation_id, model, answer)
+        return listOf(AddResponseResponse(user_response = user))
     }
 
     /**

@@ -1,0 +1,76 @@
+package app.chat
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.di.AppComponent
+import app.grpc.providers.GrpcEndpoint
+import app.home.ChatHomeChild
+import app.root.MainChild
+import app.root.MenuChild
+import auth.Session
+import auth.SessionStatus
+import chat.card.waitFor
+import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInBackend
+
+/** A conversation reopened from the menu while its answer is still in flight reconnects to it, and the answer streams in. */
+@RunWith(RobolectricTestRunner::class)
+class ReconnectStartTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    private fun GrokActivity.chatRoot() = ((root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component
+
+    private suspend fun until(check: () -> Boolean) = withTimeout(10_000) { while (!check()) { ShadowLooper.idleMainLooper(); delay(20) } }
+
+    @Test
+    fun aReopenedConversationPicksUpTheAnswerStillInFlight() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        // The message is taken, but its answer is still being written when the user leaves the conversation.
+        backend.holdAnswers = true
+        val first = activity.chatRoot().conversationLoader()
+        first.sendQuery("Hello there")
+        until { first.readonlyState.value.conversationId != null }
+        val id = first.readonlyState.value.conversationId!!
+        first.reset()
+        backend.holdAnswers = false
+
+        activity.chatRoot().callbacks.root()
+        ((activity.root.stack.value.active.instance as MenuChild).component.callbacks.fourth as (Any?) -> Unit)(id)
+        ShadowLooper.idleMainLooper()
+
+        // The reload finds the answer in flight under the last message and reconnects: the answer streams onto the page.
+        val reopened = activity.chatRoot().conversationLoader()
+        content.waitFor("You said: Hello there")
+        until { !reopened.readonlyState.value.isStreaming && reopened.readonlyState.value.messages.single().feedbackChannel?.modelResponse != null }
+        assertEquals(id, reopened.readonlyState.value.conversationId)
+        assertEquals("You said: Hello there", reopened.readonlyState.value.messages.single().feedbackChannel!!.message.trim())
+        File("target/screen-chat-reconnected.png").writeBytes(content.capturePng())
+    }
+}
