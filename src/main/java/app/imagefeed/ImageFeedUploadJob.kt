@@ -1,6 +1,5 @@
 package app.imagefeed
 
-import functions.ComposeAction2
 import app.coroutine.context.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 import app.feed.matching.FeedMatcher
@@ -21,7 +20,7 @@ import text.regex.Attachment
 class ImageFeedUploadJob(
     private val owner: ImageGenerationRepository2,
     private val request: ImageFeedRequest,
-) : ComposeAction2 {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val uri = CoroutineLauncher.runWith(owner.source.dispatcher, FetchUriJob(request, owner.source, null))
         // With no entry for this request nothing is tracked, though the URI has already been
