@@ -36,6 +36,8 @@ object o0_2 {
     /** drawOutline(outline, color). */
     @JvmStatic fun p(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long) =
         scope.drawOutline(outline, Color(color.toULong()))
+    /** A new empty path (Path()). */
+    @JvmStatic fun h(): androidx.compose.ui.graphics.Path = androidx.compose.ui.graphics.Path()
 }
 typealias W_2 = androidx.compose.ui.graphics.Matrix
 val androidx.compose.ui.graphics.Matrix.a: FloatArray get() = values

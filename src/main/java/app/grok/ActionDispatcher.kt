@@ -262,7 +262,7 @@ public class ActionDispatcher(public val kind: Int, public val payload: Any?) : 
                 BitmapFactory.decodeStream(Kg.O_2(fdCloner.c()), null, options)
                 // The error slot is checked after every read of the stream, and any stored
                 // exception is rethrown.
-                val boundsError = app.flow3.Z as Exception?
+                val boundsError = fd.Z as Exception?
                 if (boundsError != null) {
                     throw boundsError
                 }
@@ -278,7 +278,7 @@ public class ActionDispatcher(public val kind: Int, public val payload: Any?) : 
                     } else {
                         Q7.o_2.c
                     }
-                val exifError = app.flow3.Z as Exception?
+                val exifError = fd.Z as Exception?
                 if (exifError != null) {
                     throw exifError
                 }
@@ -427,7 +427,7 @@ public class ActionDispatcher(public val kind: Int, public val payload: Any?) : 
                     fdCloner.use {
                         BitmapFactory.decodeStream(Kg.O_2(it), null, options)
                     }
-                val decodeError = app.flow3.Z as Exception?
+                val decodeError = fd.Z as Exception?
                 if (decodeError != null) {
                     throw decodeError
                 }

@@ -12,6 +12,11 @@ class QuirkMeasure(box: Box, val scale: Float) : TeXIcon(box, scale) {
     var foreground: java.awt.Color? = null
         private set
 
+    /** The colour it draws in, as ActionDispatcher kind 2 sets it. */
+    var d: java.awt.Color?
+        get() = foreground
+        set(value) = setForeground(value)
+
     override fun setForeground(fg: java.awt.Color?) {
         foreground = fg
         super.setForeground(fg)

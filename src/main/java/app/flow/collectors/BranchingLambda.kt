@@ -29,7 +29,7 @@ import androidx.compose.runtime.MutableState
 import app.ui.util2.MeshGrid
 import app.ui.util2.UiUtilsKt
 import app.video.model.GenerationItem
-import app.video.model.VideoGenerations
+import app.video.model.VideoItemList as VideoGenerations
 import app.video.model.VideoItem
 
 /**
@@ -103,7 +103,7 @@ class BranchingLambda : ComposeAction {
             }
             2 -> {
                 val dragFlow = second as ComposeAction
-                val scrollFlow = first as MutableState
+                val scrollFlow = first as androidx.compose.runtime.State<*>
                 val drawScopeHolder = p1 as DrawScopeHolder
                 val canvas = drawScopeHolder.drawScope().canvas()
                 // The size is packed as two floats: width in the high 32 bits, height in the low 32 bits.

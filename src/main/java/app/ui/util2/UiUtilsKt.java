@@ -50,4 +50,7 @@ public final class UiUtilsKt {
             kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         ActionRows.actionRow(item, onClick, composer, changed);
     }
+
+    /** The paint a mesh is drawn with (BranchingLambda kind 2). */
+    public static final androidx.compose.ui.graphics.Paint defaultColors = app.ui.graphics.Colors.meshPaint();
 }

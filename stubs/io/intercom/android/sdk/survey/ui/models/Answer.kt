@@ -14,6 +14,11 @@ sealed class Answer {
     data class MediaAnswer(val files: List<String> = emptyList()) : Answer() {
         class FileUploadError(val message: String)
         /** A file picked for the answer: its name. */
-        class MediaItem(val name: String)
+        class MediaItem(val name: String) {
+            companion object {
+                /** The item's name (a merged lambda reads it). */
+                @JvmStatic fun a(item: MediaItem): String = item.name
+            }
+        }
     }
 }

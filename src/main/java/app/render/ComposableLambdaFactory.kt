@@ -1,0 +1,8 @@
+package app.render
+
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/** A composable lambda made from a merged lambda's block (the runtime's composableLambdaInstance). */
+fun ComposableLambda(key: Int, block: Any, tracked: Boolean): androidx.compose.runtime.internal.ComposableLambda =
+    composableLambdaInstance(key, tracked, block)
+

@@ -1,0 +1,14 @@
+package app.ui.compose
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawContext
+
+/** Draw-scope helpers of the decompiled callers. */
+object ComposeHelpers {
+    /** Ends a transform begun with a save: restores the canvas and puts the context's size back ([size] packed). */
+    @JvmStatic
+    fun restoreDrawContext(context: DrawContext, size: Long) {
+        context.canvas.restore()
+        context.size = Size(size)
+    }
+}
