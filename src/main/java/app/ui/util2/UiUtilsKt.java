@@ -57,4 +57,6 @@ public final class UiUtilsKt {
         if (padded == 1) return (count + groupIn - 1) / groupIn * groupOut;
         return (count * groupOut + groupIn - 1) / groupIn;
     }
+    /** The paint a mesh is drawn with (BranchingLambda kind 2). */
+    public static final androidx.compose.ui.graphics.Paint defaultColors = app.ui.graphics.Colors.meshPaint();
 }
