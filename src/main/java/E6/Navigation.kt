@@ -59,7 +59,7 @@ class T_2 {
  * NavControllerImpl: [h] the graph, [g] the current entry, [n] the lifecycle owner it follows, [r] the observer it
  * registers there (it moves its entries' lifecycles with the owner's).
  */
-class NavControllerImpl(private val graph: androidx.navigation.NavGraph, private val entries: List<androidx.navigation.NavBackStackEntry>) {
+class NavControllerImpl(private val graph: androidx.navigation.NavGraph, private val entries: MutableList<androidx.navigation.NavBackStackEntry>) {
     @JvmField var n: androidx.lifecycle.LifecycleOwner? = null
     @JvmField val r = androidx.lifecycle.LifecycleEventObserver { _, event ->
         entries.forEach { it.setMaxLifecycle(event.targetState) }
@@ -67,6 +67,18 @@ class NavControllerImpl(private val graph: androidx.navigation.NavGraph, private
 
     fun h(): androidx.navigation.NavGraph = graph
     fun g(): androidx.navigation.NavBackStackEntry? = entries.lastOrNull()
+
+    /** Puts [entry] (shown at [node] with [args]) on the back stack after the entries [restored] before it. */
+    @Suppress("UNUSED_PARAMETER")
+    fun addEntryToBackStack(
+        node: androidx.navigation.NavDestination,
+        args: android.os.Bundle?,
+        entry: androidx.navigation.NavBackStackEntry,
+        restored: List<androidx.navigation.NavBackStackEntry>,
+    ) {
+        entries.addAll(restored)
+        entries.add(entry)
+    }
 }
 
 /** NavController (its impl, [b]). */

@@ -51,6 +51,19 @@ class ExoPlayer : androidx.media3.common.Player {
         currentPosition = 0L
     }
 
+    /** The media source factory it was built with (Builder.setMediaSourceFactory). */
+    var mediaSourceFactory: androidx.media3.exoplayer.source.MediaSource.Factory? = null
+        private set
+
+    /** Builds a player in a context with a media source factory. */
+    class Builder(val context: android.content.Context) {
+        private var factory: androidx.media3.exoplayer.source.MediaSource.Factory? = null
+
+        fun setMediaSourceFactory(factory: androidx.media3.exoplayer.source.MediaSource.Factory): Builder = apply { this.factory = factory }
+
+        fun build(): ExoPlayer = ExoPlayer().also { it.mediaSourceFactory = factory }
+    }
+
     companion object {
         const val C_TIME_UNSET = Long.MIN_VALUE + 1
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch
 
 import androidx.activity.ComponentActivity
@@ -148,7 +149,7 @@ class DispatchingFunction(
             }
 
             7 -> {
-                val navState = p1!! as StackNavState
+                val navState = p1!! as StackNavState<*>
                 val value = navState.value
                 return (captured as ChildMapper).invoke(value) as ChildConfig
             }
@@ -269,7 +270,7 @@ class DispatchingFunction(
                 val invoke = captured as FlowHolder
                 val throwable = p1 as Throwable?
                 val cause = CoroutineLauncher.cancellationException("Recomposer effect job completed", throwable)
-                var continuation: Continuation? = null
+                var continuation: Continuation<Unit>? = null
                 // State is read and changed under invoke.lock. The continuation is only captured
                 // here and is resumed after the lock is released, so its code never runs while the
                 // lock is held.

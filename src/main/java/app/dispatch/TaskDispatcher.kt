@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch
 
 import ai.x.grok.GrokApplication
@@ -142,7 +143,7 @@ class TaskDispatcher(
             }
             // jar files on the class path, found through their manifests
             val fromManifests = run {
-                val out = ArrayList<ValuePair>()
+                val out = ArrayList<ValuePair<Any?, Any?>>()
                 for (url in Collections.list(loader.getResources("META-INF/MANIFEST.MF"))) {
                     // A typical value is "jar:file:/libs/a.jar!/META-INF/MANIFEST.MF";
                     // substring(4, sep) strips "jar:" and everything from the "!" on, leaving
@@ -168,7 +169,7 @@ class TaskDispatcher(
             // Jar roots come before directory roots in the result.
             Lists.concat(fromManifests, roots)
         }
-        10 -> PairMapper.map(target as ValuePair)
+        10 -> PairMapper.map(target as ValuePair<*, *>)
         11 -> {
             val builder = android.javax.sip.j_2(22, false)
             android.javax.sip.j_2.A((target as com.google.firebase.messaging.r_2).x as Context, builder)
@@ -233,7 +234,7 @@ class TaskDispatcher(
             // Null rather than an empty bundle when the registry wrote nothing.
             if (!bundle.isEmpty()) bundle else null
         }
-        24 -> kotlin.jvm.internal.l_2.k(target as Array<*>)
+        24 -> kotlin.jvm.internal.iterator(target as Array<*>)
         25 -> {
             val t = target as StateObserver
             do {

@@ -3,4 +3,15 @@ package android.javax.sip
 /** A merged holder class (kind 21: the open helper's database reference, empty until opened). */
 class j_2(@JvmField val kind: Int) {
     @JvmField var value: Any? = null
+
+    /** Kind 22 (TaskDispatcher kind 11): a holder given a context ([A]) and handing it back ([q]); [flag] is not read. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(kind: Int, flag: Boolean) : this(kind)
+
+    fun q(): Any? = value
+
+    companion object {
+        @JvmStatic
+        fun A(context: android.content.Context, holder: j_2) { holder.value = context }
+    }
 }

@@ -50,4 +50,11 @@ public final class UiUtilsKt {
             kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         ActionRows.actionRow(item, onClick, composer, changed);
     }
+
+    /** IntSize.toSize(): packed ints (width high, height low) as a packed float size. */
+    public static long toSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

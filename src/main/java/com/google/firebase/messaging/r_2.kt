@@ -11,4 +11,7 @@ class r_2 {
     fun e(target: MotionTarget, slot: ContentSlot) {
         Box {}
     }
+
+    /** The context it was made in (TaskDispatcher kind 11 reads it). */
+    @JvmField var x: Any? = null
 }

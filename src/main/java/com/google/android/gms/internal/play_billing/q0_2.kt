@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.boundsInWindow
 import app.icons.AppIcon
 import icons.ImageIconResource
 import kotlinx.datetime.LocalDateTime
@@ -111,4 +112,9 @@ object q0_2 {
                 if (count != null) androidx.compose.material3.Text(count.toString())
             }
         } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+
+    /** A node's bounds in its window (TaskDispatcher kind 1), empty before it is placed. */
+    @JvmStatic
+    fun C(node: tree.TreeNode): androidx.compose.ui.geometry.Rect =
+        node.coordinates?.boundsInWindow() ?: androidx.compose.ui.geometry.Rect.Zero
 }

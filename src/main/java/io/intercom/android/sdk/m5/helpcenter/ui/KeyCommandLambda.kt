@@ -5,12 +5,21 @@ import keyinput.KeyCommand
 
 /**
  * The merged lambdas of this package built with their captures and kind (UiDispatchFunction's instances).
- * Kind 14: a key command applied to an editing session; a command that does not handle the key clears the
+ * Kind 13 applies a text field's edit commands (LambdaDispatcher kind 15). Kind 14: a key command applied to an editing session; a command that does not handle the key clears the
  * handled flag.
  */
 fun b_2(first: Any?, second: Any?, third: Any?, kind: Int): b_2 = when (kind) {
     14 -> { session ->
         if (!(first as KeyCommand).apply(session as EditingState)) (third as kotlin.jvm.internal.Ref.BooleanRef).element = false
+        Unit
+    }
+    // Kind 13: a text field's edit commands applied by its edit processor; the session (when it is open) and the
+    // field take the new value.
+    13 -> { commands ->
+        @Suppress("UNCHECKED_CAST")
+        val value = (first as androidx.compose.ui.text.input.EditProcessor).apply(commands as List<androidx.compose.ui.text.input.EditCommand>)
+        ((third as kotlin.jvm.internal.Ref.ObjectRef<*>).element as androidx.compose.ui.text.input.TextInputSession?)?.updateState(null, value)
+        (second as (androidx.compose.ui.text.input.TextFieldValue) -> Unit).invoke(value)
         Unit
     }
     else -> throw IllegalArgumentException("kind $kind")

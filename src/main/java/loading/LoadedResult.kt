@@ -1,0 +1,4 @@
+package loading
+
+/** A loaded value (TaskDispatcher kind 19). */
+class LoadedResult(@JvmField val value: Any?)

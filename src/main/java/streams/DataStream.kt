@@ -1,0 +1,4 @@
+package streams
+
+/** okio's Source (TaskDispatcher kind 20 buffers it). */
+typealias DataStream = okio.Source
