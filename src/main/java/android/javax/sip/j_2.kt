@@ -10,4 +10,15 @@ class j_2(@JvmField val kind: Int) {
     constructor(info: android.view.ContentInfo) : this(31) {
         value = info
     }
+
+    /** Kind 22 (TaskDispatcher kind 11): a holder given a context ([A]) and handing it back ([q]); [flag] is not read. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(kind: Int, flag: Boolean) : this(kind)
+
+    fun q(): Any? = value
+
+    companion object {
+        @JvmStatic
+        fun A(context: android.content.Context, holder: j_2) { holder.value = context }
+    }
 }

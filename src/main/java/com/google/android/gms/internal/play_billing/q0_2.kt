@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.boundsInWindow
 import app.icons.AppIcon
 import icons.ImageIconResource
 import kotlinx.datetime.LocalDateTime
@@ -114,4 +115,8 @@ object q0_2 {
 
     /** The default zoom spec (MapRenderHelpers.renderCardContent). */
     @JvmStatic fun L(): qg.ZoomSpec = qg.ZoomSpec()
+    /** A node's bounds in its window (TaskDispatcher kind 1), empty before it is placed. */
+    @JvmStatic
+    fun C(node: tree.TreeNode): androidx.compose.ui.geometry.Rect =
+        node.coordinates?.boundsInWindow() ?: androidx.compose.ui.geometry.Rect.Zero
 }
