@@ -10,12 +10,15 @@ class a_2(@JvmField val a: Bitmap, @JvmField val shareable: Boolean)
 
 interface j_2
 
-/** An extra's key with the value it reads while none is set. */
-class Key<T>(@JvmField val default: T)
+/** An extra's key with the value it reads while none is set (coil's own, served). */
+typealias Key<T> = coil3.Extras.Key<T>
 
 object s_2 {
     @JvmStatic fun a(request: d8.h_2, key: Key<*>): Any? = if (request.extras.containsKey(key)) request.extras[key] else key.default
     @JvmStatic fun b(options: d8.n_2, key: Key<*>): Any? = if (options.extras.containsKey(key)) options.extras[key] else key.default
+
+    /** coil's getExtra: the decode request's value for [key], else the key's default. */
+    @JvmStatic fun <T> b(request: Q7.DecodeRequest, key: coil3.Extras.Key<T>): T = request.extras[key] ?: key.default
 }
 
 typealias p = coil3.Image

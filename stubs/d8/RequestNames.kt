@@ -1,8 +1,7 @@
 // Stand-in for coil's Android image request pieces under shrunk names (coil's Android artifact is not served):
 // h_2 the request (its data, memory-cache key and extras), d_2 its builder (c the data, k the memory-cache key, a()
 // builds), n_2 the decode options (a the context, b the size asked for, null for the drawable's own, c the scale, d
-// the precision), and the extras' keys: i_2.a the transformations, i_2.d whether an image may become a bitmap,
-// j_2.b the bitmap config.
+// the precision); the extras' keys (i_2, j_2) are in src/main/java/d8/DecodeKeys.kt.
 package d8
 
 import android.content.Context
@@ -27,11 +26,3 @@ class n_2(
     @JvmField val extras: Map<Key<*>, Any?> = emptyMap(),
 )
 
-object i_2 {
-    @JvmField val a = Key<List<Any?>>(emptyList())
-    @JvmField val d = Key(true)
-}
-
-object j_2 {
-    @JvmField val b = Key(Bitmap.Config.ARGB_8888)
-}

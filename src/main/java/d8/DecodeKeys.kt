@@ -18,7 +18,9 @@ object j_2 {
     fun b(request: DecodeRequest): ColorSpace? = N7.s_2.b(request, c)
 }
 
-/** The request's largest decode size (b). */
+/** The request's largest decode size (b), its transformations (a) and whether an image may become a bitmap (d). */
 object i_2 {
     @JvmField val b = Extras.Key(Size.ORIGINAL)
+    @JvmField val a = Extras.Key<List<Any?>>(emptyList())
+    @JvmField val d = Extras.Key(true)
 }
