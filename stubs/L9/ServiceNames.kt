@@ -1,5 +1,6 @@
 // Stand-in for a Play services binder service (not served) under the shrunk names app/messaging/MessagingHelper.kt
-// kind 15 uses: a_2 the service's proxy over its binder (a() a parcel with its interface token, c() a one-way call),
+// kind 15 and the maps SDK's proxies use: a_2 the service's proxy over its binder (a() or P() a parcel with its
+// interface token, c() or Q() a one-way call, N() a call with its reply),
 // m_2 the service's proxy, l_2 its client, d_2 the client's settings, c_2 the binder callback that finishes a task
 // with what the service sends back, i_2 the parcel helpers (a the class loader, c writes a parcelable or null).
 package L9
@@ -9,8 +10,26 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 
-abstract class a_2(@JvmField val remote: IBinder, @JvmField val descriptor: String) {
+open class a_2(@JvmField val remote: IBinder, @JvmField val descriptor: String) {
     fun a(): Parcel = Parcel.obtain().apply { writeInterfaceToken(descriptor) }
+
+    /** The same request parcel under the name the maps SDK's proxies call. */
+    fun P(): Parcel = a()
+
+    /** Transacts [data] and returns the reply. */
+    fun N(data: Parcel, code: Int): Parcel {
+        val reply = Parcel.obtain()
+        try {
+            remote.transact(code, data, reply, 0)
+            reply.readException()
+        } finally {
+            data.recycle()
+        }
+        return reply
+    }
+
+    /** A one-way call under the name the maps SDK's proxies call. */
+    fun Q(data: Parcel, code: Int) = c(data, code)
 
     fun c(data: Parcel, code: Int) {
         try {

@@ -1,12 +1,7 @@
 // Stand-in for Play services' client base (not served) under the shrunk names app/messaging/MessagingHelper.kt uses:
-// e_2 = GmsClient (t() its connected service), y_2 = Preconditions (g = checkNotNull).
+// e_2 = GmsClient (t() its connected service); y_2 (Preconditions) is in y_2.kt.
 package v9
 
 abstract class e_2 {
     abstract fun t(): Any?
-}
-
-object y_2 {
-    @JvmStatic
-    fun <T> g(value: T?): T = value ?: throw NullPointerException("null reference")
 }
