@@ -383,10 +383,11 @@ class StandInBackend : Dispatcher() {
     /**
      * The card a prompt asks for, made from the prompt (this stand-in holds no market, weather or map data):
      * "price of SYMBOL" a finance card whose price is the symbol's letters summed, "weather in PLACE" a weather
-     * card of PLACE at 20 degrees, "places in PLACE" a places card of two places in PLACE; null for any other prompt.
+     * card of PLACE at 20 degrees, "places in PLACE" a places card of two places in PLACE, "chart of WHAT" a chart card
+     * of one bar, WHAT's letters summed; null for any other prompt.
      */
     private fun card(prompt: String): AddResponseResponse? {
-        val asked = Regex("(price of|weather in|places in) (.+)", RegexOption.IGNORE_CASE).find(prompt) ?: return null
+        val asked = Regex("(price of|weather in|places in|chart of) (.+)", RegexOption.IGNORE_CASE).find(prompt) ?: return null
         val what = asked.groupValues[2].trim().trimEnd('?', '.')
         val id = UUID.randomUUID().toString()
         val json = when (asked.groupValues[1].lowercase()) {
@@ -394,6 +395,9 @@ class StandInBackend : Dispatcher() {
                 """"currentPrice":${what.uppercase().sumOf { it.code }}.0,"createdAt":"${Instant.now()}","timeZoneId":"UTC","durations":["1D"]}"""
             "weather in" -> """{"id":"$id","type":"weather_card","cityOrCountry":"$what","latitude":0.0,"longitude":0.0,"timezone":"UTC",""" +
                 """"currentTemperatureCelsius":20.0,"conditionCodeToday":"Clear","dayWeathers":[],"next24Hours":[]}"""
+            // A bar of the letters summed: its Chart.js config, as a string.
+            "chart of" -> """{"id":"$id","type":"chart_card","config":"{\"type\":\"bar\",\"data\":{\"labels\":[\"$what\"],""" +
+                """\"datasets\":[{\"label\":\"$what\",\"data\":[${what.sumOf { it.code }}]}]}}"}"""
             else -> """{"id":"$id","type":"places_card","places":[""" + (1..2).joinToString(",") {
                 """{"id":"$id-$it","displayName":"$what place $it","formattedAddress":"$it Main Street, $what","coordinates":{"lat":${it * 0.01},"lng":${it * 0.01}}}"""
             } + "]}"

@@ -1,0 +1,83 @@
+package chat.card
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ComposeView
+import app.di.AppComponent
+import app.feedback.RemoteConfig
+import app.grpc.providers.GrpcEndpoint
+import app.home.ChatHomeChild
+import app.root.MainChild
+import app.ui.callbacks.ChartJsInterface
+import auth.Session
+import auth.SessionStatus
+import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInBackend
+
+/**
+ * With Chart.js on, an answer's chart card is drawn by the first commit's chart view: the chart page loads in a web view
+ * from the app's pool with its handler, and gets the card's Chart.js config.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChartCardStartTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    private suspend fun until(check: () -> Boolean) = withTimeout(10_000) { while (!check()) { ShadowLooper.idleMainLooper(); delay(20) } }
+
+    @Test
+    fun anAnswersChartCardLoadsTheChartPage() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val component = app.component<AppComponent>()
+        component.featureConfigRepositoryProvider.get()
+        component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(mapOf("android_chartjs_enabled" to true))
+        component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val chat = ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild)
+            .component.conversationLoader()
+        until { chat.readonlyState.value.chartJsEnabled }
+
+        chat.sendQuery("chart of sales")
+        content.waitFor("You said: chart of sales")
+        val card = chat.readonlyState.value.messages.single().feedbackChannel!!.metadata.single() as ChartCard
+        val pool = component.chartHostProvider.get()
+        var view: WebView? = null
+        until { content.capturePng(); view = pool.viewIds.keys.firstOrNull(); view != null }
+        val page = shadowOf(view!!)
+        assertEquals("https://artifacts.example/chartjs", page.lastLoadedUrl)
+        // The page is handed the card's config: a bar of "sales", its letters summed (536).
+        until { content.capturePng(); page.lastEvaluatedJavascript?.contains("chartJSConfig") == true }
+        assertTrue(card.config, card.config.contains("[536]"))
+        assertTrue(page.lastEvaluatedJavascript, page.lastEvaluatedJavascript.startsWith("window.postMessage(") &&
+            page.lastEvaluatedJavascript.contains("sales") && page.lastEvaluatedJavascript.contains("[536]"))
+        // Hidden until the page tells its handler that it has loaded.
+        assertEquals(0f, view!!.alpha)
+        assertTrue(page.getJavascriptInterface("chartHandler") is ChartJsInterface)
+        File("target/screen-chart.png").writeBytes(content.capturePng())
+    }
+}
