@@ -6,3 +6,5 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 fun ComposableLambda(key: Int, block: Any, tracked: Boolean): androidx.compose.runtime.internal.ComposableLambda =
     composableLambdaInstance(key, tracked, block)
 
+/** The runtime's ComposableLambda. */
+typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda

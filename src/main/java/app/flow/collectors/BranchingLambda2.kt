@@ -190,7 +190,7 @@ class BranchingLambda2(
                 val forced = change3 and 1
                 val composerImpl = composer3 as ComposerImpl
                 if (composerImpl.shouldExecute(forced, mustRun)) {
-                    val cVar = content as TextComposables
+                    val cVar = content as TextStyle2
                     val pickerState = cVar as TextStyle2
                     val nullableLong = pickerState.selectedMillis()
                     val stateImpl = cVar as TextStyle2

@@ -11,4 +11,11 @@ object ComposeHelpers {
         context.canvas.restore()
         context.size = Size(size)
     }
+
+    /** Writes the node's composite key hash (SetCompositeKeyHash) and remembers it. */
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Any.(Int) -> Unit) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter)
+    }
 }
