@@ -28,3 +28,8 @@ fun androidx.compose.ui.text.input.TextInputSession.b(
     decorationBoxBounds: androidx.compose.ui.geometry.Rect,
 ) = updateTextLayoutResult(value, offsetMapping, layoutResult, textFieldToRootTransform, innerTextFieldBounds, decorationBoxBounds)
 typealias w_2 = androidx.compose.ui.text.input.OffsetMapping
+
+/** Compose's text input service, IME options and input session. */
+typealias G_2 = androidx.compose.ui.text.input.TextInputService
+typealias o_2 = androidx.compose.ui.text.input.ImeOptions
+typealias L_2 = androidx.compose.ui.text.input.TextInputSession

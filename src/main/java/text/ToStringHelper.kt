@@ -5,4 +5,9 @@ object ToStringHelper {
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Boolean, suffix: String): String =
         builder.append(value).append(suffix).toString()
+
+    /** The text of [builder] after [value] and [suffix]. */
+    @JvmStatic
+    fun finish(value: String, suffix: String, builder: StringBuilder): String =
+        builder.append(value).append(suffix).toString()
 }

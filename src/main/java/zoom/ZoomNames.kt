@@ -13,4 +13,11 @@ class ZoomController {
     var scale = 1.0F
 
     fun transformation(): TransformSnapshot = TransformSnapshot(ZoomScale(scale))
+
+    /** The pan kept within what the zoomed content covers: no edge of the content comes inside the viewport. */
+    fun adjust(offset: ContentOffset, zoom: ContentZoom, bounds: ZoomBounds): ContentOffset {
+        val maxX = (bounds.width * (zoom.scale - 1f)).coerceAtLeast(0f)
+        val maxY = (bounds.height * (zoom.scale - 1f)).coerceAtLeast(0f)
+        return ContentOffset.of(offset.x.coerceIn(-maxX, 0f), offset.y.coerceIn(-maxY, 0f))
+    }
 }

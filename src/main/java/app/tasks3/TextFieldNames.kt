@@ -28,4 +28,21 @@ object U_2 {
         val layoutCoordinates = state.layoutCoordinates ?: return
         TextFieldDelegate.notifyFocusedRect(value, state.textDelegate, layoutResult.value, layoutCoordinates, inputSession, state.hasFocus, offsetMapping)
     }
+
+    /** Ends the field's input session, if any (CoreTextField's endInputSession). */
+    @JvmStatic
+    fun f(state: LegacyTextFieldState) {
+        state.inputSession?.let { TextFieldDelegate.onBlur(it, state.processor, state.onValueChange) }
+        state.inputSession = null
+    }
+
+    /** Applies the IME's edits to the field's processor and hands the new value on (TextFieldDelegate.onEditCommand). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun onEditCommand(ops: Any?, processor: Any?, onValueChange: Any?, sessionRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>) {
+        TextFieldDelegate.onEditCommand(
+            ops as List<androidx.compose.ui.text.input.EditCommand>, processor as androidx.compose.ui.text.input.EditProcessor,
+            onValueChange as (TextFieldValue) -> Unit, sessionRef.element as androidx.compose.ui.text.input.TextInputSession?
+        )
+    }
 }

@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose.dispatch
 
 import kotlin.jvm.internal.Lambda
 
-import changes.DeactivateGroupOp
 import channels.StreamChannel
 import composition.ComposeUtils
 import flow.ChannelFlows
@@ -26,7 +27,6 @@ import popup.PopupPositionCallback
 import popup.PopupSemantics
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import runtime.ComposerSupport
 import runtime.ComposerUpdater
 import runtime.ValueState
 import selection.SelectionFilter
@@ -91,37 +91,14 @@ class TwoArgDispatcher(
                     if (flag) {
                         (secondary as ComposeAction2).invoke(composerImpl, 0)
                     } else {
-                        // Deactivation requires that no nodes were emitted in this group yet.
-                        if (composerImpl.nodeCount != 0) {
-                            ComposerSupport.fail("No nodes can be emitted before calling dactivateToEndGroup")
-                        }
-                        if (!composerImpl.inserting) {
-                            // An unchanged inactive group is just skipped. On a flip, pending
-                            // operations are realized first so they precede the deactivation.
-                            // Invalidations in [groupStart, groupEnd) are then dropped and the
-                            // reader moves past the group.
-                            if (!isSplice) {
-                                composerImpl.skipCurrentGroup()
-                            } else {
-                                val reader = composerImpl.reader
-                                val groupStart = reader.currentGroup
-                                val groupEnd = reader.currentEnd
-                                val writer = composerImpl.changeListWriter
-                                writer.realizeOperations(false)
-                                writer.changeList.operations.push(
-                                    DeactivateGroupOp.instance
-                                )
-                                ComposerSupport.removeRange(composerImpl.invalidations, groupStart, groupEnd)
-                                composerImpl.reader.skipToGroupEnd()
-                            }
-                        }
+                        // Deactivation requires that no nodes were emitted in this group yet. The runtime keeps its
+                        // slot reader, change list and invalidations private, so its own deactivateToEndGroup does
+                        // the deactivation: an unchanged inactive group is skipped; on a flip the group's nodes are
+                        // deactivated and its invalidations dropped.
+                        composerImpl.deactivateToEndGroup(isSplice)
                     }
                     // Leaving the group that started reuse ends reusing mode.
-                    if (composerImpl.reusing && composerImpl.reader.parent == composerImpl.reusingGroup) {
-                        composerImpl.reusingGroup = -1
-                        composerImpl.reusing = false
-                    }
-                    composerImpl.endGroup(false)
+                    composerImpl.endReusableGroup()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

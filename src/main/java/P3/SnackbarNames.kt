@@ -1,0 +1,4 @@
+package P3
+
+/** material3's SnackbarHostState. */
+typealias T4_2 = androidx.compose.material3.SnackbarHostState

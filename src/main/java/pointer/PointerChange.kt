@@ -1,0 +1,4 @@
+package pointer
+
+/** Compose UI's PointerInputChange. */
+typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange
