@@ -104,6 +104,11 @@ class DefaultGrokVoiceControllerTest {
         ).get()
         // The config loads in the background; connect() reads it.
         runBlocking { withTimeout(10_000) { while (controller.config().grok.livekitServerUrl.isEmpty()) delay(20) } }
+        // The room's opening DISCONNECTED resets the timing stats: it is carried into the state before a test connects.
+        runBlocking {
+            withTimeout(10_000) { while (tracked.none { it.first == AnalyticsEvent.VOICE_MODE_CONNECTION_STATE_CHANGED }) delay(20) }
+            delay(100)
+        }
         return controller
     }
 
@@ -132,9 +137,6 @@ class DefaultGrokVoiceControllerTest {
     @Test
     fun withoutTheMicrophoneItWaitsForThePermissionAndAsksForNoToken() = runBlocking {
         val controller = controller(voiceEnabled = true, micGranted = false)
-        // The room's first (disconnected) state is carried into the controller's state before connect asks.
-        withTimeout(10_000) { while (tracked.none { it.first == AnalyticsEvent.VOICE_MODE_CONNECTION_STATE_CHANGED }) delay(20) }
-        delay(100)
 
         controller.connect()
         controller.awaitState(ConnectionState.MissingPermission)
