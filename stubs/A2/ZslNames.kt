@@ -9,6 +9,9 @@ class C0_2(private val capacity: Int = 3) {
         if (images.size >= capacity) images.removeFirst()
         images.addLast(image)
     }
+
+    /** Navigation's NavDeepLinkRequest under the same shrunk name (app.nav2.CameraCoordinator's matches): the route asked for. */
+    var route: String? = null
 }
 
 /** A camera state value. */

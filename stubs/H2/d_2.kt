@@ -36,5 +36,8 @@ class d_2 {
         /** TextFieldBuffer.replace(start, end, text) under the same merged name (LayoutLambda case 1). */
         @JvmStatic fun P(buffer: androidx.compose.foundation.text.input.TextFieldBuffer, start: Int, end: Int, text: CharSequence) =
             buffer.replace(start, end, text)
+
+        /** CameraX's Logger.d under the same merged name (the camera coordinator's notes). */
+        @JvmStatic fun A(tag: String, message: String) { android.util.Log.d(tag, message) }
     }
 }

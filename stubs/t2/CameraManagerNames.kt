@@ -12,4 +12,13 @@ class c_2(private val manager: CameraManager) {
     } catch (e: CameraAccessException) {
         throw CameraAccessExceptionCompat(e)
     }
+
+    /** The compat's impl (itself here); [r] the sets of camera ids that can stream at once (API 30). */
+    val a: c_2 get() = this
+
+    fun r(): Set<Set<String>> = try {
+        manager.concurrentCameraIds
+    } catch (e: CameraAccessException) {
+        throw CameraAccessExceptionCompat(e)
+    }
 }

@@ -13,4 +13,9 @@ class NavController {
         backQueue.removeLast()
         if (saveState) savedState.addFirst(entry.id)
     }
+
+    /** The context it navigates in; [impl] its state (itself here), holding the [graph]. */
+    lateinit var context: android.content.Context
+    var graph: NavGraph? = null
+    val impl: NavController get() = this
 }

@@ -14,4 +14,16 @@ object c_2 {
     @JvmStatic
     fun v(composer: androidx.compose.runtime.Composer): androidx.compose.ui.text.TextStyle =
         composer.consume(androidx.compose.material3.LocalTextStyle)
+
+    /** CameraX's CameraIdUtil.isBackwardCompatible under the same merged name: whether [cameraId] lists the BACKWARD_COMPATIBLE capability; a camera that can't be reached is an InitializationException. */
+    @JvmStatic
+    fun A(cameraId: String, cameraManager: t2.c_2): Boolean {
+        val capabilities = try {
+            cameraManager.b(cameraId)[android.hardware.camera2.CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES]
+        } catch (e: androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat) {
+            throw androidx.camera.core.InitializationException(e)
+        }
+        return capabilities != null &&
+            capabilities.contains(android.hardware.camera2.CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE)
+    }
 }
