@@ -5,5 +5,14 @@ package io.ably.lib.types
 class AblyException(cause: Throwable?) : Exception(cause) {
     companion object {
         @JvmStatic fun c(e: Throwable): AblyException = e as? AblyException ?: AblyException(e)
+
+        /** fromThrowable: the same as [c] (session.SessionState). */
+        @JvmStatic fun fromThrowable(e: Throwable): AblyException = c(e)
     }
+
+    /** The failure as Ably reports it to a connection's listeners (session.SessionState). */
+    val errorInfo: ErrorInfo get() = ErrorInfo(message, 50000)
 }
+
+/** An Ably error: its message and code. */
+class ErrorInfo(@JvmField val message: String?, @JvmField val code: Int)

@@ -174,6 +174,9 @@ object D1_2 {
     @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
     @JvmStatic fun G(scope: androidx.compose.animation.SharedTransitionScope, state: dd.ViewState, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
         (@Composable { androidx.compose.foundation.layout.Box(modifier) } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** JLaTeXMath's resource stream under the same merged name: [name] (GlueSettings.xml ...) beside its classes. */
+    @JvmStatic fun g0(name: String): java.io.InputStream? = org.scilab.forge.jlatexmath.TeXFormula::class.java.getResourceAsStream(name)
 }
 
 @Composable
