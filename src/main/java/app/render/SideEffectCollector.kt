@@ -1,4 +1,5 @@
 package app.render
+import Q3.e
 import T3.*
 
 import android.content.Context

@@ -29,9 +29,6 @@ class ListScrollPosition(private val state: LazyListState) {
     val b: MutableIntState get() = mutableIntStateOf(state.firstVisibleItemIndex)
 }
 
-/** A month's first day at midnight UTC, in milliseconds. */
-val androidx.compose.material3.internal.CalendarMonth.e: Long get() = startUtcTimeMillis
-
 /** A year range's first year. */
 val IntRange.x: Int get() = first
 
