@@ -13,13 +13,11 @@ fun b_2(first: Any?, second: Any?, third: Any?, kind: Int): b_2 = when (kind) {
         if (!(first as KeyCommand).apply(session as EditingState)) (third as kotlin.jvm.internal.Ref.BooleanRef).element = false
         Unit
     }
-    // Kind 13: a text field's edit commands applied by its edit processor; the session (when it is open) and the
-    // field take the new value.
+    // Kind 13: a text field's edit commands applied by its edit processor through foundation's own
+    // TextFieldDelegate.onEditCommand (app.tasks3.U_2); the session (when it is open) and the field take the new value.
     13 -> { commands ->
         @Suppress("UNCHECKED_CAST")
-        val value = (first as androidx.compose.ui.text.input.EditProcessor).apply(commands as List<androidx.compose.ui.text.input.EditCommand>)
-        ((third as kotlin.jvm.internal.Ref.ObjectRef<*>).element as androidx.compose.ui.text.input.TextInputSession?)?.updateState(null, value)
-        (second as (androidx.compose.ui.text.input.TextFieldValue) -> Unit).invoke(value)
+        app.tasks3.U_2.onEditCommand(commands, first, second, third as kotlin.jvm.internal.Ref.ObjectRef<Any?>)
         Unit
     }
     else -> throw IllegalArgumentException("kind $kind")
