@@ -14,6 +14,8 @@ import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.PlatformTextInputService
+import app.nav2.currentSession
+import app.nav2.platformService
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextInputService
 import androidx.compose.ui.text.input.TextInputSession
@@ -67,13 +69,13 @@ fun TextFieldSelectionManager.n(): TextFieldValue = value
 /** The selection manager's offset mapping. */
 val TextFieldSelectionManager.b get() = offsetMapping
 
-/** The platform's input service behind a text input service (kept private there: read by reflection). */
+/** The platform's input service behind a text input service (app.nav2's reflective reader). */
 val TextInputService.a: PlatformTextInputService
-    get() = TextInputService::class.java.getDeclaredField("platformTextInputService").apply { isAccessible = true }.get(this) as PlatformTextInputService
+    get() = platformService
 
-/** The text input service's current session (kept private there: read by reflection). */
+/** The text input service's current session (app.nav2's reflective reader). */
 val TextInputService.b: AtomicReference<TextInputSession?>
-    get() = TextInputService::class.java.getDeclaredField("_currentInputSession").apply { isAccessible = true }.get(this) as AtomicReference<TextInputSession?>
+    get() = currentSession
 
 /** Starts input for [value] with [imeOptions]: edits go to [onEditCommand], IME actions to [onImeAction]. */
 fun PlatformTextInputService.a(value: TextFieldValue, imeOptions: ImeOptions, onEditCommand: Function1<*, *>, onImeAction: (ImeAction) -> Unit) =
