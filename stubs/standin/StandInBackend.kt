@@ -114,6 +114,8 @@ class StandInBackend : Dispatcher() {
     /** The Authorization header of the last request (null when it had none). */
     @Volatile var lastAuthorization: String? = null
     private val tasks = LinkedHashMap<String, TaskWithSchedule>()
+    /** The tasks' runs, as the scheduler that runs them records them (none runs here): GetUserTasks lists them as unread. */
+    val taskResults = java.util.concurrent.CopyOnWriteArrayList<pellevo_v2.TaskResult>()
     private val posts = LinkedHashMap<String, MediaPost>()
     /** The files it was sent (Chat.UploadFiles), by the file URI it gave each. */
     val uploads = LinkedHashMap<String, pellevo.UploadFileRequest>()
@@ -308,7 +310,7 @@ class StandInBackend : Dispatcher() {
                 listOf(task)
             }
             "/pellevo_v2.GrokTasks/GetUserTasks" -> body.read(GetUserTasksRequest.ADAPTER).let {
-                listOf(UserTasksWithUnreadResults(tasks.values.filter { !it.archived }))
+                listOf(UserTasksWithUnreadResults(tasks.values.filter { !it.archived }, taskResults.toList()))
             }
             "/pellevo_v2.GrokTasks/GetInactiveUserTasks" -> body.read(GetUserTasksRequest.ADAPTER).let {
                 listOf(UserTasks(tasks.values.filter { it.archived }))
@@ -316,9 +318,8 @@ class StandInBackend : Dispatcher() {
             "/pellevo_v2.GrokTasks/ArchiveTask" -> body.read(ArchiveTaskRequest.ADAPTER).let { req ->
                 tasks[req.task_id]?.let { tasks[it.task_id] = it.copy(archived = !req.unarchive); listOf(ArchiveTaskResponse()) }
             }
-            // Tasks never run here, so they have no results.
             "/pellevo_v2.GrokTasks/GetTaskResults" -> body.read(getTaskResultsRequest.ADAPTER).let { req ->
-                if (req.task_id in tasks) listOf(TaskResults()) else null
+                if (req.task_id in tasks) listOf(TaskResults(taskResults.filter { it.task_id == req.task_id })) else null
             }
             // Every sign-in is granted a new session; it waits for a second factor while a device is enrolled.
             "/auth_frontend.AuthFrontend/CreateSession" -> body.read(auth_frontend.CreateSessionRequest.ADAPTER).let { req ->

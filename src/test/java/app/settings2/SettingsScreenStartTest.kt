@@ -13,6 +13,7 @@ import app.di.AppComponent
 import app.grpc.providers.GrpcEndpoint
 import app.menu.MenuAction
 import app.menu.SettingsPageChild
+import app.root.LoginChild
 import app.root.MenuChild
 import app.root.RootCallback
 import app.settings.GrokSettingsStackComponent
@@ -39,8 +40,9 @@ import standin.StandInBackend
 
 /**
  * The settings page drawn from a signed-in start's menu (target/screen-settings.png): a theme chosen there is saved
- * and colours the app at once and after a restart, the haptics and imagine switches are saved, and its data controls entry opens the
- * data controls page, where deleting the conversations asks first and, confirmed, deletes them on the backend.
+ * and colours the app at once and after a restart, the haptics, notifications and imagine switches are saved, and its data controls entry opens
+ * the data controls page, where deleting the conversations asks first and, confirmed, deletes them on the backend, and
+ * signing out brings the login back.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenStartTest {
@@ -78,8 +80,12 @@ class SettingsScreenStartTest {
 
         until { content.find("Haptic feedback") }.click()
         until { page.uiState.value.enabled }
+        until { content.find("Notifications") }.click()
+        until { page.uiState.value.active }
         until { content.find("Make a video from an uploaded image") }.click()
         until { runBlocking(Dispatchers.IO) { page.flagStore.flow("imagine_auto_generate_video_on_image_upload_off").first() } }
+        until { content.find("Play feed videos automatically") }.click()
+        until { runBlocking(Dispatchers.IO) { page.flagStore.flow("imagine_feed_video_auto_play_off").first() } }
         File("target/screen-settings.png").writeBytes(content.capturePng())
 
         until { content.find("Data controls") }.click()
@@ -90,6 +96,9 @@ class SettingsScreenStartTest {
         File("target/screen-data-controls.png").writeBytes(content.capturePng())
         until { content.find("OK") }.click()
         until { content.find("Conversations deleted") }
+        // Signing out there brings the login back.
+        until { content.find("Sign out") }.click()
+        until { activity.root.stack.value.active.instance is LoginChild }
         Unit
     }
 

@@ -22,6 +22,8 @@ import app.root.MenuChild
 import app.task.overlay.TaskOverlayContract
 import app.task.overlay.TaskOverlayState
 import app.tasks2.Archived
+import app.tasks2.ErroredState
+import app.tasks2.Failed
 import app.tasks2.Daily
 import app.tasks2.ScheduleState
 import auth.Session
@@ -39,12 +41,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import result.Success
+import pellevo_v2.TaskResult
+import pellevo_v2.TaskResultStatus
 import standin.StandInBackend
 
 /**
  * From a signed-in start the menu's tasks page opens its create form from the drawn new-task action
- * (target/screen-task-form.png); the task saved there is listed (drawn: target/screen-tasks.png), a tap on it opens its
- * details, and it is archived; the drawn Archived tab then lists it, and its results are read.
+ * (target/screen-task-form.png); the task saved there is listed (drawn: target/screen-tasks.png) with its failed run's message, a
+ * tap on it opens its details, and it is archived; the drawn Archived tab then lists it, and its results are read.
  */
 @RunWith(RobolectricTestRunner::class)
 class TasksStartTest {
@@ -86,9 +90,15 @@ class TasksStartTest {
         content.find("Time (HH:mm)")!!.type("07:30")
         File("target/screen-task-form.png").writeBytes(content.capturePng())
         content.find("Save")!!.click()
-        val task = active.loaded { it.tasks.isNotEmpty() }.tasks.single()
+        val created = active.loaded { it.tasks.isNotEmpty() }.tasks.single()
         assertEquals(listOf("Morning news" to "Sum up the news"), (source.getUserTasks() as Success).value.map { it.title to it.description })
-        assertEquals(Daily("07:30"), task.recurrence)
+        assertEquals(Daily("07:30"), created.recurrence)
+        // A failed run of the task (as the backend's scheduler records it): the list, loaded again as a tab is chosen, shows its message.
+        backend.taskResults += TaskResult("run-1", created.id, status = TaskResultStatus.TASK_RESULT_ERROR, error = "No news today")
+        until { content.find("Archived") }.click()
+        until { content.find("Active") }.click()
+        until { content.find("No news today") }
+        val task = active.loaded { it.tasks.singleOrNull()?.status is Failed }.tasks.single()
         // The menu draws the tasks page; a tap on the drawn task opens its details.
         val row = until { content.find("Morning news") }
         File("target/screen-tasks.png").writeBytes(content.capturePng())
@@ -101,7 +111,7 @@ class TasksStartTest {
         until { content.find("Archived") }.click()
         val archived = page().loaded { it.tasks.isNotEmpty() }.tasks.single()
         assertEquals(task.id to Archived, archived.id to archived.status)
-        assertEquals(Success(TaskResultPage(emptyList(), null)), source.getTaskResults(task.id, 0))
+        assertEquals(ErroredState("No news today"), (source.getTaskResults(task.id, 0) as Success).value.results.single().status)
     }
 
     /** The drawn node that shows [text], once a frame shows it. */
