@@ -39,5 +39,20 @@ class d_2 {
 
         /** CameraX's Logger.d under the same merged name (the camera coordinator's notes). */
         @JvmStatic fun A(tag: String, message: String) { android.util.Log.d(tag, message) }
+
+        /**
+         * Camera2CaptureRequestBuilder.buildWithoutTarget: a request of [config]'s template on [device], with its options
+         * set where they are capture-request keys; null without a device.
+         */
+        @JvmStatic
+        fun w(config: app.camera.I_2, device: android.hardware.camera2.CameraDevice?, templateParams: Map<Any?, Any?>): android.hardware.camera2.CaptureRequest? {
+            if (device == null) return null
+            val builder = device.createCaptureRequest(config.c)
+            for ((key, value) in config.b.options + templateParams) {
+                @Suppress("UNCHECKED_CAST")
+                if (key is android.hardware.camera2.CaptureRequest.Key<*>) builder.set(key as android.hardware.camera2.CaptureRequest.Key<Any?>, value)
+            }
+            return builder.build()
+        }
     }
 }

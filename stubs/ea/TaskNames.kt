@@ -13,6 +13,17 @@ class p(private val result: Any?, private val exception: Exception?) : g_2() {
     override fun i(): Boolean = exception == null
     override fun g(): Any? = exception?.let { throw IllegalStateException(it) } ?: result
     override fun f(): Exception? = exception
+
+    /** onSuccessTask: the task [next] makes from the result, or this failure (a finished task's steps run at once). */
+    fun l(executor: java.util.concurrent.Executor, next: f_2): p = if (i()) next.k(result) else this
+
+    /** continueWith: the result [next] makes from this task, as a finished task (its failure, if it throws). */
+    fun k(executor: java.util.concurrent.Executor, next: a_2): p =
+        try {
+            p(next.f(this), null)
+        } catch (e: Exception) {
+            p(null, e)
+        }
 }
 
 /** OnCompleteListener. */

@@ -9,7 +9,26 @@ class h_2 {
     fun b(value: Any?): Boolean = synchronized(this) {
         if (isDone) false else { result = value; isDone = true; true }
     }
+
+    /** The failure it was completed with, if any. */
+    @Volatile var failure: Throwable? = null
+
+    /** setException: completes with [error] once. */
+    fun c(error: Throwable): Boolean = synchronized(this) {
+        if (isDone) false else { failure = error; isDone = true; true }
+    }
+
+    /** Listeners to run on [executor] if the future is cancelled. */
+    val cancellationListeners = java.util.concurrent.CopyOnWriteArrayList<Pair<Runnable, java.util.concurrent.Executor>>()
+
+    /** addCancellationListener. */
+    fun a(listener: Runnable, executor: java.util.concurrent.Executor) {
+        cancellationListeners += listener to executor
+    }
 }
 
 /** Resolver: attaches the completer, returns a tag. */
 interface i_2 { fun e(completer: h_2): Any? }
+
+/** A listenable future (the camera's surface future). */
+typealias k_2 = futures.ListenableFuture

@@ -34,4 +34,10 @@ object Timber {
     fun plant(tree: Tree) {
         synchronized(trees) { trees += tree }
     }
+
+    /** A debug line to every planted tree. */
+    @JvmStatic
+    fun d(t: Throwable?, message: String) {
+        for (tree in forest()) tree.log(Log.DEBUG, null, message, t)
+    }
 }

@@ -11,4 +11,6 @@ public final class j_2 {
     public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    /** The virtual node's constructor (Layout's combineAsVirtualLayouts; BranchingLambda2 case 0). */
+    public static final Function0 c = ComposeUiNode.Companion.getVirtualConstructor();
 }

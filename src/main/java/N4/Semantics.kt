@@ -46,3 +46,6 @@ object m_2 {
 
 /** AccessibilityAction(label, action) over a decompiled no-argument lambda whose invoke answers whether it was handled. */
 fun a_2(label: String?, action: Function0<*>): AccessibilityAction<() -> Boolean> = AccessibilityAction(label) { action() as Boolean }
+
+/** A semantics node (BranchingLambda2 case 7 hands one on with its id). */
+typealias s_2 = androidx.compose.ui.semantics.SemanticsNode

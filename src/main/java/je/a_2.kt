@@ -14,4 +14,10 @@ object a_2 {
         6 -> TextAlign.End
         else -> TextAlign.Unspecified
     }
+
+    /** A capture session's state name (CaptureSession.State's toString). */
+    @JvmStatic fun y(state: Int): String = s2.r_2.name(state)
+
+    /** [builder] with [list] and [suffix] appended, as text. */
+    @JvmStatic fun k(builder: StringBuilder, list: List<*>, suffix: String): String = builder.append(list).append(suffix).toString()
 }

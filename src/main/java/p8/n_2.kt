@@ -45,4 +45,13 @@ object n_2 {
     @JvmStatic fun A(value: Any?): ea.p = ea.p(value, null)
     /** Tasks.whenAll over finished tasks: fails with the first failure, else succeeds. */
     @JvmStatic fun b0(tasks: List<ea.g_2>): ea.p = tasks.firstOrNull { !it.i() }?.let { ea.p(null, it.f()) } ?: ea.p(null, null)
+    /** Tasks.call: [callable]'s result as a finished task (the stand-in's tasks are finished when made), or its failure. */
+    @JvmStatic fun r(executor: java.util.concurrent.Executor, callable: java.util.concurrent.Callable<*>): ea.p =
+        try {
+            ea.p(callable.call(), null)
+        } catch (e: Exception) {
+            ea.p(null, e)
+        }
+    /** Tasks.forException: a task failed with [exception]. */
+    @JvmStatic fun z(exception: Exception): ea.p = ea.p(null, exception)
 }

@@ -2,8 +2,8 @@ package paging
 
 import java.util.concurrent.ConcurrentLinkedQueue
 
-/** paging-common's ViewportHint (internal to the library, so held as a plain value here). */
-typealias ViewportHint = Any
+/** paging-common's ViewportHint (internal to the library; written in stubs/I6 under its shrunk name). */
+typealias ViewportHint = I6.G1_2
 
 /** Where one load direction's hints go: the last hint, and the queue the fetcher reads them from. */
 class HintReceiver {

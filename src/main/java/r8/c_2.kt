@@ -11,4 +11,11 @@ object c_2 {
     /** Empties the prompt's text field after it was sent (TextFieldState.clearText). */
     @JvmStatic
     fun F(state: androidx.compose.foundation.text.input.TextFieldState) = state.clearText()
+
+    /** A camera frame as JPEG bytes of [quality] (null when it can't be encoded). */
+    @JvmStatic
+    fun Q(image: androidx.camera.core.ImageProxy, quality: Int): ByteArray? {
+        val out = java.io.ByteArrayOutputStream()
+        return if (image.toBitmap().compress(android.graphics.Bitmap.CompressFormat.JPEG, quality, out)) out.toByteArray() else null
+    }
 }

@@ -22,4 +22,9 @@ object a_2 {
     @JvmStatic
     fun a(onBack: () -> Unit): com.arkivanov.essenty.backhandler.BackCallback =
         com.arkivanov.essenty.backhandler.BackCallback(onBack = onBack)
+
+    /** The transport runtime's Logging.d(tag, format, arg): a debug line under "TRuntime." and the tag. */
+    @JvmStatic fun m(arg: Int, tag: String, format: String) {
+        android.util.Log.d("TRuntime.$tag", String.format(format, arg))
+    }
 }

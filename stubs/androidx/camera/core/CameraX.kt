@@ -58,7 +58,13 @@ interface ImageProxy : AutoCloseable {
     val height: Int
 
     fun toBitmap(): Bitmap
+
+    /** The frame's info: the generated frames are upright. */
+    val imageInfo: ImageInfo get() = ImageInfo(0)
 }
+
+/** A frame's rotation, in degrees clockwise. */
+class ImageInfo(val rotationDegrees: Int)
 
 interface CameraControl
 

@@ -8,6 +8,9 @@ open class MediaSource(val uri: String) {
     fun interface Factory {
         fun createMediaSource(mediaItem: MediaItem): MediaSource
     }
+
+    /** A period of a source's timeline, by its uid. */
+    class MediaPeriodId(@JvmField val periodUid: Any)
 }
 
 /** Sources played together (a video and its separate audio); the first one's uri names it. */

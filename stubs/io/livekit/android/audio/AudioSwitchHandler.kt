@@ -27,4 +27,39 @@ class AudioSwitchHandler(val context: android.content.Context? = null) : AudioHa
     override fun stop() {
         started = false
     }
+
+    /** Start (the room's state change calls it under this name). */
+    fun b() = start()
+
+    /** The audio switch's handler and thread (LiveKit runs its switch on them; the stand-in has no switch, so none is made). */
+    @JvmField var g: android.os.Handler? = null
+    @JvmField var h: android.os.HandlerThread? = null
+}
+
+/** LiveKit's communication workaround (keeps the audio mode in communication while a room connects): on or off. */
+class CommunicationWorkaround {
+    var running = false
+        private set
+
+    fun start() {
+        running = true
+    }
+
+    fun stop() {
+        running = false
+    }
+}
+
+/** LiveKit's audio-record prewarm: the microphone is kept ready until stopped. */
+class AudioRecordPrewarmer {
+    var prewarmed = false
+        private set
+
+    fun prewarm() {
+        prewarmed = true
+    }
+
+    fun stop() {
+        prewarmed = false
+    }
 }

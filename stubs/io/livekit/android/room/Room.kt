@@ -114,4 +114,28 @@ class Room(internal val context: Context? = null, audioHandler: AudioHandler? = 
         remoteParticipantsFlow.value = emptyMap()
         state = State.DISCONNECTED
     }
+
+    /** Sets the room's state (the engine's listener calls, under the shrunk name BranchingLambda2 case 2 uses). */
+    fun w(value: State) {
+        state = value
+    }
+
+    /** The room's coroutine scope. */
+    @JvmField val m: kotlinx.coroutines.CoroutineScope =
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default)
+
+    /** The room's event bus: what its engine posts. */
+    @JvmField val n = io.livekit.android.events.BroadcastEventBus()
+
+    /** The room's engine, whose listener it is. */
+    @JvmField val engine = RTCEngine().also { it.d = this }
+
+    /** The audio handler (BranchingLambda2 case 3 starts it on CONNECTING and stops it on DISCONNECTED). */
+    val f: AudioHandler get() = audioHandler
+
+    /** LiveKit's communication workaround: started with the room's connect, stopped with its disconnect. */
+    @JvmField val g = io.livekit.android.audio.CommunicationWorkaround()
+
+    /** LiveKit's audio-record prewarm: stopped when the room disconnects. */
+    @JvmField val k = io.livekit.android.audio.AudioRecordPrewarmer()
 }

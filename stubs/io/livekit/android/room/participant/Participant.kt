@@ -38,7 +38,13 @@ open class Participant(val identity: String?) : FlowObservable {
             "trackPublications" -> trackPublicationsFlow
             else -> error("$name is not observable")
         }
+
+    /** The participant's event bus (its connection-quality changes go out on it). */
+    @JvmField val a_3 = io.livekit.android.events.BroadcastEventBus()
 }
+
+/** How well a participant's connection carries its media (LiveKit's ConnectionQuality). */
+enum class ConnectionQuality { EXCELLENT, GOOD, POOR, LOST, UNKNOWN }
 
 class RemoteParticipant(identity: String?) : Participant(identity) {
     /**

@@ -14,4 +14,9 @@ class r_2 {
 
     /** The context it was made in (TaskDispatcher kind 11 reads it). */
     @JvmField var x: Any? = null
+
+    /** The transport's client metrics builder under the same merged name: the time window, the log sources' metrics, the global metrics. */
+    @JvmField var Y: Any? = null
+    @JvmField var Z: Any? = ArrayList<Any?>()
+    @JvmField var w0: Any? = null
 }

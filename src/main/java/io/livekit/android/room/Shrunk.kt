@@ -3,5 +3,8 @@ package io.livekit.android.room
 // LiveKit's Room under the shrunk name the decompiled voice code uses (its stand-in is in stubs/io/livekit).
 typealias c_2 = Room
 
-/** Where and how a room connects: the server's URL, the room token and LiveKit's connect options (connection.connect's options). */
-class a_2(val url: String, val token: String, val options: io.livekit.android.ConnectOptions = io.livekit.android.ConnectOptions())
+/**
+ * LiveKit's RTCEngine (the room's engine) under the shrunk name: it keeps the URL, token and connect options it joins
+ * with (connection.connect's), and BranchingLambda2 case 2 reads its listener, the room, and reconnects it.
+ */
+typealias a_2 = RTCEngine
