@@ -12,6 +12,10 @@ class F_2 : DisposableEffectResult {
 
 /** A consumer of a state's values until it is stopped. */
 class j_2(@JvmField val consume: (Any?) -> Unit) {
+    /** Navigation Compose's ComposeNavigator under the same shrunk name (helpers/ComposeUtils.createMarkdownRenderer
+     *  adds one to a controller): a consumer that keeps nothing. */
+    constructor() : this({})
+
     @JvmField var stopped: Boolean = false
 }
 

@@ -58,6 +58,7 @@ class A_2(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (p2 as Number).toInt()
         when (kind) {
+            10 -> helpers.ComposeUtils.cardContainer(first as s.f0_2, second as f4.t_2, p1 as T3.o_2, T3.A_2.F(changedFlags or 1))
             else -> ComposeSupport.viewModelStoreHost(first as c4.e_2, second as b4.d_2, p1 as T3.o_2,
                 T3.A_2.F(changedFlags or 1))
         }
@@ -82,6 +83,10 @@ class r_2 private constructor(
                 options: com.halilibo.richtext.ui.string.RichTextRenderOptions, highlighter: H2.d_2?, changed: Int) :
         this(arrayOf(scope, node, customRenderer, childRenderer, options, highlighter), changed, 0)
 
+    /** helpers/ComposeUtils.markdownNode's restart (kind 7): scope, node, trace chain, render options, animation state. */
+    constructor(scope: bc.S_2, node: ac.L_2, traceChain: Function4<Any?, Any?, Any?, Any?, Any?>, options: dc.e_2, state: dc.c_2,
+                changed: Int, kind: Int) : this(arrayOf(scope, node, traceChain, options, state), changed, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (p2 as Number).toInt()
@@ -89,6 +94,8 @@ class r_2 private constructor(
         val changed = T3.A_2.F(changedFlags or 1)
         val v = values
         when (kind) {
+            7 -> helpers.ComposeUtils.markdownNode(v[0] as bc.S_2, v[1] as ac.L_2, v[2] as Function4<Any?, Any?, Any?, Any?, Any?>,
+                v[3] as dc.e_2, v[4] as dc.c_2, composer, changed)
             18 -> ComposeSupport.profileRow(v[0] as Function0<Unit>, v[1] as String?, v[2] as String, v[3] as String?,
                 v[4] as f4.t_2, composer, changed)
             else -> ComposeSupport.markdownNode(v[0] as com.halilibo.richtext.ui.RichTextScope,

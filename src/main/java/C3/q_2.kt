@@ -3,7 +3,7 @@ package C3
 import kotlin.jvm.internal.Lambda
 
 /** Merged composable lambdas (composer, changed) over one value, switching on kind: 19 is a survey text question's
- *  placeholder text. */
+ *  placeholder text; 6 a card's text (helpers/ComposeUtils.cardContainer). */
 class q_2(
     @JvmField val kind: Int,
     @JvmField val value: Any?,
@@ -12,6 +12,8 @@ class q_2(
         val composer = p1 as androidx.compose.runtime.Composer
         val changed = (p2 as Number).toInt()
         when (kind) {
+            6 -> if ((changed and 3) == 2 && composer.skipping) composer.skipToGroupEnd()
+                else app.ui.compose.inComposer(composer) { androidx.compose.material3.Text((value as s.f0_2).text) }
             else -> {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()

@@ -13,6 +13,10 @@ import kotlin.jvm.internal.Lambda
 object v_2 {
     @JvmField val c: ContentScale = ContentScale.Crop
     @JvmField val b: ContentScale = ContentScale.FillBounds
+
+    /** f = Inside (a placeholder's and a painter's scale in a zoomable image), g = None (a tiled image's). */
+    @JvmField val f: ContentScale = ContentScale.Inside
+    @JvmField val g: ContentScale = ContentScale.None
 }
 
 /** Layout measure lambdas (scope, measurable, constraints) over one captured value, switching on kind: 1 measures

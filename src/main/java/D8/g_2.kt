@@ -12,6 +12,9 @@ object g_2 {
         (@Composable {
             Box(if (defaults and 1 != 0 || modifier == null) Modifier else modifier) { unchecked<@Composable () -> Unit>(content)() }
         } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** The shimmer's box modifier in its defaults' form (helpers/ComposeUtils.shimmerBackground): handed on unchanged. */
+    @JvmStatic @Suppress("UNUSED_PARAMETER") fun x(modifier: Modifier, mask: Int): Modifier = modifier
 }
 
 /** [content] as the composable type the callee takes, with a plain cast (a checked cast would test Compose's lambdas for Function0). */

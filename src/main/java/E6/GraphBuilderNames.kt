@@ -7,6 +7,9 @@ class NavigatorProvider {
     @JvmField val navigators = LinkedHashMap<String, Any?>()
 
     fun b(name: String): Any? = navigators[name] ?: throw IllegalStateException("Could not find Navigator with name \"$name\".")
+
+    /** addNavigator: [navigator] added under its class's name (helpers/ComposeUtils.createMarkdownRenderer). */
+    fun a(navigator: Any) { navigators[f0_2.a(navigator.javaClass)] = navigator }
 }
 
 /** NavGraphBuilder under its shrunk name: [f] its navigators, [h] the destinations added to the graph. */

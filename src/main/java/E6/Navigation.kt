@@ -60,6 +60,8 @@ class T_2 {
  * registers there (it moves its entries' lifecycles with the owner's).
  */
 class NavControllerImpl(private val graph: androidx.navigation.NavGraph, private val entries: MutableList<androidx.navigation.NavBackStackEntry>) {
+    /** Its navigators. */
+    @JvmField val s = NavigatorProvider()
     @JvmField var n: androidx.lifecycle.LifecycleOwner? = null
     @JvmField val r = androidx.lifecycle.LifecycleEventObserver { _, event ->
         entries.forEach { it.setMaxLifecycle(event.targetState) }
@@ -84,5 +86,9 @@ class NavControllerImpl(private val graph: androidx.navigation.NavGraph, private
 /** NavController (its impl, [b]). */
 class r_2(@JvmField val b: NavControllerImpl)
 
-/** NavHostController (its impl, [b]). */
-class N(@JvmField val b: NavControllerImpl)
+/** NavHostController (its impl, [b]); built for a [context] it starts with an empty graph and no entry
+ *  (helpers/ComposeUtils.createMarkdownRenderer then adds its navigators). */
+class N(@JvmField val b: NavControllerImpl) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: android.content.Context) : this(NavControllerImpl(androidx.navigation.NavGraph(), mutableListOf()))
+}

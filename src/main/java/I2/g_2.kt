@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.ui.layout.onSizeChanged
 
 /** Navigation Compose's NavBackStackEntryProvider under its shrunk name (not served for the JVM). */
 object g_2 {
@@ -25,4 +26,35 @@ object g_2 {
 
     /** VelocityTracker.addPointerInputChange(change, offset) (app.compose.support.ComposeSupport's; ActionHandlerLambda case 5). */
     @JvmStatic fun w(tracker: A4.e_2, change: z4.r_2, offset: Long) = app.compose.support.ComposeSupport.addPointerInputChange(tracker, change, offset)
+
+    /** The tiled image (helpers/ComposeUtils.zoomableImage; the zoom library's sub-sampling image, a stand-in): the
+     *  tiles [state] decoded, drawn where they show in the upright image fitted into [modifier]'s bounds, with [alpha]
+     *  and [colorFilter]; its laid-out size goes to the state. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun s(state: ng.j_2, modifier: androidx.compose.ui.Modifier, alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+          composer: Composer, changed: Int) = app.ui.compose.inComposer(composer) {
+        val tiles = state.tiles.toList()
+        val image = state.b()
+        androidx.compose.foundation.Canvas(modifier.onSizeChangedTo(state)) {
+            if (image != null && image.width > 0 && image.height > 0) {
+                val scale = minOf(size.width / image.width, size.height / image.height)
+                val left = (size.width - image.width * scale) / 2f
+                val top = (size.height - image.height * scale) / 2f
+                for (tile in tiles) {
+                    drawImage(
+                        tile.image,
+                        dstOffset = androidx.compose.ui.unit.IntOffset((left + tile.bounds.left * scale).toInt(), (top + tile.bounds.top * scale).toInt()),
+                        dstSize = androidx.compose.ui.unit.IntSize((tile.bounds.width * scale).toInt().coerceAtLeast(1), (tile.bounds.height * scale).toInt().coerceAtLeast(1)),
+                        alpha = alpha,
+                        colorFilter = colorFilter,
+                    )
+                }
+            }
+        }
+    }
 }
+
+/** Records a layout's size as [state]'s canvas size. */
+private fun androidx.compose.ui.Modifier.onSizeChangedTo(state: ng.j_2): androidx.compose.ui.Modifier =
+    onSizeChanged { state.canvasSize = it }

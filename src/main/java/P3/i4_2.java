@@ -22,4 +22,17 @@ public final class i4_2 {
             float gapSize, Composer composer, int changed, int mask) {
         Served.call(DETERMINATE, progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, mask);
     }
+
+    /** b without a defaults mask (every argument given), for helpers/ComposeUtils.showProgressIndicator. */
+    @SuppressWarnings("unchecked")
+    public static void b(Function0<?> progress, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gapSize, Composer composer, int changed) {
+        b((Function0<Float>) progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, 0);
+    }
+
+    /** d: an indeterminate linear indicator in color over trackColor (helpers/ComposeUtils.linearIndicator; the third
+     *  value, 0, and the two ints are not read: the served indicator keeps its cap and gap). */
+    public static void d(Modifier modifier, long color, float unused, long trackColor, Composer composer, int changed, int mask) {
+        Jd.LinearCall.INSTANCE.draw(modifier, color, trackColor, composer);
+    }
 }

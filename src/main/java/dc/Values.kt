@@ -13,3 +13,6 @@ class e_2(@JvmField val target: Any?) {
 
 /** An animated reveal: [b] the value each step sets (ActionHandlerLambda case 3). */
 class v_2(@JvmField val b: androidx.compose.runtime.MutableFloatState)
+
+/** A markdown node's reveal animation state (helpers/ComposeUtils.markdownNode hands it on); no member is read. */
+class c_2

@@ -29,3 +29,8 @@ val Alignment.Companion.j: Alignment get() = BottomEnd
 
 /** then(other). */
 fun Modifier.S0(other: Modifier): Modifier = then(other)
+
+/** Alignment.TopStart (helpers/ComposeUtils.zoomableImage: where a tiled image is laid out). */
+object a_2 {
+    @JvmField val a: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
+}

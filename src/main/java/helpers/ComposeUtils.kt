@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package helpers
 import T3.*
 import Oc.a
@@ -29,8 +31,7 @@ import java.io.IOException
 import java.util.ArrayDeque
 import java.util.Arrays
 import java.util.Collections
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.awaitAll
 import kotlin.math.max
 import kotlin.math.min
 import Q4.h
@@ -307,36 +308,9 @@ object ComposeUtils {
         if (jobs.isEmpty()) {
             return cf.C_2.x
         }
-        val deferreds = jobs.toTypedArray()
-        val awaitAll = Mf.e_2(deferreds)
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            val cancellable = Mf.n_2(1, continuation.intercepted())
-            // s() is called on the continuation before any job gets a completion node.
-            cancellable.s()
-            val nodes = Array(deferreds.size) { index ->
-                val deferred: Mf.l0_2 = deferreds[index]
-                // Each job is started before its node is attached.
-                deferred.start()
-                val node = Mf.c_2(awaitAll, cancellable)
-                node.y0 = Mf.G_2.x(deferred, node)
-                node
-            }
-            val disposer = Mf.d_2(nodes)
-            for (node in nodes) {
-                // The disposer is set on every node before the state check below, so whichever
-                // path disposes reaches all nodes.
-                Mf.c_2.A0.set(node, disposer)
-            }
-            // already completed continuations dispose right away
-            if (Mf.n_2.z0.get(cancellable) !is Mf.z0_2) {
-                disposer.a()
-            } else {
-                cancellable.v(disposer)
-            }
-            // The block yields either the result or COROUTINE_SUSPENDED, as
-            // suspendCoroutineUninterceptedOrReturn requires.
-            cancellable.r()
-        }
+        // kotlinx keeps AwaitAll, its nodes and the cancellable continuation internal, so the jobs are awaited through
+        // the public awaitAll, which starts each, waits for all and fails at the first failure as those pieces do.
+        return jobs.awaitAll()
     }
 
     @JvmStatic
@@ -447,7 +421,7 @@ object ComposeUtils {
 
     @JvmStatic
     fun rememberPainter(painter: r4.d_2, composer: o_2): r4.d_2 {
-        var result: Any = painter
+        var result: Any? = painter
         val composerImpl = composer as T3.t_2
         composerImpl.Z(1602219301)
         // Only T3.T0_2 painters are remembered. Others are returned directly after closing the

@@ -22,4 +22,11 @@ object c_2 {
     /** A new interaction source, remembered in the composer's current slot (the caller found the slot empty). */
     @JvmStatic fun l(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
         androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
+    /** Opens two replace groups (key1, then key2) and reads the slot's remembered value (the caller closes both). */
+    @JvmStatic fun f(composer: Composer, key1: Int, key2: Int): Any? {
+        composer.startReplaceGroup(key1)
+        composer.startReplaceGroup(key2)
+        return composer.rememberedValue()
+    }
 }

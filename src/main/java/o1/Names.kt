@@ -7,3 +7,6 @@ typealias c_2 = conversation.ConversationId
 
 /** What a focused item hands on (DispatchingCallback kind 24): the focused [target]. */
 class i_2(@JvmField val target: Any?)
+
+/** A history item's id (app/history's OnItemClicked names it so): app.media.ImageRef, read by helpers/ComposeUtils.formatTriple. */
+typealias f_2 = app.media.ImageRef

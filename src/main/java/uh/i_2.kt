@@ -21,4 +21,17 @@ object i_2 {
                 dismissButton = { androidx.compose.material3.TextButton({ onDismiss() }) { androidx.compose.material3.Text("Cancel") } },
             )
         } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+
+    /** Compose foundation's SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize,
+     *  lineHeight, modifier); mask bit 4 keeps the touch target's default size (helpers/ComposeUtils.pointerInputContainer). */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNUSED_PARAMETER")
+    fun q(offsetProvider: Any, isStartHandle: Boolean, direction: androidx.compose.ui.text.style.ResolvedTextDirection, handlesCrossed: Boolean,
+          minTouchTargetSize: Long, lineHeight: Float, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer,
+          changed: Int, mask: Int) = app.ui.compose.inComposer(composer) {
+        androidx.compose.foundation.text.selection.SelectionHandle(
+            offsetProvider as androidx.compose.foundation.text.selection.OffsetProvider, isStartHandle, direction, handlesCrossed,
+            androidx.compose.ui.unit.DpSize.Unspecified, lineHeight, modifier,
+        )
+    }
 }

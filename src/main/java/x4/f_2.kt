@@ -28,13 +28,15 @@ object f_2 {
     /** A platform key event's key (its key code). */
     @JvmStatic fun D(event: android.view.KeyEvent): Long = event.keyCode.toLong()
 
-    /** A zoomable remote image (MapRenderHelpers.renderCardContent): the request's image, loaded by coil; the zoom
-     *  stand-in (qg) takes no gestures, so it is drawn at its size. */
+    /** A zoomable image (MapRenderHelpers.renderCardContent): the request's image through the first commit's zoomable
+     *  image (helpers/ComposeUtils.zoomableImage): fitted and centred, double-click to zoom, clipped to its bounds. */
     @androidx.compose.runtime.Composable
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun l(request: d8.h_2, modifier: Modifier, state: qg.ZoomableState) =
-        coil3.compose.AsyncImage(model = request.data, contentDescription = null, modifier = modifier)
+    fun l(request: d8.h_2, modifier: Modifier, state: qg.D0_2) =
+        helpers.ComposeUtils.zoomableImage(
+            rg.d_2(request), modifier, state, 1f, null, Alignment.Center, androidx.compose.ui.layout.ContentScale.Fit, null, null,
+            qg.g_2.Default, true, androidx.compose.foundation.layout.PaddingValues(), androidx.compose.runtime.currentComposer, 0, 0,
+        )
 }
 
 /** [content] as the composable type the callee takes, with a plain cast (a checked cast would test Compose's lambdas for Function0). */

@@ -1,5 +1,7 @@
 package app.grok
 import T3.*
+import Kg.a
+import Kg.x
 import l4.*
 
 import android.app.ActivityOptions
@@ -215,7 +217,7 @@ public class ActionDispatcher(public val kind: Int, public val payload: Any?) : 
                 if (!cacheFile.exists()) {
                     cacheFile.mkdir()
                 }
-                val imageDir = Kg.I_2.Companion.a(File(cacheFile, "grok_images").absolutePath, false)
+                val imageDir = Kg.I_2.a(File(cacheFile, "grok_images").absolutePath, false)
                 val fileSystem = Kg.t_2.x
                 if (!fileSystem.v(imageDir)) {
                     fileSystem.c(imageDir)

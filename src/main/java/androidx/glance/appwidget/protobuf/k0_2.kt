@@ -181,4 +181,14 @@ object k0_2 {
         androidx.compose.runtime.LaunchedEffect(events) {
             events.collect { event -> when (event) { 0 -> first(); 1 -> second(); else -> third() } }
         }
+
+    /** helpers/ComposeUtils.scaffoldContent's content: the screen's title ([receiver]) within [padding] on [modifier]
+     *  (guess: no file shows more; the backdrop and the state are not read). */
+    @Suppress("UNUSED_PARAMETER")
+    fun p(changed: Int, receiver: Oc.u, composer: androidx.compose.runtime.Composer, item: ae.r_2, modifier: androidx.compose.ui.Modifier,
+          padding: androidx.compose.foundation.layout.PaddingValues, state: z0.s_2) = app.ui.compose.inComposer(composer) {
+        androidx.compose.foundation.layout.Box(modifier.then(androidx.compose.ui.Modifier.padding(padding))) {
+            androidx.compose.material3.Text(receiver.title)
+        }
+    }
 }

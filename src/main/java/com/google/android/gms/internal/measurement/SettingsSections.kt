@@ -282,6 +282,15 @@ object C1_2 {
             }
         }
 
-    /** The zoomable state of a zoom spec (MapRenderHelpers.renderCardContent). */
-    @JvmStatic fun i0(spec: qg.ZoomSpec): qg.ZoomableState = qg.ZoomableState(spec)
+    /** The zoomable image state over a zoomable state of a zoom spec, kept across compositions
+     *  (MapRenderHelpers.renderCardContent). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic fun i0(spec: qg.ZoomSpec): qg.D0_2 = androidx.compose.runtime.remember { qg.D0_2(qg.a0_2(spec)) }
+
+    /** A card holding [content] (composer, changed) on [modifier]: material3's Card (helpers/ComposeUtils.cardContainer). */
+    @JvmStatic @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun A(modifier: androidx.compose.ui.Modifier, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.compose.inComposer(composer) {
+            androidx.compose.material3.Card(modifier) { (content as (Any?, Any?) -> Any?)(androidx.compose.runtime.currentComposer, 0) }
+        }
 }

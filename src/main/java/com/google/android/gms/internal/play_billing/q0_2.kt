@@ -119,4 +119,10 @@ object q0_2 {
     @JvmStatic
     fun C(node: tree.TreeNode): androidx.compose.ui.geometry.Rect =
         node.coordinates?.boundsInWindow() ?: androidx.compose.ui.geometry.Rect.Zero
+
+    /** rememberZoomableState(zoomSpec, hardwareShortcuts) in the defaults' form (helpers/ComposeUtils.zoomableImage's
+     *  placeholder): the zoomable state of [spec], kept across compositions. */
+    @JvmStatic @Suppress("UNUSED_PARAMETER")
+    fun L(spec: qg.ZoomSpec, shortcuts: qg.y_2, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int): qg.a0_2 =
+        app.ui.compose.inComposer(composer) { androidx.compose.runtime.remember { qg.a0_2(spec, shortcuts) } }
 }
