@@ -41,4 +41,8 @@ object a_2 {
             app.transition.ThemeVariant.LIGHTS_OUT -> lightsOut
         }
     }
+
+    /** Paints [layout]'s text on [canvas] (TextPainter.paint; UiDispatchFunction kind 12). */
+    @JvmStatic fun C(canvas: androidx.compose.ui.graphics.Canvas, layout: androidx.compose.ui.text.TextLayoutResult) =
+        androidx.compose.ui.text.TextPainter.paint(canvas, layout)
 }

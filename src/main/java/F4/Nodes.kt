@@ -22,6 +22,8 @@ object f_2 {
     @JvmStatic fun u(node: DelegatableNode, kind: Int): NodeCoordinator = node.requireCoordinator(NodeKind<Any>(kind))
     @JvmStatic fun v(node: DelegatableNode): LayoutCoordinates = node.requireLayoutCoordinates()
     @JvmStatic fun w(node: DelegatableNode): LayoutNode = node.requireLayoutNode()
+    /** The layout node of a pointer input scope (the input node that runs it; UiDispatchFunction kind 6). */
+    @JvmStatic fun w(scope: androidx.compose.ui.input.pointer.PointerInputScope): LayoutNode = (scope as DelegatableNode).requireLayoutNode()
     @JvmStatic fun m(node: DrawModifierNode) = node.invalidateDraw()
 }
 

@@ -26,4 +26,9 @@ object c_2 {
         return capabilities != null &&
             capabilities.contains(android.hardware.camera2.CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE)
     }
+
+    /** Copies [text] to [clipboard] from [scope] (UiDispatchFunction kind 9): ClipboardActions.copy. */
+    @JvmStatic
+    fun q(label: String?, text: String, target: androidx.compose.ui.platform.Clipboard, scope: kotlinx.coroutines.CoroutineScope) =
+        clipboard.ClipboardActions.copy(label, text, target, scope)
 }

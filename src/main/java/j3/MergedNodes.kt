@@ -69,6 +69,11 @@ class j_2 {
     /** The focused child's bounds, or null. */
     fun h1(): Rect? = focusedBounds
 
+    /** Whether the scroll runs reversed ([J0]) and the scroll's axis ([I0]), as a bring-into-view step scrolls
+     *  (UiDispatchFunction kind 5). */
+    @JvmField var J0: Boolean = false
+    @JvmField var I0: d1_2 = d1_2(androidx.compose.foundation.gestures.Orientation.Vertical)
+
     companion object {
         /** The scroll still to make for [delta]. */
         @JvmStatic

@@ -35,4 +35,7 @@ object a_2 {
                 dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
             )
         } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** Velocity(x, y), packed (UiDispatchFunction kind 6). */
+    @JvmStatic fun z(x: Float, y: Float): Long = androidx.compose.ui.unit.Velocity(x, y).let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL) }
 }

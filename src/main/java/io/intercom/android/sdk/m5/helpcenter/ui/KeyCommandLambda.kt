@@ -4,21 +4,15 @@ import editing.EditingState
 import keyinput.KeyCommand
 
 /**
- * The merged lambdas of this package built with their captures and kind (UiDispatchFunction's instances).
- * Kind 13 applies a text field's edit commands (LambdaDispatcher kind 15). Kind 14: a key command applied to an editing session; a command that does not handle the key clears the
- * handled flag.
+ * The merged lambdas of this package built with their captures and kind (UiDispatchFunction's instances): each kind
+ * goes to UiDispatchFunction (6 a drag's end, 13 a text field's edit commands, ...), but kind 14, whose caller
+ * (ReferenceDispatcher kind 18) hands on the project's own key command and editing session: a command that does not
+ * handle the key clears the handled flag.
  */
 fun b_2(first: Any?, second: Any?, third: Any?, kind: Int): b_2 = when (kind) {
     14 -> { session ->
         if (!(first as KeyCommand).apply(session as EditingState)) (third as kotlin.jvm.internal.Ref.BooleanRef).element = false
         Unit
     }
-    // Kind 13: a text field's edit commands applied by its edit processor through foundation's own
-    // TextFieldDelegate.onEditCommand (app.tasks3.U_2); the session (when it is open) and the field take the new value.
-    13 -> { commands ->
-        @Suppress("UNCHECKED_CAST")
-        app.tasks3.U_2.onEditCommand(commands, first, second, third as kotlin.jvm.internal.Ref.ObjectRef<Any?>)
-        Unit
-    }
-    else -> throw IllegalArgumentException("kind $kind")
+    else -> UiDispatchFunction(first, second, third, kind)
 }

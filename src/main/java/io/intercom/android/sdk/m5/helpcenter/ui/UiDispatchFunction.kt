@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.intercom.android.sdk.m5.helpcenter.ui
 import T3.*
 import m4.*
@@ -30,12 +32,11 @@ import j3.W1_2
 import j3.a1_2
 import j3.j_2
 import kotlin.NoWhenBranchMatchedException
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref.ObjectRef as z_2
 import app.session.J_2
 import app.session.O_2
 import app.session.Q_2
 import app.session.i_2
-import app.capture.m_2
 import p3.u
 import ui.motion.p
 import ui.motion.w_2
@@ -358,15 +359,10 @@ class UiDispatchFunction(
                 return Unit
             }
             13 -> {
-                val commands = input as List<*>
-                val session = (tertiary as z_2<*>).x as V4.L_2?
-                val newValue = (primary as M_2).r(commands)
-                // The session is updated only if the shared reference still points at it. A
-                // replaced session is skipped, but secondary still receives the new value.
-                if (session != null && (session.a.b.get() as V4.L_2?) == session) {
-                    session.b.f(null, newValue)
-                }
-                (secondary as app.tasks3.G_2).invoke(newValue)
+                // Foundation's own TextFieldDelegate.onEditCommand (app.tasks3.U_2): the processor in primary applies
+                // the commands; the session in tertiary's ref is updated only while it is still the open one, and
+                // secondary receives the new value.
+                app.tasks3.U_2.onEditCommand(input, primary, secondary, tertiary as z_2<Any?>)
                 return Unit
             }
             14 -> {
@@ -375,7 +371,7 @@ class UiDispatchFunction(
                 // The command's ordinal is mapped through the switch table. An ordinal mapping to
                 // no listed index reaches the else branch and throws.
                 val index = Q0_2.`$SwitchMap$x3$d0_2`[command.ordinal]
-                val handled = tertiary as kotlin.jvm.internal.v_2
+                val handled = tertiary as kotlin.jvm.internal.Ref.BooleanRef
                 val owner = secondary as R0_2
                 when (index) {
                     1 -> owner.b.d(false)
@@ -585,8 +581,7 @@ class UiDispatchFunction(
                         if (!owner.e) {
                             owner.a(C8.i_2.N(V4.a_2("\n", 1)))
                         } else {
-                            val handler = owner.a.x
-                            handled.x = handler.Y.r.b(owner.l)
+                            handled.element = (owner.a.onImeActionPerformedWithResult as (Any?) -> Boolean)(owner.l)
                         }
                     }
                     27 -> {
@@ -595,7 +590,7 @@ class UiDispatchFunction(
                         } else {
                             // With owner.e set, the tab is not inserted and tertiary is set to
                             // false.
-                            handled.x = false
+                            handled.element = false
                         }
                     }
                     28 -> {
@@ -773,7 +768,6 @@ class UiDispatchFunction(
                         }
                     }
                     46 -> {
-                        var restored: F_2? = null
                         val history = owner.h
                         if (history != null) {
                             val range = selection.f
@@ -781,53 +775,21 @@ class UiDispatchFunction(
                             // The current text and range are recorded in the history first, so the
                             // state being left is the one that redo later restores.
                             history.a(F_2.a(selection.h, text, range, 4))
-                        }
-                        val undoHistory = owner.h
-                        if (undoHistory != null) {
-                            // move the top undo entry onto the redo stack
-                            val top = undoHistory.b
-                            if (top != null) {
-                                val below = top.Y as m_2?
-                                if (below != null) {
-                                    undoHistory.b = below
-                                    // d tracks the summed text length of the undo entries. Popping
-                                    // an entry whose text is "abc" lowers it by 3.
-                                    undoHistory.d -= (top.Z as F_2).a.Y.length
-                                    val undone = top.Z as F_2
-                                    val redoTop = undoHistory.c
-                                    undoHistory.c = m_2(20, redoTop, undone)
-                                    // The entry now on top is what gets restored, not the one just
-                                    // moved to redo.
-                                    restored = below.Z as F_2
-                                }
-                            }
+                            // The undo manager keeps its stacks private: its own undo moves the top entry
+                            // onto the redo stack and returns the entry now on top, which is restored.
+                            val restored = history.undo()
                             if (restored != null) {
                                 owner.k.invoke(restored)
                             }
                         }
                     }
                     47 -> {
-                        var restored: F_2? = null
-                        val history = owner.h
-                        if (history != null) {
-                            // move the top redo entry back onto the undo stack
-                            val redoTop = history.c
-                            if (redoTop != null) {
-                                // The redo stack shrinks by one, and the entry goes back onto the
-                                // undo stack with its text length added to d, mirroring undo.
-                                history.c = redoTop.Y as m_2?
-                                val redone = redoTop.Z as F_2
-                                val undoTop = history.b
-                                history.b = m_2(20, undoTop, redone)
-                                val size = history.d
-                                history.d = redone.a.Y.length + size
-                                restored = redoTop.Z as F_2
-                            }
-                            // owner.k is invoked only when an entry was actually moved. An empty
-                            // redo stack leaves the text as it is.
-                            if (restored != null) {
-                                owner.k.invoke(restored)
-                            }
+                        // The undo manager's own redo moves the top redo entry back onto the undo stack.
+                        // owner.k is invoked only when an entry was actually moved. An empty redo stack
+                        // leaves the text as it is.
+                        val restored = owner.h?.redo()
+                        if (restored != null) {
+                            owner.k.invoke(restored)
                         }
                     }
                     // These two commands are recognised but change nothing.
@@ -841,18 +803,18 @@ class UiDispatchFunction(
                 val scope = input as u
                 // Items are added in a fixed order: schedule, prompts, actions, the results
                 // header, the results, then at most one trailing item.
-                u.b(scope, "schedule-header", y1.b_2.a, 2)
+                item(scope, "schedule-header", y1.b_2.a, 2)
                 val host = secondary as g_2
                 val scheduleItem = o_2(0, host)
-                u.b(scope, "schedule-item", b4.d_2(-1750251387, scheduleItem, true), 2)
-                u.b(scope, "prompt-header", y1.b_2.b, 2)
+                item(scope, "schedule-item", b4.d_2(-1750251387, scheduleItem, true), 2)
+                item(scope, "prompt-header", y1.b_2.b, 2)
                 val promptItem = o_2(1, host)
-                u.b(scope, "prompt-item", b4.d_2(-1251694585, promptItem, true), 2)
+                item(scope, "prompt-item", b4.d_2(-1251694585, promptItem, true), 2)
                 val viewModel = tertiary as y1.f_2
                 val uiState = primary as i0_2<Any?>
                 val actionsItem = y1.n_2(viewModel, uiState, 1)
-                u.b(scope, "actions-item", b4.d_2(-1002416184, actionsItem, true), 2)
-                u.b(scope, "results-header", y1.b_2.c, 2)
+                item(scope, "actions-item", b4.d_2(-1002416184, actionsItem, true), 2)
+                item(scope, "results-header", y1.b_2.c, 2)
                 // The results list is read once here, and its size, keys, types and content all
                 // come from this same list.
                 val results = (uiState.value as y1.l_2).b_3
@@ -866,9 +828,9 @@ class UiDispatchFunction(
                 // While loading, the loading item is shown and the empty item is not, even if the
                 // results are empty.
                 if ((uiState.value as y1.l_2).c) {
-                    u.b(scope, "loading-indicator", y1.b_2.d, 2)
+                    item(scope, "loading-indicator", y1.b_2.d, 2)
                 } else if ((uiState.value as y1.l_2).b_3.isEmpty()) {
-                    u.b(scope, "results-empty-item", y1.b_2.e, 2)
+                    item(scope, "results-empty-item", y1.b_2.e, 2)
                 }
                 return Unit
             }
