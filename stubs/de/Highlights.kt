@@ -13,6 +13,7 @@ enum class p {
 }
 
 /** Where a phrase lies in the code: from [a] to [b] (exclusive). */
+@kotlinx.serialization.Serializable
 data class n_2(@JvmField val a: Int, @JvmField val b: Int)
 
 /** A highlight of one phrase; [a] its location. */
@@ -21,11 +22,13 @@ interface e_2 {
 }
 
 /** A phrase drawn in colour [c] (RGB). */
+@kotlinx.serialization.Serializable
 data class k_2(@JvmField val c: Int, private val location: n_2) : e_2 {
     override fun a() = location
 }
 
 /** A phrase drawn bold. */
+@kotlinx.serialization.Serializable
 data class c_2(private val location: n_2) : e_2 {
     override fun a() = location
 }
@@ -59,3 +62,10 @@ object s_2 {
         )
     }
 }
+
+// The serializers of the highlights and their locations (app/providers/ServiceProviderFactory.kt: the CodeHighlight
+// sealed serializer's cases, a_2 bold and i_2 colour, and l_2 a phrase location, the code structure's set elements);
+// [a] each one's instance.
+object a_2 { @JvmField val a: kotlinx.serialization.KSerializer<c_2> = c_2.serializer() }
+object i_2 { @JvmField val a: kotlinx.serialization.KSerializer<k_2> = k_2.serializer() }
+object l_2 { @JvmField val a: kotlinx.serialization.KSerializer<n_2> = n_2.serializer() }

@@ -41,4 +41,11 @@ object a_2 {
             app.transition.ThemeVariant.LIGHTS_OUT -> lightsOut
         }
     }
+
+    /** kotlinx.serialization's buildClassSerialDescriptor(serialName, typeParameters, builderAction), merged here. */
+    @JvmStatic fun i(
+        serialName: String, typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>,
+        builder: (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) -> Unit,
+    ): kotlinx.serialization.descriptors.SerialDescriptor =
+        kotlinx.serialization.descriptors.buildClassSerialDescriptor(serialName, *typeParameters, builderAction = builder)
 }

@@ -26,4 +26,6 @@ public final class f_2 {
     public static long o(int start, int end) { return TextRangeKt.TextRange(start, end); }
     /** A time as its epoch milliseconds (an answer's thinking start and end). */
     public static long X(java.time.Instant time) { return time.toEpochMilli(); }
+    /** coil's toImmutableList(): an unmodifiable copy (its service-loader registries' lists). */
+    public static <T> java.util.List<T> V(java.util.List<T> list) { return java.util.Collections.unmodifiableList(new java.util.ArrayList<>(list)); }
 }

@@ -8,7 +8,10 @@ import kotlinx.serialization.builtins.MapSerializer
 /** LinkedHashMapSerializer(key, value). */
 fun <K, V> J_2(key: KSerializer<K>, value: KSerializer<V>): KSerializer<Map<K, V>> = MapSerializer(key, value)
 
-/** kotlinx.serialization's StringSerializer (a list element of SerializerFactory id 21; [a] its instance). Guess: the elements are strings. */
-object O_2 : KSerializer<String> by kotlinx.serialization.serializer<String>() {
-    val a: KSerializer<String> get() = this
+/**
+ * kotlinx.serialization's LongSerializer (a list element of SerializerFactory id 21; [a] its instance): ServiceProviderFactory's
+ * indices 25 and 26 give it to the social proofs' `socialProofUsers: List<Long>`.
+ */
+object O_2 : KSerializer<Long> by kotlinx.serialization.serializer<Long>() {
+    val a: KSerializer<Long> get() = this
 }

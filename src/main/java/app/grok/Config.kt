@@ -3,7 +3,6 @@
 package app.grok
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SealedClassSerializer
 
 /**
  * The task overlay's configurations, saved through [ConfigSerializerCompanion]: [Info] (a task's details) and
@@ -18,11 +17,3 @@ object Other : Config()
 object OtherSerializer : KSerializer<Other> by ig.X_2(
     "ai.x.grok.tasks.overlay.DefaultGrokTaskOverlayComponent.Config.Other", Other, arrayOf(),
 )
-
-/** SealedClassSerializer's class annotations (its private `_annotations`, which its internal constructor sets). */
-internal var SealedClassSerializer<*>.b: List<Annotation>
-    get() = annotationsField.get(this) as List<Annotation>
-    set(value) = annotationsField.set(this, value)
-
-private val annotationsField =
-    SealedClassSerializer::class.java.getDeclaredField("_annotations").apply { isAccessible = true }

@@ -2,6 +2,7 @@
 
 package app.grok
 
+import eg.b
 import kotlinx.serialization.KSerializer
 
 public object ConfigSerializerCompanion {

@@ -1,11 +1,32 @@
+@file:OptIn(coil3.annotation.InternalCoilApi::class, kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // coil-network-okhttp keeps its service-loader target internal
+
 package app.providers
 
 import android.os.Bundle
+import eg.b
 import gen.twitter.strato.graphql.timelines.articles.ArticleListSeedType
 import gen.twitter.strato.graphql.timelines.articles.ArticleSeed
 import gen.twitter.strato.graphql.timelines.articles.ArticleTimeline
 import gen.twitter.strato.graphql.timelines.timeline_keys.CommunityFilteredTimeline
 import gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey
+import gen.twitter.strato.graphql.timelines.timeline_keys.MediaTimeline
+import gen.twitter.strato.graphql.timelines.timeline_keys.MediaTimelineV2
+import gen.twitter.strato.graphql.timelines.timeline_keys.MembersTimeline
+import gen.twitter.strato.graphql.timelines.timeline_keys.MembershipsTimeline
+import gen.twitter.strato.graphql.timelines.timeline_keys.ModeratedTweetTimeline
+import gen.twitter.strato.graphql.timelines.timeline_keys.MutingTimeline
+import gen.twitter.strato.graphql.timelines.timeline_keys.NftOwnersTimeline
+import gen.twitter.strato.graphql.timelines.timeline_keys.NotInterestedTopicsMeTimeline
+import gen.twitter.strato.graphql.timelines.timeline_keys.NotInterestedTopicsTimeline
+import gen.twitter.strato.graphql.timelines.timeline_keys.NoteworthyAccountsTimeline
+import gen.twitter.strato.graphql.timelines.timeline_keys.NuxCategoryPickerTimeline
+import gen.twitter.strato.graphql.timelines.timeline_keys.NuxForYouCategoryUserRecommendationsTimeline
+import gen.twitter.strato.graphql.timelines.timeline_keys.NuxGeoCategoryUserRecommendationsTimeline
+import gen.twitter.strato.graphql.timelines.timeline_keys.NuxPymkCategoryUserRecommendationsTimeline
+import gen.twitter.strato.graphql.timelines.timeline_keys.NuxSingleInterestCategoryUserRecommendationsTimeline
+import gen.twitter.strato.graphql.timelines.timeline_keys.NuxTopicsPickerTimeline
+import gen.twitter.strato.graphql.timelines.timeline_keys.NuxUserRecommendationsTimeline
 import gen.twitter.strato.graphql.timelines.timeline_keys.TweetSocialProof
 import gen.twitter.strato.graphql.timelines.timeline_keys.UserSocialProof
 import ig.X_2
@@ -264,23 +285,23 @@ class ServiceProviderFactory(val index: Int) : rf.a_2 {
                     TimelineKey.ListTimeline::class,
                     TimelineKey.LoggedOutImmersiveExploreMixerTimeline::class,
                     TimelineKey.MediaSearchTimeline::class,
-                    TimelineKey.MediaTimeline::class,
-                    TimelineKey.MediaTimelineV2::class,
-                    TimelineKey.MembersTimeline::class,
-                    TimelineKey.MembershipsTimeline::class,
-                    TimelineKey.ModeratedTweetTimeline::class,
-                    TimelineKey.MutingTimeline::class,
-                    TimelineKey.NftOwnersTimeline::class,
-                    TimelineKey.NotInterestedTopicsMeTimeline::class,
-                    TimelineKey.NotInterestedTopicsTimeline::class,
-                    TimelineKey.NoteworthyAccountsTimeline::class,
-                    TimelineKey.NuxCategoryPickerTimeline::class,
-                    TimelineKey.NuxForYouCategoryUserRecommendationsTimeline::class,
-                    TimelineKey.NuxGeoCategoryUserRecommendationsTimeline::class,
-                    TimelineKey.NuxPymkCategoryUserRecommendationsTimeline::class,
-                    TimelineKey.NuxSingleInterestCategoryUserRecommendationsTimeline::class,
-                    TimelineKey.NuxTopicsPickerTimeline::class,
-                    TimelineKey.NuxUserRecommendationsTimeline::class,
+                    MediaTimeline::class,
+                    MediaTimelineV2::class,
+                    MembersTimeline::class,
+                    MembershipsTimeline::class,
+                    ModeratedTweetTimeline::class,
+                    MutingTimeline::class,
+                    NftOwnersTimeline::class,
+                    NotInterestedTopicsMeTimeline::class,
+                    NotInterestedTopicsTimeline::class,
+                    NoteworthyAccountsTimeline::class,
+                    NuxCategoryPickerTimeline::class,
+                    NuxForYouCategoryUserRecommendationsTimeline::class,
+                    NuxGeoCategoryUserRecommendationsTimeline::class,
+                    NuxPymkCategoryUserRecommendationsTimeline::class,
+                    NuxSingleInterestCategoryUserRecommendationsTimeline::class,
+                    NuxTopicsPickerTimeline::class,
+                    NuxUserRecommendationsTimeline::class,
                     TimelineKey.OwnershipsTimeline::class,
                     TimelineKey.PeopleSearchTimeline::class,
                     TimelineKey.PhotosSearchTimeline::class,
