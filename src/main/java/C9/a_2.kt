@@ -45,4 +45,11 @@ object a_2 {
     /** Paints [layout]'s text on [canvas] (TextPainter.paint; UiDispatchFunction kind 12). */
     @JvmStatic fun C(canvas: androidx.compose.ui.graphics.Canvas, layout: androidx.compose.ui.text.TextLayoutResult) =
         androidx.compose.ui.text.TextPainter.paint(canvas, layout)
+
+    /** kotlinx.serialization's buildClassSerialDescriptor(serialName, typeParameters, builderAction), merged here. */
+    @JvmStatic fun i(
+        serialName: String, typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>,
+        builder: (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) -> Unit,
+    ): kotlinx.serialization.descriptors.SerialDescriptor =
+        kotlinx.serialization.descriptors.buildClassSerialDescriptor(serialName, *typeParameters, builderAction = builder)
 }
