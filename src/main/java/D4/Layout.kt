@@ -34,11 +34,13 @@ typealias y0_2 = androidx.compose.ui.node.DelegatableNode
 /** The coordinates' size, packed (width in the high 32 bits). */
 fun LayoutCoordinates.p(): Long = size.packedValue
 
-/** PlacementScope's static place calls (MultiActionLambda kind 19): l places at (x, y), p places without a layer block. */
+/** PlacementScope's static place calls (MultiActionLambda kind 19): l places at (x, y), p with its layer block if it has one. */
 object Placements {
     @JvmStatic fun l(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.place(x, y) }
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun p(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int, layerBlock: Any?, mask: Int) = with(scope) { placeable.place(x, y) }
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun p(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int, layerBlock: Any?, mask: Int) = with(scope) {
+        if (layerBlock == null) placeable.place(x, y) else placeable.placeWithLayer(x, y, layerBlock = layerBlock as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
+    }
     /** place(placeable, position) with the position packed as IntOffset (app.places.map.LayoutLambda case 3). */
     @JvmStatic fun j(scope: Placeable.PlacementScope, placeable: Placeable, position: Long) = with(scope) { placeable.place(androidx.compose.ui.unit.IntOffset((position shr 32).toInt(), position.toInt())) }
     /** placeRelative(placeable, x, y) (LayoutLambda's text-field scroll case). */

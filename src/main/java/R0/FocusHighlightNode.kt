@@ -14,5 +14,5 @@ class FocusHighlightNode(
     var isFocused: MutableState<Boolean>,
     var focusSafetyInset: Float,
     var layoutInfo: MutableState<*>,
-    var onTranslationChanged: ComposeAction2?,
+    var onTranslationChanged: ComposeAction2<Any?, Any?>?,
 ) : Modifier.Node()

@@ -29,7 +29,7 @@ class CallbackDispatcher(
             val newState = p1 as ViewState
             val previousState = p2 as ViewState?
             (primary as OverlayController).update(p3 as Boolean)
-            (secondary as ComposeAction2).invoke(newState, previousState)
+            (secondary as ComposeAction2<Any?, Any?>).invoke(newState, previousState)
             Unit
         }
         1 -> {

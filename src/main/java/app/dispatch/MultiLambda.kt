@@ -161,7 +161,7 @@ import kotlinx.coroutines.launch
  * Runs one of several actions chosen by tag. The meaning of owner and arg depends on the tag, and
  * a mismatched type fails with a ClassCastException at the cast.
  */
-class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction {
+class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction<Any?, Any?> {
 
     private fun cacheResult(value: Any?): Any? {
         val holder = owner as FontRequestCache
@@ -181,7 +181,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
 
     override fun invoke(p0: Any?): Any? = when (tag) {
         0 -> {
-            val factory = p0 as ComposeAction0
+            val factory = p0 as ComposeAction0<Any?>
             val store = (owner as RetainedContext).instanceKeeper
             val key = arg as String
             // The factory runs only on a miss; later calls with the same key return the stored
@@ -197,7 +197,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
         1 -> {
             val container = p0 as StateContainer
             val saved = (owner as ListDecoder).invoke(container) as List<*>?
-            val entries = saved ?: (arg as ComposeAction0).invoke() as List<*>
+            val entries = saved ?: (arg as ComposeAction0<Any?>).invoke() as List<*>
             SavedEntries(entries as List<Any>)
         }
 
@@ -209,7 +209,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
         3 -> {
             val change = p0 as SwitchChange
             (arg as ValueState).value = change.isChecked()
-            (owner as ComposeAction).invoke(change.isChecked())
+            (owner as ComposeAction<Any?, Any?>).invoke(change.isChecked())
             Unit
         }
 
@@ -246,7 +246,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
         7 -> {
             val resolver = owner as FontResolver
             val request = arg as FontRequest
-            val onAsyncCompletion = p0 as ComposeAction
+            val onAsyncCompletion = p0 as ComposeAction<Any?, Any?>
             val adapter = resolver.listAdapter
             val loader = resolver.loader
             val createDefault = resolver.createDefault
@@ -577,7 +577,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
             // The state is updated first, and the callback runs only on selection, never on
             // deselection.
             if (selected) {
-                (arg as ComposeAction0).invoke()
+                (arg as ComposeAction0<Any?>).invoke()
             }
             Unit
         }
@@ -586,7 +586,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
             val scope = p0 as LazyRowScope
             // An empty set adds no items; every chip shares the same onClick.
             for (chip in owner as Set<Chip>) {
-                val onClick = arg as ComposeAction
+                val onClick = arg as ComposeAction<Any?, Any?>
                 val content = ChipContent(8, chip, onClick)
                 scope.item(content = ComposableBlock(-2082474428, content, true) as @Composable LazyItemScope.() -> Unit)
             }
@@ -849,7 +849,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction 
             // is invoked.
             if (tracker.currentPage() == (tracker.targetPage.value as Number).toInt()) {
                 val page = tracker.currentPage()
-                (arg as ComposeAction).invoke(page)
+                (arg as ComposeAction<Any?, Any?>).invoke(page)
             }
             EffectDisposal(2)
         }

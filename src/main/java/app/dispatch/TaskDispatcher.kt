@@ -81,7 +81,7 @@ import widgets.WidgetProperties
 class TaskDispatcher(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
-) : ComposeAction0 {
+) : ComposeAction0<Any?> {
 
     override fun invoke(): Any? = when (kind) {
         0 -> { (target as SignalSink).send(Signal.VALUE); Unit }

@@ -44,10 +44,10 @@ class PointerInputHandler(
 
                 3 -> {
                     val tracker = A4.e_2()
-                    val valueRef = kotlin.jvm.internal.y_2()
+                    val valueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     // The holder is filled before onUpdate captures it, so onUpdate sees the
                     // initial value and any later writes.
-                    valueRef.x = D4.T0_2.j(F4.f_2.v(handlerArg as j3.U_2))
+                    valueRef.element = D4.T0_2.j(F4.f_2.v(handlerArg as j3.U_2))
                     val state = handlerArg as j3.U_2
                     val onStart = Of.b_2(1, state, tracker)
                     val onDrag = io.intercom.android.sdk.m5.helpcenter.ui.b_2(tracker, scope, state, 6)

@@ -53,10 +53,10 @@ class CallbackAdapter(
         }
 
         5 -> {
-            val x = p1 as ComposeAction
+            val x = p1 as ComposeAction<Any?, Any?>
             val first = p2 as Int
             // The callback must return a ComposeAction2, or this cast throws.
-            callback(x) as ComposeAction2
+            callback(x) as ComposeAction2<Any?, Any?>
         }
 
         else -> {

@@ -193,14 +193,14 @@ class BranchingLambda1(
         10 -> {
             val feedState = p1 as D4.B0_2
             val display = (capturedB as m4.q_2).H0
-            D4.B0_2.p(feedState, capturedA as D4.C0_2, 0, 0, display, 4)
+            D4.Placements.p(feedState, capturedA as D4.C0_2, 0, 0, display, 4)
             Unit
         }
 
         else -> {
             val feedState = p1 as D4.B0_2
             val display = (capturedB as m4.v0_2).a1
-            D4.B0_2.p(feedState, capturedA as D4.C0_2, 0, 0, display, 4)
+            D4.Placements.p(feedState, capturedA as D4.C0_2, 0, 0, display, 4)
             Unit
         }
     }

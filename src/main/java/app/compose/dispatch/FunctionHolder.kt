@@ -2,7 +2,7 @@ package app.compose.dispatch
 
 import functions.ComposeAction2
 
-abstract class FunctionHolder(action: ComposeAction2) {
+abstract class FunctionHolder(action: ComposeAction2<Any?, Any?>) {
 
     companion object
 

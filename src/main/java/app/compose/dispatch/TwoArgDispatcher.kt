@@ -52,14 +52,14 @@ class TwoArgDispatcher(
     val id: Int,
     val payload: Any?,
     val payload2: Any?
-) : Lambda<Any?>(2), ComposeAction2 {
+) : Lambda<Any?>(2), ComposeAction2<Any?, Any?> {
 
     /**
      * The arguments are reordered so that source becomes payload and action becomes payload2,
      * matching the stream branches.
      */
     constructor(
-        action: ComposeAction2,
+        action: ComposeAction2<Any?, Any?>,
         source: StreamInfo,
         id: Int
     ) : this(id, source, action)
@@ -89,7 +89,7 @@ class TwoArgDispatcher(
                     val isSplice = composerImpl.changed(flag)
 
                     if (flag) {
-                        (secondary as ComposeAction2).invoke(composerImpl, 0)
+                        (secondary as ComposeAction2<Any?, Any?>).invoke(composerImpl, 0)
                     } else {
                         // Deactivation requires that no nodes were emitted in this group yet. The runtime keeps its
                         // slot reader, change list and invalidations private, so its own deactivateToEndGroup does
@@ -126,7 +126,7 @@ class TwoArgDispatcher(
                 val channel = p1 as StreamChannel
                 val identity = (p2 as ParticipantIdentity).value
                 val info = primary as ByteStreamInfo
-                val receiver = secondary as ComposeAction2?
+                val receiver = secondary as ComposeAction2<Any?, Any?>?
 
                 if (receiver == null) {
                     if (LogLevel.WARN >= LogConfig.minLevel && LogTrees.treeCount() > 0) {
@@ -153,7 +153,7 @@ class TwoArgDispatcher(
                 val channel = p1 as StreamChannel
                 val identity = (p2 as ParticipantIdentity).value
                 val info = primary as TextStreamInfo
-                val receiver = secondary as ComposeAction2?
+                val receiver = secondary as ComposeAction2<Any?, Any?>?
 
                 if (receiver == null) {
                     if (LogLevel.WARN >= LogConfig.minLevel && LogTrees.treeCount() > 0) {
@@ -219,7 +219,7 @@ class TwoArgDispatcher(
                         androidx.compose.ui.layout.b_2.b(semanticsModifier, positionCallback as ComposeAction1),
                         if (!popupHost.canCalculatePosition) 0.0F else fullAlpha
                     )
-                    val content = (secondary as ValueState).value as ComposeAction2
+                    val content = (secondary as ValueState).value as ComposeAction2<Any?, Any?>
                     var policy = composerImpl.rememberedValue()
                     if (policy === empty) {
                         policy = PopupLayoutPolicy.instance

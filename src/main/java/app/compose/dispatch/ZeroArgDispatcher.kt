@@ -62,7 +62,7 @@ import zoom.ZoomController
 class ZeroArgDispatcher(
     val id: Int,
     val payload: Any?
-) : Lambda<Any?>(0), ComposeAction0 {
+) : Lambda<Any?>(0), ComposeAction0<Any?> {
 
     /**
      * Every branch casts payload to the type its id expects, so a mismatched payload throws
@@ -239,7 +239,7 @@ class ZeroArgDispatcher(
                 return if ((if (receiverOrNull == null || !receiverOrNull.isAttached()) null else receiverOrNull) == null || layoutCoordinates.popupContentSize == null) false else true
             }
             18 -> {
-                return (payload as ComposeAction0).invoke()
+                return (payload as ComposeAction0<Any?>).invoke()
             }
             19 -> {
                 return payload as ColorSpaceDescriptor

@@ -38,7 +38,7 @@ import app.video.model.VideoItem
  * cast only when used. A mismatched constructor argument therefore fails with ClassCastException
  * when invoke runs, not when the object is built.
  */
-class BranchingLambda : ComposeAction {
+class BranchingLambda : ComposeAction<Any?, Any?> {
     @JvmField
     val branch: Int
 
@@ -94,7 +94,7 @@ class BranchingLambda : ComposeAction {
                 // The item count and the key provider both come from the same list, so one lazy
                 // item is emitted per element.
                 val keyProvider = ComposableSlot(3, list)
-                val onOpenVideo = first as ComposeAction
+                val onOpenVideo = first as ComposeAction<Any?, Any?>
                 val showDot = flag
                 val content = ItemRenderer(list, showDot, onOpenVideo)
                 val lambda = ComposableLambda(802480018, content, true)
@@ -102,7 +102,7 @@ class BranchingLambda : ComposeAction {
                 Unit
             }
             2 -> {
-                val dragFlow = second as ComposeAction
+                val dragFlow = second as ComposeAction<Any?, Any?>
                 val scrollFlow = first as androidx.compose.runtime.State<*>
                 val drawScopeHolder = p1 as DrawScopeHolder
                 val canvas = drawScopeHolder.drawScope().canvas()

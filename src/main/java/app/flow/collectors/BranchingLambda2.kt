@@ -49,7 +49,7 @@ class BranchingLambda2(
     @JvmField val modifier: Any?,
     @JvmField val decoration: Any?,
     @JvmField val branch: Int,
-) : ComposeAction2 {
+) : ComposeAction2<Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (branch) {
@@ -72,7 +72,7 @@ class BranchingLambda2(
                         nextSlot = ActionLambda(modifier as ItemList, entry, host, 3)
                         main.updateRememberedValue(nextSlot)
                     }
-                    ComposerUpdater.update(entry, nextSlot as ComposeAction, main)
+                    ComposerUpdater.update(entry, nextSlot as ComposeAction<Any?, Any?>, main)
                     val composableSlot = ComposeLambdaFactory.create(
                         -497631156,
                         EntryContentLambda(3, decoration as EntryRenderer, entry),
@@ -118,7 +118,7 @@ class BranchingLambda2(
                     }
                     val setModifier = UiNodeSetters.setModifier
                     ComposerUpdater.set(composerImpl, combinedMap, setModifier)
-                    val first = content as ComposeAction2?
+                    val first = content as ComposeAction2<Any?, Any?>?
                     val composeNavigator = state as ComposableLambda?
                     val rowArrangement = if (first != null && composeNavigator != null) {
                         Arrangements.spaceBetween
@@ -169,7 +169,7 @@ class BranchingLambda2(
                     composerImpl.endRestartGroup(true)
                     // The divider is left out only when viewModel, first and composeNavigator are
                     // all null.
-                    if ((viewModel as ComposeAction2?) == null && first == null && composeNavigator == null) {
+                    if ((viewModel as ComposeAction2<Any?, Any?>?) == null && first == null && composeNavigator == null) {
                         composerImpl.startRestartGroup(-250277930)
                         composerImpl.endRestartGroup(false)
                     } else {
@@ -206,14 +206,14 @@ class BranchingLambda2(
                         className = PickerCallbackLambda(cVar, 1)
                         composerImpl.updateRememberedValue(className)
                     }
-                    val showDot = className as ComposeAction
+                    val showDot = className as ComposeAction<Any?, Any?>
                     val value3 = composerImpl.changedInstance(cVar)
                     var className2: Any? = composerImpl.rememberedValue()
                     if (value3 || className2 === result) {
                         className2 = PickerCallbackLambda(cVar, 2)
                         composerImpl.updateRememberedValue(className2)
                     }
-                    val categoryId = className2 as ComposeAction
+                    val categoryId = className2 as ComposeAction<Any?, Any?>
                     val selection = stateImpl.selectionState.value as DisplayInfo
                     val colors = this.modifier as PanelColors
                     val requester = this.decoration as FieldRequester

@@ -13,11 +13,11 @@ import androidx.compose.runtime.State
  */
 class NavTransitionLambda(
     @JvmField val transitionState: TransitionNavigator,
-    @JvmField val enterFallback: ComposeAction,
-    @JvmField val exitFallback: ComposeAction,
+    @JvmField val enterFallback: ComposeAction<Any?, Any?>,
+    @JvmField val exitFallback: ComposeAction<Any?, Any?>,
     @JvmField val inProgress: State<*>,
     @JvmField val branch: Int,
-) : ComposeAction {
+) : ComposeAction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as TransitionScopeImpl
         var result: Any? = null

@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.f2_2
 class ItemContentLambda(
     @JvmField val items: List<Any>,
     @JvmField val caseId: Int,
-    @JvmField val onClick: ComposeAction,
+    @JvmField val onClick: ComposeAction<Any?, Any?>,
 ) : ComposableFunction4 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         val empty = ComposerConstants.Empty
@@ -81,7 +81,7 @@ class ItemContentLambda(
                         clickLambda = ItemClickLambda(0, onClick, place)
                         composerImpl.updateRememberedValue(clickLambda)
                     }
-                    val onClickAction = clickLambda as ComposeAction0
+                    val onClickAction = clickLambda as ComposeAction0<Any?>
                     composerImpl.end(false)
                     UiUtilsKt.placeCard(place, onClickAction, composerImpl, 48)
                     composerImpl.end(false)
@@ -118,7 +118,7 @@ class ItemContentLambda(
                         clickLambda = ItemClickLambda(1, onClick, voice)
                         composerImpl.updateRememberedValue(clickLambda)
                     }
-                    val onClickAction = clickLambda as ComposeAction0
+                    val onClickAction = clickLambda as ComposeAction0<Any?>
                     composerImpl.end(false)
                     MapsComposeHelpers.voiceRow(voiceName, title, voice.description, isActive, null, onClickAction, composerImpl, 0)
                     composerImpl.end(false)
@@ -134,7 +134,7 @@ class ItemContentLambda(
                         clickLambda = ItemClickLambda(3, onClick, suggestion)
                         composerImpl.updateRememberedValue(clickLambda)
                     }
-                    val onClickAction = clickLambda as ComposeAction0
+                    val onClickAction = clickLambda as ComposeAction0<Any?>
                     composerImpl.end(false)
                     f2_2.s(suggestion, androidx.compose.foundation.a_2.e(itemModifier, false, null, null, onClickAction, 15), composerImpl, 0)
                     composerImpl.end(false)
@@ -153,7 +153,7 @@ class ItemContentLambda(
                         clickLambda = ItemClickLambda(6, onClick, option)
                         composerImpl.updateRememberedValue(clickLambda)
                     }
-                    val onClickAction = clickLambda as ComposeAction0
+                    val onClickAction = clickLambda as ComposeAction0<Any?>
                     composerImpl.end(false)
                     MapsComposeHelpers.iconRow(icon, onClickAction, itemModifier, null, false, option.label, false, null, null, composerImpl, 24576, 456)
                     composerImpl.end(false)
@@ -192,7 +192,7 @@ class ItemContentLambda(
                         clickLambda = ItemClickLambda(8, onClick, task)
                         composerImpl.updateRememberedValue(clickLambda)
                     }
-                    val onClickAction = clickLambda as ComposeAction0
+                    val onClickAction = clickLambda as ComposeAction0<Any?>
                     composerImpl.end(false)
                     TaskScreenComponents.taskRow(task, androidx.compose.foundation.a_2.e(rowModifier, false, null, null, onClickAction, 15), composerImpl, 0)
                     // end(true) closes the layout node. The following end(false) closes the

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.J1_2
 fun PlaceList(
     places: List<Place>,
     listState: LazyListState,
-    onPlaceClick: ComposeAction,
+    onPlaceClick: ComposeAction<Any?, Any?>,
     modifier: Modifier?,
     composer: Composer,
     changed: Int,
@@ -71,7 +71,7 @@ fun PlaceList(
             placeContent = LazyItemsContent(places, 0, onPlaceClick)
             composerImpl.updateRememberedValue(placeContent)
         }
-        val itemsContent = placeContent as ComposeAction
+        val itemsContent = placeContent as ComposeAction<Any?, Any?>
         composerImpl.endReplaceGroup()
         J1_2.g(
             modifier,

@@ -12,7 +12,7 @@ import functions.ComposeAction
 
 /** A lazy list's item content: the rows of ItemContentLambda (kind picks the row). */
 @Suppress("UNCHECKED_CAST")
-internal fun ItemContent(items: List<Any?>, kind: Int, onItem: ComposeAction) =
+internal fun ItemContent(items: List<Any?>, kind: Int, onItem: ComposeAction<Any?, Any?>) =
     ItemContentLambda(items as List<Any>, kind, onItem)
 
 /** A lazy list's content type by index; guess: every row has the default (null) content type. */

@@ -25,7 +25,7 @@ import text.TextChecks
 class ContextActionHandler(
     val context: Context,
     val actionId: Int
-) : ComposeAction {
+) : ComposeAction<Any?, Any?> {
 
     override fun invoke(p: Any?): Any? = when (actionId) {
         // Ids 0 to 2 do the same thing: they copy p to the clipboard with no label and return

@@ -52,7 +52,7 @@ class ImagineContentLambda(
      * Reorders arguments into the primary order; items and block are narrowed to List and
      * ComposeAction here.
      */
-    constructor(items: List<*>, block: ComposeAction, extra: Any?, caseIndex: Int) : this(items, extra, block, caseIndex)
+    constructor(items: List<*>, block: ComposeAction<Any?, Any?>, extra: Any?, caseIndex: Int) : this(items, extra, block, caseIndex)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         val emptyKey = EmptyComposerKey.EMPTY
@@ -70,7 +70,7 @@ class ImagineContentLambda(
                 if (changed and 0x81 == 128 && (composer as UiComposerImpl).skipping()) {
                     (composer as UiComposerImpl).skipToGroupEnd()
                 } else {
-                    ComposeSupport.inlineContent(items as ChatMessage, extra as InlineContentState, block as ComposeAction, composer, 0)
+                    ComposeSupport.inlineContent(items as ChatMessage, extra as InlineContentState, block as ComposeAction<Any?, Any?>, composer, 0)
                 }
                 return unit
             }
@@ -99,7 +99,7 @@ class ImagineContentLambda(
                     val attachment = state.value as Attachment
                     val modifier = GridItemScope.itemModifier(p1, ViewModifier.Companion)
                     composer.startReplaceGroup(-1633490746)
-                    val action = block as ComposeAction
+                    val action = block as ComposeAction<Any?, Any?>
                     val changed2 = composer.changed(action) or composer.changedInstance(item)
                     var rememberedValue = composer.rememberedValue()
                     // Builds a new callback only when the action or item changed or the slot is
@@ -109,7 +109,7 @@ class ImagineContentLambda(
                         rememberedValue = ItemActionCallback(3, action, item)
                         composer.updateRememberedValue(rememberedValue)
                     }
-                    val captured = rememberedValue as ComposeAction
+                    val captured = rememberedValue as ComposeAction<Any?, Any?>
                     // Each startReplaceGroup must be closed by a matching end before the next
                     // group starts, or the slot table goes out of step.
                     composer.end(false)
@@ -120,7 +120,7 @@ class ImagineContentLambda(
                         rememberedValue2 = ActionLambda(action, item, 0)
                         composer.updateRememberedValue(rememberedValue2)
                     }
-                    val handler2 = rememberedValue2 as ComposeAction2
+                    val handler2 = rememberedValue2 as ComposeAction2<Any?, Any?>
                     var handler3 = ComposerConstants.restartReplaceGroup(5004770, composer, false)
                     // Only an empty slot creates this handler, so it keeps the state it captured
                     // on first composition even if a later call passes a different one.
@@ -128,7 +128,7 @@ class ImagineContentLambda(
                         handler3 = ActionHandler(8, state)
                         composer.updateRememberedValue(handler3)
                     }
-                    val stateAction = handler3 as ComposeAction
+                    val stateAction = handler3 as ComposeAction<Any?, Any?>
                     composer.end(false)
                     ImageOptionsCard.content(
                         item,
@@ -217,7 +217,7 @@ class ImagineContentLambda(
                     // empty extra never matches.
                     val isPressed = ImageListKeys.lastIndex(extra as List<*>) == index
                     composer.startReplaceGroup(-1633490746)
-                    val action = block as ComposeAction
+                    val action = block as ComposeAction<Any?, Any?>
                     // Uses equality change checks on the prompt, so an equal but new prompt keeps
                     // the remembered click callback.
                     val changed2 = composer.changed(action) or composer.changed(prompt)
@@ -226,7 +226,7 @@ class ImagineContentLambda(
                         rememberedValue = ActionCallback(5, action, prompt)
                         composer.updateRememberedValue(rememberedValue)
                     }
-                    val onClick = rememberedValue as ComposeAction0
+                    val onClick = rememberedValue as ComposeAction0<Any?>
                     composer.end(false)
                     PromptList.promptRow(label, icon, isFirst, isPressed, onClick, null, false, composer, 0)
                     composer.end(false)
@@ -257,7 +257,7 @@ class ImagineContentLambda(
                     val model = ImageModel(ref, asset.source, false, asset.metadata)
                     val modifier = androidx.compose.foundation.lazy.a_2_c(p1, ViewModifier.Companion)
                     composer.startReplaceGroup(-1633490746)
-                    val action = block as ComposeAction
+                    val action = block as ComposeAction<Any?, Any?>
                     // The click callback is rebuilt only when the action or item changes, keeping
                     // it stable while scrolling recomposes the tile.
                     val changed2 = composer.changed(action) or composer.changed(item)
@@ -266,11 +266,11 @@ class ImagineContentLambda(
                         rememberedValue = ImageAssetAction(action, item, 0)
                         composer.updateRememberedValue(rememberedValue)
                     }
-                    val onClick = rememberedValue as ComposeAction0
+                    val onClick = rememberedValue as ComposeAction0<Any?>
                     composer.end(false)
                     val content = ComposeLambdaFactory.create(
                         281925448,
-                        ResolvedPromptState(27, item, extra as ComposeAction),
+                        ResolvedPromptState(27, item, extra as ComposeAction<Any?, Any?>),
                         composer,
                     )
                     MapsComposeHelpers.tile(

@@ -22,7 +22,7 @@ import functions.ComposeAction
 import functions.ComposeAction0
 import functions.ComposeAction2
 import handlers.CallbackHandler
-import holders.ValueHolder
+import androidx.compose.runtime.MutableState as ValueHolder
 import ids.SpecIds
 import lists.ListUtils
 import loading.LoadFunction

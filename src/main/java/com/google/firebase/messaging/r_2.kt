@@ -14,4 +14,7 @@ class r_2 {
 
     /** The context it was made in (TaskDispatcher kind 11 reads it). */
     @JvmField var x: Any? = null
+
+    /** The channel its messages wait in (app.compose.dispatch.BranchingLambda1 kind 7 closes and drains it). */
+    @JvmField var Z: Any? = null
 }

@@ -11,7 +11,7 @@ internal class FocusHighlightElement(
     val isFocused: MutableState<Boolean>,
     val focusSafetyInset: Float,
     val layoutInfo: MutableState<*>,
-    val onTranslationChanged: ComposeAction2?
+    val onTranslationChanged: ComposeAction2<Any?, Any?>?
 ) : NodeElement<FocusHighlightNode>() {
     /**
      * Fields passed here must stay the same set that update copies and equals compares.

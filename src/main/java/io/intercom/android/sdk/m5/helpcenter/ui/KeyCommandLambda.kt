@@ -20,5 +20,11 @@ fun b_2(first: Any?, second: Any?, third: Any?, kind: Int): b_2 = when (kind) {
         app.tasks3.U_2.onEditCommand(commands, first, second, third as kotlin.jvm.internal.Ref.ObjectRef<Any?>)
         Unit
     }
+    // Kind 6: a drag node's end (app/render/PointerInputHandler.kt kind 3): the release goes to the velocity tracker
+    // and the node's drag events get DragStopped with the release velocity, at most the fling limit.
+    6 -> { change ->
+        j3.onDragEnd(first as A4.e_2, second as androidx.compose.ui.input.pointer.PointerInputScope, third as j3.U_2, change as androidx.compose.ui.input.pointer.PointerInputChange)
+        Unit
+    }
     else -> throw IllegalArgumentException("kind $kind")
 }
