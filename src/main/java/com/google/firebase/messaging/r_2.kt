@@ -15,7 +15,11 @@ class r_2 {
     /** The context it was made in (TaskDispatcher kind 11 reads it). */
     @JvmField var x: Any? = null
 
-    /** The transport's client metrics builder under the same merged name: the time window, the log sources' metrics, the global metrics. */
+    /**
+     * The transport's client metrics builder under the same merged name: the time window, the log sources' metrics
+     * (Z), the global metrics; as a messenger, Z is the channel its messages wait in (app.compose.dispatch.BranchingLambda1
+     * kind 7 closes and drains it).
+     */
     @JvmField var Y: Any? = null
     @JvmField var Z: Any? = ArrayList<Any?>()
     @JvmField var w0: Any? = null
