@@ -68,9 +68,8 @@ class A1_2(
     override suspend fun invoke(p1: CoroutineScope) = tapGestures(scope, onDoubleTap, onLongPress, onPress, onTap).invoke()
 }
 
-/** A drag's start (its offset where the slop was passed), its end (the release velocity) and its cancellation, as the drag node sends them. */
+/** A drag's start (its offset where the slop was passed) and its cancellation, as the drag node sends them (its end is x_2). */
 class DragStarted(@JvmField val a: Long)
-class DragStopped(@JvmField val a: Long)
 object DragCancelled
 
 /** A drag node's callbacks: kind 0 its cancellation (sends DragCancelled), kind 1 whether to wait for the touch slop (yes: the node starts no drag at once). */
@@ -117,23 +116,4 @@ class R1_2(private val scope: PointerInputScope, private val node: S1_2, complet
             p1.launch(start = CoroutineStart.UNDISPATCHED) { node.state.transform { transformBy(zoom, pan, rotation) } }
         }
     }
-}
-
-/** A drag node's end: the release goes to [tracker], then DragStopped with the release velocity (packed, px/s). */
-fun onDragEnd(tracker: A4.e_2, scope: PointerInputScope, node: U_2, change: PointerInputChange) {
-    I2.g_2.w(tracker, change, node.Q0)
-    val limit = scope.viewConfiguration.maximumFlingVelocity
-    val velocity = Offset(velocityOf(tracker.a).coerceIn(-limit, limit), velocityOf(tracker.b).coerceIn(-limit, limit))
-    tracker.a.d.fill(null)
-    tracker.b.d.fill(null)
-    node.N0?.o(DragStopped(velocity.packedValue))
-}
-
-/** The velocity (per second) over the samples of the last 100 ms: from the oldest of them to the newest. */
-private fun velocityOf(tracker: A4.VelocityTracker1D): Float {
-    val newest = tracker.d[tracker.e] ?: return 0f
-    var oldest = newest
-    for (sample in tracker.d) if (sample != null && newest.time - sample.time <= 100 && sample.time < oldest.time) oldest = sample
-    val millis = newest.time - oldest.time
-    return if (millis <= 0) 0f else (newest.dataPoint - oldest.dataPoint) * 1000f / millis
 }
