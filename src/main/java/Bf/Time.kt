@@ -25,8 +25,3 @@ object g_2 {
     @JvmStatic
     fun a(epochMillis: Long): Any = kotlin.time.Instant.fromEpochMilliseconds(epochMillis)
 }
-
-/** A duration in whole milliseconds (helpers/ComposeUtils.zoomableImage's crossfade). */
-object d_2 {
-    @JvmStatic fun e(duration: kotlin.time.Duration): Long = duration.inWholeMilliseconds
-}
