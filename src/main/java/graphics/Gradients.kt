@@ -12,6 +12,9 @@ class Gradient {
 class ColorValue(val value: Long) {
     val color: Color get() = Color(value.toULong())
 
+    /** The packed colour, as app/capture/ZoomCropController.java's mesh reads it. */
+    @JvmField val argb: Long = value
+
     companion object {
         /** Guess: a loading bar's gradient fades from transparent at its ends to white in its middle. */
         @JvmField val edgeColor: Long = Color.Transparent.value.toLong()

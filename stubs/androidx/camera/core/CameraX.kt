@@ -60,7 +60,10 @@ interface ImageProxy : AutoCloseable {
     fun toBitmap(): Bitmap
 }
 
-interface CameraControl
+interface CameraControl {
+    /** A zoom or focus request replaced or cut short before it completed. */
+    class OperationCanceledException(message: String) : Exception(message)
+}
 
 interface CameraInfo {
     val lensFacing: Int

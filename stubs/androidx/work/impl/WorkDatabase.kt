@@ -6,7 +6,7 @@ package androidx.work.impl
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 
-class WorkDatabase(@JvmField val db: SQLiteDatabase, @JvmField val allowMainThreadQueries: Boolean = false) {
+abstract class WorkDatabase(@JvmField val db: SQLiteDatabase, @JvmField val allowMainThreadQueries: Boolean = false) {
     private val dao = WorkSpecDao(this)
 
     init {
@@ -58,4 +58,4 @@ class WorkSpecState(@JvmField val b_3: androidx.work.WorkInfo.State)
 class WorkProgressDao(@JvmField val a: WorkDatabase, @JvmField val b: o7.b_2)
 
 /** The generated database (Room's WorkDatabase_Impl): the stand-in's one database class. */
-typealias WorkDatabase_Impl = WorkDatabase
+class WorkDatabase_Impl(db: SQLiteDatabase, allowMainThreadQueries: Boolean = false) : WorkDatabase(db, allowMainThreadQueries)

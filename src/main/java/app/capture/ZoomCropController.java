@@ -93,7 +93,7 @@ import loader.ZoomSessionHolder;
 
 import requests.ZoomDeviceInfo;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import scopes.StepRegistry;
 
@@ -474,9 +474,9 @@ public final class ZoomCropController implements SuggestionsRepoProviderCompanio
     public ZoomSession createSession() {
         ZoomDeviceInfo deviceInfo = (ZoomDeviceInfo) this.cropRegion;
         // Synchronized lazies create each value at most once, even across threads.
-        LazyValue zoomLazy = LazyKt.lazy(new ZoomProvider(this, 0));
-        LazyValue cropLazy = LazyKt.lazy(new ZoomProvider(this, 1));
-        LazyValue sizeLazy = LazyKt.lazy(new SupplierWrapper(29));
+        Lazy zoomLazy = LazyKt.lazy(new ZoomProvider(this, 0));
+        Lazy cropLazy = LazyKt.lazy(new ZoomProvider(this, 1));
+        Lazy sizeLazy = LazyKt.lazy(new SupplierWrapper(29));
         ZoomSessionHolder zoomCompanion = ZoomEventListener.Companion;
         ZoomConfig config = (ZoomConfig) callback;
         // A null config becomes one made of five empty lists.

@@ -54,4 +54,7 @@ object Collections2 {
 
     /** An icon scheme's icon (app/common/InfoCardContent.java's header). Guess: IconScheme holds nothing, so every scheme shows the info icon. */
     @JvmStatic fun toIcon(scheme: model.IconScheme): icons.ImageIconResource = icons.ImageIconResource(ai.x.grok.R.drawable.ic_info_24dp, false)
+
+    /** Preconditions.checkArgument(message, condition): an IllegalArgumentException with [message] when [condition] fails. */
+    @JvmStatic fun checkArgument(message: String, condition: Boolean) = require(condition) { message }
 }

@@ -50,4 +50,8 @@ object AppUtils {
     @JvmStatic
     fun showConfirmDialog(onConfirm: () -> Any?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.reasoning.ui.SequencedDialogs.confirmDialog(onConfirm, onDismiss, composer)
+
+    /** Throws unless called on the main thread (app/capture/ZoomCropController.java). */
+    @JvmStatic
+    fun assertOnMainThread() = check(android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) { "Not in application's main thread" }
 }

@@ -4,7 +4,7 @@ package android.javax.sip
  * A merged holder class (kind 21: the open helper's database reference, empty until opened; kind 31: androidx.core's
  * ContentInfoCompat over the platform's ContentInfo, app/messaging/MessagingHelper.kt).
  */
-class j_2(@JvmField val kind: Int) {
+class j_2(@JvmField val kind: Int) : cameraconfig.ImageOutput {
     @JvmField var value: Any? = null
 
     constructor(info: android.view.ContentInfo) : this(31) {
@@ -16,6 +16,33 @@ class j_2(@JvmField val kind: Int) {
     constructor(kind: Int, flag: Boolean) : this(kind)
 
     fun q(): Any? = value
+
+    /** Kind 7 (app/capture/ZoomCropController.java): an image output over a platform ImageReader, [value]. */
+    constructor(kind: Int, reader: android.media.ImageReader) : this(kind) {
+        value = reader
+    }
+
+    override fun getSurface(): android.view.Surface? = (value as? android.media.ImageReader)?.surface
+
+    override fun addListener(listener: Any, executor: java.util.concurrent.Executor) {
+        (value as? android.media.ImageReader)?.setOnImageAvailableListener(
+            { reader -> executor.execute { (listener as capture.AttachListener).onImage(reader) } },
+            android.os.Handler(android.os.Looper.getMainLooper()),
+        )
+    }
+
+    override fun close() {
+        (value as? android.media.ImageReader)?.close()
+    }
+
+    /** Kind 26 (ZoomCropController's script runtime): the modules by name; G0 registers one, lookup finds it. */
+    private val modules = HashMap<String, Any?>()
+
+    fun G0(name: String, module: Any?) {
+        modules[name] = module
+    }
+
+    fun lookup(name: String): Any? = modules[name]
 
     companion object {
         @JvmStatic

@@ -6,6 +6,11 @@ package com.google.android.gms.internal.measurement
 interface n_2 {
     /** The value's truth, as a condition reads it. */
     fun b(): Boolean?
+
+    companion object {
+        /** The undefined value. */
+        @JvmField val i0: n_2 = f_2()
+    }
 }
 
 class g_2(@JvmField val value: Double) : n_2 {
@@ -43,7 +48,21 @@ abstract class h_2 : n_2 {
 /** A callback handed to the array methods. */
 abstract class m_2 : h_2()
 
-/** Evaluates an expression value in a runtime. */
-interface t_2 {
-    fun c(runtime: o7.j_2, value: n_2): n_2
+/**
+ * Evaluates an expression value in a runtime (kind 0: the root interpreter): a callback is called with no arguments;
+ * in a step, a command is the value its name has there, called with its arguments when callable; any other value is
+ * itself.
+ */
+open class t_2(@JvmField val kind: Int) {
+    open fun c(runtime: o7.j_2, value: n_2): n_2 = if (value is m_2) value.a(runtime, emptyList()) else value
+
+    fun c(step: app.capture.Step, value: n_2): n_2 = when (value) {
+        is o_2 -> when (val named = step.lookup(value.name)) {
+            is h_2 -> named.a(o7.j_2(this), value.arguments.map { c(step, it) })
+            is n_2 -> named
+            else -> f_2()
+        }
+        is m_2 -> value.a(o7.j_2(this), emptyList())
+        else -> value
+    }
 }

@@ -284,4 +284,7 @@ object C1_2 {
 
     /** The zoomable state of a zoom spec (MapRenderHelpers.renderCardContent). */
     @JvmStatic fun i0(spec: qg.ZoomSpec): qg.ZoomableState = qg.ZoomableState(spec)
+
+    /** A raw script value as the runtime holds it (app/capture/ZoomCropController.java's evaluate). */
+    @JvmStatic fun s0(raw: z1_2): n_2 = raw.toValue()
 }
