@@ -63,17 +63,13 @@ interface ImageProxy : AutoCloseable {
     val imageInfo: ImageInfo get() = ImageInfo(0)
 }
 
-<<<<<<< HEAD
 /** A frame's rotation, in degrees clockwise. */
 class ImageInfo(val rotationDegrees: Int)
 
-interface CameraControl
-=======
 interface CameraControl {
     /** A zoom or focus request replaced or cut short before it completed. */
     class OperationCanceledException(message: String) : Exception(message)
 }
->>>>>>> t7f
 
 interface CameraInfo {
     val lensFacing: Int

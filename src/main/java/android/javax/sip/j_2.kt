@@ -5,11 +5,7 @@ package android.javax.sip
  * ContentInfoCompat over the platform's ContentInfo, app/messaging/MessagingHelper.kt; kind 9: a future callback that
  * completes a completer, app/camera/CallbackDispatcher.kt).
  */
-<<<<<<< HEAD
-class j_2(@JvmField val kind: Int) : futures.FutureCallback {
-=======
-class j_2(@JvmField val kind: Int) : cameraconfig.ImageOutput {
->>>>>>> t7f
+class j_2(@JvmField val kind: Int) : futures.FutureCallback, cameraconfig.ImageOutput {
     @JvmField var value: Any? = null
 
     constructor(info: android.view.ContentInfo) : this(31) {
@@ -22,7 +18,6 @@ class j_2(@JvmField val kind: Int) : cameraconfig.ImageOutput {
 
     fun q(): Any? = value
 
-<<<<<<< HEAD
     /** Kind 9: a future callback completing its completer ([value], i5.h_2) with the future's outcome. */
     constructor(kind: Int, completer: Any?) : this(kind) {
         value = completer
@@ -36,7 +31,6 @@ class j_2(@JvmField val kind: Int) : cameraconfig.ImageOutput {
         (this.value as i5.h_2).c(error)
     }
 
-=======
     /** Kind 7 (app/capture/ZoomCropController.java): an image output over a platform ImageReader, [value]. */
     constructor(kind: Int, reader: android.media.ImageReader) : this(kind) {
         value = reader
@@ -64,7 +58,6 @@ class j_2(@JvmField val kind: Int) : cameraconfig.ImageOutput {
 
     fun lookup(name: String): Any? = modules[name]
 
->>>>>>> t7f
     companion object {
         @JvmStatic
         fun A(context: android.content.Context, holder: j_2) { holder.value = context }

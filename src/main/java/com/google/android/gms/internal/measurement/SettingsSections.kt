@@ -282,7 +282,6 @@ object C1_2 {
             }
         }
 
-<<<<<<< HEAD
     /** The zoomable image state over a zoomable state of a zoom spec, kept across compositions
      *  (MapRenderHelpers.renderCardContent). */
     @androidx.compose.runtime.Composable
@@ -294,11 +293,7 @@ object C1_2 {
         app.ui.compose.inComposer(composer) {
             androidx.compose.material3.Card(modifier) { (content as (Any?, Any?) -> Any?)(androidx.compose.runtime.currentComposer, 0) }
         }
-=======
-    /** The zoomable state of a zoom spec (MapRenderHelpers.renderCardContent). */
-    @JvmStatic fun i0(spec: qg.ZoomSpec): qg.ZoomableState = qg.ZoomableState(spec)
 
     /** A raw script value as the runtime holds it (app/capture/ZoomCropController.java's evaluate). */
     @JvmStatic fun s0(raw: z1_2): n_2 = raw.toValue()
->>>>>>> t7f
 }
