@@ -25,7 +25,9 @@ public final class m_2 {
     }
 
     public static Object d(Object[] inputs, Saver<?, ?> stateSaver, String key, Function0<?> init, Composer composer, int changed, int mask) {
-        return P3.Served.call(STATE, inputs, stateSaver, key, init, composer, changed, mask);
+        // The served overload takes no default for stateSaver (mask bit 2), so a defaulted one is its auto saver.
+        Saver<?, ?> saver = stateSaver == null && (mask & 2) != 0 ? androidx.compose.runtime.saveable.SaverKt.autoSaver() : stateSaver;
+        return P3.Served.call(STATE, inputs, saver, key, init, composer, changed, mask);
     }
 
     public static Object f(Object[] inputs, Function0<?> init, Composer composer, int changed) {

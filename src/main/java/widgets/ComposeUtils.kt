@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The progress indicator app/common's section content draws, written plainly in Material 3 (helpers/ComposeUtils.kt,
- * left out, holds the first commit's own body under the same name).
+ * The progress indicator app/common's section content draws, written plainly in Material 3 before helpers/ComposeUtils.kt,
+ * which holds the first commit's own body under the same name, came in; app/common's callers now use that one.
  */
 object ComposeUtils {
     /** A circular indicator in [color] (packed), its stroke [width] dp wide; defaults bit 0 keeps [modifier] plain. */
@@ -22,7 +22,7 @@ object ComposeUtils {
                 color = Color(color.toULong()), strokeWidth = width.dp)
         } as (Composer, Int) -> Unit)(composer, 0)
 
-    /** Draws [onDraw] behind an empty box the size of [modifier] (helpers/ComposeUtils.kt holds the first commit's own body). */
+    /** Draws [onDraw] behind an empty box the size of [modifier] (helpers/ComposeUtils.drawContentWrapper is the first commit's own). */
     @JvmStatic
     fun drawContentWrapper(changed: Int, composer: Composer, modifier: Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit) =
         (@Composable {

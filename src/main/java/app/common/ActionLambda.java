@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
-import widgets.ComposeUtils;
+import helpers.ComposeUtils;
 
 /**
  * Replays one of three composables with captured arguments. The kind is fixed by which constructor

@@ -19,7 +19,7 @@ import app.palette.ThemeLocalsB;
 import androidx.compose.ui.Modifier;
 import app.transition.ThemeVariant;
 import app.transition.ThemeVariantLocal;
-import widgets.ComposeUtils;
+import helpers.ComposeUtils;
 
 /**
  * One Function2 class serves four composable bodies, chosen by kind. Kinds 0 and 1 draw emphasized
