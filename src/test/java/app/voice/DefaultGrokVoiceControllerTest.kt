@@ -124,7 +124,8 @@ class DefaultGrokVoiceControllerTest {
         assertEquals(Room.State.CONNECTED, controller.room().state)
         assertEquals(1, backend.voiceTokenRequests.size)
         assertEquals("voice-1", controller.state.value.tokenRequestId)
-        assertTrue(controller.state.value.timingStats.connected > 0)
+        // The connect time is written by connectRoom, which may still be finishing as the room reports Connected.
+        withTimeout(10_000) { while (controller.state.value.timingStats.connected <= 0) delay(20) }
         withTimeout(10_000) {
             while (AnalyticsEvent.VOICE_MODE_CONNECTION_STATE_CHANGED to mapOf("state" to "CONNECTED", "tokenRequestId" to "voice-1", "token_request_id" to "voice-1") !in tracked) delay(20)
         }
