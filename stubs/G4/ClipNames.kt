@@ -6,6 +6,9 @@ package G4
 import android.content.ClipData
 import android.content.ClipDescription
 
-class H0_2(@JvmField val a: ClipData?)
+/** A ClipEntry holds a ClipData (as Android Compose's does); a drag event with none gives an empty clip. */
+class H0_2(clip: ClipData?) {
+    @JvmField val a: ClipData = clip ?: ClipData("", arrayOf(), ClipData.Item(null as CharSequence?))
+}
 
 class I0_2(@JvmField val a: ClipDescription?)

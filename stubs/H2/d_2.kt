@@ -39,5 +39,7 @@ class d_2 {
 
         /** CameraX's Logger.d under the same merged name (the camera coordinator's notes). */
         @JvmStatic fun A(tag: String, message: String) { android.util.Log.d(tag, message) }
+        /** CameraX's Logger.isLogLevelEnabled: whether [tag] logs at [level] (the tag cut to 23 characters). */
+        @JvmStatic fun Q(level: Int, tag: String): Boolean = android.util.Log.isLoggable(tag.take(23), level)
     }
 }

@@ -4,7 +4,7 @@ import app.compose.support.ComposeSupport
 import kotlin.jvm.internal.Lambda
 
 /** Restart lambdas (composer, changed) of ComposeSupport's composables. z_2: the chart view (code, type, showChart,
- *  modifier); o_2 switches on kind: 1 the chart's WebView (view, script, onLoaded), 10 a back-stack entry's
+ *  modifier), 1 r8/FeedbackEvent's tool-usage row; o_2 switches on kind: 1 the chart's WebView (view, script, onLoaded), 10 a back-stack entry's
  *  composition locals (entry, saveableStateHolder, content). */
 class z_2 private constructor(
     @JvmField val first: Any?,
@@ -17,9 +17,17 @@ class z_2 private constructor(
     constructor(code: String, type: String, showChart: Boolean, modifier: f4.t_2, changed: Int) :
         this(code, type, showChart, modifier, changed, 0)
 
+    /** r8/FeedbackEvent's tool-usage row (scope, tool call, modifier, expanded). */
+    constructor(scope: bc.S_2, toolCall: ac.p0_2, modifier: f4.t_2, expanded: Boolean, changed: Int) :
+        this(scope, toolCall, modifier, expanded, changed, 1)
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (p2 as Number).toInt()
         when (kind) {
+            1 -> with(r8.FeedbackEvent) {
+                (first as bc.S_2).toolUsageRow(second as ac.p0_2, third as f4.t_2, fourth as Boolean, p1 as T3.o_2,
+                    T3.A_2.F(changedFlags or 1))
+            }
             else -> ComposeSupport.chartView(first as String, second as String, third as Boolean, fourth as f4.t_2,
                 p1 as T3.o_2, T3.A_2.F(changedFlags or 1))
         }
@@ -48,7 +56,7 @@ class o_2(
 }
 
 /** Restart lambdas (composer, changed) of ComposeSupport's composables over two values: kind 8 the back-stack
- *  entry's saveable state host (saveableStateHolder, content). */
+ *  entry's saveable state host (saveableStateHolder, content); 0 r8/FeedbackEvent's tool call content (scope, tool call). */
 class A_2(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
@@ -58,6 +66,7 @@ class A_2(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (p2 as Number).toInt()
         when (kind) {
+            0 -> r8.FeedbackEvent.ComposeContent(first as bc.S_2, second as ac.p0_2, p1 as T3.o_2, T3.A_2.F(changedFlags or 1))
             else -> ComposeSupport.viewModelStoreHost(first as c4.e_2, second as b4.d_2, p1 as T3.o_2,
                 T3.A_2.F(changedFlags or 1))
         }

@@ -10,21 +10,21 @@ object a_2 {
     @JvmStatic fun P(vararg pairs: ActionParameters.Pair<out Any>): ActionParameters = actionParametersOf(*pairs)
 
     /** A screen's top bar: [navigationIcon], the [title] and the [actions] in a row (each a composable lambda);
-     *  the other slots are the bar's defaults. */
+     *  the other slots are the bar's defaults; a null [actions] draws none. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun v(modifier: androidx.compose.ui.Modifier, navigationIcon: Any, actions: Any, a3: Any?, a4: Any?, a5: Int, a6: Boolean,
+    fun v(modifier: androidx.compose.ui.Modifier, navigationIcon: Any, actions: Any?, a3: Any?, a4: Any?, a5: Int, a6: Boolean,
         a7: Any?, a8: Any?, a9: Any?, a10: Boolean, a11: Boolean, a12: Any?, title: Any, composer: androidx.compose.runtime.Composer,
         changed: Int, changed1: Int, defaults: Int) {
         val nav = navigationIcon as (androidx.compose.runtime.Composer, Int) -> Unit
-        val act = actions as (androidx.compose.runtime.Composer, Int) -> Unit
+        val act = actions as ((androidx.compose.runtime.Composer, Int) -> Unit)?
         val ttl = title as (androidx.compose.runtime.Composer, Int) -> Unit
         (@androidx.compose.runtime.Composable {
             androidx.compose.foundation.layout.Row(modifier.then(androidx.compose.ui.Modifier.fillMaxWidth()),
                 verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
                 nav(androidx.compose.runtime.currentComposer, 0)
                 androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) { ttl(androidx.compose.runtime.currentComposer, 0) }
-                act(androidx.compose.runtime.currentComposer, 0)
+                act?.invoke(androidx.compose.runtime.currentComposer, 0)
             }
         } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }

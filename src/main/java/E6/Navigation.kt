@@ -41,19 +41,45 @@ object H_2 {
         generateSequence(graph as androidx.navigation.NavDestination) { (it as? androidx.navigation.NavGraph)?.startDestination }.last()
 }
 
-/** NavOptions.Builder's animations ([g] enter, [h] exit). */
+/** NavOptions.Builder's animations ([g] enter, [h] exit); [a] single top, [b] restore state, [c] the destination
+ *  popped up to, [d] its route, [e] inclusive, [f] save state; a() builds the options. */
 class NavAnimations {
     @JvmField var g: Int = -1
     @JvmField var h: Int = -1
+    @JvmField var a: Boolean = false
+    @JvmField var b: Boolean = false
+    @JvmField var c: Int = -1
+    @JvmField var d: String? = null
+    @JvmField var e: Boolean = false
+    @JvmField var f: Boolean = false
+
+    fun a(): S_2 = S_2(a, b, c, d, e, f, g, h)
 }
 
-/** NavOptionsBuilder: [a] its animations, [d] the destination popped up to, [f] inclusive, [g] save state. */
+/** NavOptionsBuilder: [a] its animations, [d] the destination popped up to, [f] inclusive, [g] save state; [b] single
+ *  top, [c] restore state, [e] the route popped up to. */
 class T_2 {
     @JvmField val a = NavAnimations()
     @JvmField var d: Int = -1
     @JvmField var f: Boolean = false
     @JvmField var g: Boolean = false
+    @JvmField var b: Boolean = false
+    @JvmField var c: Boolean = false
+    @JvmField var e: String? = null
 }
+
+/** NavOptions: single top, restore state, the destination (or route) popped up to, inclusive, save state, the enter
+ *  and exit animations. */
+class S_2(
+    @JvmField val singleTop: Boolean,
+    @JvmField val restoreState: Boolean,
+    @JvmField val popUpToId: Int,
+    @JvmField val popUpToRoute: String?,
+    @JvmField val popUpToInclusive: Boolean,
+    @JvmField val popUpToSaveState: Boolean,
+    @JvmField val enterAnim: Int,
+    @JvmField val exitAnim: Int,
+)
 
 /**
  * NavControllerImpl: [h] the graph, [g] the current entry, [n] the lifecycle owner it follows, [r] the observer it

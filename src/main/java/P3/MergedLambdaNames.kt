@@ -61,4 +61,27 @@ object F3_2 {
         val height = layer.size.height
         return if (height.isNaN() || height == 0f) 1f else 1f - progress * (minOf(with(layer) { 24.dp.toPx() }, height) / height)
     }
+
+    /**
+     * material3's ModalBottomSheet (r8/FeedbackEvent.bottomSheet): [content] (column scope, composer, changed) in a
+     * sheet of [containerColor] over [sheetState]; a dismiss runs [onDismissRequest]. The other slots keep their
+     * defaults (the one caller passes them all as defaults).
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(onDismissRequest: Function0<*>, modifier: androidx.compose.ui.Modifier?, sheetState: androidx.compose.material3.SheetState,
+          sheetMaxWidth: Float, sheetGesturesEnabled: Boolean, shape: Any?, containerColor: Long, contentColor: Long, tonalElevation: Float,
+          scrimColor: Long, dragHandle: Any?, contentWindowInsets: Any?, properties: Any?, content: Any,
+          composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) {
+        val body = content as Function3<Any?, Any?, Any?, Any?>
+        (@androidx.compose.runtime.Composable {
+            androidx.compose.material3.ModalBottomSheet(
+                onDismissRequest = { onDismissRequest() },
+                modifier = modifier ?: androidx.compose.ui.Modifier,
+                sheetState = sheetState,
+                containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()),
+            ) { body(this, androidx.compose.runtime.currentComposer, 0) }
+        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package T3
 
 // The composer's movable-content pieces under the shrunk names ActionLambda kinds 9 and 10 use (Compose runtime's
@@ -7,20 +9,18 @@ package T3
 import androidx.compose.runtime.Composer
 import java.util.WeakHashMap
 
-/** A position in the slot table. */
-class b_2(@JvmField val location: Int)
+/** A position in the slot table (the runtime's GapAnchor). */
+typealias b_2 = androidx.compose.runtime.composer.gapbuffer.GapAnchor
 
-/** A writer over the slot table's groups: [t] the current group. */
-class f1(@JvmField var t: Int = 0) {
-    /** Moves the current group by [amount]. */
-    fun a(amount: Int) { t += amount }
+/** The runtime's SlotWriter: [t] the current group, [a] moves it by an amount, [c] an anchor's group index. */
+typealias f1 = androidx.compose.runtime.composer.gapbuffer.SlotWriter
+val f1.t: Int get() = currentGroup
+fun f1.a(amount: Int) = advanceBy(amount)
+fun f1.c(anchor: b_2): Int = anchorIndex(anchor)
 
-    /** The group index of [anchor]. */
-    fun c(anchor: b_2): Int = anchor.location
-}
-
-/** The composition locals in scope at a point of the composition. */
-class a1_2(@JvmField val values: Map<Any?, Any?> = emptyMap())
+/** The runtime's SlotReader, which ActionLambda kind 9 puts on the composer while it inserts (r8/FeedbackEvent reads
+ *  its groups: see SlotTableNames.kt). */
+typealias a1_2 = androidx.compose.runtime.composer.gapbuffer.SlotReader
 
 /** A movable content's reference as it is inserted. */
 class e0_2(@JvmField val content: Any?)

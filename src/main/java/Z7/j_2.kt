@@ -7,8 +7,10 @@ import androidx.compose.ui.unit.sp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Static stdlib facades the decompiled callers reach under one shrunk name: kotlin.ResultKt, the coroutine intrinsics and Compose's TextUnit sp. */
-object j_2 {
+/** A gradient's colours (r8/FeedbackEvent's themed colours: [a] primary, [b] secondary, [c] the radial glow, [d] a
+ *  fourth, unread there), and static stdlib facades the decompiled callers reach under one shrunk name: kotlin.ResultKt, the coroutine intrinsics and Compose's TextUnit sp. */
+class j_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long) {
+    companion object {
     /** ResultKt.throwOnFailure on a resumed value as a continuation receives it. */
     @JvmStatic
     fun m0(result: Any?) {
@@ -37,4 +39,5 @@ object j_2 {
     /** CollectionsKt.toList. */
     @JvmStatic
     fun o0(values: Iterable<Any?>): List<Any?> = values.toList()
+}
 }

@@ -6,3 +6,7 @@ package bf
 typealias H_2 = Unit
 typealias i_2 = Lazy<*>
 typealias l_2 = Pair<Any?, Any?>
+
+/** A pair's first (x) and second (Y) values (r8/FeedbackEvent.buildPairMap). */
+val Pair<*, *>.x: Any? get() = first
+val Pair<*, *>.Y: Any? get() = second

@@ -59,4 +59,8 @@ object u {
     /** random(random). */
     @JvmStatic
     fun Q0(collection: Collection<Any?>, random: kotlin.random.Random): Any? = collection.random(random)
+
+    /** toList(). */
+    @JvmStatic
+    fun d1(iterable: Iterable<Any?>): List<Any?> = iterable.toList()
 }

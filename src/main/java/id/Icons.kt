@@ -17,6 +17,8 @@ object a_2 {
     val j0: ImageIconResource get() = AppIcons.Settings
     val m: ImageIconResource get() = ImageIconResource(ai.x.grok.R.drawable.widget_chat_24dp, false)
     val J: ImageIconResource get() = ImageIconResource(ai.x.grok.R.drawable.widget_imagine_24dp, false)
+    /** r8/FeedbackEvent's labelled action's icon. Guess: no file says which; the settings mark stands in. */
+    val p0: ImageIconResource get() = ImageIconResource(ai.x.grok.R.drawable.settings_24dp, false)
 }
 
 typealias DrawableIcon = ImageIconResource

@@ -22,4 +22,11 @@ object c_2 {
     /** A new interaction source, remembered in the composer's current slot (the caller found the slot empty). */
     @JvmStatic fun l(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
         androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
+    /** Opens replace groups [outer] and [inner] and reads the remembered value there. */
+    @JvmStatic fun f(composer: Composer, outer: Int, inner: Int): Any? {
+        composer.startReplaceGroup(outer)
+        composer.startReplaceGroup(inner)
+        return composer.rememberedValue()
+    }
 }

@@ -35,4 +35,11 @@ object a_2 {
                 dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
             )
         } as (Composer, Int) -> Unit)(composer, 0)
+
+    /** material3's rememberModalBottomSheetState as a sheet starting at [initialValue] (r8/FeedbackEvent.bottomSheet).
+     *  Guess: the flags mean the sheet skips its partly expanded state. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun N(initialValue: androidx.compose.material3.SheetValue, composer: Composer, changed: Int): androidx.compose.material3.SheetState =
+        (@Composable { androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true) }
+            as (Composer, Int) -> androidx.compose.material3.SheetState)(composer, 0)
 }

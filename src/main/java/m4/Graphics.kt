@@ -3,6 +3,7 @@ package m4
 // Compose graphics (Color, Brush, Shape, ColorFilter) under the shrunk names the decompiled callers use.
 // Colors travel as their packed Long, as in the decompiled code.
 
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -38,6 +39,9 @@ object o0_2 {
         scope.drawOutline(outline, Color(color.toULong()))
     /** A new empty path (Path()). */
     @JvmStatic fun h(): androidx.compose.ui.graphics.Path = androidx.compose.ui.graphics.Path()
+    /** color.compositeOver(background), packed. */
+    @JvmStatic fun n(color: Long, background: Long): Long =
+        Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 }
 typealias W_2 = androidx.compose.ui.graphics.Matrix
 val androidx.compose.ui.graphics.Matrix.a: FloatArray get() = values

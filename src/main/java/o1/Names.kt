@@ -7,3 +7,6 @@ typealias c_2 = conversation.ConversationId
 
 /** What a focused item hands on (DispatchingCallback kind 24): the focused [target]. */
 class i_2(@JvmField val target: Any?)
+
+/** The sign-in methods a sign-in start offers (r8/FeedbackEvent.toSignInResult). */
+enum class v_2 { EMAIL, GOOGLE, X }

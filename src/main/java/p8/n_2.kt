@@ -45,4 +45,7 @@ object n_2 {
     @JvmStatic fun A(value: Any?): ea.p = ea.p(value, null)
     /** Tasks.whenAll over finished tasks: fails with the first failure, else succeeds. */
     @JvmStatic fun b0(tasks: List<ea.g_2>): ea.p = tasks.firstOrNull { !it.i() }?.let { ea.p(null, it.f()) } ?: ea.p(null, null)
+    /** The active page's instance of [pages] (Decompose's ChildPages), or null with no page selected. */
+    @JvmStatic fun G(pages: com.arkivanov.decompose.router.pages.ChildPages<*, *>): Any? =
+        pages.items.getOrNull(pages.selectedIndex)?.instance
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package r8
 import T3.*
 import Oc.a
@@ -126,6 +129,36 @@ import u7.M_2
 import unnamed.m_2
 import m4.b
 import U4.B0
+import A2.f0
+import A2.e
+import A2.a
+import A2.h
+import G3.f
+import G3.b
+import G3.c
+import G3.e
+import G3.Y
+import Yf.a
+import Yf.d
+import Yf.h
+import ag.Y
+import ag.o
+import e4.d
+import e4.x
+import a3.b_3
+import a3.b
+import V3.Z
+import V3.g
+import bf.x
+import bf.Y
+import d5.x
+import df.c
+import Q4.a
+import Q4.b
+import Q4.d
+import Q4.f
+import Q4.g
+import d3.d
 
 abstract class FeedbackEvent {
     companion object {
@@ -325,7 +358,7 @@ abstract class FeedbackEvent {
 
         @JvmStatic
         fun findCaseIndex(table: b1_2, key: T3.w_2): Int? {
-            val reader = table.k()
+            val reader: a1_2 = table.k()
             try {
                 // Searches the whole table, from group 0 up to reader.c.
                 return findCaseIndexIn(reader, key, 0, reader.c)
@@ -760,10 +793,10 @@ abstract class FeedbackEvent {
                 dirty = dirty or (if (t.i(toolCall)) 32 else 16)
             }
             // Mask 0x13 keeps bit 0 and the low bit of each field. 18 means both fields hold 2 or
-            // 6 and bit 0 is clear; only then, and when app.auth2.B() also holds, is the body
+            // 6 and bit 0 is clear; only then, and when t.B() also holds, is the body
             // skipped.
-            if ((dirty and 0x13) == 18 && app.auth2.B()) {
-                app.auth2.S()
+            if ((dirty and 0x13) == 18 && t.B()) {
+                t.S()
             } else {
                 // Only f0_2 and g0_2 calls have content to show. g0_2 content is labelled json,
                 // and null content shows nothing.
@@ -785,9 +818,9 @@ abstract class FeedbackEvent {
                             null
                         }
                         val context = t.k(AndroidCompositionLocals_androidKt.b) as Context
-                        app.auth2.Z(5004770)
+                        t.Z(5004770)
                         val contextChanged = t.i(context)
-                        var cached = app.auth2.M()
+                        var cached = t.M()
                         // onCopy is rebuilt only when the context changes or the slot still holds
                         // n_2.b.
                         if (contextChanged || cached == n_2.b) {
@@ -820,22 +853,22 @@ abstract class FeedbackEvent {
         @JvmStatic
         fun ComposeColors(variant: S0.d_2, composer: o_2): Z7.j_2 {
             val t = composer as T3.t_2
-            app.auth2.Z(846615960)
+            t.Z(846615960)
 
             val colors: Z7.j_2
             // Ordinals 0..3 pick the palette-based, g_2, static and h_2 colors; any other ordinal
             // throws.
             when (variant.ordinal) {
                 0 -> {
-                    app.auth2.Z(1849125573)
-                    app.auth2.Z(-1986232036)
+                    t.Z(1849125573)
+                    t.Z(-1986232036)
                     val accent = d1.a_2.a
                     var palette = t.k(Tc.b_2.a) as Tc.a_2?
                     if (palette == null) {
                         val paletteResolver = t.k(Tc.b_2.b) as Tc.c_2
                         var style = t.k(E_2.a) as Oc.C_2?
                         if (style == null) {
-                            app.auth2.Z(1295570122)
+                            t.Z(1295570122)
                             val forceStandard = t.k(g1_2.a) as Boolean
                             t.q(false)
                             style = if (forceStandard) {
@@ -855,14 +888,14 @@ abstract class FeedbackEvent {
                 }
 
                 1 -> {
-                    app.auth2.Z(1849130512)
+                    t.Z(1849130512)
                     t.q(false)
                     colors = g_2.a
                 }
 
                 2 -> {
-                    app.auth2.Z(1849123472)
-                    app.auth2.Z(-1284840958)
+                    t.Z(1849123472)
+                    t.Z(-1284840958)
                     val staticPrimary = E8.f_2.G(t).k
                     val staticSecondary = E8.f_2.G(t).b_3
                     val primaryRadial = d1.a_2.a(t)
@@ -872,7 +905,7 @@ abstract class FeedbackEvent {
                 }
 
                 3 -> {
-                    app.auth2.Z(1849127796)
+                    t.Z(1849127796)
                     t.q(false)
                     colors = h_2.a
                 }
@@ -897,8 +930,8 @@ abstract class FeedbackEvent {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (t.g(modifier)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && app.auth2.B()) {
-                app.auth2.S()
+            if ((dirty and 0x13) == 18 && t.B()) {
+                t.S()
             } else {
                 val icon = id.a_2.p0
                 // The label and the description use the same string resource.
@@ -959,8 +992,8 @@ abstract class FeedbackEvent {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (t.i(onEvent)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && app.auth2.B()) {
-                app.auth2.S()
+            if ((dirty and 0x13) == 18 && t.B()) {
+                t.S()
             } else if (state != u0.l_2) {
                 if (state !is u0.o_2) {
                     throw NoWhenBranchMatchedException()
@@ -978,12 +1011,12 @@ abstract class FeedbackEvent {
                 val textStyle = colors.g
                 val dismissLabel = E8.f_2.T(t, 2131820840)
 
-                app.auth2.Z(-1633490746)
+                t.Z(-1633490746)
                 val onEventBits = dirty and 0x70
                 // stateChanged holds when state's field is 4, or when bit 8 is set and t.i reports
                 // a change.
                 val stateChanged = !((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !t.i(state)))
-                var cachedConfirm = app.auth2.M()
+                var cachedConfirm = t.M()
                 val empty = n_2.b
                 // The confirm callback captures both onEvent and state, so it is rebuilt on either
                 // change. The two dismiss callbacks capture only onEvent.
@@ -994,8 +1027,8 @@ abstract class FeedbackEvent {
                 val onConfirm = cachedConfirm as rf.a_2
                 t.q(false)
 
-                app.auth2.Z(5004770)
-                var cachedDismiss = app.auth2.M()
+                t.Z(5004770)
+                var cachedDismiss = t.M()
                 if (onEventBits == 32 || cachedDismiss == empty) {
                     cachedDismiss = Y0.k_2(onEvent, 13)
                     t.k0(cachedDismiss)
@@ -1003,8 +1036,8 @@ abstract class FeedbackEvent {
                 val onDismiss = cachedDismiss as rf.a_2
                 t.q(false)
 
-                app.auth2.Z(5004770)
-                var cachedDismissRequest = app.auth2.M()
+                t.Z(5004770)
+                var cachedDismissRequest = t.M()
                 if (onEventBits == 32 || cachedDismissRequest == empty) {
                     cachedDismissRequest = Y0.k_2(onEvent, 14)
                     t.k0(cachedDismissRequest)
@@ -1142,16 +1175,16 @@ abstract class FeedbackEvent {
                 changed
             }
             val fullDirty = if ((changed and 0x30) == 0) dirty or (if (t.g(modifier)) 32 else 16) else dirty
-            if ((fullDirty and 0x13) == 18 && app.auth2.B()) {
-                app.auth2.S()
+            if ((fullDirty and 0x13) == 18 && t.B()) {
+                t.S()
             } else {
                 val state = T3.A_2.l(component.x0, null, t, 0, 1).value as recentlydeleted.H_2
-                app.auth2.Z(5004770)
+                t.Z(5004770)
                 // componentChanged holds when component's field is 4, or when bit 8 is set and t.i
                 // reports a change. Only then, or on a slot holding n_2.b, is the handleEvent
                 // reference rebuilt.
                 val componentChanged = !((fullDirty and 0xe) != 4 && ((fullDirty and 8) == 0 || !t.i(component)))
-                var cached = app.auth2.M()
+                var cached = t.M()
                 if (componentChanged || cached == n_2.b) {
                     val reference = jd.g_2(
                         1, component, I_2::class.java, "handleEvent",
@@ -1196,8 +1229,8 @@ abstract class FeedbackEvent {
 
             // With three parameters the mask is 0x93, and 146 means all three fields hold 2 or 6
             // with bit 0 clear.
-            if ((dirty and 0x93) == 146 && app.auth2.B()) {
-                app.auth2.S()
+            if ((dirty and 0x93) == 146 && t.B()) {
+                t.S()
             } else {
                 // (dirty shr 6) and 0xe moves modifier's field from 0x380 into the first field
                 // passed to C6.a_2.v.
@@ -1218,11 +1251,11 @@ abstract class FeedbackEvent {
 
             val dirty = if ((changed and 6) == 0) (if (t.i(state)) 4 else 2) or changed else changed
             // With one parameter the mask is 3, and 2 means its field is unchanged.
-            if ((dirty and 3) == 2 && app.auth2.B()) {
-                app.auth2.S()
+            if ((dirty and 3) == 2 && t.B()) {
+                t.S()
             } else {
-                app.auth2.Z(1849434622)
-                var cachedVisible = app.auth2.M()
+                t.Z(1849434622)
+                var cachedVisible = t.M()
                 val empty = n_2.b
                 // visible, onState and the effect are each created once, while their slots hold
                 // n_2.b, and are never rebuilt here.
@@ -1233,8 +1266,8 @@ abstract class FeedbackEvent {
                 val visible = cachedVisible as T3.i0_2<Any?>
                 t.q(false)
                 val isEmpty: Boolean = state.a.isEmpty()
-                app.auth2.Z(5004770)
-                var cachedOnState = app.auth2.M()
+                t.Z(5004770)
+                var cachedOnState = t.M()
                 if (cachedOnState == empty) {
                     cachedOnState = C3.k_2(visible, 19)
                     t.k0(cachedOnState)
@@ -1243,8 +1276,8 @@ abstract class FeedbackEvent {
                 t.q(false)
                 androidx.compose.animation.a_2.b(isEmpty, null, onState, null, "description", null, u0.c_2.b, t, 1597824, 42)
                 val key = Unit
-                app.auth2.Z(5004770)
-                var cachedEffect = app.auth2.M()
+                t.Z(5004770)
+                var cachedEffect = t.M()
                 if (cachedEffect == empty) {
                     cachedEffect = J_2(visible, null)
                     t.k0(cachedEffect)
@@ -1282,20 +1315,20 @@ abstract class FeedbackEvent {
             }
             val fullDirty = if ((changed and 0x180) == 0) dirty or (if (t.g(modifier)) 256 else 128) else dirty
 
-            if ((fullDirty and 0x93) == 146 && app.auth2.B()) {
-                app.auth2.S()
+            if ((fullDirty and 0x93) == 146 && t.B()) {
+                t.S()
             } else {
                 val item = p8.n_2.G(u0_2.d0(component.x0, t, 0).value as C8.a_2) as m1.d_2?
                 val image = item?.Y
                 val uri = image?.b
                 val isRemote = uri != null && !Af.E_2.C0(uri, "content://", false)
 
-                app.auth2.Z(5004770)
+                t.Z(5004770)
                 val componentBits = fullDirty and 0x70
                 // The close, save and share references use the same test: component's field is 32,
                 // or bit 0x40 is set and t.i reports a change.
                 val closeChanged = !(componentBits != 32 && ((fullDirty and 0x40) == 0 || !t.i(component)))
-                var cachedClose = app.auth2.M()
+                var cachedClose = t.M()
                 val empty = n_2.b
                 if (closeChanged || cachedClose == empty) {
                     val reference = C1.g_2(0, component, n1.c_2::class.java, "onCloseCtaActivated", "onCloseCtaActivated()V", 0, 26)
@@ -1305,9 +1338,9 @@ abstract class FeedbackEvent {
                 val onClose = cachedClose as yf.e_2
                 t.q(false)
 
-                app.auth2.Z(5004770)
+                t.Z(5004770)
                 val saveChanged = !(componentBits != 32 && ((fullDirty and 0x40) == 0 || !t.i(component)))
-                var cachedSave = app.auth2.M()
+                var cachedSave = t.M()
                 if (saveChanged || cachedSave == empty) {
                     val reference = C1.g_2(0, component, n1.c_2::class.java, "onSaveCtaActivated", "onSaveCtaActivated()V", 0, 27)
                     t.k0(reference)
@@ -1316,9 +1349,9 @@ abstract class FeedbackEvent {
                 val onSave = cachedSave as yf.e_2
                 t.q(false)
 
-                app.auth2.Z(5004770)
+                t.Z(5004770)
                 val shareChanged = !(componentBits != 32 && ((fullDirty and 0x40) == 0 || !t.i(component)))
-                var cachedShare = app.auth2.M()
+                var cachedShare = t.M()
                 if (shareChanged || cachedShare == empty) {
                     val reference = C1.g_2(0, component, n1.c_2::class.java, "onShareCtaActivated", "onShareCtaActivated()V", 0, 28)
                     t.k0(reference)
@@ -1365,16 +1398,16 @@ abstract class FeedbackEvent {
             var colorValue = color
             var radiusValue = blurRadius
             val glowModifier: t_2
-            if (((((if ((changed and 0x6000) == 0) dirty or 0x2000 else dirty) or 0x30000) and 0x12493) == 74898) && app.auth2.B()) {
-                app.auth2.S()
+            if (((((if ((changed and 0x6000) == 0) dirty or 0x2000 else dirty) or 0x30000) and 0x12493) == 74898) && t.B()) {
+                t.S()
                 glowModifier = modifier
             } else {
-                app.auth2.U()
+                t.U()
                 // The arguments are kept only when bit 0 of changed is set and t.z() is false. On
                 // the other path, color becomes palette.n, blurRadius becomes 48 and the modifier
                 // becomes androidx.compose.ui.Modifier.
                 if ((changed and 1) != 0 && !t.z()) {
-                    app.auth2.S()
+                    t.S()
                     glowModifier = modifier
                 } else {
                     val companion = androidx.compose.ui.Modifier
@@ -1401,8 +1434,8 @@ abstract class FeedbackEvent {
                     1 -> 100
                     else -> throw NoWhenBranchMatchedException()
                 }
-                app.auth2.Z(1849434622)
-                var cachedFirst = app.auth2.M()
+                t.Z(1849434622)
+                var cachedFirst = t.M()
                 val empty = n_2.b
                 // The four color states are seeded from glowColors only while their slots hold
                 // n_2.b. A later glowMode change does not reseed them here.
@@ -1432,10 +1465,10 @@ abstract class FeedbackEvent {
                 t.q(false)
                 // The target scale is intensity * 0.5 + 0.9, so 0 gives 0.9 and 1 gives 1.4.
                 val scale = d3.i_2.b(intensity * 0.5f + 0.9f, r0_2(0.5f, 50.0f, 0.001f), null, t, 48, 28)
-                app.auth2.Z(-1224400529)
+                t.Z(-1224400529)
                 val effectChanged = t.i(firstColor) or t.i(secondColor) or t.i(thirdColor) or t.i(fourthColor) or
                     t.g(glowColors) or t.e(colorDuration) or t.g(scale)
-                var cachedEffect = app.auth2.M()
+                var cachedEffect = t.M()
                 if (effectChanged || cachedEffect == empty) {
                     cachedEffect = M1.f_2(firstColor, secondColor, thirdColor, fourthColor, glowColors, colorDuration, scale, null)
                     t.k0(cachedEffect)
@@ -1444,8 +1477,8 @@ abstract class FeedbackEvent {
                 t.q(false)
                 T3.A_2.f(t, glowMode, effect)
                 val styleFlag = E_2.a(t)
-                app.auth2.Z(1849434622)
-                var cachedFullAlpha = app.auth2.M()
+                t.Z(1849434622)
+                var cachedFullAlpha = t.M()
                 if (cachedFullAlpha == empty) {
                     cachedFullAlpha = T3.A_2.p(M1.b_2(styleFlag, 0))
                     t.k0(cachedFullAlpha)
@@ -1481,9 +1514,9 @@ abstract class FeedbackEvent {
                     null, null, t, 0, 14
                 )
                 val screenHeight = (t.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp.toFloat()
-                app.auth2.Z(5004770)
+                t.Z(5004770)
                 val heightChanged = t.d(screenHeight)
-                var cachedHeight = app.auth2.M()
+                var cachedHeight = t.M()
                 if (heightChanged || cachedHeight == empty) {
                     // The height is a third of the screen height in dp and is recomputed only when
                     // that changes. 800 gives 264.
@@ -1644,14 +1677,14 @@ abstract class FeedbackEvent {
             val overscroll: f3.t_2
             // 306783378 is 0x12492492: all ten fields hold 2 or 6 and bit 0 is clear. Together
             // with content's field this decides whether the body may be skipped.
-            if (app.auth2.P(fullDirty and 1, (fullDirty and 0x12492493) != 306783378 || (contentDirty and 3) != 2)) {
-                app.auth2.U()
+            if (t.P(fullDirty and 1, (fullDirty and 0x12492493) != 306783378 || (contentDirty and 3) != 2)) {
+                t.U()
                 val empty = n_2.b
                 val resolved: Int
                 // When bit 0 of changed is set and t.z() is false, the passed fling and overscroll
                 // are kept and no defaults are computed.
                 if ((changed and 1) != 0 && !t.z()) {
-                    app.auth2.S()
+                    t.S()
                     if ((defaults and 4) != 0) {
                         fullDirty = fullDirty and 0x380.inv()
                     }
@@ -1678,9 +1711,9 @@ abstract class FeedbackEvent {
                         horizontal = n3.n_2.a
                     }
                     // The fling object is rebuilt only when the decay from Z0_2.a changes.
-                    val decay = Z0_2.a(t)
+                    val decay = Z0_2.a<Float>(t)
                     val decayChanged = t.g(decay)
-                    var cachedFling = app.auth2.M()
+                    var cachedFling = t.M()
                     if (decayChanged || cachedFling == empty) {
                         cachedFling = j3.l_2(decay)
                         t.k0(cachedFling)
@@ -1699,7 +1732,7 @@ abstract class FeedbackEvent {
                 val keyDirty = (resolved and 0xe) or ((resolved shr 15) and 0x70)
                 val cellsChanged = ((((keyDirty and 0xe) xor 6) > 4 && t.g(cells)) || (keyDirty and 6) == 4)
                 val horizontalChanged = !((((keyDirty and 0x70) xor 0x30) <= 32 || !t.g(horizontal)) && (keyDirty and 0x30) != 32)
-                var cachedCells = app.auth2.M()
+                var cachedCells = t.M()
                 // Cells are rebuilt when cells or horizontal changes, or when the slot holds
                 // n_2.b.
                 if ((cellsChanged or horizontalChanged) || cachedCells == empty) {
@@ -1717,7 +1750,7 @@ abstract class FeedbackEvent {
                     ((resolved shr 18) and 0xe) or ((contentDirty shl 3) and 0x70)
                 )
             } else {
-                app.auth2.S()
+                t.S()
                 fling = flingBehavior
                 overscroll = overscrollEffect
             }
@@ -1732,19 +1765,19 @@ abstract class FeedbackEvent {
         fun loadingIndicator(modifier: t_2, composer: o_2, changed: Int) {
             val t = composer as T3.t_2
             t.b0(-1680448230)
-            if ((((if ((changed and 6) == 0) (if (t.g(modifier)) 4 else 2) or changed else changed) and 3) == 2) && app.auth2.B()) {
-                app.auth2.S()
+            if ((((if ((changed and 6) == 0) (if (t.g(modifier)) 4 else 2) or changed else changed) and 3) == 2) && t.B()) {
+                t.S()
             } else {
                 val paddedModifier = androidx.compose.foundation.layout.c_2.o(
                     androidx.compose.foundation.layout.c_2.k(modifier, 8f), 0.0f, 0.0f, 0.0f, 16f, 7
                 )
                 val measurePolicy = n3.s_2.d(f4.c_2.f, false)
-                val hash = java.lang.Long.hashCode(app.auth2.T)
+                val hash = java.lang.Long.hashCode(t.T)
                 val locals = t.m()
                 val materialized = u0_2.N(t, paddedModifier)
                 val factory = F4.j_2.b
                 t.d0()
-                if (app.auth2.S) {
+                if (t.S) {
                     t.l(factory)
                 } else {
                     t.n0()
@@ -1752,7 +1785,7 @@ abstract class FeedbackEvent {
                 T3.A_2.B(t, measurePolicy, F4.j_2.f)
                 T3.A_2.B(t, locals, F4.j_2.e)
                 val setHash = F4.j_2.g
-                if (app.auth2.S || app.auth2.M() != hash) {
+                if (t.S || t.M() != hash) {
                     B_2.B(hash, t, hash, setHash)
                 }
                 T3.A_2.B(t, materialized, F4.j_2.d)
@@ -1782,8 +1815,8 @@ abstract class FeedbackEvent {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (t.i(onEvent)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && app.auth2.B()) {
-                app.auth2.S()
+            if ((dirty and 0x13) == 18 && t.B()) {
+                t.S()
             } else {
                 // Only a u0.D_2 state shows the sheet; other states render nothing here.
                 if (state is u0.D_2) {
@@ -1795,9 +1828,9 @@ abstract class FeedbackEvent {
                         palette = paletteResolver.a(style ?: A2.e_2.F(t), t)
                     }
                     val containerColor = palette.n
-                    app.auth2.Z(5004770)
+                    t.Z(5004770)
                     val onEventChanged = (dirty and 0x70) == 32
-                    var cached = app.auth2.M()
+                    var cached = t.M()
                     // onDismiss is rebuilt only when onEvent's field is 32.
                     if (onEventChanged || cached == n_2.b) {
                         cached = Y0.k_2(onEvent, 15)
@@ -1842,17 +1875,17 @@ abstract class FeedbackEvent {
             // The modifier field is forced to 6 and not compared.
             val fullDirty = (if ((changed and 0xc00) == 0) dirty or (if (t.i(onDismiss)) 2048 else 1024) else dirty) or 0x6000
             val listModifier: t_2
-            if ((fullDirty and 0x2493) == 9362 && app.auth2.B()) {
-                app.auth2.S()
+            if ((fullDirty and 0x2493) == 9362 && t.B()) {
+                t.S()
                 listModifier = modifier
             } else {
                 val companion = androidx.compose.ui.Modifier
-                app.auth2.Z(-1224400529)
+                t.Z(-1224400529)
                 // The content lambda captures state, enabled, onEvent and onDismiss, and is
                 // rebuilt when any of them changes.
                 val contentChanged = t.i(state) or ((fullDirty and 0x70) == 32) or ((fullDirty and 0x380) == 256) or
                     ((fullDirty and 0x1c00) == 2048)
-                var cached = app.auth2.M()
+                var cached = t.M()
                 if (contentChanged || cached == n_2.b) {
                     cached = L3.h_2(state, enabled, onEvent, onDismiss)
                     t.k0(cached)
@@ -1874,8 +1907,8 @@ abstract class FeedbackEvent {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (t.g(modifier)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && app.auth2.B()) {
-                app.auth2.S()
+            if ((dirty and 0x13) == 18 && t.B()) {
+                t.S()
             } else {
                 // (dirty shl 9) and 0xfc00 keeps both fields, onClick's at 0x1c00 and modifier's
                 // at 0xe000.
@@ -1900,8 +1933,8 @@ abstract class FeedbackEvent {
                 dirty = dirty or (if (t.g(modifier)) 256 else 128)
             }
             val fullDirty = if ((changed and 0xc00) == 0) dirty or (if (t.h(expanded)) 2048 else 1024) else dirty
-            if ((fullDirty and 0x493) == 1170 && app.auth2.B()) {
-                app.auth2.S()
+            if ((fullDirty and 0x493) == 1170 && t.B()) {
+                t.S()
             } else {
                 val isPostSearch = toolCall is ac.k0_2
                 val iconRes: Int
@@ -1951,12 +1984,12 @@ abstract class FeedbackEvent {
                     0.0f, 4f, 0.0f, 0.0f, 13
                 )
                 val measurePolicy = C0_2.a(arrangement, verticalAlignment, t, 54)
-                val hash = java.lang.Long.hashCode(app.auth2.T)
+                val hash = java.lang.Long.hashCode(t.T)
                 val locals = t.m()
                 val materialized = u0_2.N(t, rowModifier)
                 val factory = F4.j_2.b
                 t.d0()
-                if (app.auth2.S) {
+                if (t.S) {
                     t.l(factory)
                 } else {
                     t.n0()
@@ -1964,7 +1997,7 @@ abstract class FeedbackEvent {
                 T3.A_2.B(t, measurePolicy, F4.j_2.f)
                 T3.A_2.B(t, locals, F4.j_2.e)
                 val setHash = F4.j_2.g
-                if (app.auth2.S || app.auth2.M() != hash) {
+                if (t.S || t.M() != hash) {
                     B_2.B(hash, t, hash, setHash)
                 }
                 T3.A_2.B(t, materialized, F4.j_2.d)

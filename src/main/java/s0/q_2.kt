@@ -4,7 +4,8 @@ import app.compose.support.ComposeSupport
 import kotlin.jvm.internal.Lambda
 
 /**
- * Merged restart lambdas (composer, changed) of three-argument composables, switching on kind: 2 thumbs question,
+ * Merged restart lambdas (composer, changed) of three-argument composables, switching on kind: 1 the recently
+ * deleted page's content (r8/FeedbackEvent: state, handleEvent, modifier), 2 thumbs question,
  * 3 scale question, 5 a survey question, 6 text question (question, modifier or onSubmit, ...), 4 the survey card.
  */
 class q_2(
@@ -26,6 +27,8 @@ class q_2(
                 third as Function1<Any?, Unit>, composer, changed)
             4 -> ComposeSupport.surveyCard(first as survey.Survey, second as Function2<survey.SurveyQuestion, Any?, Unit>,
                 third as f4.t_2?, composer, changed)
+            1 -> r8.FeedbackEvent.recentlyDeletedContent(first as recentlydeleted.H_2, second as Function1<Any?, Any?>,
+                third as f4.t_2, composer, changed)
             5 -> ComposeSupport.surveyQuestionContent(first as survey.SurveyQuestion, second as Function1<Any?, Unit>,
                 third as f4.t_2?, composer, changed)
             else -> ComposeSupport.textQuestionContent(first as survey.TextQuestion, second as f4.t_2,

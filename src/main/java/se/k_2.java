@@ -47,4 +47,10 @@ public final class k_2 {
     public static G4.I0_2 j0() {
         return new G4.I0_2(null);
     }
+
+    /** r8/FeedbackEvent's icon action (icon, label, description, onClick, modifier, enabled): see se.IconActions. */
+    public static void t(icons.ImageIconResource icon, String label, String description, kotlin.jvm.functions.Function0<?> onClick,
+                         androidx.compose.ui.Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        IconActions.t(icon, label, description, onClick, modifier, enabled, composer, changed, defaults);
+    }
 }

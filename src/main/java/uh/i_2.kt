@@ -21,4 +21,7 @@ object i_2 {
                 dismissButton = { androidx.compose.material3.TextButton({ onDismiss() }) { androidx.compose.material3.Text("Cancel") } },
             )
         } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+
+    /** An error result with [message] (r8/FeedbackEvent.toSignInResult). */
+    @JvmStatic fun L(message: String): rd.c_2 = rd.a_2(message, null)
 }

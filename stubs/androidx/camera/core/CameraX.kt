@@ -58,6 +58,17 @@ interface ImageProxy : AutoCloseable {
     val height: Int
 
     fun toBitmap(): Bitmap
+
+    /** The frame's ImageFormat: the stand-in's frames are bitmaps, PRIVATE, with no planes to read. */
+    val format: Int get() = android.graphics.ImageFormat.PRIVATE
+    val planes: Array<PlaneProxy> get() = emptyArray()
+
+    /** One plane of a YUV or JPEG frame. */
+    interface PlaneProxy {
+        val buffer: java.nio.ByteBuffer
+        val pixelStride: Int
+        val rowStride: Int
+    }
 }
 
 interface CameraControl

@@ -16,9 +16,9 @@ object a_2 {
         onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
         modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
     @JvmStatic fun d(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
-        onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+        onClickLabel: String?, role: Role?, onClick: () -> Any?, mask: Int): Modifier =
         modifier.clickable(interactionSource, indication, mask and 4 != 0 || enabled, if (mask and 8 != 0) null else onClickLabel,
-            if (mask and 16 != 0) null else role, onClick)
+            if (mask and 16 != 0) null else role) { onClick() }
     @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Any?, mask: Int): Modifier =
         modifier.clickable(mask and 1 != 0 || enabled, if (mask and 2 != 0) null else onClickLabel, if (mask and 4 != 0) null else role,
             onClick = { onClick() })

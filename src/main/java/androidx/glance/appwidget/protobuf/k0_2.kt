@@ -181,4 +181,28 @@ object k0_2 {
         androidx.compose.runtime.LaunchedEffect(events) {
             events.collect { event -> when (event) { 0 -> first(); 1 -> second(); else -> third() } }
         }
+
+    /**
+     * A confirmation dialog (r8/FeedbackEvent.ComposeStyled): [title] with [icon] over [text]; confirm runs [onConfirm],
+     * dismiss [onDismiss], a tap outside [onDismissRequest]. Guesses: the unread slots (a modifier, the confirm
+     * button's icon, the icon's tint) keep their defaults; [textColor] is the text's colour when it is one.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun r(title: String, onConfirm: Function0<*>, modifier: Any?, text: String, onDismiss: Function0<*>, onDismissRequest: Function0<*>,
+          confirmIcon: Any?, confirmLabel: String, dismissLabel: String, icon: Any?, iconTint: Any?, textColor: Any?,
+          composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
+        (@androidx.compose.runtime.Composable {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismissRequest() },
+                confirmButton = { androidx.compose.material3.TextButton({ onConfirm() }) { androidx.compose.material3.Text(confirmLabel) } },
+                dismissButton = { androidx.compose.material3.TextButton({ onDismiss() }) { androidx.compose.material3.Text(dismissLabel) } },
+                icon = (icon as? androidx.compose.ui.graphics.vector.ImageVector)?.let { vector -> { androidx.compose.material3.Icon(vector, null) } },
+                title = { androidx.compose.material3.Text(title) },
+                text = {
+                    androidx.compose.material3.Text(text, color = (textColor as? Long)?.let { androidx.compose.ui.graphics.Color(it.toULong()) }
+                        ?: androidx.compose.ui.graphics.Color.Unspecified)
+                },
+            )
+        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }

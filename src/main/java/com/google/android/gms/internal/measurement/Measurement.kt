@@ -101,7 +101,7 @@ object J1_2 {
      *  flingBehavior, userScrollEnabled, overscrollEffect, content) with its default mask (bit n: the n-th argument keeps
      *  its default). */
     @JvmStatic fun f(modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
-                     reverseLayout: Boolean, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+                     reverseLayout: Boolean, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
                      flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean, overscrollEffect: androidx.compose.foundation.OverscrollEffect?,
                      content: Any, composer: Composer, changed: Int, defaults: Int) =
         (@Composable {
@@ -109,7 +109,8 @@ object J1_2 {
                 if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
                 if (defaults and 2 != 0 || state == null) androidx.compose.foundation.lazy.rememberLazyListState() else state,
                 if (defaults and 4 != 0 || contentPadding == null) androidx.compose.foundation.layout.PaddingValues() else contentPadding,
-                if (defaults and 8 != 0) false else reverseLayout, verticalArrangement,
+                if (defaults and 8 != 0) false else reverseLayout,
+                verticalArrangement ?: androidx.compose.foundation.layout.Arrangement.Top,
                 if (defaults and 32 != 0 || horizontalAlignment == null) androidx.compose.ui.Alignment.Start else horizontalAlignment,
                 if (defaults and 64 != 0 || flingBehavior == null) androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior() else flingBehavior,
                 if (defaults and 128 != 0) true else userScrollEnabled,
