@@ -54,5 +54,7 @@ class d_2 {
             }
             return builder.build()
         }
+        /** CameraX's Logger.isLogLevelEnabled: whether [tag] logs at [level] (the tag cut to 23 characters). */
+        @JvmStatic fun Q(level: Int, tag: String): Boolean = android.util.Log.isLoggable(tag.take(23), level)
     }
 }

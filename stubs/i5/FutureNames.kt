@@ -32,3 +32,12 @@ interface i_2 { fun e(completer: h_2): Any? }
 
 /** A listenable future (the camera's surface future). */
 typealias k_2 = futures.ListenableFuture
+/** The future a completer resolves (AbstractResolvableFuture), with its waiter and listener nodes: the types
+ *  r8/FeedbackEvent's atomic helper (compare-and-set of a future's value, waiters and listeners) is declared over. */
+abstract class g_2
+
+/** A thread waiting on a future. */
+class f_2
+
+/** A listener of a future. */
+class c_2

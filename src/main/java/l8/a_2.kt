@@ -38,4 +38,10 @@ object a_2 {
 
     /** Velocity(x, y), packed (UiDispatchFunction kind 6). */
     @JvmStatic fun z(x: Float, y: Float): Long = androidx.compose.ui.unit.Velocity(x, y).let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL) }
+    /** material3's rememberModalBottomSheetState as a sheet starting at [initialValue] (r8/FeedbackEvent.bottomSheet).
+     *  Guess: the flags mean the sheet skips its partly expanded state. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun N(initialValue: androidx.compose.material3.SheetValue, composer: Composer, changed: Int): androidx.compose.material3.SheetState =
+        (@Composable { androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true) }
+            as (Composer, Int) -> androidx.compose.material3.SheetState)(composer, 0)
 }

@@ -10,3 +10,5 @@ class i_2(@JvmField val target: Any?)
 
 /** A history item's id (app/history's OnItemClicked names it so): app.media.ImageRef, read by helpers/ComposeUtils.formatTriple. */
 typealias f_2 = app.media.ImageRef
+/** The sign-in methods a sign-in start offers (r8/FeedbackEvent.toSignInResult). */
+enum class v_2 { EMAIL, GOOGLE, X }

@@ -54,4 +54,7 @@ object n_2 {
         }
     /** Tasks.forException: a task failed with [exception]. */
     @JvmStatic fun z(exception: Exception): ea.p = ea.p(null, exception)
+    /** The active page's instance of [pages] (Decompose's ChildPages), or null with no page selected. */
+    @JvmStatic fun G(pages: com.arkivanov.decompose.router.pages.ChildPages<*, *>): Any? =
+        pages.items.getOrNull(pages.selectedIndex)?.instance
 }

@@ -34,4 +34,6 @@ object i_2 {
             androidx.compose.ui.unit.DpSize.Unspecified, lineHeight, modifier,
         )
     }
+    /** An error result with [message] (r8/FeedbackEvent.toSignInResult). */
+    @JvmStatic fun L(message: String): rd.c_2 = rd.a_2(message, null)
 }

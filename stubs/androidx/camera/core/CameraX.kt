@@ -61,6 +61,16 @@ interface ImageProxy : AutoCloseable {
 
     /** The frame's info: the generated frames are upright. */
     val imageInfo: ImageInfo get() = ImageInfo(0)
+    /** The frame's ImageFormat: the stand-in's frames are bitmaps, PRIVATE, with no planes to read. */
+    val format: Int get() = android.graphics.ImageFormat.PRIVATE
+    val planes: Array<PlaneProxy> get() = emptyArray()
+
+    /** One plane of a YUV or JPEG frame. */
+    interface PlaneProxy {
+        val buffer: java.nio.ByteBuffer
+        val pixelStride: Int
+        val rowStride: Int
+    }
 }
 
 /** A frame's rotation, in degrees clockwise. */
