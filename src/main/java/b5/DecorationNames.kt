@@ -1,6 +1,7 @@
 package b5
 
-// Compose's text decorations and resolved text direction under the shrunk names helpers/ComposeUtils.kt uses:
+// Compose's text decorations and resolved text direction under the shrunk names helpers/ComposeUtils.kt and
+// r8/FeedbackEvent.kt use:
 // A_2.c underline, A_2.d line-through; w_2 = ResolvedTextDirection.
 
 import androidx.compose.ui.text.style.TextDecoration

@@ -11,8 +11,3 @@ typealias y_2 = TextAlign
 object n_2 {
     @JvmField val d = androidx.compose.ui.text.style.LineBreak.Heading.hashCode()
 }
-
-/** TextDecoration (r8/FeedbackEvent.highlightRanges): c Underline. */
-object A_2 {
-    @JvmField val c = androidx.compose.ui.text.style.TextDecoration.Underline
-}
