@@ -213,7 +213,7 @@ class AppComponent(application: GrokApplication) {
     val satisfactionSurveyManagerProvider: Provider<SatisfactionSurveyManager> = DoubleCheck.provider<SatisfactionSurveyManager>(Factory {
         SatisfactionSurveyManager(
             activityHolder, grokAnalyticsProvider.get(), featureConfigRepositoryProvider.get(), SurveyConfig(activityHolder),
-            SatisfactionPrefsStore(userPreferencesProvider.get()), application.appScope, Dispatchers.IO,
+            SatisfactionPrefsStore(userPreferencesProvider.get()), application.appScope, Dispatchers.Main,
         )
     })
 
