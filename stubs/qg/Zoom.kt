@@ -59,7 +59,7 @@ class a0_2(@JvmField val spec: ZoomSpec, shortcuts: y_2 = y_2.c) {
 
     /** A double click: to the maximum zoom at rest, back to rest when zoomed. */
     fun toggleZoom() {
-        if (zoom.floatValue > 1f) transform(1f / zoom.floatValue, Offset.Zero) else transform(spec.maxZoomFactor, Offset.Zero)
+        if (zoom.floatValue > 1f) reset() else transform(spec.maxZoomFactor, Offset.Zero)
     }
 
     fun reset() {
@@ -67,8 +67,6 @@ class a0_2(@JvmField val spec: ZoomSpec, shortcuts: y_2 = y_2.c) {
         pan.value = Offset.Zero
     }
 }
-
-typealias ZoomableState = a0_2
 
 /** The zoomable image's state: [a] its zoomable state, [b] whether its content is ready, [c] whether its placeholder
  *  shows, [d] its tiled image's state while one is shown. */

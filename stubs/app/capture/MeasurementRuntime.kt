@@ -4,7 +4,6 @@
 package app.capture
 
 import androidx.work.impl.WorkDatabase_Impl
-import com.google.android.gms.internal.measurement.n_2
 import com.google.android.gms.internal.measurement.t_2
 
 /** A runtime step: [parent] (null at the root), the [interpreter] that evaluates in it, and its named values. */
@@ -20,9 +19,6 @@ class Step(@JvmField val parent: Step?, @JvmField val interpreter: t_2) {
 
     /** The value [name] has here or in a parent step, or null. */
     fun lookup(name: String): Any? = if (values.containsKey(name)) values[name] else parent?.lookup(name)
-
-    /** A child step of this one. */
-    fun child(): Step = Step(this, interpreter)
 }
 
 /** A dao's insert adapter over [database] (kind: which table's). */
@@ -31,5 +27,3 @@ class EntityAdapter(@JvmField val database: WorkDatabase_Impl, @JvmField val kin
 /** A dao's shared statement over [database] (kind: which statement). */
 class DaoHelper(@JvmField val database: WorkDatabase_Impl, @JvmField val kind: Int)
 
-/** Evaluates [value] in [step] through its interpreter. */
-fun evaluateIn(step: Step, value: n_2): n_2 = step.interpreter.c(step, value)

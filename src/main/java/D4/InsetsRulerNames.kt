@@ -38,7 +38,6 @@ class i1_2(
 class InsetsByType {
     private val values = LinkedHashMap<Any?, i1_2>()
     fun g(rulers: Any?): i1_2? = values[rulers]
-    fun put(rulers: Any?, value: i1_2) { values[rulers] = value }
     /** How many types have values. */
     fun h(): Int = values.size
 }
@@ -51,10 +50,6 @@ class CutoutStates {
     @JvmField var a: Array<Any?> = arrayOfNulls(4)
     @JvmField var b_3: Int = 0
     fun h(): Boolean = b_3 > 0
-    fun add(state: State<*>) {
-        if (b_3 == a.size) a = a.copyOf(b_3 * 2)
-        a[b_3++] = state
-    }
 }
 
 /** The window's insets: [z0] by type, [A0] the cutouts' rectangles and [B0] their rulers, index for index. */

@@ -62,15 +62,10 @@ class m0_2(@JvmField val view: View, @JvmField val scope: CoroutineScope) {
     @JvmField val Y = TextInputLoop(InputMethodRestarter(view))
 }
 
-/** A growable list of connections: [x] its items, [Z] its size, [i] clears it. */
+/** A list of connections: [x] its items, [Z] its size, [i] clears it. */
 class ConnectionVector {
     @JvmField var x: Array<Any?> = arrayOfNulls(4)
     @JvmField var Z: Int = 0
-
-    fun add(item: Any?) {
-        if (Z == x.size) x = x.copyOf(Z * 2)
-        x[Z++] = item
-    }
 
     fun i() {
         x.fill(null)
