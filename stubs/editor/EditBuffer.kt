@@ -6,6 +6,7 @@ package editor
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import text.SelectionRange
 
 /** The text of an edit buffer. */
 class EditText(@JvmField val builder: StringBuilder) {
@@ -29,4 +30,4 @@ fun interface EditStep {
 
 /** A field value from its text, its selection packed as start (high 32 bits) and end (low), and its composition. */
 fun EditorValue(text: AnnotatedString, selection: Long, composition: TextRange?): TextFieldValue =
-    TextFieldValue(text, TextRange((selection shr 32).toInt(), (selection and 0xffffffffL).toInt()), composition)
+    TextFieldValue(text, TextRange(SelectionRange.startOf(selection), SelectionRange.endOf(selection)), composition)

@@ -364,7 +364,11 @@ class StandInBackend : Dispatcher() {
         val user = regenerated ?: Response(UUID.randomUUID().toString(), prompt, "human", parent ?: conversation.responses.lastOrNull()?.response_id, files, Instant.now())
         val text = "You said: ${user.message}"
         val model = Response(UUID.randomUUID().toString(), text, "assistant", user.response_id, create_time = Instant.now())
-        conversations[conversation.conversation_id] = conversation.copy(responses = conversation.responses + listOfNotNull(user.takeIf { regenerated == null }) + model, modify_time = Instant.now())
+        // A held answer is not the conversation's yet: it stays in flight until it is reconnected.
+        val held = holdAnswers
+        conversations[conversation.conversation_id] = conversation.copy(
+            responses = conversation.responses + listOfNotNull(user.takeIf { regenerated == null }, model.takeUnless { held }), modify_time = Instant.now(),
+        )
         val tokens = text.split(" ").chunked(3).map { it.joinToString(" ", postfix = " ") }
         val answer = listOfNotNull(card(prompt)) +
             // The last token is the soft stop: it carries the answer's id and ends the streaming.
@@ -374,9 +378,7 @@ class StandInBackend : Dispatcher() {
             } +
             // A follow-up is offered from the prompt with the finished answer.
             AddResponseResponse(model_response = model, follow_up_suggestions = FollowUpSuggestions(listOf("Tell me more about $prompt")))
-        if (!holdAnswers) return listOf(AddResponseResponse(user_response = user)) + answer
-        // The answer is not the conversation's yet: it stays in flight until it is reconnected.
-        conversations[conversation.conversation_id] = conversation.copy(responses = conversation.responses + listOfNotNull(user.takeIf { regenerated == null }), modify_time = Instant.now())
+        if (!held) return listOf(AddResponseResponse(user_response = user)) + answer
         inFlight[model.response_id] = Triple(conversation.conversation_id, model, answer)
         return listOf(AddResponseResponse(user_response = user))
     }

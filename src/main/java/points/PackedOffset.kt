@@ -2,5 +2,4 @@ package points
 
 /** Compose's Offset from its packed value (TaskDispatcher kind 6). */
 @Suppress("FunctionName")
-fun PackedOffset(packed: Long): androidx.compose.ui.geometry.Offset =
-    androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+fun PackedOffset(packed: Long): androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset(packed)

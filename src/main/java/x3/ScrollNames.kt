@@ -19,8 +19,11 @@ import androidx.compose.ui.unit.Density
 typealias m1_2 = LayoutModifier
 typealias f1 = TextLayoutResultProxy
 
+/** The modifier's fields, looked up once by class and name (the placement reads them on every layout). */
+private val fields = java.util.concurrent.ConcurrentHashMap<Pair<Class<*>, String>, java.lang.reflect.Field>()
+
 private fun LayoutModifier.field(name: String): Any? =
-    javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+    fields.getOrPut(javaClass to name) { javaClass.getDeclaredField(name).apply { isAccessible = true } }.get(this)
 
 val LayoutModifier.Y: Int get() = field("cursorOffset") as Int
 val LayoutModifier.Z: TransformedText get() = field("transformedText") as TransformedText
@@ -36,13 +39,14 @@ val TextFieldScrollerPosition.a: TextFieldScrollerPosition get() = this
 fun TextFieldScrollerPosition.h(): Float = offset
 
 object a1_2 {
-    @JvmStatic
-    fun a(density: Density, cursorOffset: Int, transformedText: TransformedText, textLayoutResult: TextLayoutResult?, rtl: Boolean, textFieldWidth: Int): Rect {
-        val method = Class.forName("androidx.compose.foundation.text.TextFieldScrollKt").getDeclaredMethod(
+    private val cursorRect by lazy {
+        Class.forName("androidx.compose.foundation.text.TextFieldScrollKt").getDeclaredMethod(
             "getCursorRectInScroller", Density::class.java, Int::class.javaPrimitiveType, TransformedText::class.java,
             TextLayoutResult::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-        )
-        method.isAccessible = true
-        return method.invoke(null, density, cursorOffset, transformedText, textLayoutResult, rtl, textFieldWidth) as Rect
+        ).apply { isAccessible = true }
     }
+
+    @JvmStatic
+    fun a(density: Density, cursorOffset: Int, transformedText: TransformedText, textLayoutResult: TextLayoutResult?, rtl: Boolean, textFieldWidth: Int): Rect =
+        cursorRect.invoke(null, density, cursorOffset, transformedText, textLayoutResult, rtl, textFieldWidth) as Rect
 }

@@ -40,16 +40,13 @@ class CachedPainter {
     }
 }
 
-private fun offsetOf(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
-private fun sizeOf(packed: Long) = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
-
 /** A rectangular border: the content, then a rectangle at [topLeft] of [size] (both packed) in [style]. */
 class GradientAction(@JvmField val brush: Brush, @JvmField val topLeft: Long, @JvmField val size: Long, @JvmField val style: DrawStyle) :
     (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         val draw = scope as ContentDrawScope
         draw.drawContent()
-        draw.drawRect(brush, offsetOf(topLeft), sizeOf(size), style = style)
+        draw.drawRect(brush, Offset(topLeft), Size(size), style = style)
         return Unit
     }
 }
@@ -75,7 +72,7 @@ class PathAction(
             draw.drawRoundRect(brush, cornerRadius = cornerRadius)
         } else {
             val radius = CornerRadius(maxOf(0f, cornerRadius.x - halfStroke), maxOf(0f, cornerRadius.y - halfStroke))
-            draw.drawRoundRect(brush, offsetOf(topLeft), sizeOf(size), radius, style = stroke)
+            draw.drawRoundRect(brush, Offset(topLeft), Size(size), radius, style = stroke)
         }
         return Unit
     }

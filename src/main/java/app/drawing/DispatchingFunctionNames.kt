@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.drawing
 
 import androidx.compose.ui.geometry.Size
@@ -12,7 +14,8 @@ import androidx.compose.ui.unit.LayoutDirection
 
 // Compose's draw scope under the names DispatchingFunction (kinds 14, 25) uses: a stroke, a fill,
 // and a draw scope over a bitmap's canvas whose parameters the
-// caller sets (Compose keeps CanvasDrawScope's own parameters internal; they are reached by reflection).
+// caller sets (Compose keeps CanvasDrawScope's own parameters internal; they are reached with the compiler's
+// visibility suppressions).
 
 typealias DrawingScope = DrawScope
 
@@ -30,35 +33,30 @@ object FillStyle {
 class DrawCache private constructor(private val scope: CanvasDrawScope) : DrawScope by scope {
     constructor() : this(CanvasDrawScope())
 
-    @JvmField val params = DrawCacheParams(CanvasDrawScope::class.java.getMethod("getDrawParams").invoke(scope))
+    @JvmField val params = DrawCacheParams(scope.drawParams)
     val context: DrawContext get() = scope.drawContext
 
     /** The size, packed (width high, height low, as float bits). */
-    fun size(): Long = pack(scope.size.width, scope.size.height)
+    fun size(): Long = scope.size.packedValue
 
     /** The centre, packed the same way. */
-    fun center(): Long = pack(scope.size.width / 2f, scope.size.height / 2f)
-
-    private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    fun center(): Long = scope.center.packedValue
 }
 
-/** CanvasDrawScope's parameters (the library's DrawParams), read and written by reflection. */
-class DrawCacheParams(private val target: Any) {
-    private fun get(prefix: String): Any? = target.javaClass.methods.first { it.name.startsWith("get$prefix") && it.parameterCount == 0 }.invoke(target)
-    private fun set(prefix: String, value: Any?) { target.javaClass.methods.first { it.name.startsWith("set$prefix") && it.parameterCount == 1 }.invoke(target, value) }
-
+/** CanvasDrawScope's parameters (the library's DrawParams). */
+class DrawCacheParams(private val target: CanvasDrawScope.DrawParams) {
     var density: Density
-        get() = get("Density") as Density
-        set(value) = set("Density", value)
+        get() = target.density
+        set(value) { target.density = value }
     var layoutDirection: LayoutDirection
-        get() = get("LayoutDirection") as LayoutDirection
-        set(value) = set("LayoutDirection", value)
+        get() = target.layoutDirection
+        set(value) { target.layoutDirection = value }
     var canvas: Canvas
-        get() = get("Canvas") as Canvas
-        set(value) = set("Canvas", value)
+        get() = target.canvas
+        set(value) { target.canvas = value }
 
     /** The size, packed. */
     var size: Long
-        get() = get("Size") as Long
-        set(value) = set("Size", value)
+        get() = target.size.packedValue
+        set(value) { target.size = Size(value) }
 }

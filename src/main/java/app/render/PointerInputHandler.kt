@@ -44,7 +44,7 @@ class PointerInputHandler(
 
                 3 -> {
                     val tracker = A4.e_2()
-                    val valueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                    val valueRef = kotlin.jvm.internal.Ref.LongRef()
                     // The holder is filled before onUpdate captures it, so onUpdate sees the
                     // initial value and any later writes.
                     valueRef.element = D4.T0_2.j(F4.f_2.v(handlerArg as j3.U_2))

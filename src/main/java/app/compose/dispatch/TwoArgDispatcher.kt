@@ -2,6 +2,7 @@
 
 package app.compose.dispatch
 
+import runtime.shouldExecute
 import kotlin.jvm.internal.Lambda
 
 import channels.StreamChannel

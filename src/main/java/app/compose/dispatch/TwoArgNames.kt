@@ -10,8 +10,6 @@ import androidx.compose.runtime.CompositionLocalMap
 /** Compose UI's MeasurePolicy. */
 typealias LayoutPolicy = androidx.compose.ui.layout.MeasurePolicy
 
-fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
-
 /** Starts ReusableContentHost's group (key 207) keyed by [dataKey]. */
 fun Composer.startReusableGroup(dataKey: Any?) = startReusableGroup(207, dataKey)
 

@@ -1,5 +1,6 @@
 package app.flow.collectors
 
+import runtime.shouldExecute
 import androidx.compose.foundation.layout.fillMaxWidth
 import app.compose.helpers.AlignmentConstants
 import app.compose.helpers.Modifier

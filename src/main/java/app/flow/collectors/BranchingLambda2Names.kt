@@ -28,9 +28,6 @@ typealias EntryRenderer = (NavBackStackEntry, Composer, Int) -> Any?
 
 fun Composer.skipping(): Boolean = skipping
 
-@OptIn(InternalComposeApi::class)
-fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
-
 /** The current group's compound key hash. */
 @OptIn(InternalComposeApi::class)
 val Composer.currentGroup: Long get() = compoundKeyHash.toLong()

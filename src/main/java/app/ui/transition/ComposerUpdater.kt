@@ -8,12 +8,7 @@ import androidx.compose.runtime.DisposableEffectResult
 /** The composer's node updates (Updater.set) and a keyed disposable effect, as decompiled layouts call them. */
 object ComposerUpdater {
     /** Sets [value] on the current node through [setter] when it is new or changed. */
-    fun <T> set(composer: Composer, value: T, setter: Any.(T) -> Unit) {
-        if (composer.inserting || composer.rememberedValue() != value) {
-            composer.updateRememberedValue(value)
-            composer.apply(value, setter)
-        }
-    }
+    fun <T> set(composer: Composer, value: T, setter: Any.(T) -> Unit) = runtime.ComposerUpdater.set(composer, value, setter)
 
     /** DisposableEffect(key) running [effect], whose result is its disposal. */
     fun update(key: Any?, effect: (Any?) -> Any?, composer: Composer) =

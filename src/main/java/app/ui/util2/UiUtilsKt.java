@@ -61,8 +61,6 @@ public final class UiUtilsKt {
     public static final androidx.compose.ui.graphics.Paint defaultColors = app.ui.graphics.Colors.meshPaint();
     /** IntSize.toSize(): packed ints (width high, height low) as a packed float size. */
     public static long toSize(long intSize) {
-        float width = (float) (int) (intSize >> 32);
-        float height = (float) (int) intSize;
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        return Ia.u0_2.h0(intSize);
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.foundation.text.selection.TextPreparedSelectionState
 import androidx.compose.runtime.internal.ComposableLambda
-import app.nav2.item
 import j3.a as scrollScope
 import j3.c as scrollBy
 import j3.g as axisValue
@@ -84,7 +83,7 @@ internal val TextFieldValue.b: Long get() = packed(selection)
 internal val AnnotatedString.Y: String get() = text
 internal val TextRange.a: Long get() = packed(this)
 internal fun TextFieldValue.Companion.a(value: TextFieldValue, text: AnnotatedString, selection: Long, mask: Int): TextFieldValue =
-    if (mask and 4 != 0) value.copy(annotatedString = text, selection = range(selection)) else value.copy(text, range(selection), value.composition)
+    value.copy(text, range(selection))
 
 // Kind 12 (the legacy text field's drawing).
 internal fun DrawScope.v0(): DrawContext = drawContext
@@ -151,8 +150,3 @@ internal val TextFieldKeyInput.k: (TextFieldValue) -> Unit get() = field(TextFie
 /** The field's IME action, boxed (ImeAction is a value class over the int the key input keeps). */
 internal val TextFieldKeyInput.l: Any?
     get() = ImeAction::class.java.getDeclaredMethod("box-impl", Int::class.java).invoke(null, field(TextFieldKeyInput::class.java, "imeAction"))
-
-// The last kind (a task's detail list): LazyListScope.item in its default-arguments form, a composable lambda as its
-// content (app.nav2's item).
-@Suppress("UNUSED_PARAMETER")
-internal fun item(scope: LazyListScope, key: Any?, content: ComposableLambda, mask: Int) = scope.item(key, content as Any)

@@ -803,18 +803,18 @@ class UiDispatchFunction(
                 val scope = input as u
                 // Items are added in a fixed order: schedule, prompts, actions, the results
                 // header, the results, then at most one trailing item.
-                item(scope, "schedule-header", y1.b_2.a, 2)
+                p3.u_b(scope, "schedule-header", y1.b_2.a, 2)
                 val host = secondary as g_2
                 val scheduleItem = o_2(0, host)
-                item(scope, "schedule-item", b4.d_2(-1750251387, scheduleItem, true), 2)
-                item(scope, "prompt-header", y1.b_2.b, 2)
+                p3.u_b(scope, "schedule-item", b4.d_2(-1750251387, scheduleItem, true), 2)
+                p3.u_b(scope, "prompt-header", y1.b_2.b, 2)
                 val promptItem = o_2(1, host)
-                item(scope, "prompt-item", b4.d_2(-1251694585, promptItem, true), 2)
+                p3.u_b(scope, "prompt-item", b4.d_2(-1251694585, promptItem, true), 2)
                 val viewModel = tertiary as y1.f_2
                 val uiState = primary as i0_2<Any?>
                 val actionsItem = y1.n_2(viewModel, uiState, 1)
-                item(scope, "actions-item", b4.d_2(-1002416184, actionsItem, true), 2)
-                item(scope, "results-header", y1.b_2.c, 2)
+                p3.u_b(scope, "actions-item", b4.d_2(-1002416184, actionsItem, true), 2)
+                p3.u_b(scope, "results-header", y1.b_2.c, 2)
                 // The results list is read once here, and its size, keys, types and content all
                 // come from this same list.
                 val results = (uiState.value as y1.l_2).b_3
@@ -828,9 +828,9 @@ class UiDispatchFunction(
                 // While loading, the loading item is shown and the empty item is not, even if the
                 // results are empty.
                 if ((uiState.value as y1.l_2).c) {
-                    item(scope, "loading-indicator", y1.b_2.d, 2)
+                    p3.u_b(scope, "loading-indicator", y1.b_2.d, 2)
                 } else if ((uiState.value as y1.l_2).b_3.isEmpty()) {
-                    item(scope, "results-empty-item", y1.b_2.e, 2)
+                    p3.u_b(scope, "results-empty-item", y1.b_2.e, 2)
                 }
                 return Unit
             }
