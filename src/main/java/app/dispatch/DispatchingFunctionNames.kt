@@ -125,14 +125,11 @@ val SolidColor.color: Color get() = value
 // A border's drawWithCache (kind 25): the cache scope's density, size (packed) and direction, its content-drawing
 // result, and the shapes, paths, bitmaps and draw contexts it draws with.
 
-private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-private fun unpack(packed: Long) = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
-
 fun CacheDrawScope.density(): Float = density
 
 val CacheDrawScope.cacheParams: CacheDrawScope get() = this
 
-fun CacheDrawScope.size(): Long = pack(size.width, size.height)
+fun CacheDrawScope.size(): Long = size.packedValue
 
 fun CacheDrawScope.getLayoutDirection(): LayoutDirection = layoutDirection
 
@@ -141,7 +138,7 @@ fun CacheDrawScope.getLayoutDirection(): LayoutDirection = layoutDirection
 fun CacheDrawScope.onDraw(action: Any?): DrawResult = onDrawWithContent { (action as (Any?) -> Any?).invoke(this as ContentDrawScope) }
 
 fun Shape.createOutline(size: Long, layoutDirection: LayoutDirection, density: Density): Outline =
-    createOutline(unpack(size), layoutDirection, density)
+    createOutline(Size(size), layoutDirection, density)
 
 fun Path.bounds(): Rect = getBounds()
 
@@ -167,14 +164,14 @@ fun ImageBitmap.configValue(): Int = config.value
 
 val ImageBitmap.bitmap: ImageBitmap get() = this
 
-fun DrawContext.currentSize(): Long = pack(size.width, size.height)
+fun DrawContext.currentSize(): Long = size.packedValue
 
 fun DrawContext.canvas(): Canvas = canvas
 
-fun DrawContext.restoreSize(packed: Long) { size = unpack(packed) }
+fun DrawContext.restoreSize(packed: Long) { size = Size(packed) }
 
 fun DrawTransform.scale(scaleX: Float, scaleY: Float, pivot: Long) =
-    scale(scaleX, scaleY, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
+    scale(scaleX, scaleY, Offset(pivot))
 
 // DrawScope's drawRect and drawPath as the decompiled calls pass them (kinds 14, 25).
 
@@ -184,8 +181,8 @@ private fun colorOf(value: Any): Color = if (value is Color) value else Color(va
 /** DrawScope.drawRect with the call's defaults mask: bit 1 the top left, 2 the size, 6 the blend mode (else 0, Clear). */
 @Suppress("UNUSED_PARAMETER")
 fun DrawScope.Companion.fillRect(scope: DrawScope, color: Any, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int, mask: Int) {
-    val origin = if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()))
-    val extent = if (mask and 4 != 0) scope.size else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+    val origin = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+    val extent = if (mask and 4 != 0) scope.size else Size(size)
     val mode = if (mask and 0x40 != 0) DrawScope.DefaultBlendMode else if (blendMode == 0) BlendMode.Clear else DrawScope.DefaultBlendMode
     scope.drawRect(colorOf(color), origin, extent, style = style ?: Fill, blendMode = mode)
 }

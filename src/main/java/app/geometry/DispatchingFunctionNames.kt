@@ -17,6 +17,5 @@ fun RectHolder(
 /** A packed size (width high, height low, as float bits). */
 object SizeHolder {
     @JvmStatic
-    fun minDimension(packed: Long): Float =
-        minOf(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
+    fun minDimension(packed: Long): Float = androidx.compose.ui.geometry.Size(packed).minDimension
 }
