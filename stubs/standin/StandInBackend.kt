@@ -116,7 +116,8 @@ class StandInBackend : Dispatcher() {
     private val tasks = LinkedHashMap<String, TaskWithSchedule>()
     /** The tasks' runs, as the scheduler that runs them records them (none runs here): GetUserTasks lists them as unread. */
     val taskResults = java.util.concurrent.CopyOnWriteArrayList<pellevo_v2.TaskResult>()
-    private val posts = LinkedHashMap<String, MediaPost>()
+    /** The media posts it holds, by id (CreateMediaPost takes no prompt, so a template with its prompt is put here). */
+    val posts = LinkedHashMap<String, MediaPost>()
     /** The files it was sent (Chat.UploadFiles), by the file URI it gave each. */
     val uploads = LinkedHashMap<String, pellevo.UploadFileRequest>()
     val imagineSocket = StandInImagineSocket()

@@ -152,15 +152,24 @@ class ChatPageCallbacks(private val callbacks: CallbackSet) : ChatComponentCallb
 
 /**
  * What the image page hands the main screen: back and close return to the chat page, the upgrade
- * goes to the root's upgrade callback; the liked list and media requests (edit, remix, template)
- * open screens no file in the tree holds, so they are logged.
+ * goes to the root's upgrade callback; a prompt to make at once (a template's) is made on the image
+ * page, as its own prompt; the liked list and the other media requests (edit, remix) open screens no
+ * file in the tree holds, so they are logged.
  */
 class ImagineHost(val home: HomeComponent) : ShareHandler {
     override fun onBack() = GrokHomePagerComponent.selectPage(home.pager, 0)
     override fun onDismiss() = GrokHomePagerComponent.selectPage(home.pager, 0)
     override fun onUpgrade(source: String) = (home.callbacks.first as ValueHandler)(source)
     override fun onOpenLikes() = LoggerRegistry.d("Home") { "open likes" }
-    override fun handle(request: MediaRequest) = LoggerRegistry.d("Home") { "media request $request" }
+    override fun handle(request: MediaRequest) {
+        val page = (home.pager.pagerState.value as com.arkivanov.decompose.router.pages.ChildPages<*, *>).items
+            .firstNotNullOfOrNull { (it.instance as? app.grok.home.ImageFeedChild)?.component as? app.component.ImagineComponent }
+        if (request is MediaRequest.Generate && request.submit && page != null) {
+            page.onEvent(feed.ImageFeedEvent.GenerateVideoEvent.PromptSubmitted(request.prompt, feed.PromptDestination.Image))
+        } else {
+            LoggerRegistry.d("Home") { "media request $request" }
+        }
+    }
 }
 
 /** kind 0: the status line's button asks the main screen's actions to sign in; kind 2: the chat opens the home's secondary page. */

@@ -3,13 +3,17 @@ package app.gallery.template
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.events.GalleryEventHandler
@@ -18,7 +22,9 @@ import app.feed.TemplateItem
 import app.model.ModelIdEvent
 import app.model.ModelSelection
 import app.theme.AppPalette
+import app.video.model.FeedGroup
 import app.video.model.FeedGroupId
+import app.ui.image.MediaImage
 
 /**
  * A group's sticky header: its prompt, [width] wide (a packed IntOffset whose x is the group's width in pixels; 0:
@@ -62,5 +68,17 @@ fun TemplateCardItem(
         }.padding(12.dp),
     ) {
         Text(item.title, color = colors.onSurface)
+    }
+}
+
+/**
+ * A template's card in the templates' strip (galleryScreen), filling its carousel frame: the template's image (its
+ * group's first post) with its prompt (the group's header) over it; a tap runs [onClick]. Guess: no file shows the card.
+ */
+@Composable
+fun TemplateCard(group: FeedGroup, onClick: () -> Unit) {
+    Box(Modifier.fillMaxSize().clickable(onClick = onClick), contentAlignment = Alignment.BottomStart) {
+        MediaImage(group.posts.firstOrNull()?.image?.url, null, Modifier.fillMaxSize(), ContentScale.Crop)
+        Text(group.header.orEmpty(), Modifier.padding(12.dp), color = Color.White)
     }
 }

@@ -81,7 +81,8 @@ fun galleryScreen(
                     items = templates,
                     getKey = { it.id },
                 ) { group ->
-                    onTemplateEvent(group)
+                    // Mended: the event was sent as the card was composed, and no card drawn; a tap sends it.
+                    TemplateCard(group) { onTemplateEvent(group) }
                 }
             }
         }
@@ -101,7 +102,8 @@ fun <T> templateGrid(
         // Keys must be unique across the row, because the lazy layout throws on a repeated key.
         // Content is looked up by index, so the list must not change size during composition.
         items(items.size, key = { getKey(items[it]) }) { index ->
-            content(items[index])
+            // Each item in its carousel frame, as the compiled row's item (app/ui/compose/ImagineContentLambda.kt case 2).
+            carouselItem(index, items.size) { content(items[index]) }
         }
     }
 }

@@ -49,9 +49,13 @@ object k0_2 {
     fun i0(media: app.video.model.MainMedia, onEvent: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int): (Any?) -> Any? = onEvent
 
     /**
-     * The image page's feed within [padding]: the main media, then each generated image of the feed, newest first (a
-     * grey frame naming its URL, or its progress while it is made, over its prompt); with neither, the page's empty
-     * line. Guess: no file shows the feed's composables, so the host, the event handler and the navigation are not read.
+     * The image page's feed within [padding]: at its top the first commit's gallery and templates section
+     * (app/gallery/template/TemplateScreens.kt galleryScreen: the config's banner, the gallery strip and the templates,
+     * each under its flag), then the main media, then each generated image of the feed, newest first (a grey frame
+     * naming its URL, or its progress while it is made, over its prompt); with neither, the page's empty line. A
+     * template's tap is the component's UserInputTemplateClick.Click with the template's prompt, a strip's photo its
+     * ImagePickerMediaSelected. Guesses: no file shows the feed's composables, so the host and the navigation are not
+     * read; a template is a feed group of its id, its prompt and its image; the banner's dismissal hides it on the page.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
@@ -59,7 +63,30 @@ object k0_2 {
         (@androidx.compose.runtime.Composable {
             val main = state.mainMedia?.imageWithPrompt
             val items = state.imageFeedState.items
+            val templates = state.templates
             androidx.compose.foundation.lazy.LazyColumn(contentPadding = padding) {
+                item {
+                    val bannerDismissed = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+                    app.gallery.template.galleryScreen(
+                        if (bannerDismissed.value) state.config.copy(errorBanner = app.video.model.MediaUtils.defaultErrorBanner) else state.config,
+                        state.localGalleryState,
+                        templates.map { template ->
+                            val image = template.imageWithPrompt
+                            app.video.model.FeedGroup(
+                                app.video.model.FeedGroupId(template.templateId.value), emptyList(), image.prompt,
+                                listOf(app.video.model.FeedPost(app.video.model.FeedPostImage(image.image.url), app.video.model.VideoGenerations(emptyList(), emptyList()))),
+                                app.video.model.Prompt(image.prompt),
+                            )
+                        },
+                        { photo -> onEvent(feed.ImageFeedEvent.ImagePickerMediaSelected(input.MediaInput((photo as app.video.model.LocalPhoto).uri))) },
+                        { group ->
+                            val id = (group as app.video.model.FeedGroup).id.value
+                            templates.firstOrNull { it.templateId.value == id }
+                                ?.let { onEvent(feed.ImageFeedEvent.UserInputTemplateClick.Click(it, it.imageWithPrompt.prompt)) }
+                        },
+                        { bannerDismissed.value = true },
+                    )
+                }
                 if (main != null) item { feedImage(main.image.url, main.prompt) }
                 items(items.size) { index -> items[index].let { feedImage(it.image?.url ?: "${(it.progress * 100).toInt()} %", it.prompt) } }
                 if (main == null && items.isEmpty()) item { androidx.compose.material3.Text("Imagine anything", androidx.compose.ui.Modifier.padding(16.dp)) }

@@ -1,0 +1,88 @@
+package app.gallery.template
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.component.ImagineComponent
+import app.di.AppComponent
+import app.feedback.RemoteConfig
+import app.grok.home.ImageFeedChild
+import app.grpc.providers.GrpcEndpoint
+import app.grpc.providers.ImagineSocketEndpoint
+import app.root.MainChild
+import auth.Session
+import auth.SessionStatus
+import chat.card.click
+import chat.card.waitFor
+import com.arkivanov.decompose.router.pages.ChildPages
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import pellevo.MediaPost
+import pellevo.MediaPostType
+import standin.StandInBackend
+
+/**
+ * A signed-in start from an imagine link draws the stand-in's templates on the image page (galleryScreen, under the
+ * templates flags; target/screen-image-templates.png), and a tapped template's prompt makes its image on the page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TemplatesStartTest {
+    private val backend = StandInBackend()
+
+    @Before
+    fun start() {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        System.setProperty(ImagineSocketEndpoint.PROPERTY, backend.imagineSocket.url)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        System.clearProperty(ImagineSocketEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    @Test
+    fun theImagePageShowsTheTemplatesAndATappedOneMakesItsImage() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val component = app.component<AppComponent>()
+        component.featureConfigRepositoryProvider.get()
+        component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(
+            mapOf("android_imagine_feed_video_autoplay" to true, "android_imagine_templates_enabled" to true, "android_imagine_gallery_in_feed_enabled" to true),
+        )
+        backend.posts["boat"] = MediaPost(id = "boat", prompt = "a paper boat", media_url = "https://assets.cdn.example/boat.png", type = MediaPostType.MEDIA_POST_TYPE_TEMPLATE)
+        component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            .setData(Uri.parse("https://grok.example/imagine")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        content.waitFor("Templates")
+        val card = content.waitFor("a paper boat")
+        File("target/screen-image-templates.png").writeBytes(content.capturePng())
+
+        card.click()
+        val pager = (activity.root.stack.value.active.instance as MainChild).component.pager
+        val page = (pager.pagerState.value as ChildPages<*, *>).let { it.items[it.selectedIndex].instance } as ImageFeedChild
+        val state = (page.component as ImagineComponent).uiStateHolder
+        val end = System.currentTimeMillis() + 30_000
+        while (state.value.imageFeedState.items.none { it.prompt == "a paper boat" && it.image != null } && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(state.value.imageFeedState.items.any { it.prompt == "a paper boat" && it.image != null })
+    }
+}
