@@ -1,7 +1,8 @@
 package A3
 
-/** A listener under its shrunk name: [d] the callback DispatchRunnable 2 hands a result. */
-class e_2(@JvmField val d: (Any?) -> Any?)
+/** Compose foundation's text context menu item under its shrunk name: [textmenu.TextMenuItem.d] the action
+ *  DispatchRunnable 2 hands the menu's session (ActionLambda's menu kind builds one an item). */
+typealias e_2 = textmenu.TextMenuItem
 
-/** A result a listener is handed (app/grok/ActionDispatcher closes it once used). */
-interface h_2 : AutoCloseable
+/** The text context menu's session under its shrunk name (app/grok/ActionDispatcher closes it once used). */
+typealias h_2 = textmenu.TextMenuSession

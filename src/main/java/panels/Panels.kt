@@ -3,7 +3,8 @@ package panels
 import androidx.compose.ui.unit.dp
 
 // A tooltip's panel pieces as ActionLambda's panel kinds use them: its anchored state (AnimatedPanelState), the
-// handler run when its animation ends, its controller and the indicator's padding.
+// handler run when its animation ends, its controller (material3's TooltipState, which DispatchRunnable 20 shows) and
+// the indicator's padding.
 
 typealias AnimatedPanelState = app.render.AnchoredStateHolder
 
@@ -21,10 +22,7 @@ class AnimationDoneHandler(
     }
 }
 
-/** Shows and dismisses a panel. */
-class PanelController(private val onDismiss: suspend () -> Unit) {
-    suspend fun dismiss() = onDismiss()
-}
+typealias PanelController = androidx.compose.material3.TooltipState
 
 object IndicatorDefaults {
     val padding = 8.dp

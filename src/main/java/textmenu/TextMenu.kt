@@ -12,7 +12,10 @@ class TextMenuItem(
     @JvmField val label: String,
     @JvmField val leadingIcon: Int,
     @JvmField val onClick: (TextMenuSession) -> Unit,
-) : TextMenuComponent
+) : TextMenuComponent {
+    /** The action under the shrunk name DispatchRunnable 2 runs it by. */
+    val d: (TextMenuSession) -> Unit get() = onClick
+}
 
 class TextClassificationItem(
     @JvmField val textClassification: TextClassification,
@@ -27,6 +30,6 @@ class TextMenuData(private val items: List<TextMenuComponent>) {
 }
 
 /** An open menu; close dismisses it. */
-class TextMenuSession(private val onClose: () -> Unit) {
-    fun close() = onClose()
+class TextMenuSession(private val onClose: () -> Unit) : AutoCloseable {
+    override fun close() = onClose()
 }

@@ -11,7 +11,7 @@ import app.feedback.RemoteConfig
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
-import app.ui.callbacks.ChartJsInterface
+import app.ui.callbacks.ChartJsBridge
 import auth.Session
 import auth.SessionStatus
 import java.io.File
@@ -32,7 +32,7 @@ import standin.StandInBackend
 
 /**
  * With Chart.js on, an answer's chart card is drawn by the first commit's chart view: the chart page loads in a web view
- * from the app's pool with its handler, and gets the card's Chart.js config.
+ * from the app's pool with its handler, gets the card's Chart.js config, and shows once the page sends its chart.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChartCardStartTest {
@@ -75,9 +75,10 @@ class ChartCardStartTest {
         assertTrue(card.config, card.config.contains("[536]"))
         assertTrue(page.lastEvaluatedJavascript, page.lastEvaluatedJavascript.startsWith("window.postMessage(") &&
             page.lastEvaluatedJavascript.contains("sales") && page.lastEvaluatedJavascript.contains("[536]"))
-        // Hidden until the page tells its handler that it has loaded.
+        // Hidden until the page hands its handler a chart message (the bridge's one callback shows it).
         assertEquals(0f, view!!.alpha)
-        assertTrue(page.getJavascriptInterface("chartHandler") is ChartJsInterface)
+        (page.getJavascriptInterface("chartHandler") as ChartJsBridge).handleEvent("""{"type":"chart_image"}""")
+        until { view!!.alpha == 1f }
         File("target/screen-chart.png").writeBytes(content.capturePng())
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Android Compose's ComposeView and its platform locals (Android's Compose UI is not
-// served here): a View that composes its content through the served Compose for the JVM, drawing
-// into an ImageComposeScene the size of the display.
+// served here): a ViewGroup, as Android's is, that composes its content through the served Compose for the JVM,
+// drawing into an ImageComposeScene the size of the display; the views AndroidView shows are its children.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -22,7 +22,7 @@ val LocalResources = staticCompositionLocalOf<Resources> { error("CompositionLoc
 
 val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
 
-class ComposeView(context: Context) : View(context) {
+class ComposeView(context: Context) : android.widget.FrameLayout(context) {
     private var scene: ImageComposeScene? = null
 
     fun setContent(content: @Composable () -> Unit) {

@@ -185,10 +185,10 @@ class ActionLambda private constructor(
                 settings.apply {
                     javaScriptEnabled = true
                 }
-                val callback = ActionCallback(0, webView, ownerArg as () -> Any?)
+                val callback = DispatchRunnable(0, webView, ownerArg as () -> Any?)
                 // Registered before loadUrl, since a page only sees JavaScript interfaces added
                 // before it loads. The page reaches the callback as "chartHandler".
-                addJavascriptInterface(ChartJsInterface(callback), "chartHandler")
+                addJavascriptInterface(ChartJsBridge(callback), "chartHandler")
                 webViewClient = ChartWebViewClient(extraArg as String)
                 loadUrl("https://artifacts.example/chartjs")
             }
@@ -210,7 +210,7 @@ class ActionLambda private constructor(
                     } else {
                         ComposableBlock(-1930700965, SelectionIconLambda(0, component), true)
                     }
-                    ContextMenuBuilder.item(menuScope, label, icon, ActionCallback(2, component, viewArg as TextMenuSession), 6)
+                    ContextMenuBuilder.item(menuScope, label, icon, DispatchRunnable(2, component, viewArg as TextMenuSession), 6)
                 } else if (component is TextClassificationItem) {
                     // Classification entries need a Context; without one they are left out.
                     val context = extraArg as Context?
@@ -227,7 +227,7 @@ class ActionLambda private constructor(
                             } else {
                                 null
                             }
-                            ContextMenuBuilder.item(menuScope, label, icon, ActionCallback(4, context, textClassification), 6)
+                            ContextMenuBuilder.item(menuScope, label, icon, DispatchRunnable(4, context, textClassification), 6)
                         } else {
                             val remoteAction = textClassification.actions[actionIndex]
                             val isPrimary = actionIndex == 0
@@ -260,7 +260,7 @@ class ActionLambda private constructor(
 
         4 -> {
             val position = input as PackedOffset
-            (ownerArg as ActionCallback).invoke()
+            (ownerArg as DispatchRunnable).invoke()
             val state = extraArg as TextFieldController
             // Only an enabled, focusable field reacts; the callback above has already run
             // regardless.
@@ -614,9 +614,9 @@ class ActionLambda private constructor(
 
         17 -> {
             val receiver = input as SemanticsReceiver
-            // The click action carries extraArg as its label and runs ActionCallback kind 20 with
+            // The click action carries extraArg as its label and runs DispatchRunnable 20 with
             // the scope and the panel controller.
-            val onClick = ActionCallback(20, ownerArg as TaskScope, viewArg as PanelController)
+            val onClick = DispatchRunnable(20, ownerArg as TaskScope, viewArg as PanelController)
             val clickKey = SemanticsKeys.onClick
             val clickAction = LabeledAction(extraArg as String, onClick)
             (receiver as SemanticsConfig).put(clickKey, clickAction)
