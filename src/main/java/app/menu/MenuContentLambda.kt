@@ -2,10 +2,10 @@ package app.menu
 
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import app.ui.compose.MessageMenuOption
+import app.ui.compose.inComposer
 
 /**
  * The options of an answer's menu (app.places.map.ActionHandlerLambda case 9, kind 17), drawn in the menu [action]
@@ -17,13 +17,12 @@ class MenuContentLambda(
     val action: Any?,
     val kind: Int,
 ) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (@Composable {
+        inComposer(composer) {
             for (option in options) {
                 option as MessageMenuOption
                 DropdownMenuItem(text = { Text(stringResource(option.labelRes)) }, onClick = { onSelect(option) })
             }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

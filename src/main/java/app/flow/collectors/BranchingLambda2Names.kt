@@ -19,6 +19,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import app.compose.support.ComposeSupport
 import app.ui.calendar.MonthInfo
+import app.ui.compose.inComposer
 
 /** The NavHost's composable navigator. */
 typealias NavigatorHost = androidx.navigation.compose.ComposeNavigator
@@ -42,11 +43,11 @@ fun Composer.endRestartGroup(node: Boolean) {
 /** The entry's content with the entry as its view models' owner, its saved state kept under the entry's id. */
 @Suppress("UNUSED_PARAMETER")
 internal fun ComposeSupport.provideContent(entry: NavBackStackEntry, holder: SaveableStateHolder, content: (Composer, Int) -> Any?, composer: Composer, changed: Int) =
-    (@Composable {
+    inComposer(composer) {
         CompositionLocalProvider(LocalViewModelStoreOwner provides entry) {
             holder.SaveableStateProvider(entry.id) { (content as @Composable () -> Unit)() }
         }
-    } as (Composer, Int) -> Unit)(composer, 0)
+    }
 
 fun DatePickerState.selectedMillis(): Long? = selectedDateMillis
 val DatePickerState.monthState: State<MonthInfo> get() = mutableStateOf(MonthInfo(displayedMonthMillis))

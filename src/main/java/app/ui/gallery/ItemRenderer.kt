@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.compose.inComposer
 import app.video.model.VideoItem
 
 /**
@@ -28,7 +29,7 @@ class ItemRenderer(
 ) : (Any?, Any?, Composer, Int) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Composer, changed: Int): Any? {
         val item = items[index as Int]
-        (@Composable { VideoRow(item, showDot, onOpenVideo) } as (Composer, Int) -> Unit)(composer, 0)
+        inComposer(composer) { VideoRow(item, showDot, onOpenVideo) }
         return Unit
     }
 }

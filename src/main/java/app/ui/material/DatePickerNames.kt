@@ -21,6 +21,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.TextStyle
 import app.ui.calendar.DateTextFormatter
+import app.ui.compose.inComposer
 
 typealias TextStyle2 = DatePickerState
 
@@ -42,7 +43,7 @@ class PickerCallbackLambda(private val state: DatePickerState, @JvmField val kin
 
 object LocalProviders {
     fun provide(style: TextStyle, content: (Composer, Int) -> Any?, composer: Composer, changed: Int) =
-        (@Composable { ProvideTextStyle(style) { (content as @Composable () -> Unit)() } } as (Composer, Int) -> Unit)(composer, 0)
+        inComposer(composer) { ProvideTextStyle(style) { (content as @Composable () -> Unit)() } }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -63,7 +64,7 @@ object PickerContent {
         composer: Composer,
         changed: Int,
         mask: Int,
-    ) = (@Composable {
+    ) = inComposer(composer) {
         val state = rememberDatePickerState(selectedMillis, monthMillis, years, mode, selectable)
         LaunchedEffect(state) {
             snapshotFlow { state.selectedDateMillis }.collect { if (it != selectedMillis) onSelect(it) }
@@ -72,5 +73,5 @@ object PickerContent {
             snapshotFlow { state.displayedMonthMillis }.collect { if (it != monthMillis) onMonth(it) }
         }
         DatePicker(state, dateFormatter = formatter, colors = colors, title = null, headline = null, showModeToggle = false)
-    } as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
