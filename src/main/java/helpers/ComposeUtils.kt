@@ -37,6 +37,14 @@ import kotlin.math.min
 import Q4.h
 import Q4.g
 import Q4.f
+import U4.C0
+import U4.Y
+import U4.Z
+import U4.w0
+import U4.x0
+import V4.b
+import d5.a
+import app.ui.compose.h
 
 object ComposeUtils {
 

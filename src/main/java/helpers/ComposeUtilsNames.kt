@@ -4,27 +4,21 @@ package helpers
 
 // The library members helpers/ComposeUtils.kt calls under their shrunk names (same package, so the file reads them
 // without an import): Compose foundation's text-field selection manager and its legacy state, the text field's
-// character sequence, a painter's intrinsic size, a Job's join, and the members of the shrunk classes that the tree
+// character sequence, a Job's join, and the members of the shrunk classes that the tree
 // already maps to a library type.
 
 import android.content.ClipDescription
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.input.TextFieldCharSequence
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 
 /** TextFieldSelectionManager: d its legacy field state, l a handle's position (packed), n its value. */
 val TextFieldSelectionManager.d: LegacyTextFieldState? get() = this.state
 fun TextFieldSelectionManager.l(isStartHandle: Boolean): Long = getHandlePosition(isStartHandle).packedValue
 fun TextFieldSelectionManager.n(): TextFieldValue = value
-
-/** A text field value's selection, packed (start in the upper 32 bits, end in the lower). */
-val TextFieldValue.b: Long get() = selection.packedValue
 
 /** LegacyTextFieldState: c its layout coordinates, d its text layout. */
 fun LegacyTextFieldState.c(): LayoutCoordinates? = layoutCoordinates
@@ -33,25 +27,12 @@ fun LegacyTextFieldState.d(): TextLayoutResult? = layoutResult?.value
 /** A text layout as the caller reads it from its proxy (`.a`: the layout itself, d() having unwrapped the proxy). */
 val TextLayoutResult.a: TextLayoutResult get() = this
 
-/** An image's size, packed (width in the high 32 bits), as zoomableImage reads its tiled image's size (`.a`). */
-val androidx.compose.ui.unit.IntSize.a: Long get() = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
-
 /** The text field's characters (TextFieldCharSequence): Z its text, w0 its selection (packed). */
 val TextFieldCharSequence.Z: CharSequence get() = this.text
 val TextFieldCharSequence.w0: Long get() = this.selection.packedValue
 
-/** A painter's intrinsic size, packed. */
-fun Painter.h(): Long = intrinsicSize.packedValue
-
 /** Job.join. */
 suspend fun kotlinx.coroutines.Job.a0() = join()
-
-/** Compose's font names as U4 maps them (FontWeight.Bold; the four generic families). */
-val FontWeight.Companion.C0: FontWeight get() = Bold
-val FontFamily.Companion.Z: FontFamily get() = Serif
-val FontFamily.Companion.Y: FontFamily get() = SansSerif
-val FontFamily.Companion.w0: FontFamily get() = Monospace
-val FontFamily.Companion.x0: FontFamily get() = Cursive
 
 /** The clip item copyClipData reads (A2.a_2, which the tree holds as an adapted call's callback): its description,
  *  text and extras; the callback holds none of them, so plain text with no extras. */

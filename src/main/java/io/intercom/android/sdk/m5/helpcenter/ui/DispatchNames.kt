@@ -12,16 +12,8 @@ import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.foundation.text.selection.TextPreparedSelectionState
 import androidx.compose.runtime.internal.ComposableLambda
-import j3.a as scrollScope
-import j3.c as scrollBy
-import j3.g as axisValue
-import j3.h as axisOffset
-import j3.k as userInput
-import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
-import androidx.compose.ui.graphics.drawscope.DrawContext
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ViewConfiguration
@@ -50,14 +42,9 @@ private fun Any.call(owner: Class<*>, name: String, vararg args: Pair<Class<*>, 
 
 private fun Any.field(owner: Class<*>, name: String): Any? = owner.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
-// Kind 5 (a bring-into-view step): j3's scroll axis and scope members (h, g, a, k, c), and the scroll's offset along
-// its axis as is (the draggable's axis holds no reverse flag).
-internal fun j3.d1_2.h(delta: Float): Long = axisOffset(delta)
-internal fun j3.d1_2.g(offset: Long): Float = axisValue(offset)
+// Kind 5 (a bring-into-view step; j3's scroll axis and scope members are j3's own): the scroll's offset along its axis
+// as is (the draggable's axis holds no reverse flag).
 internal fun j3.d1_2.e(offset: Long): Long = offset
-internal val j3.a1_2.a: j3.a1_2 get() = scrollScope
-internal val j3.a1_2.k: Int get() = userInput
-internal fun j3.a1_2.c(source: Int, delta: Long, mask: Int): Long = scrollBy(source, delta, mask)
 internal fun Job.c(cause: CancellationException) = cancel(cause)
 
 // Kind 6 (a drag's end): the tracker's velocity over its samples, each axis bounded by [maximum] (packed Velocity).
@@ -72,22 +59,15 @@ internal fun A4.e_2.a(maximum: Long): Long {
 internal val LayoutNode.T0: ViewConfiguration get() = viewConfiguration
 internal fun ViewConfiguration.e(): Float = maximumFlingVelocity
 
-// Kinds 8 and 10: a lifecycle's subscription (essenty) and its observer (androidx).
+// Kinds 8 and 10: a lifecycle's subscription (essenty; androidx's observer is app.dispatch's).
 internal val com.arkivanov.essenty.lifecycle.LifecycleOwner.a: com.arkivanov.essenty.lifecycle.Lifecycle get() = lifecycle
 internal fun com.arkivanov.essenty.lifecycle.Lifecycle.c(callbacks: com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks) = subscribe(callbacks)
-internal fun androidx.lifecycle.Lifecycle.a(observer: androidx.lifecycle.LifecycleObserver) = addObserver(observer)
 
-// Kinds 11, 12 and 14: text values.
-internal val TextFieldValue.a: AnnotatedString get() = annotatedString
-internal val TextFieldValue.b: Long get() = packed(selection)
-internal val AnnotatedString.Y: String get() = text
-internal val TextRange.a: Long get() = packed(this)
+// Kinds 11, 12 and 14: text values (a value's text and selection are V4's, a text's string and a range Q4's).
 internal fun TextFieldValue.Companion.a(value: TextFieldValue, text: AnnotatedString, selection: Long, mask: Int): TextFieldValue =
     value.copy(text, range(selection))
 
-// Kind 12 (the legacy text field's drawing).
-internal fun DrawScope.v0(): DrawContext = drawContext
-internal fun DrawContext.i(): Canvas = canvas
+// Kind 12 (the legacy text field's drawing; its canvas and the default text colour are D0_2's).
 /** The field's layout result, when it has one ([LayoutResult.a] its text layout; the proxy's type is internal to foundation). */
 internal fun LegacyTextFieldState.d(): LayoutResult? = layoutResult?.let { LayoutResult(it.value) }
 internal class LayoutResult(@JvmField val a: TextLayoutResult)
@@ -98,8 +78,6 @@ internal val LegacyTextFieldState.y: Paint get() = highlightPaint
 internal val TextLayoutResult.a: TextLayoutInput get() = layoutInput
 internal val TextLayoutInput.b: TextStyle get() = style
 internal fun TextStyle.c(): Long = color.value.toLong()
-/** The colour a text without its own is drawn in. */
-internal val Color.Companion.b: Long get() = Color.Black.value.toLong()
 internal fun Paint.f(color: Long) {
     this.color = Color(color.toULong())
 }

@@ -57,6 +57,19 @@ import m4.b
 import Q4.g
 import Q4.f
 import Q4.d
+import Q4.Y
+import Q4.a
+import V4.a
+import V4.b
+import D0_2.b
+import D0_2.i
+import D0_2.v0
+import app.dispatch.a
+import j3.a
+import j3.c
+import j3.g
+import j3.h
+import j3.k
 
 /**
  * One function object whose behaviour is chosen by kind. The meaning and type of primary,
