@@ -29,13 +29,8 @@ class i0_2 : ComponentCallbacks2 {
     override fun onTrimMemory(level: Int) = cache.clear()
 }
 
-/** The resource-id cache (the values resources resolve to): cleared as the image-vector cache is. */
-class j0_2 : ComponentCallbacks2 {
-    @JvmField val cache = HashMap<Any?, Any?>()
-    override fun onConfigurationChanged(newConfig: Configuration) = cache.clear()
-    @Deprecated("Deprecated in Java") override fun onLowMemory() = cache.clear()
-    override fun onTrimMemory(level: Int) = cache.clear()
-}
+/** The resource-id cache (the values resources resolve to): the image-vector cache's callbacks over a map of its own. */
+typealias j0_2 = i0_2
 
 /** Unregisters a cache's callbacks from the application context when its effect leaves (kind 0 or 1: which cache). */
 class h0_2(@JvmField val kind: Int, @JvmField val context: Context, @JvmField val callbacks: ComponentCallbacks2) : DisposableEffectResult {
