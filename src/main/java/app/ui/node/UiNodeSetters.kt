@@ -1,20 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST")
 
 package app.ui.node
 
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
 
-/**
- * Compose UI's layout-node constructor and setters (ComposeUiNode's, which the library keeps internal: reached with
- * the compiler's visibility suppressions), as a decompiled layout emits its node.
- */
+/** Compose UI's layout-node constructor and setters (F4.j_2's), under the names a decompiled layout emits its node by. */
 object UiNodeSetters {
-    val nodeConstructor: () -> Any = ComposeUiNode.Constructor
-    val setMeasurePolicy: Any.(MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy as Any.(MeasurePolicy) -> Unit
-    val setLocals: Any.(CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals as Any.(CompositionLocalMap) -> Unit
-    val setKeyHash: Any.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash as Any.(Int) -> Unit
-    val setModifier: Any.(Modifier) -> Unit = ComposeUiNode.SetModifier as Any.(Modifier) -> Unit
+    val nodeConstructor: () -> Any = F4.j_2.b as () -> Any
+    val setMeasurePolicy: Any.(MeasurePolicy) -> Unit = F4.j_2.f as Any.(MeasurePolicy) -> Unit
+    val setLocals: Any.(CompositionLocalMap) -> Unit = F4.j_2.e as Any.(CompositionLocalMap) -> Unit
+    val setKeyHash: Any.(Int) -> Unit = F4.j_2.g as Any.(Int) -> Unit
+    val setModifier: Any.(Modifier) -> Unit = F4.j_2.d as Any.(Modifier) -> Unit
 }
