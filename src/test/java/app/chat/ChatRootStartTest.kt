@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.di.AppComponent
+import chat.card.until
 import chat.card.waitFor
 import java.io.File
 import app.grpc.providers.GrpcEndpoint
@@ -19,9 +20,7 @@ import auth.Session
 import auth.SessionStatus
 import chat.card.ChatComponent
 import cyrivel.CyriVelComponent
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,8 +52,6 @@ class ChatRootStartTest {
     }
 
     private fun GrokActivity.chatRoot() = ((root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component
-
-    private suspend fun until(check: () -> Boolean) = withTimeout(10_000) { while (!check()) { ShadowLooper.idleMainLooper(); delay(20) } }
 
     @Test
     fun aConversationOpenedByIdFromTheMenuShowsItsPastTurnsAndContinues() = runBlocking {

@@ -12,11 +12,10 @@ import app.root.MainChild
 import app.root.MenuChild
 import auth.Session
 import auth.SessionStatus
+import chat.card.until
 import chat.card.waitFor
 import java.io.File
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,8 +38,6 @@ class ReconnectStartTest {
     }
 
     private fun GrokActivity.chatRoot() = ((root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component
-
-    private suspend fun until(check: () -> Boolean) = withTimeout(10_000) { while (!check()) { ShadowLooper.idleMainLooper(); delay(20) } }
 
     @Test
     fun aReopenedConversationPicksUpTheAnswerStillInFlight() = runBlocking {

@@ -15,9 +15,7 @@ import app.ui.callbacks.ChartJsInterface
 import auth.Session
 import auth.SessionStatus
 import java.io.File
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,8 +41,6 @@ class ChartCardStartTest {
         System.clearProperty(GrpcEndpoint.PROPERTY)
         backend.stop()
     }
-
-    private suspend fun until(check: () -> Boolean) = withTimeout(10_000) { while (!check()) { ShadowLooper.idleMainLooper(); delay(20) } }
 
     @Test
     fun anAnswersChartCardLoadsTheChartPage() = runBlocking {

@@ -31,3 +31,6 @@ private fun find(node: SemanticsNode, text: String, described: Boolean): Semanti
         else n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
         shown.any { it.trim() == text }
     } ?: node.children.firstNotNullOfOrNull { find(it, text, described) }
+
+/** Idles the main looper until [check] holds (ten seconds at most). */
+suspend fun until(check: () -> Boolean) = withTimeout(10_000) { while (!check()) { ShadowLooper.idleMainLooper(); delay(20) } }

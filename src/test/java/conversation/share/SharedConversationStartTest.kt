@@ -14,15 +14,14 @@ import app.root.MainConfig
 import auth.Session
 import auth.SessionStatus
 import chat.card.click
+import chat.card.until
 import chat.card.waitFor
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -46,8 +45,6 @@ class SharedConversationStartTest {
         System.clearProperty(GrpcEndpoint.PROPERTY)
         backend.stop()
     }
-
-    private suspend fun until(check: () -> Boolean) = withTimeout(10_000) { while (!check()) { ShadowLooper.idleMainLooper(); delay(20) } }
 
     @Test
     fun aShareLinkShowsTheConversationAndContinueOpensItsCopyInTheChat() = runBlocking {
