@@ -16,13 +16,12 @@ import app.ui.compose.inComposer
  */
 class HeaderContent(@JvmField val onAction: (Any?) -> Any?, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        inComposer(composer as Composer) {
-            Text(
-                "Images",
-                Modifier.fillMaxWidth().clickable { onAction(null) }.padding(16.dp),
-                style = MaterialTheme.typography.titleMedium,
-            )
-        }
+        headerRow("Images", { onAction(null) }, composer as Composer)
         return Unit
     }
+}
+
+/** A list's header row: [title], whose tap runs [onClick]. */
+fun headerRow(title: String, onClick: () -> Unit, composer: Composer) = inComposer(composer) {
+    Text(title, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), style = MaterialTheme.typography.titleMedium)
 }

@@ -4,13 +4,13 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.header.headerRow
 import app.history.HistoryFilter
 import app.ui.compose.inComposer
 
@@ -41,13 +41,7 @@ class GridItemContent(
 class HeaderItemContent(@JvmField val kind: Int, @JvmField val onAction: (Any?) -> Any?, @JvmField val filter: HistoryFilter) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        inComposer(composer as Composer) {
-            Text(
-                filter.label,
-                Modifier.fillMaxWidth().clickable { onAction(filter) }.padding(16.dp),
-                style = MaterialTheme.typography.titleMedium,
-            )
-        }
+        headerRow(filter.label, { onAction(filter) }, composer as Composer)
         return Unit
     }
 }
