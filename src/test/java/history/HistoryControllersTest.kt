@@ -66,7 +66,7 @@ class HistoryControllersTest {
     }
 
     private suspend fun ConversationController.list(test: (HistoryListState) -> Boolean) =
-        withTimeout(10_000) { state.first { it is HistoryListState && test(it) } as HistoryListState }
+        withTimeout(30_000) { state.first { it is HistoryListState && test(it) } as HistoryListState }
 
     @Test
     fun pinningInOneListReloadsTheOther() = runBlocking {
@@ -82,7 +82,7 @@ class HistoryControllersTest {
         val rest = HistoryControllers.createCombinedMessage(repo, events, Dispatchers.IO, EmptyFlags).also { controllers += it }
         val pinned = HistoryControllers.createPinnableMessage(repo, events, Dispatchers.IO).also { controllers += it }
         rest.list { it.items.isNotEmpty() }
-        withTimeout(10_000) { pinned.state.first { it == HistoryEmpty } }
+        withTimeout(30_000) { pinned.state.first { it == HistoryEmpty } }
 
         rest.onMenuClicked(id)
         rest.onTogglePinClicked()

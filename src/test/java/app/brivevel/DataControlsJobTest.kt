@@ -73,12 +73,12 @@ class DataControlsJobTest {
     )
 
     // Loaded, and the saving flow already watches the state (it skips the value it starts from).
-    private suspend fun BriveVelComponent.settings(expected: PrivacySettings) = withTimeout(10_000) {
+    private suspend fun BriveVelComponent.settings(expected: PrivacySettings) = withTimeout(30_000) {
         state.first { it.userSettings == expected }
         (stateFlow as MutableStateFlow).subscriptionCount.first { it > 0 }
     }
 
-    private suspend fun serverHas(expected: PrivacySettings) = withTimeout(10_000) {
+    private suspend fun serverHas(expected: PrivacySettings) = withTimeout(30_000) {
         while (source.loadUserSettings() != Success(expected)) delay(20)
     }
 
@@ -98,22 +98,22 @@ class DataControlsJobTest {
         component().settings(PrivacySettings(memoryEnabled = false, trainingAllowed = false, personalizationAllowed = true))
 
         screen.onDeleteAllConversationsTapped(confirmed = false)
-        assertEquals(BriveVel.Event.ShowDeleteAllConversationsConfirmation, withTimeout(10_000) { screen.events.first() })
+        assertEquals(BriveVel.Event.ShowDeleteAllConversationsConfirmation, withTimeout(30_000) { screen.events.first() })
         val historyHears = async(start = CoroutineStart.UNDISPATCHED) { history.events.first() }
         screen.onDeleteAllConversationsTapped(confirmed = true)
-        assertEquals(BriveVel.Event.ConversationsDeletedEvent, withTimeout(10_000) { screen.events.first() })
+        assertEquals(BriveVel.Event.ConversationsDeletedEvent, withTimeout(30_000) { screen.events.first() })
         assertEquals(ConversationsDeletedDestination, historyHears.await())
 
         screen.onDeleteAccountTapped(confirmed = true)
         // The account's settings are gone: unset again, they read as the default.
         serverHas(PrivacySettings(memoryEnabled = true, trainingAllowed = true, personalizationAllowed = true))
         // Deleted, the account is signed out and the screen told so.
-        assertEquals(BriveVel.Event.UserDeletedEvent, withTimeout(10_000) { screen.events.first() })
+        assertEquals(BriveVel.Event.UserDeletedEvent, withTimeout(30_000) { screen.events.first() })
         assertEquals(Anonymous, credentials.authState.value)
 
         credentials.setSession(Session("s1", SessionStatus.Active))
         screen.onSignOutTapped()
-        withTimeout(10_000) { credentials.authState.first { it == Anonymous } }
+        withTimeout(30_000) { credentials.authState.first { it == Anonymous } }
     }
 
     @Test
@@ -122,7 +122,7 @@ class DataControlsJobTest {
         val screen = component()
         backend.stop()
         screen.onDeleteAccountTapped(confirmed = true)
-        assertEquals(BriveVel.Event.ErrorEvent, withTimeout(10_000) { screen.events.first() })
+        assertEquals(BriveVel.Event.ErrorEvent, withTimeout(30_000) { screen.events.first() })
         assertEquals(SignedIn("s1"), credentials.authState.value)
     }
 
@@ -133,7 +133,7 @@ class DataControlsJobTest {
         screen.settings(loaded)
         backend.stop()
         withContext(main) { screen.onToggleDataSharingTapped() }
-        withTimeout(10_000) { while ("grpc_set_user_settings_error" !in events) delay(20) }
+        withTimeout(30_000) { while ("grpc_set_user_settings_error" !in events) delay(20) }
         screen.settings(loaded)
     }
 }

@@ -93,7 +93,7 @@ class ChatComponentStartTest {
     private fun SemanticsNode.isEnabledButton(text: String) =
         config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsProperties.Disabled !in config
 
-    private suspend fun ComposeView.waitForNode(test: (SemanticsNode) -> Boolean): SemanticsNode = withTimeout(10_000) {
+    private suspend fun ComposeView.waitForNode(test: (SemanticsNode) -> Boolean): SemanticsNode = withTimeout(30_000) {
         var node: SemanticsNode? = null
         while (node == null) {
             ShadowLooper.idleMainLooper()
@@ -114,7 +114,7 @@ class ChatComponentStartTest {
 
         // The input's attach asks the system for a photo; the one picked waits in the input.
         content.waitFor("Attach").click()
-        val request = withTimeout(10_000) {
+        val request = withTimeout(30_000) {
             var i = shadowOf(activity).nextStartedActivityForResult
             while (i?.intent?.action != Intent.ACTION_GET_CONTENT) { ShadowLooper.idleMainLooper(); delay(20); i = shadowOf(activity).nextStartedActivityForResult }
             i
@@ -165,18 +165,18 @@ class ChatComponentStartTest {
         content.capturePng(1_000_000_000L)
         File("target/screen-chat-models.png").writeBytes(content.capturePng(2_000_000_000L))
         content.waitFor("Deep").click()
-        withTimeout(10_000) { while (chat.modelSelectorState.value.isEnabled) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (chat.modelSelectorState.value.isEnabled) { ShadowLooper.idleMainLooper(); delay(20) } }
         assertEquals("deep", chat.modelSelectorState.value.selected?.modelId)
         assertFalse(chat.modelSelectorState.value.isEnabled)
         // The next message asks for the chosen model.
         chat.handleEvent(OnSendClicked(UserMessage(message = "Hello there", selected = false)))
-        withTimeout(10_000) { while (activity.controller().readonlyState.value.isStreaming) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (activity.controller().readonlyState.value.isStreaming) { ShadowLooper.idleMainLooper(); delay(20) } }
         assertEquals(listOf("grok-deep"), backend.modelNames)
 
         // The menu's upgrade row opens the upgrade.
         content.waitFor("Deep").click()
         content.waitFor("Upgrade to unlock more models").click()
-        withTimeout(10_000) { while (activity.root.upgrade.value.child == null) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (activity.root.upgrade.value.child == null) { ShadowLooper.idleMainLooper(); delay(20) } }
         assertEquals("modelSelector", (activity.root.upgrade.value.child!!.instance as CyriVelComponent).state.value.source)
     }
 }

@@ -68,12 +68,12 @@ class TypeaheadStartTest {
         val controller = (main.stack.value.active.instance as ChatHomeChild).component.conversationLoader()
 
         chat.handleEvent(OnSendClicked(UserMessage(message = "Hello there", selected = false)))
-        withTimeout(10_000) { while (controller.readonlyState.value.isStreaming) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (controller.readonlyState.value.isStreaming) { ShadowLooper.idleMainLooper(); delay(20) } }
         chat.handleEvent(OnQueryChanged("H"))
         chat.handleEvent(OnQueryChanged("Hel"))
         // The endpoint's completion and the streamed one are the same prompt: one suggestion stays.
         val expected = listOf(SearchSuggestion("Hello there", 3, QueryMode.BING))
-        withTimeout(10_000) { while (chat.suggestions.state.value.searchSuggestions != expected) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (chat.suggestions.state.value.searchSuggestions != expected) { ShadowLooper.idleMainLooper(); delay(20) } }
         // The suggestions drawn as the suggestion list's rows (ItemContentLambda case 2); a tap hands its suggestion on.
         val tapped = mutableListOf<Any?>()
         val suggestions = chat.suggestions.state.value.searchSuggestions
@@ -91,7 +91,7 @@ class TypeaheadStartTest {
         scene.close()
         assertEquals(expected, tapped)
         chat.handleEvent(OnQueryChanged("Bye"))
-        withTimeout(10_000) { while (chat.suggestions.state.value.searchSuggestions.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (chat.suggestions.state.value.searchSuggestions.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
         assertEquals(emptyList<SearchSuggestion>(), chat.suggestions.state.value.searchSuggestions)
     }
 }

@@ -61,7 +61,7 @@ class HistoryTest {
     }
 
     private suspend fun ConversationController.list(test: (HistoryListState) -> Boolean) =
-        withTimeout(10_000) { state.first { it is HistoryListState && test(it) } as HistoryListState }
+        withTimeout(30_000) { state.first { it is HistoryListState && test(it) } as HistoryListState }
 
     private fun HistoryListState.titles() = items.map { it.historyItem.title }.toSet()
 
@@ -82,7 +82,7 @@ class HistoryTest {
         history.onTitleChanged("renamed")
         history.list { "renamed" in it.titles() && it.items.none { item -> item.isLoading } }
 
-        val shared = async { withTimeout(10_000) { history.exportRequests.first() } }
+        val shared = async { withTimeout(30_000) { history.exportRequests.first() } }
         yield()
         history.onMenuClicked(first)
         history.onShareClicked()

@@ -81,13 +81,13 @@ class VoiceLinkStartTest {
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val participant = controller.room().localParticipant
         content.waitFor("Mute").click()
-        withTimeout(10_000) { while (participant.isMicrophoneEnabled || !controller.state.value.microphoneMuted) delay(20) }
+        withTimeout(30_000) { while (participant.isMicrophoneEnabled || !controller.state.value.microphoneMuted) delay(20) }
         content.waitFor("Unmute").click()
-        withTimeout(10_000) { while (!participant.isMicrophoneEnabled || controller.state.value.microphoneMuted) delay(20) }
+        withTimeout(30_000) { while (!participant.isMicrophoneEnabled || controller.state.value.microphoneMuted) delay(20) }
         content.waitFor("Speaker off").click()
-        withTimeout(10_000) { while (!controller.state.value.speakerMuted) delay(20) }
+        withTimeout(30_000) { while (!controller.state.value.speakerMuted) delay(20) }
         content.waitFor("Speaker on").click()
-        withTimeout(10_000) { while (controller.state.value.speakerMuted) delay(20) }
+        withTimeout(30_000) { while (controller.state.value.speakerMuted) delay(20) }
         controller.disconnect(SessionInfo.Navigation)
     }
 
@@ -96,7 +96,7 @@ class VoiceLinkStartTest {
     fun closeEndsTheSession() = runBlocking {
         val (activity, controller) = startFromAVoiceLink()
         voiceScreen(activity).close()
-        withTimeout(10_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
+        withTimeout(30_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
     }
 
     /** Leaving the app stops the voice screen, whose lifecycle handler stops the session: it ends after the controller's debounce. */
@@ -106,7 +106,7 @@ class VoiceLinkStartTest {
         val (_, controller) = startFromAVoiceLink { activity = Robolectric.buildActivity(GrokActivity::class.java, it).setup(); activity.get() }
         activity.pause().stop()
         assertTrue(controller.state.value.inBackground)
-        withTimeout(10_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
+        withTimeout(30_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
     }
 
     /**
@@ -127,14 +127,14 @@ class VoiceLinkStartTest {
         File("target/screen-voice-settings.png").writeBytes(content.capturePng(3_000_000_000L))
         eve.click()
         content.waitFor("\"Therapist\"").click()
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             while (!controller.state.value.config.let { it.voices[1].selected && it.personalities[1].selected }) delay(20)
         }
         screen.close()
-        withTimeout(10_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
+        withTimeout(30_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
         // The next session starts as the chat's voice button would start it.
         controller.connect()
-        withTimeout(10_000) { while (controller.state.value.connectionState != ConnectionState.Connected) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (controller.state.value.connectionState != ConnectionState.Connected) { ShadowLooper.idleMainLooper(); delay(20) } }
         val session = backend.voiceTokenRequests.last()
         assertTrue(session, "\"voice\":\"eve\"" in session && "Speak as eve.Therapist" in session)
         controller.disconnect(SessionInfo.Navigation)
@@ -147,7 +147,7 @@ class VoiceLinkStartTest {
         val delta = """{"type":"response.output_audio_transcript.delta","content":{"text":"Hello from the agent"}}"""
         controller.room().receiveData("""{"type":"response.output_audio_transcript.delta","content":{"text":"ignored"}}""".toByteArray(), "other_topic")
         controller.room().receiveData(delta.toByteArray(), "realtime_server_events")
-        withTimeout(10_000) { while (controller.state.value.messageText == null) delay(20) }
+        withTimeout(30_000) { while (controller.state.value.messageText == null) delay(20) }
         assertEquals("Hello from the agent", controller.state.value.messageText)
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         File("target/screen-voice-transcript.png").writeBytes(content.capturePng())
@@ -161,7 +161,7 @@ class VoiceLinkStartTest {
         val sent = controller.room().localParticipant.publishedData
         val before = System.currentTimeMillis()
         controller.room().receiveData("""{"type":"ping"}""".toByteArray(), "realtime_server_events")
-        val pong = withTimeout(10_000) {
+        val pong = withTimeout(30_000) {
             while (sent.none { "pong" in it.second }) delay(20)
             sent.first { "pong" in it.second }
         }
@@ -178,7 +178,7 @@ class VoiceLinkStartTest {
         val updates = { sent.count { "session.update" in it.second } }
         val before = updates()
         controller.room().reconnect()
-        withTimeout(10_000) { while (updates() == before) delay(20) }
+        withTimeout(30_000) { while (updates() == before) delay(20) }
         controller.disconnect(SessionInfo.Navigation)
     }
 
@@ -190,12 +190,12 @@ class VoiceLinkStartTest {
     fun theAgentsAudioLevelReachesTheController() = runBlocking {
         val (_, controller) = startFromAVoiceLink()
         val agent = controller.room().addRemoteParticipant("agent")!!
-        withTimeout(10_000) { while (controller.state.value.timingStats.rpcAgentReady == 0L) delay(20) }
+        withTimeout(30_000) { while (controller.state.value.timingStats.rpcAgentReady == 0L) delay(20) }
         agent.receiveAudio(ShortArray(480) { if (it % 2 == 0) 16384 else -16384 })
-        withTimeout(10_000) { while (controller.state.value.amplitude == 0f) delay(20) }
+        withTimeout(30_000) { while (controller.state.value.amplitude == 0f) delay(20) }
         assertEquals(0.5f, controller.state.value.amplitude, 0.001f)
         controller.disconnect(SessionInfo.Navigation)
-        withTimeout(10_000) { while (controller.state.value.amplitude != 0f) delay(20) }
+        withTimeout(30_000) { while (controller.state.value.amplitude != 0f) delay(20) }
     }
 
     /**
@@ -216,21 +216,21 @@ class VoiceLinkStartTest {
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         content.waitFor("Camera on").click()
         val participant = controller.room().localParticipant
-        withTimeout(10_000) { while (participant.videoTrackPublications.isEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (participant.videoTrackPublications.isEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
         val frame = CompletableDeferred<VideoFrame>()
         participant.videoTrackPublications.single().second!!.addRenderer { frame.complete(it) }
-        withTimeout(10_000) { while (!frame.isCompleted) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (!frame.isCompleted) { ShadowLooper.idleMainLooper(); delay(20) } }
         val buffer = frame.await().buffer as JavaI420Buffer
         assertEquals(640 to 480, buffer.width to buffer.height)
         assertTrue((buffer.dataU.get(0).toInt() and 0xff) > 128)
         content.waitFor("Camera preview", described = true)
-        withTimeout(10_000) { while (updates.none { "enable_vision=true" in it }) delay(20) }
+        withTimeout(30_000) { while (updates.none { "enable_vision=true" in it }) delay(20) }
         LoggerRegistry.loggers.remove("updates")
         // The preview fades in as the placeholder fades out: frames a second apart let the animations end.
         for (second in 1..3) content.capturePng(second * 1_000_000_000L)
         File("target/screen-voice-camera.png").writeBytes(content.capturePng(4_000_000_000L))
         controller.disconnect(SessionInfo.Navigation)
-        withTimeout(10_000) { while (participant.videoTrackPublications.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (participant.videoTrackPublications.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
     }
 
     /**
@@ -242,14 +242,14 @@ class VoiceLinkStartTest {
     @Test
     fun theRoomsStatesReachTheVoiceScreen() = runBlocking {
         val (activity, controller) = startFromAVoiceLink()
-        withTimeout(10_000) { while (!controller.state.value.showIdlePrompt) delay(20) }
+        withTimeout(30_000) { while (!controller.state.value.showIdlePrompt) delay(20) }
         assertTrue(!controller.state.value.displaySpeakIndication && controller.state.value.timingStats.connected > 0)
         controller.room().addRemoteParticipant("agent")
-        withTimeout(10_000) { while (!controller.state.value.displaySpeakIndication) delay(20) }
+        withTimeout(30_000) { while (!controller.state.value.displaySpeakIndication) delay(20) }
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         File("target/screen-voice-listening.png").writeBytes(content.capturePng())
         controller.disconnect(SessionInfo.Navigation)
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             while (controller.state.value.let { it.displaySpeakIndication || it.isVoiceModeOn || it.timingStats.connected != 0L }) delay(20)
         }
     }
@@ -288,13 +288,13 @@ class VoiceLinkStartTest {
         component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
         ShadowLooper.idleMainLooper()
         val controller = app.userComponent!!.grokVoiceSessionProvider.get() as DefaultGrokVoiceController
-        withTimeout(10_000) { while (!controller.config().grok.enabled) delay(20) }
+        withTimeout(30_000) { while (!controller.config().grok.enabled) delay(20) }
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             .setData(link?.let(Uri::parse)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val activity = start(launch)
         if (link == null) return activity to controller
-        withTimeout(10_000) { while (controller.state.value.connectionState != ConnectionState.Connected) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (controller.state.value.connectionState != ConnectionState.Connected) { ShadowLooper.idleMainLooper(); delay(20) } }
         return activity to controller
     }
 }

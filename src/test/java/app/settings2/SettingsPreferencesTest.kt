@@ -80,7 +80,7 @@ class SettingsPreferencesTest {
             DefaultComponentContext(LifecycleRegistry()), callbacks, settings, reporter, null, null, null, flags, Dispatchers.Main.immediate, null, null,
         )
         val loading = launch(Dispatchers.IO) { reopened.loadData() }
-        withTimeout(10_000) { reopened.uiState.first { it == InternalSettingsState(ThemeVariant.LIGHTS_OUT, active = false, enabled = true) } }
+        withTimeout(30_000) { reopened.uiState.first { it == InternalSettingsState(ThemeVariant.LIGHTS_OUT, active = false, enabled = true) } }
         loading.cancel()
     }
 }

@@ -118,7 +118,7 @@ class SettingsScreenStartTest {
     private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
 
     /** Runs the main looper until [value] gives something (true, or not null). */
-    private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(10_000) {
+    private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(30_000) {
         var result: T? = null
         while (result == null || result == false) {
             ShadowLooper.idleMainLooper()

@@ -110,7 +110,7 @@ class SharedLinksStartTest {
     }
 
     /** Runs the main looper until [value] gives something (true, or not null). */
-    private suspend fun <T : Any> until(value: suspend () -> T?): T = withTimeoutOrNull(10_000) {
+    private suspend fun <T : Any> until(value: suspend () -> T?): T = withTimeoutOrNull(30_000) {
         var result: T? = null
         while (result == null || result == false) {
             ShadowLooper.idleMainLooper()

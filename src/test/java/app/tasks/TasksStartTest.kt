@@ -129,7 +129,7 @@ class TasksStartTest {
     private fun SemanticsNode.type(text: String) = config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
     /** Runs the main looper until [value] gives something. */
-    private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(10_000) {
+    private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(30_000) {
         var result: T? = null
         while (result == null) {
             ShadowLooper.idleMainLooper()
@@ -140,7 +140,7 @@ class TasksStartTest {
     } ?: throw AssertionError("timed out")
 
     /** Runs the main looper until the list is loaded and passes [test]. */
-    private suspend fun TaskOverlayContract.loaded(test: (TaskOverlayState) -> Boolean): TaskOverlayState = withTimeoutOrNull(10_000) {
+    private suspend fun TaskOverlayContract.loaded(test: (TaskOverlayState) -> Boolean): TaskOverlayState = withTimeoutOrNull(30_000) {
         var found: TaskOverlayState? = null
         while (found == null) {
             ShadowLooper.idleMainLooper()

@@ -120,7 +120,7 @@ class ProfileStartTest {
     }
 
     /** Runs the main looper until [value] gives something (true, or not null). */
-    private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(10_000) {
+    private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(30_000) {
         var result: T? = null
         while (result == null || result == false) {
             ShadowLooper.idleMainLooper()

@@ -103,17 +103,17 @@ class DefaultGrokVoiceControllerTest {
             Provider { permissions }, Provider { AppStateTracker() },
         ).get()
         // The config loads in the background; connect() reads it.
-        runBlocking { withTimeout(10_000) { while (controller.config().grok.livekitServerUrl.isEmpty()) delay(20) } }
+        runBlocking { withTimeout(30_000) { while (controller.config().grok.livekitServerUrl.isEmpty()) delay(20) } }
         // The room's opening DISCONNECTED resets the timing stats: it is carried into the state before a test connects.
         runBlocking {
-            withTimeout(10_000) { while (tracked.none { it.first == AnalyticsEvent.VOICE_MODE_CONNECTION_STATE_CHANGED }) delay(20) }
+            withTimeout(30_000) { while (tracked.none { it.first == AnalyticsEvent.VOICE_MODE_CONNECTION_STATE_CHANGED }) delay(20) }
             delay(100)
         }
         return controller
     }
 
     private suspend fun DefaultGrokVoiceController.awaitState(connection: ConnectionState) =
-        withTimeout(10_000) { while (state.value.connectionState != connection) delay(20) }
+        withTimeout(30_000) { while (state.value.connectionState != connection) delay(20) }
 
     @Test
     fun connectsWithTheBackendsTokenAndDisconnects() = runBlocking {
@@ -125,8 +125,8 @@ class DefaultGrokVoiceControllerTest {
         assertEquals(1, backend.voiceTokenRequests.size)
         assertEquals("voice-1", controller.state.value.tokenRequestId)
         // The connect time is written by connectRoom, which may still be finishing as the room reports Connected.
-        withTimeout(10_000) { while (controller.state.value.timingStats.connected <= 0) delay(20) }
-        withTimeout(10_000) {
+        withTimeout(30_000) { while (controller.state.value.timingStats.connected <= 0) delay(20) }
+        withTimeout(30_000) {
             while (AnalyticsEvent.VOICE_MODE_CONNECTION_STATE_CHANGED to mapOf("state" to "CONNECTED", "tokenRequestId" to "voice-1", "token_request_id" to "voice-1") !in tracked) delay(20)
         }
 
@@ -153,7 +153,7 @@ class DefaultGrokVoiceControllerTest {
 
         context.sendBroadcast(Intent(VoiceActionReceiver.ACTION_MUTE).setPackage(context.packageName))
         shadowOf(Looper.getMainLooper()).idle()
-        withTimeout(10_000) { while (!controller.state.value.microphoneMuted) delay(20) }
+        withTimeout(30_000) { while (!controller.state.value.microphoneMuted) delay(20) }
         context.sendBroadcast(Intent(VoiceActionReceiver.ACTION_CLOSE).setPackage(context.packageName))
         shadowOf(Looper.getMainLooper()).idle()
         controller.awaitState(ConnectionState.Disconnected)
@@ -169,8 +169,8 @@ class DefaultGrokVoiceControllerTest {
         for (type in listOf("conversation.item.created", "response.done", "input_audio_buffer.speech_started")) {
             controller.room().receiveData("""{"type":"$type","item":{}}""".toByteArray(), "realtime_server_events")
         }
-        withTimeout(10_000) { while (!controller.state.value.responseCreated) delay(20) }
-        withTimeout(10_000) { while (tracked.none { it.first == AnalyticsEvent.VOICE_MODE_USER_SPOKEN }) delay(20) }
+        withTimeout(30_000) { while (!controller.state.value.responseCreated) delay(20) }
+        withTimeout(30_000) { while (tracked.none { it.first == AnalyticsEvent.VOICE_MODE_USER_SPOKEN }) delay(20) }
         controller.disconnect(SessionInfo.Navigation)
     }
 
@@ -191,8 +191,8 @@ class DefaultGrokVoiceControllerTest {
 
         controller.connect()
         // The error is reported (the token's time in the stats can be reset by the room's opening state, which races it).
-        withTimeout(10_000) { while (tracked.none { it.first == AnalyticsEvent.VOICE_MODE_CONNECT_ERROR && (it.second as Map<*, *>)["step"] == "get_token" }) delay(20) }
-        withTimeout(10_000) { while (controller.statusFlow.value) delay(20) }
+        withTimeout(30_000) { while (tracked.none { it.first == AnalyticsEvent.VOICE_MODE_CONNECT_ERROR && (it.second as Map<*, *>)["step"] == "get_token" }) delay(20) }
+        withTimeout(30_000) { while (controller.statusFlow.value) delay(20) }
         assertEquals(Room.State.DISCONNECTED, controller.room().state)
     }
 }

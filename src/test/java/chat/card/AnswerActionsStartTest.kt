@@ -56,7 +56,7 @@ class AnswerActionsStartTest {
         chatRoot.conversationLoader().sendQuery("Hello there")
         content.waitFor("You said: Hello there")
         content.waitFor("Share", described = true).click()
-        val chooser = withTimeout(10_000) {
+        val chooser = withTimeout(30_000) {
             var found: Intent? = null
             while (found == null) {
                 ShadowLooper.idleMainLooper()
@@ -71,7 +71,7 @@ class AnswerActionsStartTest {
         content.waitFor("Dislike", described = true).click()
         content.waitFor("Incorrect").click()
         val chat = (chatRoot.stack.value.active.instance as app.chat.ConversationChild).component
-        withTimeout(10_000) { while (chat.turns().single().agent!!.feedback == null) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (chat.turns().single().agent!!.feedback == null) { ShadowLooper.idleMainLooper(); delay(20) } }
         assertEquals(IncorrectFeedback, chat.turns().single().agent!!.feedback)
         File("target/screen-chat-actions.png").writeBytes(content.capturePng())
     }

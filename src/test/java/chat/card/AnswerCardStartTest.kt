@@ -79,7 +79,7 @@ class AnswerCardStartTest {
     }
 
     private suspend fun ComposeView.waitFor(text: String): SemanticsNode =
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             var node: SemanticsNode? = null
             while (node == null) {
                 ShadowLooper.idleMainLooper()

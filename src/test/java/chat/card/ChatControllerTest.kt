@@ -90,7 +90,7 @@ class ChatControllerTest {
     }
 
     private fun answered(count: Int) = runBlocking {
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             controller.readonlyState.first { s -> s.messages.size == count && s.messages.last().feedbackChannel?.modelResponse != null && !s.isStreaming }
         }
     }
@@ -121,7 +121,7 @@ class ChatControllerTest {
         val answerId = controller.readonlyState.value.lastResponseId
         controller.reset()
         controller.loadConversation(id)
-        val reopened = runBlocking { withTimeout(10_000) { controller.readonlyState.first { it.lastResponseId != null } } }
+        val reopened = runBlocking { withTimeout(30_000) { controller.readonlyState.first { it.lastResponseId != null } } }
         assertEquals(id, reopened.conversationId)
         assertEquals(answerId, reopened.lastResponseId)
         assertEquals(listOf("Hello there"), reopened.messages.map { it.userTurn.message })

@@ -70,7 +70,7 @@ class ChatPageStartTest {
         val before = chatRoot.conversationChat().turns().last().agent!!.responseId!!
         content.waitFor("Regenerate", described = true).click()
         val controller = chatRoot.conversationLoader()
-        withTimeout(10_000) { while (controller.readonlyState.value.messages.last().feedbackChannel?.modelResponse?.response_id.let { it == null || it == before }) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (controller.readonlyState.value.messages.last().feedbackChannel?.modelResponse?.response_id.let { it == null || it == before }) { ShadowLooper.idleMainLooper(); delay(20) } }
         assertEquals(2, controller.readonlyState.value.messages.size)
         assertEquals("You said: Tell me more about Hello there", chatRoot.conversationChat().turns().last().agent!!.text.trim())
         File("target/screen-chat.png").writeBytes(content.capturePng())

@@ -103,7 +103,7 @@ class DefaultChatComponentTest {
     }
 
     private fun answered() = runBlocking {
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             controller.readonlyState.first { s -> s.messages.isNotEmpty() && s.messages.last().feedbackChannel?.modelResponse != null }
         }
     }

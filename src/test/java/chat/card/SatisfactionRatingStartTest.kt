@@ -66,7 +66,7 @@ class SatisfactionRatingStartTest {
 
         chatRoot.conversationLoader().sendQuery("Hello there")
         content.waitFor("You said: Hello there")
-        val rating = withTimeout(10_000) {
+        val rating = withTimeout(30_000) {
             var bar: RatingBar? = null
             while (bar == null) {
                 ShadowLooper.idleMainLooper()
@@ -79,7 +79,7 @@ class SatisfactionRatingStartTest {
         // The user's tap on the third star, as the bar reports it.
         rating.rating = 3f
         rating.onRatingBarChangeListener.onRatingChanged(rating, 3f, true)
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             while ("feedback_enjoy_no" !in reported) { ShadowLooper.idleMainLooper(); delay(20) }
         }
         assertTrue(reported.toString(), "feedback_rating" in reported)

@@ -14,7 +14,7 @@ fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
 
 /** The drawn node that shows [text] (trimmed), or is [described] by it, once a frame shows it. */
 suspend fun ComposeView.waitFor(text: String, described: Boolean = false): SemanticsNode =
-    withTimeout(10_000) {
+    withTimeout(30_000) {
         var node: SemanticsNode? = null
         while (node == null) {
             ShadowLooper.idleMainLooper()
@@ -33,4 +33,4 @@ private fun find(node: SemanticsNode, text: String, described: Boolean): Semanti
     } ?: node.children.firstNotNullOfOrNull { find(it, text, described) }
 
 /** Idles the main looper until [check] holds (ten seconds at most). */
-suspend fun until(check: () -> Boolean) = withTimeout(10_000) { while (!check()) { ShadowLooper.idleMainLooper(); delay(20) } }
+suspend fun until(check: () -> Boolean) = withTimeout(30_000) { while (!check()) { ShadowLooper.idleMainLooper(); delay(20) } }

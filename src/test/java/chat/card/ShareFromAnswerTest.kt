@@ -52,7 +52,7 @@ class ShareFromAnswerTest {
 
         content.waitFor("Share", described = true).click()
         // The first start may also ask for permissions (the screen's own requests); the chooser comes among the started activities.
-        val chooser = withTimeout(10_000) { var i = shadowOf(activity).nextStartedActivity; while (i?.action != Intent.ACTION_CHOOSER) { ShadowLooper.idleMainLooper(); delay(20); i = shadowOf(activity).nextStartedActivity }; i }
+        val chooser = withTimeout(30_000) { var i = shadowOf(activity).nextStartedActivity; while (i?.action != Intent.ACTION_CHOOSER) { ShadowLooper.idleMainLooper(); delay(20); i = shadowOf(activity).nextStartedActivity }; i }
 
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")

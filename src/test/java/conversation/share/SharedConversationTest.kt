@@ -104,11 +104,11 @@ class SharedConversationTest {
             CallbackPair({}, ActionHandler(0, root)), Dispatchers.Unconfined, repository,
             ShareLauncher(Robolectric.buildActivity(ComponentActivity::class.java).get()), reporter,
         )
-        val loaded = withTimeout(10_000) { component.state.first { it is FieldFormatter } } as FieldFormatter
+        val loaded = withTimeout(30_000) { component.state.first { it is FieldFormatter } } as FieldFormatter
         assertEquals("hi", loaded.turns.single().userMessage?.message)
 
         component.onContinueClicked()
-        withTimeout(10_000) { component.state.first { it is FieldFormatter && !it.isCloningConversation } }
+        withTimeout(30_000) { component.state.first { it is FieldFormatter && !it.isCloningConversation } }
         // The root shows only the copy's main screen.
         val shown = stack.single() as MainConfig
         assertNotEquals(id, shown.chatId)

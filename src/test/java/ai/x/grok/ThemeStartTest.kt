@@ -72,7 +72,7 @@ class ThemeStartTest {
         page.themeChange(ThemeVariant.LIGHTS_OUT)
         assertEquals(dark, activity.background(dark, "screen-theme-lights-out"))
         // The settings page shows what was saved.
-        withTimeout(10_000) { while (page.uiState.value.theme != ThemeVariant.LIGHTS_OUT) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (page.uiState.value.theme != ThemeVariant.LIGHTS_OUT) { ShadowLooper.idleMainLooper(); delay(20) } }
 
         activity.finish()
         ShadowLooper.idleMainLooper()

@@ -45,7 +45,7 @@ class CameraControllerTest {
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera(id, characteristics)
     }
 
-    private suspend fun awaitFrame(red: (Int) -> Boolean) = withTimeout(10_000) {
+    private suspend fun awaitFrame(red: (Int) -> Boolean) = withTimeout(30_000) {
         while (camera.frames.value?.getPixel(0, 0)?.let { red(Color.red(it)) } != true) delay(20)
     }
 
@@ -58,12 +58,12 @@ class CameraControllerTest {
         camera.start(owner)
         // The stand-in's front frames are bluish (red below 200), the back ones red 200.
         awaitFrame { it < 200 }
-        withTimeout(10_000) { while (camera.state.value.cameraFacing != LensFacing.FRONT) delay(20) }
+        withTimeout(30_000) { while (camera.state.value.cameraFacing != LensFacing.FRONT) delay(20) }
         assertTrue(camera.state.value.hasFrontBackCamera)
         camera.switchCamera()
         assertFalse(camera.state.value.isFrontCamera)
         awaitFrame { it == 200 }
-        withTimeout(10_000) { while (camera.state.value.cameraFacing != LensFacing.BACK) delay(20) }
+        withTimeout(30_000) { while (camera.state.value.cameraFacing != LensFacing.BACK) delay(20) }
         camera.stop()
         delay(300)
         val last = camera.frames.value

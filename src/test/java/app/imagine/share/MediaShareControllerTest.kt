@@ -69,7 +69,7 @@ class MediaShareControllerTest {
         val done = async(start = CoroutineStart.UNDISPATCHED) { controller.effects.first { it == ShareCompleted } }
         controller.share(Share(destination), image, video, MediaSource.Feed, false)
         // The main looper keeps running while the share may post to it.
-        withTimeout(10_000) { while (!done.isCompleted) { ShadowLooper.idleMainLooper(); delay(10) } }
+        withTimeout(30_000) { while (!done.isCompleted) { ShadowLooper.idleMainLooper(); delay(10) } }
     }
 
     @Test

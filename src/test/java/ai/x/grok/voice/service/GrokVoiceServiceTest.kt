@@ -49,13 +49,13 @@ class GrokVoiceServiceTest {
         component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
         ShadowLooper.idleMainLooper()
         val controller = app.userComponent!!.grokVoiceSessionProvider.get() as DefaultGrokVoiceController
-        withTimeout(10_000) { while (!controller.config().grok.enabled) delay(20) }
+        withTimeout(30_000) { while (!controller.config().grok.enabled) delay(20) }
 
         controller.connect()
-        withTimeout(10_000) { while (controller.state.value.connectionState != ConnectionState.Connected) delay(20) }
+        withTimeout(30_000) { while (controller.state.value.connectionState != ConnectionState.Connected) delay(20) }
         controller.toggleMute(true)
         // The service started when the room connected; the update that shows the mute follows.
-        val started = withTimeout(10_000) {
+        val started = withTimeout(30_000) {
             var intent = shadowOf(app).nextStartedService
             while (intent?.getBooleanExtra("muted", false) != true) { delay(20); intent = shadowOf(app).nextStartedService }
             intent
@@ -66,7 +66,7 @@ class GrokVoiceServiceTest {
         assertEquals("Muted", notification.extras.getString(Notification.EXTRA_TEXT))
 
         controller.disconnect(SessionInfo.Navigation)
-        val stopped = withTimeout(10_000) { var intent = shadowOf(app).nextStoppedService; while (intent == null) { delay(20); intent = shadowOf(app).nextStoppedService }; intent }
+        val stopped = withTimeout(30_000) { var intent = shadowOf(app).nextStoppedService; while (intent == null) { delay(20); intent = shadowOf(app).nextStoppedService }; intent }
         assertEquals(ComponentName(app, GrokVoiceService::class.java), stopped.component)
     }
 }

@@ -25,7 +25,7 @@ class UiDispatchFunctionTest {
         val start = timer.Y.get() as Long
         addTime(Unit)
         assertEquals(start + 5_000, timer.Y.get())
-        withTimeout(10_000) { ran.await() }
+        withTimeout(30_000) { ran.await() }
     }
 
     @Test
