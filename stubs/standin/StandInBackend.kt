@@ -288,11 +288,13 @@ class StandInBackend : Dispatcher() {
                 posts[it.id] = it.copy(hd_media_url = it.media_url)
                 listOf(UpscaleVideoResponse(it.media_url))
             }
-            // No model generates here: the video is a new video post under the server; a parent post it doesn't hold is an error.
+            // No model generates here: the video is a new video post under the server, made from its parent post (its
+            // original); a parent post it doesn't hold is an error.
             "/pellevo.Media/GenerateVideo" -> body.read(GenerateVideoRequest.ADAPTER).let { req ->
                 if (req.parent_post_id != null && req.parent_post_id !in posts) return@let null
                 val id = UUID.randomUUID().toString()
-                val post = MediaPost(id = id, prompt = req.prompt.orEmpty(), media_url = server.url("/videos/$id.mp4").toString(), type = MediaPostType.MEDIA_POST_TYPE_VIDEO)
+                val post = MediaPost(id = id, prompt = req.prompt.orEmpty(), media_url = server.url("/videos/$id.mp4").toString(), type = MediaPostType.MEDIA_POST_TYPE_VIDEO,
+                    original_post = req.parent_post_id?.let { posts[it] })
                 posts[id] = post
                 listOf(GenerateVideoResponse(post))
             }

@@ -6,7 +6,7 @@ import app.ui5.HistoryDataSource
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 
-/** The history's page repository: the pages of the conversations that are not pinned. */
+/** The history's page repository: the pages of its media list, the user's generated videos (Media.ListMediaPosts). */
 class HistoryPageRepositoryFactory(
     private val ioContext: Provider<CoroutineContext>,
     private val authInitialisationUseCase: Provider<*>,
@@ -14,5 +14,5 @@ class HistoryPageRepositoryFactory(
     private val analytics: Provider<SatisfactionReporter>,
     private val dateFormatter: Provider<*>,
 ) : Provider<HistoryDataSource> {
-    override fun get(): HistoryDataSource = HistoryDataSource(grpcService.get().chatClient(), pinned = false)
+    override fun get(): HistoryDataSource = grpcService.get().let { HistoryDataSource(it.chatClient(), pinned = false, media = pellevo.GrpcMediaClient(it.client.value)) }
 }

@@ -758,6 +758,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction<
             if (arg == DeepLink.CyriVel) root.openUpgrade("deeplink")
             root.sharedConversation = context.childSlot(root.sharedConversationNavigation, serializer = null, key = "SharedConversationSlot", handleBackButton = true) { args, child -> dependencies.screens!!.sharedConversation!!(child, args, root) }
             if (arg is DeepLink.SharedConversation) root.openSharedConversation(arg)
+            root.media = context.childSlot(root.mediaNavigation, serializer = null, key = "MediaSlot", handleBackButton = true) { seed, child -> dependencies.screens!!.media!!(child, seed, root) }
             root
         }
 

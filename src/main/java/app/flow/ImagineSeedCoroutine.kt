@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * The cast throws for any seed config other than PostSeed; the view model launches this coroutine
- * only for post seeds.
+ * The cast throws for any seed config other than PostSeed or FrontPage (a single media, also a post); the view model
+ * launches this coroutine only for those.
  */
 internal suspend fun imagineSeedCoroutine(viewModel: ImagineViewModel) {
     val session = viewModel.session
-    val postId = (viewModel.seedConfig as PostSeed).postId
+    val postId = (viewModel.seedConfig as? app.imagine.seed.ImagineSeedConfig.FrontPage)?.postId ?: (viewModel.seedConfig as PostSeed).postId
 
     val post = valueOrNull(
         withContext(session.ioContext) {

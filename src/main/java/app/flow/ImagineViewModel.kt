@@ -99,9 +99,9 @@ class ImagineViewModel(
     /** The photos of the gallery strip. */
     val localGallery: StateFlow<LocalGalleryState> = MutableStateFlow(LocalGalleryState())
 
-    /** A post seed's post is fetched; other seeds are already resolved. */
+    /** A post seed's post (and a single media's) is fetched; other seeds are already resolved. */
     suspend fun load() {
-        if (seedConfig is PostSeed) imagineSeedCoroutine(this)
+        if (seedConfig is PostSeed || seedConfig is ImagineSeedConfig.FrontPage) imagineSeedCoroutine(this)
     }
 
     fun refresh() {

@@ -104,7 +104,8 @@ class HistoryComponent(
             is OnMediaItemClicked -> {
                 // A click is ignored unless the media list is in the list state.
                 val currentState = mediaItems.value as? MediaListState ?: return
-                val items = currentState.items.filterIsInstance<ListItem>()
+                // The list holds its items' states; they are compared as the rows that show them (ListItem).
+                val items = currentState.items.map { ListItem(it.historyItem, false, true, it.isLoading) }
                 val attachments =
                     items.map { historyListItem ->
                         val historyItem = historyListItem.historyItem

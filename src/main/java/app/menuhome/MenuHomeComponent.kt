@@ -39,8 +39,14 @@ class MenuHomeComponent(
     @Suppress("UNCHECKED_CAST")
     override fun onConversationClicked(id: ImageRef) = (actions.onValue as (Any?) -> Unit)(id.id)
 
-    /** No viewer in the tree shows the history's media, and no file says what its menu offers. */
-    override fun onOpenMedia(config: MediaViewerConfig) = Unit
+    /**
+     * The media chosen (the attachment at the config's index; its id is the media's post id) opens on the image page
+     * shown alone over the root's screens (a FrontPage seed: the media viewer whose events are MediaViewerEvent).
+     * No file says what the media's menu offers.
+     */
+    override fun onOpenMedia(config: MediaViewerConfig) {
+        config.attachments.getOrNull(config.index)?.let { (actions.root as app.root.RootCallback).root.openMedia(it.id) }
+    }
 
     override fun onMediaMenuRequested() = Unit
 

@@ -28,7 +28,7 @@ import viewmodel.ImagineViewModelFactory
  * scope lasts as long as the page.
  */
 @Suppress("UNCHECKED_CAST")
-fun imagineComponent(user: ServiceContainer, context: ComponentContext, host: ShareHandler): ImagineComponent {
+fun imagineComponent(user: ServiceContainer, context: ComponentContext, host: ShareHandler, seed: ImagineSeedConfig = ImagineSeedConfig.HomePage): ImagineComponent {
     val app = user.component
     val dispatcher = app.mainContext.get()
     val scope = context.coroutineScope(dispatcher)
@@ -52,7 +52,7 @@ fun imagineComponent(user: ServiceContainer, context: ComponentContext, host: Sh
     return ImagineComponent(
         context,
         host,
-        Args(ImagineSeedConfig.HomePage, false),
+        Args(seed, false),
         // The feed reads the server and the flags off the main thread.
         FeatureFlagsFactory(FeatureFlagsFactory.Providers(Provider { images }, Provider { app.ioContext.get() })),
         feedConfig,

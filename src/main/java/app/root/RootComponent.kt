@@ -58,6 +58,14 @@ class RootComponent(
         if (dependencies.screens?.sharedConversation != null) sharedConversationNavigation.activate(SharedConversationArgs(link.shareLinkId, link.link))
     }
 
+    /** The image page opened on one media (a FrontPage seed) over the root's screens: a media chosen in the menu's history. */
+    val mediaNavigation = SlotNavigation<app.imagine.seed.ImagineSeedConfig>()
+    lateinit var media: Value<ChildSlot<app.imagine.seed.ImagineSeedConfig, Any>>
+
+    fun openMedia(postId: String) {
+        if (dependencies.screens?.media != null) mediaNavigation.activate(app.imagine.seed.ImagineSeedConfig.FrontPage(postId))
+    }
+
     val callbacks get() = dependencies.screens!!.callbacks.run { CallbackSet(::openUpgrade, { id: Any? -> openConversation(ConversationId(id as String), isNew = false) }, third, fourth, fifth, sixth, seventh) }
     val modelSelector get() = dependencies.screens!!.modelSelector
     val homeFactory get() = dependencies.screens!!.homeFactory

@@ -116,6 +116,7 @@ fun RootContent(root: RootComponent) {
     }
     (observed(root.upgrade).child?.instance as? CyriVelComponent)?.let { UpgradeScreen(it) }
     (observed(root.sharedConversation).child?.instance as? conversation.share.SharedConversation)?.let { SharedConversationDialog(it) }
+    (observed(root.media).child?.instance as? app.component.ImagineComponent)?.let { ImaginePage(it) }
 }
 
 /** The shared conversation over the root's screens, drawn by app/ui3's DismissableDialog (the dialog conversation/share's previews draw). */

@@ -71,6 +71,8 @@ class RootScreens(
     val upgrade: ((ComponentContext, SuperGrokArgs, SearchDependenciesCompanion) -> Any)? = null,
     /** Builds the shared conversation (SharedConversationComponent) that the root shows over its screens. */
     val sharedConversation: ((ComponentContext, SharedConversationArgs, RootComponent) -> Any)? = null,
+    /** Builds the image page opened on one media (ImagineComponent over a FrontPage seed) that the root shows over its screens. */
+    val media: ((ComponentContext, app.imagine.seed.ImagineSeedConfig, RootComponent) -> Any)? = null,
 )
 
 /** The model selector over the user's selection: its state is the picked model; a show request raises [shown]. */
@@ -132,7 +134,9 @@ fun userScreens(user: ServiceContainer): RootScreens {
         SharedConversationComponent(context, args, CallbackPair({ root.sharedConversationNavigation.dismiss() }, ActionHandler(0, root)),
             shared.mainContext.get(), shared.repo.get(), shared.shareChooser.get(), shared.analytics.get())
     }
-    return RootScreens(callbacks, UserModelSelector(user.modelSelectionStateProvider.get()), FactoryHolder(home), FactoryHolder(menu), upgrade, sharedConversation)
+    // A media opened from the history shows alone on the image page; its close (and back) dismisses it.
+    val media = { context: ComponentContext, seed: app.imagine.seed.ImagineSeedConfig, root: RootComponent -> imagineComponent(user, context, MediaHost(root), seed) }
+    return RootScreens(callbacks, UserModelSelector(user.modelSelectionStateProvider.get()), FactoryHolder(home), FactoryHolder(menu), upgrade, sharedConversation, media)
 }
 
 /** The settings stack's pages from the user's graph. */
@@ -156,3 +160,15 @@ private fun settingsStack(user: ServiceContainer): SettingsStackDependencies {
 
 @Suppress("UNCHECKED_CAST")
 private fun <T : Any> instance(value: T) = InstanceFactory.create(value) as InstanceFactory<T>
+
+/**
+ * What the image page opened on one media hands the root: back and close dismiss it, the upgrade opens the root's
+ * upgrade; the liked list and media requests open screens no file in the tree holds, so they are logged (as ImagineHost's).
+ */
+class MediaHost(val root: RootComponent) : callbacks.ShareHandler {
+    override fun onBack() = root.mediaNavigation.dismiss()
+    override fun onDismiss() = root.mediaNavigation.dismiss()
+    override fun onUpgrade(source: String) = root.openUpgrade(source)
+    override fun onOpenLikes() = LoggerRegistry.d("RootScreens") { "open likes" }
+    override fun handle(request: navigation.MediaRequest) = LoggerRegistry.d("RootScreens") { "media request $request" }
+}

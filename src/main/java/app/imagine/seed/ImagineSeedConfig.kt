@@ -11,9 +11,13 @@ sealed class ImagineSeedConfig {
     @Serializable
     data object HomePage : ImagineSeedConfig()
 
-    /** Opened on a single media (single-media display starts on). */
+    /**
+     * Opened on a single media (single-media display starts on): the media post [postId], fetched as a post seed's is
+     * (a media opened from the history's media list). Guess: its one field (SerializerFactory index 22 gives it a
+     * serializer of its own, so it has fields; no file names them).
+     */
     @Serializable
-    data object FrontPage : ImagineSeedConfig()
+    data class FrontPage(val postId: String) : ImagineSeedConfig()
 }
 
 /** A photo from the gallery or the camera, uploaded and (unless turned off) animated. */

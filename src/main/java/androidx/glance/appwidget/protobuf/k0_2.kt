@@ -43,10 +43,23 @@ object k0_2 {
             }
         } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 
-    /** The image page's handler for events about [media]: they go to [onEvent] as they are. Guess: no file shows more. */
+    /**
+     * The image page's handler for the media viewer's events about [media] (DetailScreens.mediaDetail): the page's own
+     * events go to [onEvent] as they are; the viewer's close is the page's close, its share shares the media from the
+     * lightbox (ShareGeneratedVideo) and its like likes the media's post. Guess: no file shows the mapping; the viewer's
+     * other events and actions have no counterpart among the page's events, so they are not handed on.
+     */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun i0(media: app.video.model.MainMedia, onEvent: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int): (Any?) -> Any? = onEvent
+    fun i0(media: app.video.model.MainMedia, onEvent: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int): (Any?) -> Any? = { event ->
+        when (event) {
+            is feed.ImageFeedEvent -> onEvent(event)
+            app.imagine.MediaViewerEvent.Close -> onEvent(feed.ImageFeedEvent.CloseClickEvent)
+            app.imagine.MediaViewerEvent.Share -> onEvent(feed.ImageFeedEvent.GenerateVideoEvent.ShareGeneratedVideo(media.imageWithPrompt, media.imageWithPrompt.prompt))
+            app.imagine.MediaAction.Like -> media.postId?.let { onEvent(feed.ImageFeedEvent.GenerateVideoEvent.LikeVideo(it.value)) }
+            else -> Unit
+        }
+    }
 
     /**
      * The image page's feed within [padding]: the main media, then each generated image of the feed, newest first (a
