@@ -41,7 +41,7 @@ import standin.StandInBackend
 /**
  * From a signed-in start the menu's history lists the user's generated video; the media chosen there opens alone on
  * the image page over the root's screens, drawn by its page body's detail (the media viewer,
- * target/screen-media-detail.png), where the video plays on the player; the viewer's close closes it.
+ * target/screen-media-detail.png), where the video plays on the player; the viewer's close closes it and clears the player.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryMediaStartTest {
@@ -84,8 +84,10 @@ class HistoryMediaStartTest {
         until { content.capturePng(); ViewUtils.player.player().mediaSource?.uri == video.media_url }
         assertTrue(ViewUtils.player.player().isPrepared)
         File("target/screen-media-detail.png").writeBytes(content.capturePng())
+        // Its close closes it, back to the menu; the player is cleared as the video leaves.
         content.waitFor("Cancel", described = true).click()
         until { activity.root.media.value.child == null }
+        until { content.capturePng(); ViewUtils.player.player().mediaSource == null }
         assertTrue(activity.root.stack.value.active.instance is MenuChild)
     }
 
