@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.compose.inComposer
 
-/** A map card (app.compose3.ScreenContentLambda kind 22; app/maps/render/MapRenderHelpers.kt, which draws the places card, is still out): the place's title over a plain surface. */
+/** A map card (app.compose3.ScreenContentLambda kind 22, a restart that nothing reaches): the place's title over a plain surface. */
 @Suppress("UNUSED_PARAMETER")
 object MapCards {
     @JvmStatic fun renderCardContent(scope: app.transition.AnimatedSharedScope, state: MapState, modifier: Modifier?, composer: Composer, changed: Int) =
