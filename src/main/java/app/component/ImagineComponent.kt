@@ -172,6 +172,9 @@ public class ImagineComponent(
     public val eventStateFlow: SharedFlow<ImageFeedEffect> = eventFlow.asSharedFlow()
     public val lifecycleObserver: LifecycleObserver = LifecycleObserver(componentContext.lifecycle)
 
+    /** The device's latest photos for the gallery strip (StateEventCollector type 2 starts and stops its observing). */
+    internal val imageStore = LocalImageStore(context, scope)
+
     init {
         scope.launchReporting { imagineViewModel.load() }
         val media = imagineViewModel.media
@@ -208,6 +211,13 @@ public class ImagineComponent(
         featureFlags.store.changes().collectIn(scope) { container -> updateState { copy(imageFeedState = container) } }
         mediaLoader.loadErrors.collectIn(scope) { eventFlow.emit(it) }
         videoGenerationRepository.generations.collectIn(scope) { queue -> updateState { copy(inProgressVideoGens = queue) } }
+        // The gallery strip: the camera-roll controller's photo permission, and while it gives access the device's
+        // latest photos, which StateEventCollector type 2 starts and stops observing.
+        val galleryController = viewModelFactory.providers.localGalleryController.get()
+        galleryController.stateFlow.map { it.permissionState.galleryPermission.hasAccess }.distinctUntilChanged()
+            .collectIn(scope, StateEventCollector(this, 2))
+        combine(galleryController.stateFlow, imageStore.galleryState) { gallery, photos -> gallery.copy(latestPhotos = photos.items) }
+            .collectIn(scope) { imagineViewModel.localGallery.value = it }
         imagineViewModel.localGallery.collectIn(scope) { gallery -> updateState { copy(localGalleryState = gallery) } }
         templatesRepository.templates.collectIn(scope) { list -> updateState { copy(templates = list) } }
         // Only the HomePage seed forwards verification changes to the view model. The status
@@ -547,7 +557,4 @@ public class ImagineComponent(
             }
         }
     }
-
-    /** The device's latest photos for the gallery strip (StateEventCollector type 2 starts and stops its observing). */
-    internal val imageStore = LocalImageStore(context, scope)
 }

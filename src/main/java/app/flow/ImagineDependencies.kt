@@ -8,6 +8,7 @@ import app.feedback.SatisfactionReporter
 import app.grok.likes.MediaLikeRepository
 import app.grok.media.MediaPostRepository
 import app.video.generation.VideoGenerationRepository
+import app.imagine.CameraRollPermissionControllerProvider
 
 /**
  * Bundles the view model's collaborators, each wrapped in a Provider, alongside the compute context,
@@ -22,6 +23,8 @@ class ImagineDependencies(
     val mainVideoMuteStateManager: Provider<ImageSettings>,
     val booleanPreferenceDataStore: Provider<FeatureFlags>,
     val computeContext: ComputeContext,
+    /** The gallery strip's photo permission (app/component/ImagineDependencies.kt names it so). */
+    val localGalleryController: CameraRollPermissionControllerProvider,
 ) {
     companion object
 }

@@ -96,8 +96,8 @@ class ImagineViewModel(
 
     val verificationStatus = MutableStateFlow(AgeVerificationStatus.NOT_VERIFIED)
 
-    /** The photos of the gallery strip. */
-    val localGallery: StateFlow<LocalGalleryState> = MutableStateFlow(LocalGalleryState())
+    /** The photos of the gallery strip: the photo permission and the device's latest photos (ImagineComponent fills it). */
+    val localGallery = MutableStateFlow(LocalGalleryState())
 
     /** A post seed's post (and a single media's) is fetched; other seeds are already resolved. */
     suspend fun load() {

@@ -6,6 +6,7 @@ import app.di.ServiceContainer
 import app.flow.ImageSettings
 import app.flow.ImagineDependencies
 import app.grok.imagine.Args
+import app.imagine.CameraRollPermissionControllerProvider
 import app.imagine.FeedConfigProvider
 import app.imagine.seed.ImagineSeedConfig
 import app.imagine.socket.ImagineSocketManager
@@ -48,6 +49,10 @@ fun imagineComponent(user: ServiceContainer, context: ComponentContext, host: Sh
         Provider { ImageSettings() },
         user.booleanPreferenceDataStoreProvider as Provider<preferences.BooleanPreferenceDataStore>,
         dispatcher,
+        CameraRollPermissionControllerProvider(
+            user.appStateTrackerProvider as Provider<app.lifecycle.AppStateTracker>, app.appContextProvider,
+            Provider { app.permissionRequester() }, app.grokAnalyticsProvider, Provider { scope },
+        ),
     )
     return ImagineComponent(
         context,

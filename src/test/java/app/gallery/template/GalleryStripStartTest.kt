@@ -1,0 +1,96 @@
+package app.gallery.template
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.di.AppComponent
+import app.feedback.RemoteConfig
+import app.grpc.providers.GrpcEndpoint
+import app.grpc.providers.ImagineSocketEndpoint
+import auth.Session
+import auth.SessionStatus
+import chat.card.click
+import chat.card.until
+import chat.card.waitFor
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInBackend
+import standin.StandInImagineSocket
+
+/**
+ * A signed-in start from an imagine link, with a photo on the device and the photo permission granted, draws the
+ * photo's tile in the image page's gallery strip (target/screen-gallery-strip.png); a tapped tile's photo is uploaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GalleryStripStartTest {
+    /** The device's MediaStore images: each inserted photo numbered, listed newest first. */
+    class MediaStoreProvider : ContentProvider() {
+        private val ids = mutableListOf<Long>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, (ids.size + 1L).also { ids.add(0, it) })
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
+            MatrixCursor(arrayOf(MediaStore.Images.Media._ID)).apply { ids.forEach { addRow(arrayOf<Any>(it)) } }
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun getType(uri: Uri) = "image/png"
+    }
+
+    private val backend = StandInBackend()
+
+    @Before
+    fun start() {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        System.setProperty(ImagineSocketEndpoint.PROPERTY, backend.imagineSocket.url)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        System.clearProperty(ImagineSocketEndpoint.PROPERTY)
+        backend.stop()
+    }
+
+    @Test
+    fun theStripShowsTheDevicesPhotoAndATappedOneIsUploaded() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val component = app.component<AppComponent>()
+        component.featureConfigRepositoryProvider.get()
+        component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(mapOf("android_imagine_gallery_in_feed_enabled" to true))
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        val photo = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())!!
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { StandInImagineSocket.PLACEHOLDER.inputStream() }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        ShadowLooper.idleMainLooper()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            .setData(Uri.parse("https://grok.example/imagine")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        val tile = content.waitFor(photo.toString(), described = true)
+        File("target/screen-gallery-strip.png").writeBytes(content.capturePng())
+
+        tile.click()
+        until { backend.uploads.isNotEmpty() }
+    }
+}
