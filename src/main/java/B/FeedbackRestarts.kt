@@ -48,8 +48,7 @@ class C_2(@JvmField val scope: bc.S_2, @JvmField val expanded: Boolean, @JvmFiel
             composer.skipToGroupEnd()
             return Unit
         }
-        @Suppress("UNCHECKED_CAST")
-        (@androidx.compose.runtime.Composable { androidx.compose.material3.Text(label) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        app.ui.compose.inComposer(composer) { androidx.compose.material3.Text(label) }
         return Unit
     }
 }

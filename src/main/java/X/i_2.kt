@@ -11,12 +11,11 @@ class i_2(@JvmField val onEvent: Function1<Any?, Any?>, @JvmField val kind: Int)
             composer.skipToGroupEnd()
             return Unit
         }
-        @Suppress("UNCHECKED_CAST")
-        (@androidx.compose.runtime.Composable {
+        app.ui.compose.inComposer(composer) {
             androidx.compose.material3.TextButton(onClick = { onEvent(recentlydeleted.BackRequested) }) {
                 androidx.compose.material3.Text("←")
             }
-        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
         return Unit
     }
 }

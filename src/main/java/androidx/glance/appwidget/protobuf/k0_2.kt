@@ -16,12 +16,12 @@ object k0_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun n(titleId: Int, messageId: Int, unused: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, flag: Boolean) =
-        (@androidx.compose.runtime.Composable {
+        app.ui.compose.inComposer(composer) {
             androidx.compose.foundation.layout.Column(modifier.then(androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 12.dp))) {
                 androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(titleId), style = app.theme.AppTheme.typography.titleMedium)
                 androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(messageId), color = app.theme.AppTheme.colors.textSecondary, style = app.theme.AppTheme.typography.bodySmall)
             }
-        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
 
     /** The latest values of both flows, as a pair. */
     @JvmStatic
@@ -37,11 +37,11 @@ object k0_2 {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
     fun x(modifier: androidx.compose.ui.Modifier, style: androidx.compose.ui.text.TextStyle, shape: androidx.compose.ui.graphics.Shape, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
-        (@androidx.compose.runtime.Composable {
+        app.ui.compose.inComposer(composer) {
             androidx.compose.foundation.layout.Box(modifier.clip(shape)) {
                 androidx.compose.material3.ProvideTextStyle(style) { (content as (androidx.compose.runtime.Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0) }
             }
-        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
 
     /**
      * The image page's handler for the media viewer's events about [media] (DetailScreens.mediaDetail): the page's own
@@ -73,7 +73,7 @@ object k0_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun j(host: app.transition.AnimatedSharedScope, state: app.grok.imagine.MediaGenState, onEvent: (Any?) -> Any?, padding: androidx.compose.foundation.layout.PaddingValues, navigator: state.StateHolder, composer: androidx.compose.runtime.Composer, changed: Int) =
-        (@androidx.compose.runtime.Composable {
+        app.ui.compose.inComposer(composer) {
             val main = state.mainMedia?.imageWithPrompt
             val items = state.imageFeedState.items
             val templates = state.templates
@@ -104,7 +104,7 @@ object k0_2 {
                 items(items.size) { index -> items[index].let { feedImage(it.image?.url ?: "${(it.progress * 100).toInt()} %", it.prompt) } }
                 if (main == null && items.isEmpty()) item { androidx.compose.material3.Text("Imagine anything", androidx.compose.ui.Modifier.padding(16.dp)) }
             }
-        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
 
     @androidx.compose.runtime.Composable
     private fun feedImage(label: String, prompt: String) {
@@ -161,7 +161,7 @@ object k0_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun x(modifier: androidx.compose.ui.Modifier, form: forms.FormState, stream: streams.StreamUseCase, owner: cards.CardModelOwner,
                      composer: androidx.compose.runtime.Composer, changed: Int) =
-        (@androidx.compose.runtime.Composable { androidx.compose.material3.Text(form.text, modifier) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        app.ui.compose.inComposer(composer) { androidx.compose.material3.Text(form.text, modifier) }
     /** The overlay under the image page's prompt panel (AnimatedHeaderContent): drawn while there is one. */
     @androidx.compose.runtime.Composable
     @JvmStatic
@@ -241,7 +241,7 @@ object k0_2 {
     fun r(title: String, onConfirm: Function0<*>, modifier: Any?, text: String, onDismiss: Function0<*>, onDismissRequest: Function0<*>,
           confirmIcon: Any?, confirmLabel: String, dismissLabel: String, icon: Any?, iconTint: Any?, textColor: Any?,
           composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
-        (@androidx.compose.runtime.Composable {
+        app.ui.compose.inComposer(composer) {
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = { onDismissRequest() },
                 confirmButton = { androidx.compose.material3.TextButton({ onConfirm() }) { androidx.compose.material3.Text(confirmLabel) } },
@@ -253,5 +253,5 @@ object k0_2 {
                         ?: androidx.compose.ui.graphics.Color.Unspecified)
                 },
             )
-        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
 }
