@@ -18,6 +18,7 @@ import app.video.model.MediaKind
 import auth.Session
 import auth.SessionStatus
 import chat.card.click
+import chat.card.untilValue
 import chat.card.waitFor
 import java.io.File
 import kotlinx.coroutines.delay
@@ -71,34 +72,24 @@ class HistoryMediaStartTest {
         val menu = (activity.root.stack.value.active.instance as MenuChild).component
         val history = (menu.stack.value.active.instance as HomePageChild).component.history!!
 
-        val listed = until { (history.mediaItems.value as? HistoryListState)?.items?.singleOrNull() }
+        val listed = untilValue { (history.mediaItems.value as? HistoryListState)?.items?.singleOrNull() }
         assertEquals(video.id, listed.historyItem.id)
         history.onEvent(OnMediaItemClicked(ListItem(listed.historyItem, false, true, false)))
-        val page = until { activity.root.media.value.child?.instance as? ImagineComponent }
-        val shown = until { page.uiStateHolder.value.mainMedia?.takeIf { it.displayMode == MediaKind.VIDEO } }
+        val page = untilValue { activity.root.media.value.child?.instance as? ImagineComponent }
+        val shown = untilValue { page.uiStateHolder.value.mainMedia?.takeIf { it.displayMode == MediaKind.VIDEO } }
         assertTrue(page.uiStateHolder.value.displaySingleMedia)
         assertEquals(image.media_url, shown.imageWithPrompt.image.url)
 
         // Drawn over the menu: the video plays on the viewer's player.
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        until { content.capturePng(); ViewUtils.player.player().mediaSource?.uri == video.media_url }
+        untilValue { content.capturePng(); ViewUtils.player.player().mediaSource?.uri == video.media_url }
         assertTrue(ViewUtils.player.player().isPrepared)
         File("target/screen-media-detail.png").writeBytes(content.capturePng())
         // Its close closes it, back to the menu; the player is cleared as the video leaves.
         content.waitFor("Cancel", described = true).click()
-        until { activity.root.media.value.child == null }
-        until { content.capturePng(); ViewUtils.player.player().mediaSource == null }
+        untilValue { activity.root.media.value.child == null }
+        untilValue { content.capturePng(); ViewUtils.player.player().mediaSource == null }
         assertTrue(activity.root.stack.value.active.instance is MenuChild)
     }
 
-    /** Runs the main looper until [value] gives something (true, or not null). */
-    private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(10_000) {
-        var result: T? = null
-        while (result == null || result == false) {
-            ShadowLooper.idleMainLooper()
-            result = value()
-            if (result == null || result == false) delay(20)
-        }
-        result!!
-    } ?: throw AssertionError("timed out")
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import chat.card.untilValue
 import java.io.File
 import app.di.AppComponent
 import app.grpc.GrpcService
@@ -100,7 +101,7 @@ class HistoryMenuStartTest {
         history.onEvent(OnItemMenuClicked(ref(ids[1])))
         history.onEvent(OnItemShareRequested)
         // The chooser among the started activities (the start may ask for permissions first).
-        val chooser = until { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
+        val chooser = untilValue { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, shared.contains("/share/"))
 
@@ -110,14 +111,14 @@ class HistoryMenuStartTest {
 
         // The menu draws the rows; the drawn menu button opens a row's menu and a click on its title opens it.
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        val row = until { content.find("talk 20") }
+        val row = untilValue { content.find("talk 20") }
         File("target/screen-history.png").writeBytes(content.capturePng())
-        until { content.find("More") }.click()
+        untilValue { content.find("More") }.click()
         // The first row is the pinned one.
         assertEquals(ids[0], (history.pinnedItems.value as HistoryListState).actionableItem?.historyItem?.id)
         row.click()
         // The main screen comes back with the conversation loading into the chat (its turns, up to its last answer).
-        val opened = until { (activity.root.stack.value.active.instance as? MainChild)?.let { chatRoot().conversationLoader().readonlyState.value.takeIf { it.lastResponseId != null } } }
+        val opened = untilValue { (activity.root.stack.value.active.instance as? MainChild)?.let { chatRoot().conversationLoader().readonlyState.value.takeIf { it.lastResponseId != null } } }
         assertEquals(ids[19], opened.conversationId)
         watchers.forEach { it.cancel() }
     }
@@ -135,16 +136,6 @@ class HistoryMenuStartTest {
     private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
 
     private suspend fun HistoryComponent.list(flow: kotlinx.coroutines.flow.StateFlow<CardModel> = items, test: (HistoryListState) -> Boolean) =
-        until { (flow.value as? HistoryListState)?.takeIf(test) }
+        untilValue { (flow.value as? HistoryListState)?.takeIf(test) }
 
-    /** Runs the main looper until [value] gives something (true, or not null). */
-    private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(30_000) {
-        var result: T? = null
-        while (result == null || result == false) {
-            ShadowLooper.idleMainLooper()
-            result = value()
-            if (result == null || result == false) delay(20)
-        }
-        result!!
-    } ?: throw AssertionError("timed out")
 }

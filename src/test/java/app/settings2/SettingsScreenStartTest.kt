@@ -20,6 +20,7 @@ import app.settings.GrokSettingsStackComponent
 import app.transition.ThemeVariant
 import auth.Session
 import auth.SessionStatus
+import chat.card.untilValue
 import java.io.ByteArrayInputStream
 import java.io.File
 import javax.imageio.ImageIO
@@ -69,36 +70,36 @@ class SettingsScreenStartTest {
         val page = (settings.stack.value.active.instance as GrokSettingsStackComponent.Child.Root).component
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
-        until { content.find("Theme") }
+        untilValue { content.find("Theme") }
         val before = corner(content)
-        until { content.find("Dim") }.click()
-        until { page.uiState.value.theme == ThemeVariant.DIM }
+        untilValue { content.find("Dim") }.click()
+        untilValue { page.uiState.value.theme == ThemeVariant.DIM }
         // The app's colours follow the saved theme at once, and after a restart.
-        val dim = until { corner(content).takeIf { it != before } }
+        val dim = untilValue { corner(content).takeIf { it != before } }
         val restarted = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
-        until { corner(restarted.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView) == dim }
+        untilValue { corner(restarted.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView) == dim }
 
-        until { content.find("Haptic feedback") }.click()
-        until { page.uiState.value.enabled }
-        until { content.find("Notifications") }.click()
-        until { page.uiState.value.active }
-        until { content.find("Make a video from an uploaded image") }.click()
-        until { runBlocking(Dispatchers.IO) { page.flagStore.flow("imagine_auto_generate_video_on_image_upload_off").first() } }
-        until { content.find("Play feed videos automatically") }.click()
-        until { runBlocking(Dispatchers.IO) { page.flagStore.flow("imagine_feed_video_auto_play_off").first() } }
+        untilValue { content.find("Haptic feedback") }.click()
+        untilValue { page.uiState.value.enabled }
+        untilValue { content.find("Notifications") }.click()
+        untilValue { page.uiState.value.active }
+        untilValue { content.find("Make a video from an uploaded image") }.click()
+        untilValue { runBlocking(Dispatchers.IO) { page.flagStore.flow("imagine_auto_generate_video_on_image_upload_off").first() } }
+        untilValue { content.find("Play feed videos automatically") }.click()
+        untilValue { runBlocking(Dispatchers.IO) { page.flagStore.flow("imagine_feed_video_auto_play_off").first() } }
         File("target/screen-settings.png").writeBytes(content.capturePng())
 
-        until { content.find("Data controls") }.click()
+        untilValue { content.find("Data controls") }.click()
         assertTrue(settings.stack.value.active.instance is GrokSettingsStackComponent.Child.BriveVel)
-        until { content.find("Delete all conversations") }.click()
+        untilValue { content.find("Delete all conversations") }.click()
         // The page's confirmation event opens its dialog; confirmed, the backend deletes them and the page says so.
-        until { content.find("Delete all your conversations?") }
+        untilValue { content.find("Delete all your conversations?") }
         File("target/screen-data-controls.png").writeBytes(content.capturePng())
-        until { content.find("OK") }.click()
-        until { content.find("Conversations deleted") }
+        untilValue { content.find("OK") }.click()
+        untilValue { content.find("Conversations deleted") }
         // Signing out there brings the login back.
-        until { content.find("Sign out") }.click()
-        until { activity.root.stack.value.active.instance is LoginChild }
+        untilValue { content.find("Sign out") }.click()
+        untilValue { activity.root.stack.value.active.instance is LoginChild }
         Unit
     }
 
@@ -117,14 +118,4 @@ class SettingsScreenStartTest {
 
     private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
 
-    /** Runs the main looper until [value] gives something (true, or not null). */
-    private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(30_000) {
-        var result: T? = null
-        while (result == null || result == false) {
-            ShadowLooper.idleMainLooper()
-            result = value()
-            if (result == null || result == false) delay(20)
-        }
-        result!!
-    } ?: throw AssertionError("timed out")
 }

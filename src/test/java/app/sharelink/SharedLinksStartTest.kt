@@ -19,6 +19,7 @@ import app.root.RootCallback
 import app.settings.GrokSettingsStackComponent
 import auth.Session
 import auth.SessionStatus
+import chat.card.untilValue
 import java.io.File
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -78,14 +79,14 @@ class SharedLinksStartTest {
         val settings = (menu.stack.value.active.instance as SettingsPageChild).component
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
-        until { content.find("Shared links") }.click()
+        untilValue { content.find("Shared links") }.click()
         assertTrue(settings.stack.value.active.instance is GrokSettingsStackComponent.Child.SharedLinks)
-        until { content.findAll("Revoke").size == 2 }
+        untilValue { content.findAll("Revoke").size == 2 }
         File("target/screen-shared-links.png").writeBytes(content.capturePng())
         content.findAll("Revoke").first().click()
-        until { content.findAll("Revoke").size == 1 }
+        untilValue { content.findAll("Revoke").size == 1 }
         // the page drops the card as the revoke goes out; the backend answers once it has gone through
-        val left = until { withContext(Dispatchers.IO) { chat.ListShareLinks().execute(ListShareLinksRequest()).share_links }.takeIf { it.size < 2 } }
+        val left = untilValue { withContext(Dispatchers.IO) { chat.ListShareLinks().execute(ListShareLinksRequest()).share_links }.takeIf { it.size < 2 } }
         assertEquals(1, left.size)
         assertTrue(left.single().share_link_id in links)
     }
@@ -109,14 +110,4 @@ class SharedLinksStartTest {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Runs the main looper until [value] gives something (true, or not null). */
-    private suspend fun <T : Any> until(value: suspend () -> T?): T = withTimeoutOrNull(30_000) {
-        var result: T? = null
-        while (result == null || result == false) {
-            ShadowLooper.idleMainLooper()
-            result = value()
-            if (result == null || result == false) delay(20)
-        }
-        result!!
-    } ?: throw AssertionError("timed out")
 }

@@ -21,6 +21,7 @@ import app.settings.GrokSettingsStackComponent
 import auth.Session
 import auth.SessionStatus
 import auth_frontend.UserProfile
+import chat.card.untilValue
 import java.io.File
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -74,21 +75,21 @@ class ProfileStartTest {
         val page = (settings.stack.value.active.instance as GrokSettingsStackComponent.Child.UserProfile).component.profile
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
-        val loaded = until { page.state.value as? ProfileState.Loaded }
+        val loaded = untilValue { page.state.value as? ProfileState.Loaded }
         assertEquals("Ada Lovelace", loaded.name)
-        until { content.find("Not set") }
+        untilValue { content.find("Not set") }
         File("target/screen-profile.png").writeBytes(content.capturePng())
         content.find("Not set")!!.click()
         // The date picker: the 15th of the month it shows (its day reads as the whole date), then OK.
-        until { content.find(Regex("\\b15\\b")) }.click()
+        untilValue { content.find(Regex("\\b15\\b")) }.click()
         File("target/screen-profile-date.png").writeBytes(content.capturePng())
-        until { content.find("OK") }.click()
-        val date = until { (page.state.value as ProfileState.Loaded).birthDate }
+        untilValue { content.find("OK") }.click()
+        val date = untilValue { (page.state.value as ProfileState.Loaded).birthDate }
         assertEquals(15, date.toLocalDateTime(TimeZone.UTC).dayOfMonth)
 
-        until { content.find("Save") }.click()
-        until { backend.profile.birth_date_millis == date.toEpochMilliseconds() }
-        until { settings.stack.value.active.instance is GrokSettingsStackComponent.Child.Root }
+        untilValue { content.find("Save") }.click()
+        untilValue { backend.profile.birth_date_millis == date.toEpochMilliseconds() }
+        untilValue { settings.stack.value.active.instance is GrokSettingsStackComponent.Child.Root }
         assertTrue(backend.profile.name == "Ada Lovelace")
     }
 
@@ -119,14 +120,4 @@ class ProfileStartTest {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Runs the main looper until [value] gives something (true, or not null). */
-    private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(30_000) {
-        var result: T? = null
-        while (result == null || result == false) {
-            ShadowLooper.idleMainLooper()
-            result = value()
-            if (result == null || result == false) delay(20)
-        }
-        result!!
-    } ?: throw AssertionError("timed out")
 }

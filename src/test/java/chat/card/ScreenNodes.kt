@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.robolectric.shadows.ShadowLooper
 
 /** Clicks a drawn node as the user's tap does. */
@@ -32,5 +33,16 @@ private fun find(node: SemanticsNode, text: String, described: Boolean): Semanti
         shown.any { it.trim() == text }
     } ?: node.children.firstNotNullOfOrNull { find(it, text, described) }
 
-/** Idles the main looper until [check] holds (ten seconds at most). */
+/** Idles the main looper until [check] holds (thirty seconds at most). */
 suspend fun until(check: () -> Boolean) = withTimeout(30_000) { while (!check()) { ShadowLooper.idleMainLooper(); delay(20) } }
+
+/** Idles the main looper until [value] gives something (not null, not false), and returns it (thirty seconds at most). */
+suspend fun <T : Any> untilValue(value: suspend () -> T?): T = withTimeoutOrNull(30_000) {
+    var result: T? = null
+    while (result == null || result == false) {
+        ShadowLooper.idleMainLooper()
+        result = value()
+        if (result == null || result == false) delay(20)
+    }
+    result!!
+} ?: throw AssertionError("timed out")
