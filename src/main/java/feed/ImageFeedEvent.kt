@@ -61,6 +61,7 @@ sealed interface ImageFeedEvent {
         data class ToggleAutoPlay(val enabled: Boolean) : GenerateVideoEvent
         data class DeleteVideo(val videoUuid: String) : GenerateVideoEvent
         data class ExtendVideo(val prompt: String) : GenerateVideoEvent
+        data class UpscaleVideo(val imageUrl: String, val videoId: String) : GenerateVideoEvent
     }
 
     data class InitiateImageEditEvent(val image: Attachment) : ImageFeedEvent

@@ -499,6 +499,8 @@ public class ImagineComponent(
 
                 is ImageFeedEvent.GenerateVideoEvent.ExtendVideo -> scope.launchReporting { videoExtensionContinuation(event.prompt) }
 
+                is ImageFeedEvent.GenerateVideoEvent.UpscaleVideo -> scope.launchReporting { app.video.generation.UpscaleVideo(videoGenerationRepository, event.imageUrl, event.videoId)() }
+
                 is ImageFeedEvent.GenerateVideoEvent.ToggleAutoPlay -> {
                     val enabled = event.enabled
                     mediaPicker.scope.launchReporting { mediaPicker.setEnabled(enabled) }

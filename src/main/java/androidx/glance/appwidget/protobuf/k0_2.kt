@@ -1,5 +1,6 @@
 package androidx.glance.appwidget.protobuf
 
+import app.video.model.findSelectedItem
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.draw.clip
@@ -46,8 +47,9 @@ object k0_2 {
     /**
      * The image page's handler for the media viewer's events about [media] (DetailScreens.mediaDetail): the page's own
      * events go to [onEvent] as they are; the viewer's close is the page's close, its share shares the media from the
-     * lightbox (ShareGeneratedVideo) and its like likes the media's post. Guess: no file shows the mapping; the viewer's
-     * other events and actions have no counterpart among the page's events, so they are not handed on.
+     * lightbox (ShareGeneratedVideo), its like likes the media's post, its upscale and delete upscale and delete the
+     * selected finished video (app.video.generation.UpscaleVideo, DeleteVideo). Guess: no file shows the mapping; the
+     * viewer's other events and actions have no counterpart among the page's events, so they are not handed on.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
@@ -57,6 +59,10 @@ object k0_2 {
             app.imagine.MediaViewerEvent.Close -> onEvent(feed.ImageFeedEvent.CloseClickEvent)
             app.imagine.MediaViewerEvent.Share -> onEvent(feed.ImageFeedEvent.GenerateVideoEvent.ShareGeneratedVideo(media.imageWithPrompt, media.imageWithPrompt.prompt))
             app.imagine.MediaAction.Like -> media.postId?.let { onEvent(feed.ImageFeedEvent.GenerateVideoEvent.LikeVideo(it.value)) }
+            app.imagine.MediaAction.Upscale -> (media.findSelectedItem() as? app.video.model.SuccessVideoState)
+                ?.let { onEvent(feed.ImageFeedEvent.GenerateVideoEvent.UpscaleVideo(media.imageWithPrompt.image.url, it.videoId)) }
+            is app.imagine.MediaViewerEvent.Delete -> (event.media.findSelectedItem() as? app.video.model.SuccessVideoState)
+                ?.let { onEvent(feed.ImageFeedEvent.GenerateVideoEvent.DeleteVideo(it.uuid)) }
             else -> Unit
         }
     }
