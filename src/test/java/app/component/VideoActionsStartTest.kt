@@ -42,7 +42,8 @@ import standin.StandInBackend
 
 /**
  * From a signed-in start, a finished video opened from the history in the media viewer is upscaled from the viewer's
- * video menu (its HD copy comes back from the stand-in, target/screen-video-upscaled.png), then deleted with the
+ * video menu (its HD copy comes back from the stand-in, target/screen-video-upscaled.png) and shown in HD through the
+ * viewer's mode tabs, then deleted with the
  * viewer's delete button: the post goes from the backend and the video from the page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +86,9 @@ class VideoActionsStartTest {
         val upscaled = untilValue { (page.uiStateHolder.value.mainMedia?.findSelectedItem() as? SuccessVideoState)?.takeIf { it.hdVideoUrl != null } }
         assertEquals(video.media_url, upscaled.hdVideoUrl)
         File("target/screen-video-upscaled.png").writeBytes(content.capturePng())
+        // Its mode tabs now offer the HD copy.
+        content.waitFor("HD").click()
+        untilValue { page.uiStateHolder.value.mainMedia?.displayMode == MediaKind.HD_VIDEO }
 
         content.waitFor("Delete", described = true).click()
         untilValue { backend.posts[video.id] == null }
