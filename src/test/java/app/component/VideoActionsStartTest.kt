@@ -16,6 +16,7 @@ import app.home.ChatHomeChild
 import app.menu.HomePageChild
 import app.root.MainChild
 import app.root.MenuChild
+import app.util3.ViewUtils
 import app.video.model.MediaKind
 import app.video.model.SuccessVideoState
 import app.video.model.findSelectedItem
@@ -93,6 +94,8 @@ class VideoActionsStartTest {
         content.waitFor("Delete", described = true).click()
         untilValue { backend.posts[video.id] == null }
         untilValue { page.uiStateHolder.value.mainMedia?.findSelectedItem() == null }
+        // The player is cleared as the video leaves the viewer.
+        untilValue { content.capturePng(); ViewUtils.player.player().mediaSource == null }
         Unit
     }
 }
