@@ -4,16 +4,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-/** Whether the app is in the foreground (an activity of it started), told by [onForeground] and [onBackground]. */
+/**
+ * Whether the app is in the foreground (one of its activities started), as the app's activity callbacks
+ * (app.util2.ActivityHolder) tell [foreground]; every tracker, one to a user's graph, follows that one state.
+ */
 class AppStateTracker {
-    private val foreground = MutableStateFlow(false)
     val state: StateFlow<Boolean> = foreground.asStateFlow()
 
-    fun onForeground() {
-        foreground.value = true
-    }
-
-    fun onBackground() {
-        foreground.value = false
+    companion object {
+        internal val foreground = MutableStateFlow(false)
     }
 }

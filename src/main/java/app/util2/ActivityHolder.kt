@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import app.lifecycle.AppStateTracker
 import kotlin.reflect.KProperty
 
 /**
@@ -29,9 +30,12 @@ class ActivityHolder : Application.ActivityLifecycleCallbacks {
         listeners.toList().also { listeners.clear() }.forEach { it() }
     }
 
-    override fun onActivityStarted(activity: Activity) {}
+    /** The app's activities now started: the app is in the foreground while one is (AppStateTracker). */
+    private var started = 0
+
+    override fun onActivityStarted(activity: Activity) { AppStateTracker.foreground.value = ++started > 0 }
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
-    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) { AppStateTracker.foreground.value = --started > 0 }
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 }

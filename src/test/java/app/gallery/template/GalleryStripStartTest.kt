@@ -13,7 +13,12 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import app.component.ImagineComponent
 import app.di.AppComponent
+import app.grok.home.ImageFeedChild
+import app.root.MainChild
+import app.video.model.GalleryPermission
+import com.arkivanov.decompose.router.pages.ChildPages
 import app.feedback.RemoteConfig
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.ImagineSocketEndpoint
@@ -38,8 +43,9 @@ import standin.StandInBackend
 import standin.StandInImagineSocket
 
 /**
- * A signed-in start from an imagine link, with a photo on the device and the photo permission granted, draws the
- * photo's tile in the image page's gallery strip (target/screen-gallery-strip.png); a tapped tile's photo is uploaded.
+ * A signed-in start from an imagine link, with a photo on the device, reads the photo permission as denied; granted
+ * while the app is away, it is read again as the app comes back, and the photo's tile shows in the image page's
+ * gallery strip (target/screen-gallery-strip.png); a tapped tile's photo is uploaded.
  */
 @RunWith(RobolectricTestRunner::class)
 class GalleryStripStartTest {
@@ -79,13 +85,19 @@ class GalleryStripStartTest {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         val photo = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())!!
         shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { StandInImagineSocket.PLACEHOLDER.inputStream() }
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
         ShadowLooper.idleMainLooper()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             .setData(Uri.parse("https://grok.example/imagine")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val pager = (activity.root.stack.value.active.instance as MainChild).component.pager
+        val page = ((pager.pagerState.value as ChildPages<*, *>).let { it.items[it.selectedIndex].instance } as ImageFeedChild).component as ImagineComponent
+        until { page.uiStateHolder.value.localGalleryState.permissionState.galleryPermission == GalleryPermission.DENIED }
+        // The user grants the permission (in the system's settings) while the app is away.
+        ShadowInstrumentation.getInstrumentation().callActivityOnStop(activity)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        ShadowInstrumentation.getInstrumentation().callActivityOnStart(activity)
 
         val tile = content.waitFor(photo.toString(), described = true)
         File("target/screen-gallery-strip.png").writeBytes(content.capturePng())
