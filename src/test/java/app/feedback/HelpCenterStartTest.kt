@@ -3,7 +3,13 @@ package app.feedback
 import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
 import android.content.Intent
-import app.auth.SignedIn
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.menu.MenuAction
+import app.root.MenuChild
+import app.root.RootCallback
+import chat.card.click
+import chat.card.waitFor
 import app.di.AppComponent
 import app.grpc.providers.GrpcEndpoint
 import auth.Session
@@ -23,7 +29,10 @@ import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 
-/** The help center (DataPoint) follows the session from the start: the signed-in user is logged in, Home opens for them, a sign-out logs them out. */
+/**
+ * The help center (DataPoint) follows the session from the start: the signed-in user is logged in, the settings'
+ * "Help and feedback" row opens its Home for them, a sign-out logs them out.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HelpCenterStartTest {
     private val backend = StandInBackend()
@@ -42,10 +51,13 @@ class HelpCenterStartTest {
         val credentials = component.credentialsRepositoryProvider.get()
         credentials.setSession(Session("help-user", SessionStatus.Active))
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
         withTimeout(30_000) { while (runCatching { Intercom.client().user?.userId }.getOrNull() != "help-user") { ShadowLooper.idleMainLooper(); delay(20) } }
 
-        component.helpCenterProvider.get().presentHome(SignedIn("help-user"))
+        RootCallback(activity.root, 2).invoke()
+        MenuAction((activity.root.stack.value.active.instance as MenuChild).component, 0).invoke()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        content.waitFor("Help and feedback").click()
         withTimeout(30_000) { while (Intercom.client().presentedSpace != IntercomSpace.Home) { ShadowLooper.idleMainLooper(); delay(20) } }
 
         credentials.signOut()

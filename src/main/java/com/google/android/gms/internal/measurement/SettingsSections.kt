@@ -139,9 +139,14 @@ object C1_2 {
         scope.SettingsItem { SettingRow(SettingsRowComposable.APPS, null) }
     }
 
-    /** Help and feedback (shown to users without premium). */
+    /** Help and feedback (shown to users without premium): opens the help center's home (DataPoint) for the signed-in user. */
     @JvmStatic fun u(scope: SettingsScope, viewModel: MainSettingsComponent, composer: Composer, changed: Int) = draw(composer) {
-        scope.SettingsItem { SettingRow(SettingsRowComposable.HELP_AND_FEEDBACK, null) }
+        val app = (androidx.compose.ui.platform.LocalContext.current.applicationContext as ai.x.grok.GrokApplication).component<app.di.AppComponent>()
+        scope.SettingsItem {
+            SettingRow(SettingsRowComposable.HELP_AND_FEEDBACK, {
+                (app.credentialsRepositoryProvider.get().authState.value as? app.auth.SignedIn)?.let { app.helpCenterProvider.get().presentHome(it) }
+            })
+        }
     }
 
     /** The page's footer row: clear. */
