@@ -74,4 +74,6 @@ sealed interface ImageFeedEvent {
 
     data object ImageCardClickWithFeedItem : ImageFeedEvent
     data object CameraPermissionRequestClick : ImageFeedEvent
+    /** The media's sound off, or on again (the main video's mute state). */
+    data object ToggleMute : ImageFeedEvent
 }

@@ -553,6 +553,8 @@ public class ImagineComponent(
                 updateState { copy(displaySingleMedia = false) }
             }
 
+            ImageFeedEvent.ToggleMute -> imagineViewModel.settings.state.update { !it }
+
             ImageFeedEvent.CameraPermissionRequestClick -> {
                 // The screen asks for the camera (LocalGalleryEffect), as the gallery strip asks for photos.
                 scope.launch { eventFlow.emit(LocalGalleryEffect(RequestPermission(listOf(android.Manifest.permission.CAMERA)))) }

@@ -40,12 +40,13 @@ import pellevo.GenerateVideoRequest
 import pellevo.GrpcMediaClient
 import pellevo.MediaPostType
 import standin.StandInBackend
+import standin.StandInImagineSocket
 
 /**
- * From a signed-in start, a finished video opened from the history in the media viewer is upscaled from the viewer's
- * video menu (its HD copy comes back from the stand-in, target/screen-video-upscaled.png) and shown in HD through the
- * viewer's mode tabs, then deleted with the
- * viewer's delete button: the post goes from the backend and the video from the page.
+ * From a signed-in start, a finished video opened from the history in the media viewer is muted with its sound badge,
+ * upscaled from the viewer's video menu (its HD copy comes back from the stand-in, target/screen-video-upscaled.png)
+ * and shown in HD through the viewer's mode tabs, then deleted with the viewer's delete button: the post goes from the
+ * backend and the video from the page.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoActionsStartTest {
@@ -67,7 +68,9 @@ class VideoActionsStartTest {
         component.featureConfigRepositoryProvider.get()
         component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(mapOf("android_imagine_video_deletion_enabled" to true))
         val media = GrpcMediaClient(component.grpcClientProvider.get())
-        val image = media.CreateMediaPost().execute(CreateMediaPostRequest("https://assets.cdn.example/users/uploads/owl.png", MediaPostType.MEDIA_POST_TYPE_IMAGE)).post!!
+        // The image as a data URI, so the viewer reads its size and shows the video's sound badge.
+        val owl = "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(StandInImagineSocket.PLACEHOLDER)
+        val image = media.CreateMediaPost().execute(CreateMediaPostRequest(owl, MediaPostType.MEDIA_POST_TYPE_IMAGE)).post!!
         val video = media.GenerateVideo().execute(GenerateVideoRequest(image.media_url, "the owl flies", image.id)).post!!
         component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
         ShadowLooper.idleMainLooper()
@@ -82,6 +85,9 @@ class VideoActionsStartTest {
         untilValue { page.uiStateHolder.value.mainMedia?.takeIf { it.displayMode == MediaKind.VIDEO } }
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
+        // The sound badge over the finished video mutes it.
+        content.waitFor("Sound", described = true).click()
+        untilValue { page.uiStateHolder.value.mainMedia?.isVideoMuted }
         content.waitFor("Video options").click()
         content.waitFor("Upscale").click()
         val upscaled = untilValue { (page.uiStateHolder.value.mainMedia?.findSelectedItem() as? SuccessVideoState)?.takeIf { it.hdVideoUrl != null } }
