@@ -48,9 +48,10 @@ object k0_2 {
      * The image page's handler for the media viewer's events about [media] (DetailScreens.mediaDetail): the page's own
      * events go to [onEvent] as they are; the viewer's close is the page's close, its share shares the media from the
      * lightbox (ShareGeneratedVideo), its like likes the media's post, its mode tabs set the user's display mode
-     * (UserStateUpdated), its sound badge mutes or unmutes the main video (ToggleMute), its upscale and delete upscale and delete the selected finished video
-     * (app.video.generation.UpscaleVideo, DeleteVideo). Guess: no file shows the mapping; the
-     * viewer's other events and actions have no counterpart among the page's events, so they are not handed on.
+     * (UserStateUpdated), its sound badge mutes or unmutes the main video (ToggleMute), its upscale and delete upscale
+     * and delete the selected finished video (app.video.generation.UpscaleVideo, DeleteVideo). Guess: no file shows the
+     * mapping; the viewer's other events and actions have no counterpart among the page's events, so they are not
+     * handed on.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
