@@ -27,6 +27,7 @@ import app.video.model.SuccessVideoState
 import auth.Session
 import auth.SessionStatus
 import chat.card.click
+import chat.card.untilValue
 import chat.card.waitFor
 import com.arkivanov.decompose.router.pages.ChildPages
 import dev.chrisbanes.haze.HazeState
@@ -105,7 +106,7 @@ class MediaPreviewTest {
         // The finished video is the one shown: it plays on the gallery's player.
         view.waitFor("Video").click()
         assertEquals(listOf<MediaViewerEvent>(MediaViewerEvent.SelectDisplayMode(MediaKind.VIDEO)), events)
-        assertEquals(video.videoUrl, ViewUtils.player.player().mediaSource!!.uri)
+        untilValue { view.capturePng(); ViewUtils.player.player().mediaSource?.uri == video.videoUrl }
         assertTrue(ViewUtils.player.player().isPrepared)
         File("target/media-preview.png").writeBytes(view.capturePng())
         // Its actions reach the page: like, and the video menu's extend.
