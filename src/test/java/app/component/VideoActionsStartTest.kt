@@ -1,27 +1,17 @@
 package app.component
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
-import android.content.Intent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.di.AppComponent
 import app.feedback.RemoteConfig
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.ImagineSocketEndpoint
-import app.history.HistoryListState
-import app.history.ListItem
-import app.history.OnMediaItemClicked
-import app.home.ChatHomeChild
-import app.menu.HomePageChild
-import app.root.MainChild
-import app.root.MenuChild
+import app.history.openVideoFromHistory
 import app.util3.ViewUtils
 import app.video.model.MediaKind
 import app.video.model.SuccessVideoState
 import app.video.model.findSelectedItem
-import auth.Session
-import auth.SessionStatus
 import chat.card.click
 import chat.card.untilValue
 import chat.card.waitFor
@@ -33,12 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
-import org.robolectric.shadows.ShadowLooper
-import pellevo.CreateMediaPostRequest
-import pellevo.GenerateVideoRequest
-import pellevo.GrpcMediaClient
-import pellevo.MediaPostType
 import standin.StandInBackend
 import standin.StandInImagineSocket
 
@@ -67,21 +51,8 @@ class VideoActionsStartTest {
         val component = app.component<AppComponent>()
         component.featureConfigRepositoryProvider.get()
         component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(mapOf("android_imagine_video_deletion_enabled" to true))
-        val media = GrpcMediaClient(component.grpcClientProvider.get())
         // The image as a data URI, so the viewer reads its size and shows the video's sound badge.
-        val owl = "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(StandInImagineSocket.PLACEHOLDER)
-        val image = media.CreateMediaPost().execute(CreateMediaPostRequest(owl, MediaPostType.MEDIA_POST_TYPE_IMAGE)).post!!
-        val video = media.GenerateVideo().execute(GenerateVideoRequest(image.media_url, "the owl flies", image.id)).post!!
-        component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
-        ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component.callbacks.root()
-        val menu = (activity.root.stack.value.active.instance as MenuChild).component
-        val history = (menu.stack.value.active.instance as HomePageChild).component.history!!
-        val listed = untilValue { (history.mediaItems.value as? HistoryListState)?.items?.singleOrNull() }
-        history.onEvent(OnMediaItemClicked(ListItem(listed.historyItem, false, true, false)))
-        val page = untilValue { activity.root.media.value.child?.instance as? ImagineComponent }
+        val (activity, _, video, page) = openVideoFromHistory("data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(StandInImagineSocket.PLACEHOLDER))
         untilValue { page.uiStateHolder.value.mainMedia?.takeIf { it.displayMode == MediaKind.VIDEO } }
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
