@@ -2,8 +2,6 @@ package cyrivel
 
 import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
-import android.content.Intent
-import android.net.Uri
 import app.di.AppComponent
 import app.menu.MenuAction
 import app.menu.SettingsPageChild
@@ -14,8 +12,6 @@ import app.settings.ComponentCallbackFunction
 import app.settings.GrokSettingsStackComponent
 import auth.Session
 import auth.SessionStatus
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import app.auth.SignedIn
 import chat.card.click
 import chat.card.waitFor
@@ -29,18 +25,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
+import chat.card.signIn
+import chat.card.screen
+import chat.card.launchApp
 
 /** Upgrade from a signed-in start: the cyrivel link and the settings' upgrade action open the upgrade screen over the root; back closes it. */
 @RunWith(RobolectricTestRunner::class)
 class UpgradeStartTest {
     private fun start(link: String?): GrokActivity = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as GrokApplication
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(link?.let(Uri::parse)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        signIn()
+        launchApp(link)
     }
 
     @Test
@@ -69,7 +64,7 @@ class UpgradeStartTest {
         val upgrade = activity.root.upgrade.value.child!!.instance as CyriVelComponent
         assertEquals("settings", upgrade.state.value.source)
         // The screen draws the tiers on offer; tapping one starts its purchase, which the billing stand-in leaves unpaid.
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
         val pro = content.waitFor("grok.pro")
         content.waitFor("grok.ultra")
         File("target/screen-upgrade.png").writeBytes(content.capturePng())

@@ -5,15 +5,12 @@ import ai.x.grok.main.GrokActivity
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.di.AppComponent
 import app.grok.home.ChatChild
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
-import auth.Session
-import auth.SessionStatus
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -37,9 +34,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
+import chat.card.launchApp
+import chat.card.screen
+import chat.card.signIn
 
 /** The chat page's chat screen (ChatComponent), as a signed-in start builds it under the home pager; a message goes out through its drawn input. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,11 +56,9 @@ class ChatComponentStartTest {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         runBlocking {
             config?.let { app.component<AppComponent>().dataGatewayConfigStoreProvider.get().removeConfig("user-1", it) }
-            app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+            signIn()
         }
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        return ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        return launchApp()
     }
 
     private fun GrokActivity.chat(): ChatComponent {
@@ -75,7 +72,7 @@ class ChatComponentStartTest {
     @Test
     fun aMessageSentFromTheChatScreenStreamsItsAnswerOntoThePage() = runBlocking {
         val activity = start()
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
 
         // Typed into the drawn input and sent with its button.
         val field = content.waitForNode { SemanticsActions.SetText in it.config }
@@ -110,7 +107,7 @@ class ChatComponentStartTest {
     @Test
     fun aPhotoPickedInTheInputGoesOutWithTheMessage() = runBlocking {
         val activity = start()
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
 
         // The input's attach asks the system for a photo; the one picked waits in the input.
         content.waitFor("Attach").click()
@@ -154,7 +151,7 @@ class ChatComponentStartTest {
     @Test
     fun aModelPickedFromTheInputsMenuAnswersTheNextMessageAndTheUpgradeRowOpensTheUpgrade() = runBlocking {
         val activity = start("""{"authed_grok_models":{"models":[{"id":"fast","title":"Fast","isDefault":true},{"id":"deep","title":"Deep","normalModelIdentifier":"grok-deep"}]}}""")
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
         val chat = activity.chat()
 
         // The input shows the model the next message asks for; a tap opens the model menu with the selector's models.

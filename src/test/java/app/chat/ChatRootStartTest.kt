@@ -1,14 +1,9 @@
 package app.chat
 
-import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
-import android.content.Intent
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.di.AppComponent
 import chat.card.until
 import chat.card.waitFor
 import java.io.File
@@ -16,8 +11,6 @@ import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
 import app.root.MenuChild
-import auth.Session
-import auth.SessionStatus
 import chat.card.ChatComponent
 import cyrivel.CyriVelComponent
 import kotlinx.coroutines.runBlocking
@@ -26,10 +19,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
+import chat.card.signIn
+import chat.card.launchApp
+import chat.card.screen
 
 /** The chat root from a signed-in start: a conversation opened by id from the menu shows its past turns and goes on; a rate limit opens the upgrade. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,11 +38,8 @@ class ChatRootStartTest {
 
     private fun start(): GrokActivity = runBlocking {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
-        val app = RuntimeEnvironment.getApplication() as GrokApplication
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        signIn()
+        launchApp()
     }
 
     private fun GrokActivity.chatRoot() = ((root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component
@@ -56,7 +47,7 @@ class ChatRootStartTest {
     @Test
     fun aConversationOpenedByIdFromTheMenuShowsItsPastTurnsAndContinues() = runBlocking {
         val activity = start()
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
         val first = activity.chatRoot().conversationLoader()
         first.sendQuery("Hello there")
         until { first.readonlyState.value.messages.lastOrNull()?.feedbackChannel?.modelResponse != null && !first.readonlyState.value.isStreaming }

@@ -1,17 +1,10 @@
 package app.chat
 
-import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
-import android.content.Intent
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import app.di.AppComponent
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
 import app.root.MenuChild
-import auth.Session
-import auth.SessionStatus
 import chat.card.until
 import chat.card.waitFor
 import java.io.File
@@ -21,10 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
+import chat.card.signIn
+import chat.card.launchApp
+import chat.card.screen
 
 /** A conversation reopened from the menu while its answer is still in flight reconnects to it, and the answer streams in. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,12 +36,9 @@ class ReconnectStartTest {
     @Test
     fun aReopenedConversationPicksUpTheAnswerStillInFlight() = runBlocking {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
-        val app = RuntimeEnvironment.getApplication() as GrokApplication
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        signIn()
+        val activity = launchApp()
+        val content = activity.screen
 
         // The message is taken, but its answer is still being written when the user leaves the conversation.
         backend.holdAnswers = true

@@ -1,7 +1,6 @@
 package app.chat
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -13,7 +12,6 @@ import androidx.compose.ui.platform.LocalContext
 import app.places.map.ItemContentLambda
 import app.theme.ThemedContent
 import java.io.File
-import android.content.Intent
 import app.di.AppComponent
 import app.feedback.RemoteConfig
 import app.grok.home.ChatChild
@@ -22,8 +20,6 @@ import app.home.ChatHomeChild
 import app.root.MainChild
 import app.searchsuggestions.QueryMode
 import app.searchsuggestions.SearchSuggestion
-import auth.Session
-import auth.SessionStatus
 import chat.card.UserMessage
 import com.arkivanov.decompose.router.pages.ChildPages
 import kotlinx.coroutines.delay
@@ -35,9 +31,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
+import chat.card.signIn
+import chat.card.launchApp
 
 /** Typing in the chat page's input gets typeahead suggestions from the backend (job 11). */
 @RunWith(RobolectricTestRunner::class)
@@ -59,10 +56,8 @@ class TypeaheadStartTest {
         component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(
             mapOf("android_chat_bing_cloudfare_suggestions_enabled" to true, "android_chat_streaming_suggestions_enabled" to true),
         )
-        component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        signIn()
+        val activity = launchApp()
         val main = (activity.root.stack.value.active.instance as MainChild).component
         val chat = ((main.pager.pagerState.value as ChildPages<*, *>).items[0].instance as ChatChild).component as ChatComponent
         val controller = (main.stack.value.active.instance as ChatHomeChild).component.conversationLoader()

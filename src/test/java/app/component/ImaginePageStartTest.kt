@@ -1,16 +1,12 @@
 package app.component
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
-import android.content.Intent
 import android.net.Uri
 import app.di.AppComponent
 import app.grok.home.ImageFeedChild
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.ImagineSocketEndpoint
 import app.root.MainChild
-import auth.Session
-import auth.SessionStatus
 import com.arkivanov.decompose.router.pages.ChildPages
 import feed.ImageFeedEvent
 import app.grok.media.MediaPostRepository
@@ -33,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 import standin.StandInImagineSocket
@@ -46,6 +41,9 @@ import app.logging.LogLevel
 import app.logging.Logger
 import app.logging.LoggerRegistry
 import java.util.concurrent.CopyOnWriteArrayList
+import chat.card.signIn
+import chat.card.launchApp
+import chat.card.screen
 
 /** A signed-in start from an imagine link builds the image page's component, ready for prompts. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,15 +66,12 @@ class ImaginePageStartTest {
     /** Starts signed in from an imagine link, once [posts] (image URL to type) are on the stand-in; the image page's component. */
     private suspend fun imaginePage(posts: List<Pair<String, MediaPostType>> = emptyList(), prefs: Map<String, Boolean> = emptyMap()): ImagineComponent {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
+        signIn()
         val store = app.userComponent!!.booleanPreferenceDataStoreProvider.get() as BooleanPreferenceDataStore
         prefs.forEach { (key, value) -> store.set(key, value) }
         val repository = app.userComponent!!.imagineMediaNetworkServiceProvider.get() as MediaPostRepository
         posts.forEach { (url, type) -> repository.createMediaPost(MediaReference(url), type) }
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            .setData(Uri.parse("https://grok.example/imagine")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val activity = launchApp("https://grok.example/imagine")
         val pager = (activity.root.stack.value.active.instance as MainChild).component.pager
         val page = (pager.pagerState.value as ChildPages<*, *>).let { it.items[it.selectedIndex].instance } as ImageFeedChild
         return page.component as ImagineComponent

@@ -6,14 +6,11 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.di.AppComponent
 import app.grok.home.ImageFeedChild
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.ImagineSocketEndpoint
 import app.root.MainChild
 import app.video.model.ShareDestination
-import auth.Session
-import auth.SessionStatus
 import com.arkivanov.decompose.router.pages.ChildPages
 import feed.ImageFeedEvent
 import input.MediaInput
@@ -29,10 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 import standin.StandInImagineSocket
+import chat.card.signIn
+import chat.card.launchApp
+import chat.card.screen
 
 /** Media on the image page is shared from the start: its link copied, or through the system share sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,11 +60,8 @@ class ImagineShareStartTest {
     /** Starts signed in from an imagine link and animates a picked photo; the activity and the image page. */
     private suspend fun imagePageWithAPhoto(): Pair<GrokActivity, ImagineComponent> {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            .setData(Uri.parse("https://grok.example/imagine")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        signIn()
+        val activity = launchApp("https://grok.example/imagine")
         val pager = (activity.root.stack.value.active.instance as MainChild).component.pager
         val page = (pager.pagerState.value as ChildPages<*, *>).let { it.items[it.selectedIndex].instance } as ImageFeedChild
         val component = page.component as ImagineComponent

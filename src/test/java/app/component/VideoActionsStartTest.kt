@@ -1,8 +1,6 @@
 package app.component
 
 import ai.x.grok.GrokApplication
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import app.di.AppComponent
 import app.feedback.RemoteConfig
 import app.grpc.providers.GrpcEndpoint
@@ -25,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInBackend
 import standin.StandInImagineSocket
+import chat.card.screen
 
 /**
  * From a signed-in start, a finished video opened from the history in the media viewer is muted with its sound badge,
@@ -54,7 +53,7 @@ class VideoActionsStartTest {
         // The image as a data URI, so the viewer reads its size and shows the video's sound badge.
         val (activity, _, video, page) = openVideoFromHistory("data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(StandInImagineSocket.PLACEHOLDER))
         untilValue { page.uiStateHolder.value.mainMedia?.takeIf { it.displayMode == MediaKind.VIDEO } }
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
 
         // The sound badge over the finished video mutes it.
         content.waitFor("Sound", described = true).click()

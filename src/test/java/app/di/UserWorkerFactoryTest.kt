@@ -8,8 +8,6 @@ import app.video.generation.VideoGenerationRepository
 import app.video.model.FailedVideoState
 import app.video.model.PostId
 import app.video.model.SuccessVideoState
-import auth.Session
-import auth.SessionStatus
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -19,9 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import result.Success
 import standin.StandInBackend
+import chat.card.signIn
 
 /** The app's WorkManager builds the video generation worker from the signed-in user's graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +36,7 @@ class UserWorkerFactoryTest {
     fun videoGeneratedThroughTheUsersGraph() = runBlocking {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
+        signIn()
         val repository = app.userComponent!!.videoGenerationRepositoryProvider.get() as VideoGenerationRepository
 
         val imageUrl = "https://assets.cdn.example/cat.png"

@@ -1,10 +1,6 @@
 package app.feedback
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
-import android.content.Intent
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import app.menu.MenuAction
 import app.root.MenuChild
 import app.root.RootCallback
@@ -25,9 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
+import chat.card.launchApp
+import chat.card.screen
 
 /**
  * The help center (DataPoint) follows the session from the start: the signed-in user is logged in, the settings'
@@ -50,13 +47,12 @@ class HelpCenterStartTest {
         val component = app.component<AppComponent>()
         val credentials = component.credentialsRepositoryProvider.get()
         credentials.setSession(Session("help-user", SessionStatus.Active))
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val activity = launchApp()
         withTimeout(30_000) { while (runCatching { Intercom.client().user?.userId }.getOrNull() != "help-user") { ShadowLooper.idleMainLooper(); delay(20) } }
 
         RootCallback(activity.root, 2).invoke()
         MenuAction((activity.root.stack.value.active.instance as MenuChild).component, 0).invoke()
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
         content.waitFor("Help and feedback").click()
         withTimeout(30_000) { while (Intercom.client().presentedSpace != IntercomSpace.Home) { ShadowLooper.idleMainLooper(); delay(20) } }
 

@@ -1,7 +1,5 @@
 package app.history
 
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.ImagineSocketEndpoint
 import app.root.MenuChild
@@ -19,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInBackend
+import chat.card.screen
 
 /**
  * From a signed-in start the menu's history lists the user's generated video; the media chosen there opens alone on
@@ -46,7 +45,7 @@ class HistoryMediaStartTest {
         assertEquals(image.media_url, shown.imageWithPrompt.image.url)
 
         // Drawn over the menu: the video plays on the viewer's player.
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
         untilValue { content.capturePng(); ViewUtils.player.player().mediaSource?.uri == video.media_url }
         assertTrue(ViewUtils.player.player().isPrepared)
         File("target/screen-media-detail.png").writeBytes(content.capturePng())

@@ -1,9 +1,7 @@
 package app.history
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
 import android.content.Intent
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,8 +17,6 @@ import app.media.ImageRef
 import app.menu.HomePageChild
 import app.root.MainChild
 import app.root.MenuChild
-import auth.Session
-import auth.SessionStatus
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,10 +34,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowInstrumentation
-import org.robolectric.shadows.ShadowLooper
 import pellevo.CreateConversationAndRespondRequest
 import standin.StandInBackend
+import chat.card.signIn
+import chat.card.launchApp
+import chat.card.screen
 
 /**
  * From a signed-in start the chat's menu button opens the menu, whose home page lists the user's
@@ -71,10 +68,8 @@ class HistoryMenuStartTest {
             requests.close()
             responses.consumeAsFlow().toList().first().conversation!!.conversation_id
         }
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        signIn()
+        val activity = launchApp()
         fun chatRoot() = ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component
         chatRoot().callbacks.root()
         val menu = (activity.root.stack.value.active.instance as MenuChild).component
@@ -110,7 +105,7 @@ class HistoryMenuStartTest {
         history.list { list -> list.items.size == 19 && list.items.none { it.historyItem.id == ids[2] } }
 
         // The menu draws the rows; the drawn menu button opens a row's menu and a click on its title opens it.
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
         val row = untilValue { content.find("talk 20") }
         File("target/screen-history.png").writeBytes(content.capturePng())
         untilValue { content.find("More") }.click()

@@ -1,8 +1,6 @@
 package app.history
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
-import android.content.Intent
 import app.chat.Config
 import com.arkivanov.decompose.router.stack.pushNew
 import app.chat.ConversationChild
@@ -11,8 +9,6 @@ import app.di.AppComponent
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
-import auth.Session
-import auth.SessionStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -26,10 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import pellevo.CreateConversationAndRespondRequest
 import standin.StandInBackend
+import chat.card.signIn
+import chat.card.launchApp
 
 /** The history from a signed-in start: the chat's sidebar lists the user's conversations, and one picked there opens in the chat and closes the sidebar. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,10 +55,8 @@ class HistoryStartTest {
         requests.close()
         val id = responses.consumeAsFlow().toList().first().conversation!!.conversation_id
 
-        component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        signIn()
+        val activity = launchApp()
         val chatRoot = ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component
 
         // Nothing in the tree opens the sidebar (the chat's callbacks hand photos, upgrades and values on): its

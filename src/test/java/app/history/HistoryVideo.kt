@@ -2,25 +2,22 @@ package app.history
 
 import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
-import android.content.Intent
 import app.component.ImagineComponent
 import app.di.AppComponent
 import app.home.ChatHomeChild
 import app.menu.HomePageChild
 import app.root.MainChild
 import app.root.MenuChild
-import auth.Session
-import auth.SessionStatus
 import chat.card.untilValue
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
-import org.robolectric.shadows.ShadowLooper
 import pellevo.CreateMediaPostRequest
 import pellevo.GenerateVideoRequest
 import pellevo.GrpcMediaClient
 import pellevo.MediaPost
 import pellevo.MediaPostType
+import chat.card.signIn
+import chat.card.launchApp
 
 /** The started app, the photo's and the video's posts on the stand-in, and the image page that shows the video alone. */
 data class HistoryVideo(val activity: GrokActivity, val image: MediaPost, val video: MediaPost, val page: ImagineComponent)
@@ -35,10 +32,8 @@ suspend fun openVideoFromHistory(imageUrl: String): HistoryVideo {
     val media = GrpcMediaClient(component.grpcClientProvider.get())
     val image = media.CreateMediaPost().execute(CreateMediaPostRequest(imageUrl, MediaPostType.MEDIA_POST_TYPE_IMAGE)).post!!
     val video = media.GenerateVideo().execute(GenerateVideoRequest(image.media_url, "the owl flies", image.id)).post!!
-    component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-    ShadowLooper.idleMainLooper()
-    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+    signIn()
+    val activity = launchApp()
     ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component.callbacks.root()
     val menu = (activity.root.stack.value.active.instance as MenuChild).component
     val history = (menu.stack.value.active.instance as HomePageChild).component.history!!

@@ -7,9 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.compose.ui.platform.ComposeView
 import app.di.AppComponent
 import app.grpc.providers.GrpcEndpoint
 import app.logging.LogLevel
@@ -22,8 +20,6 @@ import app.voice.SessionInfo
 import app.voice.VoicePermissionViewModel
 import app.root.MainChild
 import org.junit.Assert.assertEquals
-import auth.Session
-import auth.SessionStatus
 import chat.card.click
 import chat.card.waitFor
 import kotlinx.coroutines.CompletableDeferred
@@ -46,6 +42,8 @@ import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 import java.io.File
+import chat.card.signIn
+import chat.card.screen
 
 /** A signed-in start from a voice link starts voice mode on the chat page: the user's voice session connects. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +65,7 @@ class VoiceLinkStartTest {
     @Test
     fun aVoiceLinkShowsTheVoiceScreen() = runBlocking {
         val (activity, controller) = startFromAVoiceLink()
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
         repeat(2) { content.capturePng() }
         assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
         File("target/screen-voice.png").writeBytes(content.capturePng())
@@ -78,7 +76,7 @@ class VoiceLinkStartTest {
     @Test
     fun theMuteButtonMutesTheMicrophone() = runBlocking {
         val (activity, controller) = startFromAVoiceLink()
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
         val participant = controller.room().localParticipant
         content.waitFor("Mute").click()
         withTimeout(30_000) { while (participant.isMicrophoneEnabled || !controller.state.value.microphoneMuted) delay(20) }
@@ -119,7 +117,7 @@ class VoiceLinkStartTest {
         val screen = voiceScreen(activity)
         val config = controller.state.value.config
         assertEquals(listOf("Ara", "eve"), config.voices.map { it.id })
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
         content.waitFor("Voice settings").click()
         val eve = content.waitFor("Eve\nd")
         // The sheet slides in: frames a second apart let its animation end.
@@ -149,7 +147,7 @@ class VoiceLinkStartTest {
         controller.room().receiveData(delta.toByteArray(), "realtime_server_events")
         withTimeout(30_000) { while (controller.state.value.messageText == null) delay(20) }
         assertEquals("Hello from the agent", controller.state.value.messageText)
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
         File("target/screen-voice-transcript.png").writeBytes(content.capturePng())
         controller.disconnect(SessionInfo.Navigation)
     }
@@ -213,7 +211,7 @@ class VoiceLinkStartTest {
             override fun log(tag: String?, message: Any?, detail: Any?) { if (tag == "DataPublisher") updates += message.toString() }
         }
         val (activity, controller) = startFromAVoiceLink()
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
         content.waitFor("Camera on").click()
         val participant = controller.room().localParticipant
         withTimeout(30_000) { while (participant.videoTrackPublications.isEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
@@ -246,7 +244,7 @@ class VoiceLinkStartTest {
         assertTrue(!controller.state.value.displaySpeakIndication && controller.state.value.timingStats.connected > 0)
         controller.room().addRemoteParticipant("agent")
         withTimeout(30_000) { while (!controller.state.value.displaySpeakIndication) delay(20) }
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
         File("target/screen-voice-listening.png").writeBytes(content.capturePng())
         controller.disconnect(SessionInfo.Navigation)
         withTimeout(30_000) {
@@ -285,8 +283,7 @@ class VoiceLinkStartTest {
         component.dataGatewayConfigStoreProvider.get().removeConfig("user-1", """{"android_voice_config":{"enabled":true,"latencyUIEnabled":true,"cameraEnabled":true},"voice_mode_config":{
             "personalities":[{"id":"assistant","title":"Assistant","prompt":"p"},{"id":"therapist","title":"Therapist","prompt":"p"}],
             "voices":[{"id":"Ara","name":"Ara","description":"d","prompt":"Speak as Ara."},{"id":"eve","name":"Eve","description":"d","prompt":"Speak as eve."}]}}""")
-        component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
+        signIn()
         val controller = app.userComponent!!.grokVoiceSessionProvider.get() as DefaultGrokVoiceController
         withTimeout(30_000) { while (!controller.config().grok.enabled) delay(20) }
 

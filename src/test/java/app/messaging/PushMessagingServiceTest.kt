@@ -4,8 +4,6 @@ import ai.x.grok.GrokApplication
 import android.app.NotificationManager
 import android.os.Bundle
 import android.os.Looper
-import ai.x.grok.main.GrokActivity
-import android.content.Intent
 import app.di.AppComponent
 import app.runtime.FcmTokenRegistrar
 import app.runtime.registerFcmToken
@@ -14,12 +12,9 @@ import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import pellevo.GrpcSettingsClient
-import auth.Session
-import auth.SessionStatus
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
-import org.robolectric.shadows.ShadowInstrumentation
 import app.grpc.providers.GrpcEndpoint
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -33,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInBackend
+import chat.card.signIn
+import chat.card.launchApp
 
 @RunWith(RobolectricTestRunner::class)
 class PushMessagingServiceTest {
@@ -80,9 +77,8 @@ class PushMessagingServiceTest {
         val failing = FcmTokenRegistrar(app, this, GrpcSettingsClient(unreachable), Dispatchers.IO)
         registerFcmToken(failing, token)
         assertFalse(failing.isRegistered)
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        ShadowInstrumentation.getInstrumentation().startActivitySync(launch)
+        signIn()
+        launchApp()
         awaitRegistered()
         assertEquals(listOf(token), backend.deviceTokens)
     }

@@ -1,8 +1,6 @@
 package app.settings
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
-import android.content.Intent
 import app.brivevel.BriveVel
 import app.di.AppComponent
 import app.grpc.providers.GrpcEndpoint
@@ -13,8 +11,6 @@ import app.privacy.PrivacySettings
 import app.root.MainChild
 import app.root.MenuChild
 import app.root.RootCallback
-import auth.Session
-import auth.SessionStatus
 import connection.ConnectionGate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -29,9 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
+import chat.card.signIn
+import chat.card.launchApp
 
 /** The settings stack from a signed-in start's menu: the data controls save their toggles to the backend, and back walks out page by page. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,10 +50,8 @@ class SettingsStackStartTest {
     fun theDataControlsOpenFromSettingsSaveTheirTogglesAndBackLeavesPageByPage() = runBlocking {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        signIn()
+        val activity = launchApp()
         RootCallback(activity.root, 2).invoke()
         val menu = (activity.root.stack.value.active.instance as MenuChild).component
         MenuAction(menu, 0).invoke()

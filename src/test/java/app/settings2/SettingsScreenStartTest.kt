@@ -1,15 +1,11 @@
 package app.settings2
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
-import android.content.Intent
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.di.AppComponent
 import app.grpc.providers.GrpcEndpoint
 import app.menu.MenuAction
 import app.menu.SettingsPageChild
@@ -18,8 +14,6 @@ import app.root.MenuChild
 import app.root.RootCallback
 import app.settings.GrokSettingsStackComponent
 import app.transition.ThemeVariant
-import auth.Session
-import auth.SessionStatus
 import chat.card.untilValue
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -35,9 +29,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
+import chat.card.signIn
+import chat.card.launchApp
+import chat.card.screen
 
 /**
  * The settings page drawn from a signed-in start's menu (target/screen-settings.png): a theme chosen there is saved
@@ -59,16 +54,14 @@ class SettingsScreenStartTest {
     fun theSettingsPageSavesWhatIsChosenOnItAndOpensTheDataControls() = runBlocking {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        signIn()
+        val activity = launchApp()
         RootCallback(activity.root, 2).invoke()
         val menu = (activity.root.stack.value.active.instance as MenuChild).component
         MenuAction(menu, 0).invoke()
         val settings = (menu.stack.value.active.instance as SettingsPageChild).component
         val page = (settings.stack.value.active.instance as GrokSettingsStackComponent.Child.Root).component
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
 
         untilValue { content.find("Theme") }
         val before = corner(content)
@@ -76,8 +69,8 @@ class SettingsScreenStartTest {
         untilValue { page.uiState.value.theme == ThemeVariant.DIM }
         // The app's colours follow the saved theme at once, and after a restart.
         val dim = untilValue { corner(content).takeIf { it != before } }
-        val restarted = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
-        untilValue { corner(restarted.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView) == dim }
+        val restarted = launchApp()
+        untilValue { corner(restarted.screen) == dim }
 
         untilValue { content.find("Haptic feedback") }.click()
         untilValue { page.uiState.value.enabled }

@@ -1,9 +1,6 @@
 package app.sharelink
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
-import android.content.Intent
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,8 +14,6 @@ import app.menu.SettingsPageChild
 import app.root.MenuChild
 import app.root.RootCallback
 import app.settings.GrokSettingsStackComponent
-import auth.Session
-import auth.SessionStatus
 import chat.card.untilValue
 import java.io.File
 import javax.inject.Provider
@@ -37,12 +32,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
-import org.robolectric.shadows.ShadowLooper
 import pellevo.CreateConversationAndRespondRequest
 import pellevo.GetShareLinkRequest
 import pellevo.ListShareLinksRequest
 import standin.StandInBackend
+import chat.card.signIn
+import chat.card.launchApp
+import chat.card.screen
 
 /** The settings' shared links page, opened from a signed-in start's menu, lists the user's share links and revokes one (target/screen-shared-links.png). */
 @RunWith(RobolectricTestRunner::class)
@@ -69,15 +65,13 @@ class SharedLinksStartTest {
                 chat.GetShareLink().execute(GetShareLinkRequest(id)).share_link_id
             }
         }
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        signIn()
+        val activity = launchApp()
         RootCallback(activity.root, 2).invoke()
         val menu = (activity.root.stack.value.active.instance as MenuChild).component
         MenuAction(menu, 0).invoke()
         val settings = (menu.stack.value.active.instance as SettingsPageChild).component
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
 
         untilValue { content.find("Shared links") }.click()
         assertTrue(settings.stack.value.active.instance is GrokSettingsStackComponent.Child.SharedLinks)

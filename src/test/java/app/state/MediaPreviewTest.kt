@@ -1,8 +1,6 @@
 package app.state
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
-import android.content.Intent
 import android.net.Uri
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.ExperimentalSharedTransitionApi
@@ -12,7 +10,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import app.component.ImagineComponent
-import app.di.AppComponent
 import app.grok.home.ImageFeedChild
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.ImagineSocketEndpoint
@@ -24,8 +21,6 @@ import app.transition.AnimatedSharedScope
 import app.util3.ViewUtils
 import app.video.model.MediaKind
 import app.video.model.SuccessVideoState
-import auth.Session
-import auth.SessionStatus
 import chat.card.click
 import chat.card.untilValue
 import chat.card.waitFor
@@ -42,11 +37,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 import standin.StandInImagineSocket
 import java.io.File
+import chat.card.signIn
+import chat.card.launchApp
+import chat.card.screen
 
 /** The image page's media viewer (MediaPreviewComposables) over the page's own state: a video made there plays in it. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,11 +73,8 @@ class MediaPreviewTest {
     @Test
     fun aVideoMadeOnTheImagePagePlaysInThePreview() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            .setData(Uri.parse("https://grok.example/imagine")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        signIn()
+        val activity = launchApp("https://grok.example/imagine")
         val pager = (activity.root.stack.value.active.instance as MainChild).component.pager
         val page = ((pager.pagerState.value as ChildPages<*, *>).let { it.items[it.selectedIndex].instance } as ImageFeedChild).component as ImagineComponent
         // A photo picked on the page is uploaded and animated.

@@ -1,9 +1,6 @@
 package app.tasks
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
-import android.content.Intent
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,8 +23,6 @@ import app.tasks2.ErroredState
 import app.tasks2.Failed
 import app.tasks2.Daily
 import app.tasks2.ScheduleState
-import auth.Session
-import auth.SessionStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -38,12 +33,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import result.Success
 import pellevo_v2.TaskResult
 import pellevo_v2.TaskResultStatus
 import standin.StandInBackend
+import chat.card.signIn
+import chat.card.launchApp
+import chat.card.screen
 
 /**
  * From a signed-in start the menu's tasks page opens its create form from the drawn new-task action
@@ -67,17 +64,15 @@ class TasksStartTest {
         // The archive's tabs show while the backend's config turns them on.
         app.component<AppComponent>().featureConfigRepositoryProvider.get()
         app.component<AppComponent>().dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(mapOf("android_grok_tasks_archive_enabled" to true))
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
+        signIn()
         val source = app.component<AppComponent>().taskSourceProvider.get()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val activity = launchApp()
         ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component.callbacks.root()
         val menu = (activity.root.stack.value.active.instance as MenuChild).component
         (menu.stack.value.active.instance as HomePageChild).component.actions.openMedia()
         val tasks = (menu.stack.value.active.instance as MediaPageChild).component
         fun page() = tasks.pages!!.value.let { it.items[it.selectedIndex].instance!! }
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
 
         // The drawn new-task action opens the create form (ResolvedPromptState kind 1); the task saved there reaches the backend.
         val active = page()

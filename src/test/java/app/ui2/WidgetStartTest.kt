@@ -11,11 +11,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
-import app.di.AppComponent
 import app.grok.home.ImageFeedChild
 import app.root.MainChild
-import auth.Session
-import auth.SessionStatus
 import com.arkivanov.decompose.router.pages.ChildPages
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -28,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
+import chat.card.signIn
 
 /** The home-screen widget, updated through its receiver as the host does: it draws its entries, and tapping one opens the app on its link. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +33,7 @@ class WidgetStartTest {
     @Test
     fun tappingTheImagineEntryOpensTheImageFeed() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
+        signIn()
         val manager = AppWidgetManager.getInstance(app)
         shadowOf(manager).bindAppWidgetId(7, ComponentName(app, WidgetReceiver::class.java))
         manager.updateAppWidgetOptions(7, Bundle().apply {

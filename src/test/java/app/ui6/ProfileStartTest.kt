@@ -1,9 +1,6 @@
 package app.ui6
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
-import android.content.Intent
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,8 +15,6 @@ import app.profile.ProfileState
 import app.root.MenuChild
 import app.root.RootCallback
 import app.settings.GrokSettingsStackComponent
-import auth.Session
-import auth.SessionStatus
 import auth_frontend.UserProfile
 import chat.card.untilValue
 import java.io.File
@@ -38,9 +33,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
+import chat.card.signIn
+import chat.card.launchApp
+import chat.card.screen
 
 /**
  * The profile page, opened from the settings page of a signed-in start's menu: it shows the user's details from the
@@ -63,17 +59,15 @@ class ProfileStartTest {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val account = GrpcService(Provider { app.component<AppComponent>().grpcClientProvider.get() }).authFrontendClient()
         withContext(Dispatchers.IO) { account.UpdateUserProfile().execute(UserProfile(name = "Ada Lovelace", detail = "ada@example.com")) }
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        signIn()
+        val activity = launchApp()
         RootCallback(activity.root, 2).invoke()
         val menu = (activity.root.stack.value.active.instance as MenuChild).component
         MenuAction(menu, 0).invoke()
         val settings = (menu.stack.value.active.instance as SettingsPageChild).component
         (settings.stack.value.active.instance as GrokSettingsStackComponent.Child.Root).component.navigation.onEditProfile()
         val page = (settings.stack.value.active.instance as GrokSettingsStackComponent.Child.UserProfile).component.profile
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
 
         val loaded = untilValue { page.state.value as? ProfileState.Loaded }
         assertEquals("Ada Lovelace", loaded.name)

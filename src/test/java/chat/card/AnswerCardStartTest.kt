@@ -1,9 +1,6 @@
 package chat.card
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
-import android.content.Intent
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,8 +10,6 @@ import app.feedback.RemoteConfig
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
-import auth.Session
-import auth.SessionStatus
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -26,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 
@@ -54,11 +48,9 @@ class AnswerCardStartTest {
         component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(
             mapOf("android_chat_finance_card_enabled" to true, "android_chat_weather_card_enabled" to true),
         )
-        component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        signIn()
+        val activity = launchApp()
+        val content = activity.screen
         val chat = ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild)
             .component.conversationLoader()
         withTimeout(5_000) { while (!chat.readonlyState.value.financeCardEnabled) { ShadowLooper.idleMainLooper(); delay(20) } }

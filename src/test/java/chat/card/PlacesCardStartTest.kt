@@ -1,17 +1,12 @@
 package chat.card
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
 import android.content.Intent
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import app.di.AppComponent
 import app.feedback.RemoteConfig
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
-import auth.Session
-import auth.SessionStatus
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -24,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 
@@ -52,11 +46,9 @@ class PlacesCardStartTest {
         val component = app.component<AppComponent>()
         component.featureConfigRepositoryProvider.get()
         component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(mapOf("android_chat_places_card_enabled" to true))
-        component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        signIn()
+        val activity = launchApp()
+        val content = activity.screen
         val chat = ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild)
             .component.conversationLoader()
         withTimeout(5_000) { while (!chat.readonlyState.value.placesCardEnabled) { ShadowLooper.idleMainLooper(); delay(20) } }

@@ -2,12 +2,8 @@ package chat.card
 
 import ai.x.grok.GrokApplication
 import ai.x.grok.R
-import ai.x.grok.main.GrokActivity
 import android.app.AlertDialog
-import android.content.Intent
-import android.view.ViewGroup
 import android.widget.RatingBar
-import androidx.compose.ui.platform.ComposeView
 import androidx.datastore.preferences.core.edit
 import app.di.AppComponent
 import app.grpc.providers.GrpcEndpoint
@@ -29,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 
@@ -59,9 +54,8 @@ class SatisfactionRatingStartTest {
         val reported = Collections.synchronizedList(mutableListOf<String>())
         val collecting = launch(Dispatchers.IO, start = CoroutineStart.UNDISPATCHED) { graph.grokAnalyticsProvider.get().state().collect { reported.add(it.toString()) } }
         ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val activity = launchApp()
+        val content = activity.screen
         val chatRoot = ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component
 
         chatRoot.conversationLoader().sendQuery("Hello there")

@@ -1,5 +1,10 @@
 package chat.card
 
+import ai.x.grok.main.GrokActivity
+import ai.x.grok.GrokApplication
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -8,7 +13,12 @@ import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
+import app.di.AppComponent
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
+import auth.Session
+import auth.SessionStatus
 
 /** Clicks a drawn node as the user's tap does. */
 fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
@@ -46,3 +56,21 @@ suspend fun <T : Any> untilValue(value: suspend () -> T?): T = withTimeoutOrNull
     }
     result!!
 } ?: throw AssertionError("timed out")
+
+/** Signs [user] in through the app's own session store and lets the main thread build the user's graph. */
+suspend fun signIn(user: String = "user-1") {
+    (RuntimeEnvironment.getApplication() as GrokApplication).component<AppComponent>().credentialsRepositoryProvider.get()
+        .setSession(Session(user, SessionStatus.Active))
+    ShadowLooper.idleMainLooper()
+}
+
+/** Starts GrokActivity from the launcher's intent, with [link] as its data when one is given. */
+fun launchApp(link: String? = null): GrokActivity {
+    val app = RuntimeEnvironment.getApplication()
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    link?.let { launch.data = Uri.parse(it) }
+    return ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+}
+
+/** The activity's drawn screen. */
+val GrokActivity.screen: ComposeView get() = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView

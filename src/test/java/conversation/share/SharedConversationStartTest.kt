@@ -1,18 +1,11 @@
 package conversation.share
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
-import android.content.Intent
-import android.net.Uri
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import app.di.AppComponent
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
 import app.root.MainConfig
-import auth.Session
-import auth.SessionStatus
 import chat.card.click
 import chat.card.until
 import chat.card.waitFor
@@ -29,11 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
-import org.robolectric.shadows.ShadowLooper
 import pellevo.CreateConversationAndRespondRequest
 import pellevo.GetShareLinkRequest
 import standin.StandInBackend
+import chat.card.signIn
+import chat.card.launchApp
+import chat.card.screen
 
 /** A signed-in start from a conversation's share link shows the shared conversation; Continue opens its copy in the chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,12 +52,9 @@ class SharedConversationStartTest {
         val id = responses.consumeAsFlow().toList().first().conversation!!.conversation_id
         val link = chat.GetShareLink().execute(GetShareLinkRequest(id)).share_link_id
 
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            .setData(Uri.parse("https://assistant.example/share/$link")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        signIn()
+        val activity = launchApp("https://assistant.example/share/$link")
+        val content = activity.screen
         content.waitFor("You said: hello")
         File("target/screen-shared-conversation.png").writeBytes(content.capturePng())
 

@@ -13,19 +13,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import app.di.AppComponent
 import app.home.ChatHomeChild
 import app.root.MainChild
 import app.root.MenuChild
-import auth.Session
-import auth.SessionStatus
 import kotlinx.coroutines.runBlocking
-import org.robolectric.shadows.ShadowLooper
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowInstrumentation
 import java.io.File
+import chat.card.signIn
+import chat.card.launchApp
 
 /** The program's start, as the README's start command runs it: it prints what the activity shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,11 +50,8 @@ class AppStartTest {
 
     @Test
     fun aSignedInStartBuildsTheRootsOwnMainScreenOverTheUsersChat() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as GrokApplication
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        signIn()
+        val activity = launchApp()
         val home = (activity.root.stack.value.active.instance as MainChild).component
         val chatRoot = (home.stack.value.active.instance as ChatHomeChild).component
         // The chat's menu button opens the root's menu; back closes it.

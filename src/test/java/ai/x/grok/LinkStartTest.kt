@@ -3,13 +3,10 @@ package ai.x.grok
 import ai.x.grok.main.GrokActivity
 import android.content.Intent
 import android.net.Uri
-import app.di.AppComponent
 import app.grok.home.ChatChild
 import app.grok.home.ImageFeedChild
 import app.navigation.GrokDeepLink
 import app.root.MainChild
-import auth.Session
-import auth.SessionStatus
 import com.arkivanov.decompose.router.pages.ChildPages
 import cyrivel.CyriVelComponent
 import kotlinx.coroutines.runBlocking
@@ -21,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
+import chat.card.signIn
 
 /** The app's links, as the widget's buttons send them: they open the app on their screen, and reach it again while it runs. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,8 +34,7 @@ class LinkStartTest {
 
     @Test
     fun theWidgetsLinksOpenTheirScreensAtTheStartAndWhileTheAppRuns() = runBlocking {
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
+        signIn()
         val imagine = widgetIntent("imagine")
         assertEquals(GrokActivity::class.java.name, app.packageManager.resolveActivity(imagine, 0)!!.activityInfo.name)
         val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(imagine) as GrokActivity

@@ -1,7 +1,5 @@
 package ai.x.grok
 
-import ai.x.grok.main.GrokActivity
-import android.content.Intent
 import app.brivevel.BriveVelComponent
 import app.capture.Callbacks
 import app.di.AppComponent
@@ -26,9 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
+import chat.card.launchApp
 
 /** Sign out: signing out in the data controls drops the user's screens and the root's main screen is the login again. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +47,7 @@ class SignOutTest {
         val credentials = component.credentialsRepositoryProvider.get()
         credentials.setSession(Session("user-1", SessionStatus.Active))
         ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val activity = launchApp()
         assertTrue(activity.root.stack.value.active.instance is MainChild)
 
         val flags = component.featureConfigRepositoryProvider.get()

@@ -1,9 +1,6 @@
 package ai.x.grok
 
 import ai.x.grok.main.GrokActivity
-import android.content.Intent
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import java.io.File
 import app.auth.SignedIn
 import app.di.AppComponent
@@ -21,10 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.StandInBackend
+import chat.card.launchApp
+import chat.card.screen
 
 /** Sign in: a signed-out start shows the login on its main screen; signing in there brings the user's home. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +39,7 @@ class SignedOutStartTest {
     fun signingInOnTheSignedOutMainScreenBuildsTheUsersGraphAndShowsTheHome() = runBlocking {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val activity = launchApp()
         val login = (activity.root.stack.value.active.instance as LoginChild).component
 
         login.onLoginTapped(SignInMethod.X, null)
@@ -56,7 +53,7 @@ class SignedOutStartTest {
     /** Draws what the activity shows now, saved as target/[name]. */
     private fun save(activity: GrokActivity, name: String) {
         ShadowLooper.idleMainLooper()
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val content = activity.screen
         File("target/$name").writeBytes(content.capturePng())
     }
 
@@ -66,8 +63,7 @@ class SignedOutStartTest {
         backend.mfaDevices[auth_frontend.MfaDevice("d1", "Phone", last_used_millis = lastUsed)] = "123456"
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val activity = launchApp()
         val login = activity.root.stack.value.active.instance as LoginChild
         save(activity, "screen-login.png")
 
@@ -98,9 +94,7 @@ class SignedOutStartTest {
     @Test
     fun googlesStandInNeverSignsInAndTheScreenSaysSo() = runBlocking {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
-        val app = RuntimeEnvironment.getApplication() as GrokApplication
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val activity = launchApp()
         val login = (activity.root.stack.value.active.instance as LoginChild).component
 
         login.onGoogleLoginTapped()

@@ -1,11 +1,9 @@
 package ai.x.grok
 
 import ai.x.grok.main.GrokActivity
-import android.content.Intent
 import android.view.ViewGroup
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
-import app.di.AppComponent
 import app.menu.MenuAction
 import app.menu.SettingsPageChild
 import app.root.MenuChild
@@ -13,8 +11,6 @@ import app.root.RootCallback
 import app.settings.GrokSettingsStackComponent
 import app.settings2.themeChange
 import app.transition.ThemeVariant
-import auth.Session
-import auth.SessionStatus
 import java.io.ByteArrayInputStream
 import java.io.File
 import javax.imageio.ImageIO
@@ -26,9 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import ui.theme.colors.FallbackColorSchemes
+import chat.card.signIn
+import chat.card.launchApp
 
 /** The theme picked on the settings page colours the app at once, and again when the app starts anew. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,8 +33,7 @@ class ThemeStartTest {
     private val app = RuntimeEnvironment.getApplication() as GrokApplication
 
     private fun start(): GrokActivity {
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        return ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        return launchApp()
     }
 
     /** The screen's background, at its bottom corner, once it is [argb] (or after ten seconds); the frame is saved as target/[name].png. */
@@ -57,8 +53,7 @@ class ThemeStartTest {
 
     @Test
     fun aThemePickedInSettingsIsAppliedAtOnceAndAfterARestart() = runBlocking {
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
+        signIn()
         val activity = start()
         val light = FallbackColorSchemes.standard.background.toArgb()
         val dark = FallbackColorSchemes.lightsOut.background.toArgb()

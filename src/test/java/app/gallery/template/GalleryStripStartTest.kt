@@ -1,18 +1,14 @@
 package app.gallery.template
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
-import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import app.component.ImagineComponent
 import app.di.AppComponent
 import app.grok.home.ImageFeedChild
@@ -22,8 +18,6 @@ import com.arkivanov.decompose.router.pages.ChildPages
 import app.feedback.RemoteConfig
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.ImagineSocketEndpoint
-import auth.Session
-import auth.SessionStatus
 import chat.card.click
 import chat.card.until
 import chat.card.waitFor
@@ -38,9 +32,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 import standin.StandInImagineSocket
+import chat.card.signIn
+import chat.card.launchApp
+import chat.card.screen
 
 /**
  * A signed-in start from an imagine link, with a photo on the device, reads the photo permission as denied; granted
@@ -85,12 +81,9 @@ class GalleryStripStartTest {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         val photo = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())!!
         shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { StandInImagineSocket.PLACEHOLDER.inputStream() }
-        component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            .setData(Uri.parse("https://grok.example/imagine")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        signIn()
+        val activity = launchApp("https://grok.example/imagine")
+        val content = activity.screen
         val pager = (activity.root.stack.value.active.instance as MainChild).component.pager
         val page = ((pager.pagerState.value as ChildPages<*, *>).let { it.items[it.selectedIndex].instance } as ImageFeedChild).component as ImagineComponent
         until { page.uiStateHolder.value.localGalleryState.permissionState.galleryPermission == GalleryPermission.DENIED }

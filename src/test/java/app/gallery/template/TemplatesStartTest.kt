@@ -1,11 +1,6 @@
 package app.gallery.template
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
-import android.content.Intent
-import android.net.Uri
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import app.component.ImagineComponent
 import app.di.AppComponent
 import app.feedback.RemoteConfig
@@ -13,8 +8,6 @@ import app.grok.home.ImageFeedChild
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.ImagineSocketEndpoint
 import app.root.MainChild
-import auth.Session
-import auth.SessionStatus
 import chat.card.click
 import chat.card.waitFor
 import com.arkivanov.decompose.router.pages.ChildPages
@@ -27,11 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import pellevo.MediaPost
 import pellevo.MediaPostType
 import standin.StandInBackend
+import chat.card.signIn
+import chat.card.launchApp
+import chat.card.screen
 
 /**
  * A signed-in start from an imagine link draws the stand-in's templates on the image page (galleryScreen, under the
@@ -63,12 +58,9 @@ class TemplatesStartTest {
             mapOf("android_imagine_feed_video_autoplay" to true, "android_imagine_templates_enabled" to true, "android_imagine_gallery_in_feed_enabled" to true),
         )
         backend.posts["boat"] = MediaPost(id = "boat", prompt = "a paper boat", media_url = "https://assets.cdn.example/boat.png", type = MediaPostType.MEDIA_POST_TYPE_TEMPLATE)
-        component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            .setData(Uri.parse("https://grok.example/imagine")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        signIn()
+        val activity = launchApp("https://grok.example/imagine")
+        val content = activity.screen
 
         content.waitFor("Templates")
         val card = content.waitFor("a paper boat")

@@ -1,12 +1,10 @@
 package app.imagine.share
 
 import ai.x.grok.GrokApplication
-import ai.x.grok.main.GrokActivity
 import android.content.Intent
 import android.net.Uri
 import android.content.ClipboardManager
 import android.content.Context
-import app.di.AppComponent
 import app.grok.media.MediaPostRepository
 import app.grpc.providers.GrpcEndpoint
 import app.video.model.Attachment
@@ -15,8 +13,6 @@ import app.video.model.ImageWithPrompt
 import app.video.model.Share
 import app.video.model.ShareDestination
 import app.video.model.SuccessVideoState
-import auth.Session
-import auth.SessionStatus
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -35,11 +31,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import pellevo.MediaPostType
 import result.Success
 import standin.StandInBackend
+import chat.card.launchApp
+import chat.card.signIn
 
 /** Copy a media's link through the signed-in user's share controller, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,8 +48,7 @@ class MediaShareControllerTest {
     @Before
     fun start() {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
-        runBlocking { app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active)) }
-        ShadowLooper.idleMainLooper()
+        runBlocking { signIn() }
         controller = app.userComponent!!.mediaShareControllerFactory.get()
     }
 
@@ -90,8 +86,7 @@ class MediaShareControllerTest {
 
     @Test
     fun systemShareOpensTheShareSheetOnTheShownActivity() = runBlocking<Unit> {
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
+        val activity = launchApp()
         shareLink(ImageWithPrompt(Attachment("https://assets.cdn.example/owl.png", "content://media/owl"), "an owl"), null, ShareDestination.SystemShare)
         ShadowLooper.idleMainLooper()
         val chooser = shadowOf(activity).nextStartedActivity

@@ -2,14 +2,7 @@ package app.ui.main
 
 import ai.x.grok.GrokApplication
 import ai.x.grok.R
-import ai.x.grok.main.GrokActivity
-import android.content.Intent
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import app.di.AppComponent
 import app.root.MenuChild
-import auth.Session
-import auth.SessionStatus
 import chat.card.click
 import chat.card.waitFor
 import java.io.File
@@ -19,8 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
+import chat.card.signIn
+import chat.card.launchApp
+import chat.card.screen
 
 /**
  * A signed-in start draws the main screen's content (ContentLambda): the top search bar and the app bar's menu action
@@ -32,11 +27,9 @@ class MainScreenStartTest {
     @Test
     fun aSignedInStartDrawsTheMainScreensContentAndItsMenuActionOpensTheMenu() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val activity = ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        signIn()
+        val activity = launchApp()
+        val content = activity.screen
 
         content.waitFor(app.getString(R.string.search_hint))
         val menu = content.waitFor(app.getString(R.string.app_bar_menu), described = true)

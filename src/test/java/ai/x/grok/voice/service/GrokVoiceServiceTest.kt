@@ -10,8 +10,6 @@ import app.grpc.providers.GrpcEndpoint
 import app.voice.ConnectionState
 import app.voice.DefaultGrokVoiceController
 import app.voice.SessionInfo
-import auth.Session
-import auth.SessionStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -24,8 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
+import chat.card.signIn
 
 /** The signed-in user's voice session keeps its service notification: the service it starts is the app's own, declared one. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +44,7 @@ class GrokVoiceServiceTest {
         val component = app.component<AppComponent>()
         // This user's stored remote config turns voice mode on.
         component.dataGatewayConfigStoreProvider.get().removeConfig("user-1", """{"android_voice_config":{"enabled":true}}""")
-        component.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
+        signIn()
         val controller = app.userComponent!!.grokVoiceSessionProvider.get() as DefaultGrokVoiceController
         withTimeout(30_000) { while (!controller.config().grok.enabled) delay(20) }
 
