@@ -29,13 +29,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 import standin.StandInImagineSocket
 import java.util.Base64
 import preferences.BooleanPreferenceDataStore
 import app.feedback.RemoteConfig
-import app.grok.imagine.MediaGenInputConfig
 import app.video.model.MediaGenType
 import app.logging.LogLevel
 import app.logging.Logger
@@ -43,7 +41,7 @@ import app.logging.LoggerRegistry
 import java.util.concurrent.CopyOnWriteArrayList
 import chat.card.signIn
 import chat.card.launchApp
-import chat.card.screen
+import chat.card.until
 
 /** A signed-in start from an imagine link builds the image page's component, ready for prompts. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,12 +76,6 @@ class ImaginePageStartTest {
     }
 
     /** Runs the main looper until [done] holds (the page's work runs on the main dispatcher, its calls on IO). */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        assertTrue(done())
-    }
-
     @Test
     fun openingTheImagePageReportsItWithItsSeed() = runBlocking {
         val lines = CopyOnWriteArrayList<String>()
@@ -95,7 +87,7 @@ class ImaginePageStartTest {
         try {
             imaginePage()
             // The page's resume observer (analytics.ObserverAdapter, kind 3) reports the home feed it opened on.
-            await { lines.any { it.startsWith("event IMAGE_FEED_OPENED {type=main_feed}") } }
+            until { lines.any { it.startsWith("event IMAGE_FEED_OPENED {type=main_feed}") } }
         } finally {
             LoggerRegistry.loggers.remove("image-feed-opened")
         }
@@ -105,7 +97,7 @@ class ImaginePageStartTest {
     fun aPromptFromTheImagePageMakesAnImageThroughTheSocket() = runBlocking {
         val page = imaginePage()
         page.onEvent(ImageFeedEvent.GenerateVideoEvent.PromptSubmitted("a red fox", PromptDestination.Image))
-        await { page.uiStateHolder.value.imageFeedState.items.any { it.prompt == "a red fox" && it.image != null } }
+        until { page.uiStateHolder.value.imageFeedState.items.any { it.prompt == "a red fox" && it.image != null } }
         val item = page.uiStateHolder.value.imageFeedState.items.first { it.prompt == "a red fox" }
         assertEquals("data:image/png;base64," + Base64.getEncoder().encodeToString(StandInImagineSocket.PLACEHOLDER), item.image!!.url)
     }
@@ -115,11 +107,11 @@ class ImaginePageStartTest {
         val page = imaginePage()
         backend.imagineSocket.stop()
         val socket = (RuntimeEnvironment.getApplication() as GrokApplication).userComponent!!.sharedSocketManagerProvider.get() as ImagineSocketManager
-        await { socket.stateView.value == DisconnectedState }
+        until { socket.stateView.value == DisconnectedState }
         page.onEvent(ImageFeedEvent.GenerateVideoEvent.PromptSubmitted("a blue owl", PromptDestination.Image))
         // The prompt shows as pending at once, and goes once the socket fails it.
-        await { page.uiStateHolder.value.imageFeedState.items.any { it.prompt == "a blue owl" && it.image == null } }
-        await { page.uiStateHolder.value.imageFeedState.items.none { it.prompt == "a blue owl" } }
+        until { page.uiStateHolder.value.imageFeedState.items.any { it.prompt == "a blue owl" && it.image == null } }
+        until { page.uiStateHolder.value.imageFeedState.items.none { it.prompt == "a blue owl" } }
     }
 
     @Test
@@ -127,23 +119,23 @@ class ImaginePageStartTest {
         val images = (1..21).map { "https://assets.cdn.example/$it.png" }
         val page = imaginePage(images.map { it to MediaPostType.MEDIA_POST_TYPE_IMAGE } + ("https://assets.cdn.example/t.png" to MediaPostType.MEDIA_POST_TYPE_TEMPLATE))
         // The first page of the public feed, then the templates.
-        await { page.uiStateHolder.value.imageFeedState.items.size == 20 }
+        until { page.uiStateHolder.value.imageFeedState.items.size == 20 }
         assertEquals(images.take(20), page.uiStateHolder.value.imageFeedState.items.map { it.image!!.url })
-        await { page.uiStateHolder.value.templates.isNotEmpty() }
+        until { page.uiStateHolder.value.templates.isNotEmpty() }
         assertEquals(listOf("https://assets.cdn.example/t.png"), page.uiStateHolder.value.templates.map { it.imageWithPrompt.image.url })
         page.onEvent(ImageFeedEvent.LikedVideoClicked)
-        await { page.uiStateHolder.value.imageFeedState.items.size == 21 }
+        until { page.uiStateHolder.value.imageFeedState.items.size == 21 }
     }
 
     @Test
     fun aPostIsLikedAndUnlikedFromTheImagePage() = runBlocking {
         val page = imaginePage(listOf("https://assets.cdn.example/cat.png" to MediaPostType.MEDIA_POST_TYPE_IMAGE))
-        await { page.uiStateHolder.value.imageFeedState.items.isNotEmpty() }
+        until { page.uiStateHolder.value.imageFeedState.items.isNotEmpty() }
         val post = page.uiStateHolder.value.imageFeedState.items.single().postId!!.value
         page.onEvent(ImageFeedEvent.GenerateVideoEvent.LikeVideo(post))
-        await { page.uiStateHolder.value.latestLikedImageUrls == listOf("https://assets.cdn.example/cat.png") }
+        until { page.uiStateHolder.value.latestLikedImageUrls == listOf("https://assets.cdn.example/cat.png") }
         page.onEvent(ImageFeedEvent.GenerateVideoEvent.LikeVideo(post))
-        await { page.uiStateHolder.value.latestLikedImageUrls.isEmpty() }
+        until { page.uiStateHolder.value.latestLikedImageUrls.isEmpty() }
     }
 
     @Test
@@ -153,13 +145,13 @@ class ImaginePageStartTest {
         val photo = java.io.File(app.filesDir, "photo.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) }
         page.onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(Uri.fromFile(photo).toString())))
         // The photo reaches the stand-in, and the page's main media is the uploaded image on a post of its own.
-        await { backend.uploads.isNotEmpty() }
+        until { backend.uploads.isNotEmpty() }
         val url = "https://assets.cdn.example/" + backend.uploads.keys.single()
-        await { page.uiStateHolder.value.mainMedia?.imageWithPrompt?.image?.url == url && page.uiStateHolder.value.mainMedia?.postId != null }
+        until { page.uiStateHolder.value.mainMedia?.imageWithPrompt?.image?.url == url && page.uiStateHolder.value.mainMedia?.postId != null }
         assertTrue(page.uiStateHolder.value.mainMedia!!.localImageStatus == Uploaded(url))
         // Its video is generated.
         val videos = app.userComponent!!.videoGenerationRepositoryProvider.get() as VideoGenerationRepository
-        await { videos.generationsFor(url).firstGeneration is SuccessVideoState }
+        until { videos.generationsFor(url).firstGeneration is SuccessVideoState }
     }
 
     @Test
@@ -168,13 +160,13 @@ class ImaginePageStartTest {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val photo = java.io.File(app.filesDir, "owl.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) }
         page.onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(Uri.fromFile(photo).toString())))
-        await { page.uiStateHolder.value.mainMedia?.postId != null }
+        until { page.uiStateHolder.value.mainMedia?.postId != null }
         val url = page.uiStateHolder.value.mainMedia!!.imageWithPrompt.image.url
         val videos = app.userComponent!!.videoGenerationRepositoryProvider.get() as VideoGenerationRepository
-        await { videos.generationsFor(url).firstGeneration is SuccessVideoState }
+        until { videos.generationsFor(url).firstGeneration is SuccessVideoState }
         // The prompt bar's video destination makes a video of the main media from the prompt.
         page.onEvent(ImageFeedEvent.GenerateVideoEvent.PromptSubmitted("the owl takes off", PromptDestination.Video))
-        await { (videos.generationsFor(url).firstGeneration as? SuccessVideoState)?.customPrompt == "the owl takes off" }
+        until { (videos.generationsFor(url).firstGeneration as? SuccessVideoState)?.customPrompt == "the owl takes off" }
         assertTrue((videos.generationsFor(url).firstGeneration as SuccessVideoState).videoUrl.startsWith(System.getProperty(GrpcEndpoint.PROPERTY)!!.removeSuffix("/") + "/videos/"))
     }
 
@@ -183,20 +175,20 @@ class ImaginePageStartTest {
         val page = imaginePage()
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         page.onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(Uri.fromFile(java.io.File(app.filesDir, "gone.png")).toString())))
-        await { page.imagineViewModel.imageState.value == LocalImageStatusFailed }
+        until { page.imagineViewModel.imageState.value == LocalImageStatusFailed }
         assertTrue(backend.uploads.isEmpty())
         assertEquals(null, page.uiStateHolder.value.mainMedia)
     }
 
     /** The page made a video of a picked photo; the video generations of its image. */
-    private fun videoOfAPhoto(page: ImagineComponent): Pair<String, VideoGenerationRepository> {
+    private suspend fun videoOfAPhoto(page: ImagineComponent): Pair<String, VideoGenerationRepository> {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val photo = java.io.File(app.filesDir, "lake.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) }
         page.onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(Uri.fromFile(photo).toString())))
-        await { page.uiStateHolder.value.mainMedia?.postId != null }
+        until { page.uiStateHolder.value.mainMedia?.postId != null }
         val url = page.uiStateHolder.value.mainMedia!!.imageWithPrompt.image.url
         val videos = app.userComponent!!.videoGenerationRepositoryProvider.get() as VideoGenerationRepository
-        await { videos.generationsFor(url).firstGeneration is SuccessVideoState && page.uiStateHolder.value.mainMedia?.videoGenerations?.firstGeneration is SuccessVideoState }
+        until { videos.generationsFor(url).firstGeneration is SuccessVideoState && page.uiStateHolder.value.mainMedia?.videoGenerations?.firstGeneration is SuccessVideoState }
         return url to videos
     }
 
@@ -207,7 +199,7 @@ class ImaginePageStartTest {
         val video = videos.generationsFor(url).firstGeneration as SuccessVideoState
         page.onEvent(ImageFeedEvent.GenerateVideoEvent.DeleteVideo(video.uuid))
         // Its post is deleted on the stand-in, and then the video leaves the image's generations.
-        await { videos.generationsFor(url).all().none { it is SuccessVideoState && it.uuid == video.uuid } }
+        until { videos.generationsFor(url).all().none { it is SuccessVideoState && it.uuid == video.uuid } }
     }
 
     @Test
@@ -215,14 +207,14 @@ class ImaginePageStartTest {
         val page = imaginePage()
         val (url, videos) = videoOfAPhoto(page)
         page.onEvent(ImageFeedEvent.GenerateVideoEvent.ExtendVideo("and then it rains"))
-        await { videos.generationsFor(url).all().any { it is SuccessVideoState && it.customPrompt == "and then it rains" } }
+        until { videos.generationsFor(url).all().any { it is SuccessVideoState && it.customPrompt == "and then it rains" } }
     }
 
     @Test
     fun thePageStartsOnTheMediaTypeTheUserSetAndShowsTheUploadTooltipOnce() = runBlocking {
         val page = imaginePage(prefs = mapOf("imagine_is_default_media_gen_type_image" to false))
-        await { page.uiStateHolder.value.mediaGenInputConfig.selectedMediaType == MediaGenType.VIDEO }
-        await { page.uiStateHolder.value.shouldShowImageUploadTooltip }
+        until { page.uiStateHolder.value.mediaGenInputConfig.selectedMediaType == MediaGenType.VIDEO }
+        until { page.uiStateHolder.value.shouldShowImageUploadTooltip }
     }
 
     @Test
@@ -232,6 +224,6 @@ class ImaginePageStartTest {
         component.featureConfigRepositoryProvider.get()
         component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(mapOf("android_image_tab_edit_enabled" to true))
         val page = imaginePage()
-        await { page.uiStateHolder.value.config.isEditEnabled }
+        until { page.uiStateHolder.value.config.isEditEnabled }
     }
 }

@@ -19,19 +19,17 @@ import media.FeedMediaContent
 import mediasource.MediaSource
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 import standin.StandInImagineSocket
 import chat.card.signIn
 import chat.card.launchApp
-import chat.card.screen
+import chat.card.until
 
 /** Media on the image page is shared from the start: its link copied, or through the system share sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,12 +49,6 @@ class ImagineShareStartTest {
         backend.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        assertTrue(done())
-    }
-
     /** Starts signed in from an imagine link and animates a picked photo; the activity and the image page. */
     private suspend fun imagePageWithAPhoto(): Pair<GrokActivity, ImagineComponent> {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
@@ -67,7 +59,7 @@ class ImagineShareStartTest {
         val component = page.component as ImagineComponent
         val photo = java.io.File(app.filesDir, "share.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) }
         component.onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(Uri.fromFile(photo).toString())))
-        await { component.uiStateHolder.value.mainMedia?.postId != null }
+        until { component.uiStateHolder.value.mainMedia?.postId != null }
         return activity to component
     }
 
@@ -77,11 +69,11 @@ class ImagineShareStartTest {
         val item = page.uiStateHolder.value.mainMedia!!.imageWithPrompt
         page.onEvent(ImageFeedEvent.ShareImageEvent(FeedMediaContent.Media(ShareDestination.CopyLink), item, null, MediaSource.Feed))
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        await { clipboard.primaryClip?.getItemAt(0)?.text?.contains("/imagine/post/") == true }
+        until { clipboard.primaryClip?.getItemAt(0)?.text?.contains("/imagine/post/") == true }
         page.onEvent(ImageFeedEvent.ShareImageEvent(FeedMediaContent.Media(ShareDestination.SystemShare), item, null, MediaSource.Feed))
         // The chooser, among what the activity started (the start also asks for permissions).
         var chooser: Intent? = null
-        await { chooser = chooser ?: generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        until { chooser = chooser ?: generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
         assertEquals("image/*", (chooser!!.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)!!.type)
     }
 }

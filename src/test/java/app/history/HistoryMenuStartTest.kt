@@ -2,11 +2,6 @@ package app.history
 
 import ai.x.grok.GrokApplication
 import android.content.Intent
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import chat.card.untilValue
 import java.io.File
 import app.di.AppComponent
@@ -21,11 +16,9 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.consumeAsFlow
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +32,8 @@ import standin.StandInBackend
 import chat.card.signIn
 import chat.card.launchApp
 import chat.card.screen
+import chat.card.find
+import chat.card.click
 
 /**
  * From a signed-in start the chat's menu button opens the menu, whose home page lists the user's
@@ -119,17 +114,6 @@ class HistoryMenuStartTest {
     }
 
     /** The drawn node that shows [text], once a frame shows it. */
-    private fun ComposeView.find(text: String): SemanticsNode? {
-        capturePng()
-        return semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text) }
-    }
-
-    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
-        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            ?: node.children.firstNotNullOfOrNull { find(it, text) }
-
-    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
-
     private suspend fun HistoryComponent.list(flow: kotlinx.coroutines.flow.StateFlow<CardModel> = items, test: (HistoryListState) -> Boolean) =
         untilValue { (flow.value as? HistoryListState)?.takeIf(test) }
 

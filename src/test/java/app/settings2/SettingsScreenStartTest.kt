@@ -2,10 +2,6 @@ package app.settings2
 
 import ai.x.grok.GrokApplication
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.grpc.providers.GrpcEndpoint
 import app.menu.MenuAction
 import app.menu.SettingsPageChild
@@ -19,10 +15,8 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +27,8 @@ import standin.StandInBackend
 import chat.card.signIn
 import chat.card.launchApp
 import chat.card.screen
+import chat.card.find
+import chat.card.click
 
 /**
  * The settings page drawn from a signed-in start's menu (target/screen-settings.png): a theme chosen there is saved
@@ -100,15 +96,4 @@ class SettingsScreenStartTest {
     private fun corner(view: ComposeView): Int = ImageIO.read(ByteArrayInputStream(view.capturePng())).getRGB(2, 2)
 
     /** The drawn node that shows [text], once a frame shows it. */
-    private fun ComposeView.find(text: String): SemanticsNode? {
-        capturePng()
-        return semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text) }
-    }
-
-    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
-        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            ?: node.children.firstNotNullOfOrNull { find(it, text) }
-
-    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
-
 }

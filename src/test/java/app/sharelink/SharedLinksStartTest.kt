@@ -2,7 +2,6 @@ package app.sharelink
 
 import ai.x.grok.GrokApplication
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -19,12 +18,10 @@ import java.io.File
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +36,8 @@ import standin.StandInBackend
 import chat.card.signIn
 import chat.card.launchApp
 import chat.card.screen
+import chat.card.find
+import chat.card.click
 
 /** The settings' shared links page, opened from a signed-in start's menu, lists the user's share links and revokes one (target/screen-shared-links.png). */
 @RunWith(RobolectricTestRunner::class)
@@ -85,8 +84,6 @@ class SharedLinksStartTest {
         assertTrue(left.single().share_link_id in links)
     }
 
-    private fun ComposeView.find(text: String): SemanticsNode? = findAll(text).firstOrNull()
-
     /** The drawn nodes that show [text] (a fresh frame first). */
     private fun ComposeView.findAll(text: String): List<SemanticsNode> {
         capturePng()
@@ -97,11 +94,5 @@ class SharedLinksStartTest {
         (if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) listOf(node) else emptyList()) +
             node.children.flatMap { findAll(it, text) }
 
-    /** Clicks the node, or the nearest clickable node above it. */
-    private fun SemanticsNode.click() {
-        var node: SemanticsNode? = this
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
 }

@@ -1,5 +1,6 @@
 package app.state
 
+import androidx.compose.runtime.getValue
 import ai.x.grok.GrokApplication
 import android.net.Uri
 import androidx.compose.animation.AnimatedVisibility
@@ -7,7 +8,6 @@ import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import app.component.ImagineComponent
 import app.grok.home.ImageFeedChild
@@ -37,13 +37,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 import standin.StandInImagineSocket
 import java.io.File
 import chat.card.signIn
 import chat.card.launchApp
-import chat.card.screen
+import chat.card.until
 
 /** The image page's media viewer (MediaPreviewComposables) over the page's own state: a video made there plays in it. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,12 +62,6 @@ class MediaPreviewTest {
         backend.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        assertTrue(done())
-    }
-
     @OptIn(ExperimentalSharedTransitionApi::class)
     @Test
     fun aVideoMadeOnTheImagePagePlaysInThePreview() = runBlocking {
@@ -80,7 +73,7 @@ class MediaPreviewTest {
         // A photo picked on the page is uploaded and animated.
         val photo = File(app.filesDir, "owl.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) }
         page.onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(Uri.fromFile(photo).toString())))
-        await { page.uiStateHolder.value.mainMedia?.videoGenerations?.all()?.any { it is SuccessVideoState } == true }
+        until { page.uiStateHolder.value.mainMedia?.videoGenerations?.all()?.any { it is SuccessVideoState } == true }
         val video = page.uiStateHolder.value.mainMedia!!.videoGenerations.all().first { it is SuccessVideoState } as SuccessVideoState
 
         val actions = mutableListOf<MediaAction>()

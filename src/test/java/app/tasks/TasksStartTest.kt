@@ -1,11 +1,9 @@
 package app.tasks
 
 import ai.x.grok.GrokApplication
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import app.di.AppComponent
@@ -41,6 +39,9 @@ import standin.StandInBackend
 import chat.card.signIn
 import chat.card.launchApp
 import chat.card.screen
+import chat.card.find
+import chat.card.click
+import chat.card.untilValue
 
 /**
  * From a signed-in start the menu's tasks page opens its create form from the drawn new-task action
@@ -77,8 +78,8 @@ class TasksStartTest {
         // The drawn new-task action opens the create form (ResolvedPromptState kind 1); the task saved there reaches the backend.
         val active = page()
         active.loaded { true }
-        until { content.find("+") }.click()
-        until { content.find("Title") }.type("Morning news")
+        untilValue { content.find("+") }.click()
+        untilValue { content.find("Title") }.type("Morning news")
         // Without a prompt the form can't be saved: its Save is drawn disabled.
         assertTrue(SemanticsProperties.Disabled in content.find("Save")!!.config)
         content.find("Prompt")!!.type("Sum up the news")
@@ -90,12 +91,12 @@ class TasksStartTest {
         assertEquals(Daily("07:30"), created.recurrence)
         // A failed run of the task (as the backend's scheduler records it): the list, loaded again as a tab is chosen, shows its message.
         backend.taskResults += TaskResult("run-1", created.id, status = TaskResultStatus.TASK_RESULT_ERROR, error = "No news today")
-        until { content.find("Archived") }.click()
-        until { content.find("Active") }.click()
-        until { content.find("No news today") }
+        untilValue { content.find("Archived") }.click()
+        untilValue { content.find("Active") }.click()
+        untilValue { content.find("No news today") }
         val task = active.loaded { it.tasks.singleOrNull()?.status is Failed }.tasks.single()
         // The menu draws the tasks page; a tap on the drawn task opens its details.
-        val row = until { content.find("Morning news") }
+        val row = untilValue { content.find("Morning news") }
         File("target/screen-tasks.png").writeBytes(content.capturePng())
         row.click()
         assertEquals(task, active.router.slot.value.child?.instance)
@@ -103,36 +104,14 @@ class TasksStartTest {
         active.loaded { it.tasks.isEmpty() }
 
         // The drawn Archived tab shows the archived list.
-        until { content.find("Archived") }.click()
+        untilValue { content.find("Archived") }.click()
         val archived = page().loaded { it.tasks.isNotEmpty() }.tasks.single()
         assertEquals(task.id to Archived, archived.id to archived.status)
         assertEquals(ErroredState("No news today"), (source.getTaskResults(task.id, 0) as Success).value.results.single().status)
     }
 
     /** The drawn node that shows [text], once a frame shows it. */
-    private fun ComposeView.find(text: String): SemanticsNode? {
-        capturePng()
-        return semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text) }
-    }
-
-    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
-        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            ?: node.children.firstNotNullOfOrNull { find(it, text) }
-
-    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
-
     private fun SemanticsNode.type(text: String) = config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-
-    /** Runs the main looper until [value] gives something. */
-    private suspend fun <T : Any> until(value: () -> T?): T = withTimeoutOrNull(30_000) {
-        var result: T? = null
-        while (result == null) {
-            ShadowLooper.idleMainLooper()
-            result = value()
-            if (result == null) delay(20)
-        }
-        result
-    } ?: throw AssertionError("timed out")
 
     /** Runs the main looper until the list is loaded and passes [test]. */
     private suspend fun TaskOverlayContract.loaded(test: (TaskOverlayState) -> Boolean): TaskOverlayState = withTimeoutOrNull(30_000) {

@@ -2,7 +2,6 @@ package app.ui6
 
 import ai.x.grok.GrokApplication
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -20,10 +19,8 @@ import chat.card.untilValue
 import java.io.File
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.junit.After
@@ -37,6 +34,8 @@ import standin.StandInBackend
 import chat.card.signIn
 import chat.card.launchApp
 import chat.card.screen
+import chat.card.find
+import chat.card.click
 
 /**
  * The profile page, opened from the settings page of a signed-in start's menu: it shows the user's details from the
@@ -88,15 +87,6 @@ class ProfileStartTest {
     }
 
     /** The drawn node that shows [text], once a frame shows it. */
-    private fun ComposeView.find(text: String): SemanticsNode? {
-        capturePng()
-        return semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text) }
-    }
-
-    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
-        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            ?: node.children.firstNotNullOfOrNull { find(it, text) }
-
     /** The drawn node whose text holds [pattern]. */
     private fun ComposeView.find(pattern: Regex): SemanticsNode? {
         capturePng()
@@ -107,11 +97,5 @@ class ProfileStartTest {
         node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { pattern.containsMatchIn(it.text) } }
             ?: node.children.firstNotNullOfOrNull { find(it, pattern) }
 
-    /** Clicks the node, or the nearest clickable node above it. */
-    private fun SemanticsNode.click() {
-        var node: SemanticsNode? = this
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
 }

@@ -20,21 +20,21 @@ import org.robolectric.shadows.ShadowLooper
 import auth.Session
 import auth.SessionStatus
 
-/** Clicks a drawn node as the user's tap does. */
-fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+/** Clicks a drawn node, or the nearest clickable node above it, as the user's tap does. */
+fun SemanticsNode.click() {
+    var node: SemanticsNode? = this
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** The drawn node that shows [text] (trimmed), or is [described] by it, in a fresh frame; null while none does. */
+fun ComposeView.find(text: String, described: Boolean = false): SemanticsNode? {
+    capturePng()
+    return semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text, described) }
+}
 
 /** The drawn node that shows [text] (trimmed), or is [described] by it, once a frame shows it. */
-suspend fun ComposeView.waitFor(text: String, described: Boolean = false): SemanticsNode =
-    withTimeout(30_000) {
-        var node: SemanticsNode? = null
-        while (node == null) {
-            ShadowLooper.idleMainLooper()
-            capturePng()
-            node = semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text, described) }
-            if (node == null) delay(20)
-        }
-        node
-    }
+suspend fun ComposeView.waitFor(text: String, described: Boolean = false): SemanticsNode = untilValue { find(text, described) }
 
 private fun find(node: SemanticsNode, text: String, described: Boolean): SemanticsNode? =
     node.takeIf { n ->

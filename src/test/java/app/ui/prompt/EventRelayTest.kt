@@ -10,16 +10,14 @@ import app.video.model.MediaGenType
 import com.arkivanov.decompose.router.pages.ChildPages
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 import chat.card.signIn
 import chat.card.launchApp
-import chat.card.screen
+import chat.card.until
 
 /** The prompt panel's actions, relayed to the image page's component, do the component's own jobs. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,16 +45,10 @@ class EventRelayTest {
         return page.component as ImagineComponent
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        assertTrue(done())
-    }
-
     @Test
     fun aPromptSentFromThePanelMakesAnImage() = runBlocking {
         val page = imaginePage()
         EventRelay(page, 0)(OnMediaGenPromptSend("a green heron", false, MediaGenType.IMAGE))
-        await { page.uiStateHolder.value.imageFeedState.items.any { it.prompt == "a green heron" && it.image != null } }
+        until { page.uiStateHolder.value.imageFeedState.items.any { it.prompt == "a green heron" && it.image != null } }
     }
 }
