@@ -310,6 +310,7 @@ public class ImagineComponent(
                 )
                 is app.grok.imagine.OnImageEditPromptSend -> onEvent(ImageFeedEvent.GenerateVideoEvent.PromptSubmitted(action.editPrompt, PromptDestination.Image, true))
                 is app.grok.imagine.OnVideoExtensionPromptSend -> onEvent(ImageFeedEvent.GenerateVideoEvent.ExtendVideo(action.prompt))
+                is app.grok.imagine.OnVideoGenCustomPromptSend -> onEvent(ImageFeedEvent.GenerateVideoEvent.PromptSubmitted(action.prompt, PromptDestination.Video))
                 is app.grok.imagine.OnMediaTypeSelected -> onEvent(ImageFeedEvent.GenerateVideoEvent.OptionSelected(action.mediaType))
                 is app.grok.imagine.OnUserImagePicked -> onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(action.imageUri)))
                 else -> LoggerRegistry.d("ImagineComponent") { "prompt bar action $action" }

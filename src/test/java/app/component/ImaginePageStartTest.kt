@@ -42,6 +42,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import chat.card.signIn
 import chat.card.launchApp
 import chat.card.until
+import app.grok.imagine.OnVideoGenCustomPromptSend
+import app.ui.prompt.EventRelay
 
 /** A signed-in start from an imagine link builds the image page's component, ready for prompts. */
 @RunWith(RobolectricTestRunner::class)
@@ -164,8 +166,8 @@ class ImaginePageStartTest {
         val url = page.uiStateHolder.value.mainMedia!!.imageWithPrompt.image.url
         val videos = app.userComponent!!.videoGenerationRepositoryProvider.get() as VideoGenerationRepository
         until { videos.generationsFor(url).firstGeneration is SuccessVideoState }
-        // The prompt bar's video destination makes a video of the main media from the prompt.
-        page.onEvent(ImageFeedEvent.GenerateVideoEvent.PromptSubmitted("the owl takes off", PromptDestination.Video))
+        // The prompt bar's custom video prompt, as its panel relays it, makes a video of the main media from the prompt.
+        EventRelay(page, 0)(OnVideoGenCustomPromptSend("the owl takes off", page.uiStateHolder.value.mainMedia!!.imageWithPrompt))
         until { (videos.generationsFor(url).firstGeneration as? SuccessVideoState)?.customPrompt == "the owl takes off" }
         assertTrue((videos.generationsFor(url).firstGeneration as SuccessVideoState).videoUrl.startsWith(System.getProperty(GrpcEndpoint.PROPERTY)!!.removeSuffix("/") + "/videos/"))
     }
