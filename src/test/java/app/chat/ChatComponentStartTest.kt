@@ -39,6 +39,7 @@ import standin.StandInBackend
 import chat.card.launchApp
 import chat.card.screen
 import chat.card.signIn
+import chat.card.until
 
 /** The chat page's chat screen (ChatComponent), as a signed-in start builds it under the home pager; a message goes out through its drawn input. */
 @RunWith(RobolectricTestRunner::class)
@@ -162,18 +163,18 @@ class ChatComponentStartTest {
         content.capturePng(1_000_000_000L)
         File("target/screen-chat-models.png").writeBytes(content.capturePng(2_000_000_000L))
         content.waitFor("Deep").click()
-        withTimeout(30_000) { while (chat.modelSelectorState.value.isEnabled) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { !chat.modelSelectorState.value.isEnabled }
         assertEquals("deep", chat.modelSelectorState.value.selected?.modelId)
         assertFalse(chat.modelSelectorState.value.isEnabled)
         // The next message asks for the chosen model.
         chat.handleEvent(OnSendClicked(UserMessage(message = "Hello there", selected = false)))
-        withTimeout(30_000) { while (activity.controller().readonlyState.value.isStreaming) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { !activity.controller().readonlyState.value.isStreaming }
         assertEquals(listOf("grok-deep"), backend.modelNames)
 
         // The menu's upgrade row opens the upgrade.
         content.waitFor("Deep").click()
         content.waitFor("Upgrade to unlock more models").click()
-        withTimeout(30_000) { while (activity.root.upgrade.value.child == null) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { activity.root.upgrade.value.child != null }
         assertEquals("modelSelector", (activity.root.upgrade.value.child!!.instance as CyriVelComponent).state.value.source)
     }
 }

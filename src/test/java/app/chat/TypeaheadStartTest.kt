@@ -22,19 +22,17 @@ import app.searchsuggestions.QueryMode
 import app.searchsuggestions.SearchSuggestion
 import chat.card.UserMessage
 import com.arkivanov.decompose.router.pages.ChildPages
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 import chat.card.signIn
 import chat.card.launchApp
+import chat.card.until
 
 /** Typing in the chat page's input gets typeahead suggestions from the backend (job 11). */
 @RunWith(RobolectricTestRunner::class)
@@ -63,12 +61,12 @@ class TypeaheadStartTest {
         val controller = (main.stack.value.active.instance as ChatHomeChild).component.conversationLoader()
 
         chat.handleEvent(OnSendClicked(UserMessage(message = "Hello there", selected = false)))
-        withTimeout(30_000) { while (controller.readonlyState.value.isStreaming) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { !controller.readonlyState.value.isStreaming }
         chat.handleEvent(OnQueryChanged("H"))
         chat.handleEvent(OnQueryChanged("Hel"))
         // The endpoint's completion and the streamed one are the same prompt: one suggestion stays.
         val expected = listOf(SearchSuggestion("Hello there", 3, QueryMode.BING))
-        withTimeout(30_000) { while (chat.suggestions.state.value.searchSuggestions != expected) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { chat.suggestions.state.value.searchSuggestions == expected }
         // The suggestions drawn as the suggestion list's rows (ItemContentLambda case 2); a tap hands its suggestion on.
         val tapped = mutableListOf<Any?>()
         val suggestions = chat.suggestions.state.value.searchSuggestions
@@ -86,7 +84,7 @@ class TypeaheadStartTest {
         scene.close()
         assertEquals(expected, tapped)
         chat.handleEvent(OnQueryChanged("Bye"))
-        withTimeout(30_000) { while (chat.suggestions.state.value.searchSuggestions.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { chat.suggestions.state.value.searchSuggestions.isEmpty() }
         assertEquals(emptyList<SearchSuggestion>(), chat.suggestions.state.value.searchSuggestions)
     }
 }

@@ -12,19 +12,17 @@ import auth.Session
 import auth.SessionStatus
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.IntercomSpace
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 import chat.card.launchApp
 import chat.card.screen
+import chat.card.until
 
 /**
  * The help center (DataPoint) follows the session from the start: the signed-in user is logged in, the settings'
@@ -48,16 +46,16 @@ class HelpCenterStartTest {
         val credentials = component.credentialsRepositoryProvider.get()
         credentials.setSession(Session("help-user", SessionStatus.Active))
         val activity = launchApp()
-        withTimeout(30_000) { while (runCatching { Intercom.client().user?.userId }.getOrNull() != "help-user") { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { runCatching { Intercom.client().user?.userId }.getOrNull() == "help-user" }
 
         RootCallback(activity.root, 2).invoke()
         MenuAction((activity.root.stack.value.active.instance as MenuChild).component, 0).invoke()
         val content = activity.screen
         content.waitFor("Help and feedback").click()
-        withTimeout(30_000) { while (Intercom.client().presentedSpace != IntercomSpace.Home) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { Intercom.client().presentedSpace == IntercomSpace.Home }
 
         credentials.signOut()
-        withTimeout(30_000) { while (Intercom.client().user != null) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { Intercom.client().user == null }
         assertEquals(IntercomSpace.Home, Intercom.client().presentedSpace)
     }
 }

@@ -44,6 +44,7 @@ import standin.StandInBackend
 import java.io.File
 import chat.card.signIn
 import chat.card.screen
+import chat.card.until
 
 /** A signed-in start from a voice link starts voice mode on the chat page: the user's voice session connects. */
 @RunWith(RobolectricTestRunner::class)
@@ -132,7 +133,7 @@ class VoiceLinkStartTest {
         withTimeout(30_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
         // The next session starts as the chat's voice button would start it.
         controller.connect()
-        withTimeout(30_000) { while (controller.state.value.connectionState != ConnectionState.Connected) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { controller.state.value.connectionState == ConnectionState.Connected }
         val session = backend.voiceTokenRequests.last()
         assertTrue(session, "\"voice\":\"eve\"" in session && "Speak as eve.Therapist" in session)
         controller.disconnect(SessionInfo.Navigation)
@@ -214,10 +215,10 @@ class VoiceLinkStartTest {
         val content = activity.screen
         content.waitFor("Camera on").click()
         val participant = controller.room().localParticipant
-        withTimeout(30_000) { while (participant.videoTrackPublications.isEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { participant.videoTrackPublications.isNotEmpty() }
         val frame = CompletableDeferred<VideoFrame>()
         participant.videoTrackPublications.single().second!!.addRenderer { frame.complete(it) }
-        withTimeout(30_000) { while (!frame.isCompleted) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { frame.isCompleted }
         val buffer = frame.await().buffer as JavaI420Buffer
         assertEquals(640 to 480, buffer.width to buffer.height)
         assertTrue((buffer.dataU.get(0).toInt() and 0xff) > 128)
@@ -228,7 +229,7 @@ class VoiceLinkStartTest {
         for (second in 1..3) content.capturePng(second * 1_000_000_000L)
         File("target/screen-voice-camera.png").writeBytes(content.capturePng(4_000_000_000L))
         controller.disconnect(SessionInfo.Navigation)
-        withTimeout(30_000) { while (participant.videoTrackPublications.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { participant.videoTrackPublications.isEmpty() }
     }
 
     /**
@@ -291,7 +292,7 @@ class VoiceLinkStartTest {
             .setData(link?.let(Uri::parse)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val activity = start(launch)
         if (link == null) return activity to controller
-        withTimeout(30_000) { while (controller.state.value.connectionState != ConnectionState.Connected) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { controller.state.value.connectionState == ConnectionState.Connected }
         return activity to controller
     }
 }

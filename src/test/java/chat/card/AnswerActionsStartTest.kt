@@ -59,7 +59,7 @@ class AnswerActionsStartTest {
         content.waitFor("Dislike", described = true).click()
         content.waitFor("Incorrect").click()
         val chat = (chatRoot.stack.value.active.instance as app.chat.ConversationChild).component
-        withTimeout(30_000) { while (chat.turns().single().agent!!.feedback == null) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { chat.turns().single().agent!!.feedback != null }
         assertEquals(IncorrectFeedback, chat.turns().single().agent!!.feedback)
         File("target/screen-chat-actions.png").writeBytes(content.capturePng())
     }

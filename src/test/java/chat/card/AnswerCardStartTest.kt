@@ -1,10 +1,6 @@
 package chat.card
 
 import ai.x.grok.GrokApplication
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.di.AppComponent
 import app.feedback.RemoteConfig
 import app.grpc.providers.GrpcEndpoint
@@ -69,20 +65,4 @@ class AnswerCardStartTest {
         content.waitFor("You said: places in Oslo")
         assertTrue(chat.readonlyState.value.messages.last().feedbackChannel!!.metadata.isEmpty())
     }
-
-    private suspend fun ComposeView.waitFor(text: String): SemanticsNode =
-        withTimeout(30_000) {
-            var node: SemanticsNode? = null
-            while (node == null) {
-                ShadowLooper.idleMainLooper()
-                capturePng()
-                node = semanticsOwners.firstNotNullOfOrNull { find(it.rootSemanticsNode, text) }
-                if (node == null) delay(20)
-            }
-            node
-        }
-
-    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
-        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == text } }
-            ?: node.children.firstNotNullOfOrNull { find(it, text) }
 }

@@ -6,15 +6,12 @@ import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
 import java.io.File
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 
 /**
@@ -57,7 +54,7 @@ class ChatPageStartTest {
         val before = chatRoot.conversationChat().turns().last().agent!!.responseId!!
         content.waitFor("Regenerate", described = true).click()
         val controller = chatRoot.conversationLoader()
-        withTimeout(30_000) { while (controller.readonlyState.value.messages.last().feedbackChannel?.modelResponse?.response_id.let { it == null || it == before }) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { !(controller.readonlyState.value.messages.last().feedbackChannel?.modelResponse?.response_id.let { it == null || it == before }) }
         assertEquals(2, controller.readonlyState.value.messages.size)
         assertEquals("You said: Tell me more about Hello there", chatRoot.conversationChat().turns().last().agent!!.text.trim())
         File("target/screen-chat.png").writeBytes(content.capturePng())

@@ -14,9 +14,7 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import connection.ConnectionGate
 import historydata.HistoryEvents
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 import chat.card.launchApp
+import chat.card.until
 
 /** Sign out: signing out in the data controls drops the user's screens and the root's main screen is the login again. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +57,7 @@ class SignOutTest {
             source, credentials, reporter, flags, Dispatchers.Main.immediate,
         )
         controls.onSignOutTapped()
-        withTimeout(30_000) { while (activity.root.stack.value.active.instance !is LoginChild) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { activity.root.stack.value.active.instance is LoginChild }
         assertNull(app.userComponent)
         assertNull(activity.root.dependencies.screens)
     }

@@ -8,9 +8,7 @@ import app.grpc.providers.GrpcEndpoint
 import app.root.LoginChild
 import app.root.MainChild
 import auth.SignInMethod
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInBackend
 import chat.card.launchApp
 import chat.card.screen
+import chat.card.until
 
 /** Sign in: a signed-out start shows the login on its main screen; signing in there brings the user's home. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +42,7 @@ class SignedOutStartTest {
         val login = (activity.root.stack.value.active.instance as LoginChild).component
 
         login.onLoginTapped(SignInMethod.X, null)
-        withTimeout(30_000) { while (activity.root.stack.value.active.instance !is MainChild) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { activity.root.stack.value.active.instance is MainChild }
         assertEquals("X", backend.signIns.single().method)
         assertEquals(1, activity.root.stack.value.items.size)
         val session = app.component<AppComponent>().credentialsRepositoryProvider.get().authState.value as SignedIn
@@ -69,11 +68,11 @@ class SignedOutStartTest {
 
         // The screen's email button asks for the email, which the screen takes.
         login.component.onEmailLoginTapped()
-        withTimeout(30_000) { while (!login.component.state.value.error.emailLoading) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { login.component.state.value.error.emailLoading }
         login.screen.email.value = "ada@example.com"
         save(activity, "screen-login-email.png")
         login.screen.submitEmail()
-        withTimeout(30_000) { while (login.component.state.value.mfaOptions?.selected == null) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { login.component.state.value.mfaOptions?.selected != null }
         assertEquals("ada@example.com", backend.signIns.single().email)
         val device = login.component.state.value.mfaOptions!!.selected!!
         assertEquals("Phone", device.title)
@@ -81,13 +80,13 @@ class SignedOutStartTest {
 
         login.component.onMfaCodeChanged("000000")
         login.component.onMfaOptionsShown()
-        withTimeout(30_000) { while (login.component.state.value.loading) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { !login.component.state.value.loading }
         save(activity, "screen-login-mfa.png")
         assertTrue(activity.root.stack.value.active.instance is LoginChild)
 
         login.component.onMfaCodeChanged("123456")
         login.component.onMfaOptionsShown()
-        withTimeout(30_000) { while (activity.root.stack.value.active.instance !is MainChild) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { activity.root.stack.value.active.instance is MainChild }
         assertTrue(app.component<AppComponent>().credentialsRepositoryProvider.get().authState.value is SignedIn)
     }
 
@@ -98,7 +97,7 @@ class SignedOutStartTest {
         val login = (activity.root.stack.value.active.instance as LoginChild).component
 
         login.onGoogleLoginTapped()
-        withTimeout(30_000) { while (ShadowToast.getTextOfLatestToast() == null) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Sign-in failed", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.signIns.isEmpty())
         assertTrue(activity.root.stack.value.active.instance is LoginChild)

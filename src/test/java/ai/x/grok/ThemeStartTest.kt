@@ -16,7 +16,6 @@ import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import ui.theme.colors.FallbackColorSchemes
 import chat.card.signIn
 import chat.card.launchApp
+import chat.card.until
 
 /** The theme picked on the settings page colours the app at once, and again when the app starts anew. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +67,7 @@ class ThemeStartTest {
         page.themeChange(ThemeVariant.LIGHTS_OUT)
         assertEquals(dark, activity.background(dark, "screen-theme-lights-out"))
         // The settings page shows what was saved.
-        withTimeout(30_000) { while (page.uiState.value.theme != ThemeVariant.LIGHTS_OUT) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { page.uiState.value.theme == ThemeVariant.LIGHTS_OUT }
 
         activity.finish()
         ShadowLooper.idleMainLooper()
