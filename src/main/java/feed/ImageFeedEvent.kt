@@ -76,4 +76,6 @@ sealed interface ImageFeedEvent {
     data object CameraPermissionRequestClick : ImageFeedEvent
     /** The media's sound off, or on again (the main video's mute state). */
     data object ToggleMute : ImageFeedEvent
+    /** One of the media's video generations picked to show (the main media's selected video). */
+    data class VideoSelected(val uuid: String) : ImageFeedEvent
 }

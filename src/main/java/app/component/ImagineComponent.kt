@@ -556,6 +556,8 @@ public class ImagineComponent(
 
             ImageFeedEvent.ToggleMute -> imagineViewModel.settings.state.update { !it }
 
+            is ImageFeedEvent.VideoSelected -> imagineViewModel.setVideoUuid(event.uuid)
+
             ImageFeedEvent.CameraPermissionRequestClick -> {
                 // The screen asks for the camera (LocalGalleryEffect), as the gallery strip asks for photos.
                 scope.launch { eventFlow.emit(LocalGalleryEffect(RequestPermission(listOf(android.Manifest.permission.CAMERA)))) }

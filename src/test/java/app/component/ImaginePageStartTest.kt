@@ -42,6 +42,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import chat.card.signIn
 import chat.card.launchApp
 import chat.card.until
+import app.video.model.findSelectedItem
 import app.grok.imagine.OnVideoGenCustomPromptSend
 import app.ui.prompt.EventRelay
 
@@ -170,6 +171,10 @@ class ImaginePageStartTest {
         EventRelay(page, 0)(OnVideoGenCustomPromptSend("the owl takes off", page.uiStateHolder.value.mainMedia!!.imageWithPrompt))
         until { (videos.generationsFor(url).firstGeneration as? SuccessVideoState)?.customPrompt == "the owl takes off" }
         assertTrue((videos.generationsFor(url).firstGeneration as SuccessVideoState).videoUrl.startsWith(System.getProperty(GrpcEndpoint.PROPERTY)!!.removeSuffix("/") + "/videos/"))
+        // With two videos, the viewer's tile for the first one shows it again.
+        val first = videos.generationsFor(url).all().first { it is SuccessVideoState && it.customPrompt != "the owl takes off" } as SuccessVideoState
+        page.onEvent(ImageFeedEvent.VideoSelected(first.uuid))
+        until { page.uiStateHolder.value.mainMedia?.findSelectedItem() == first }
     }
 
     @Test

@@ -48,7 +48,8 @@ object k0_2 {
      * The image page's handler for the media viewer's events about [media] (DetailScreens.mediaDetail): the page's own
      * events go to [onEvent] as they are; the viewer's close is the page's close, its share shares the media from the
      * lightbox (ShareGeneratedVideo), its like likes the media's post, its mode tabs set the user's display mode
-     * (UserStateUpdated), its sound badge mutes or unmutes the main video (ToggleMute), its upscale and delete upscale
+     * (UserStateUpdated), its sound badge mutes or unmutes the main video (ToggleMute), a generation's tile shows that
+     * video (VideoSelected, the first commit's ImagineViewModel.setVideoUuid), its upscale and delete upscale
      * and delete the selected finished video (app.video.generation.UpscaleVideo, DeleteVideo). Guess: no file shows the
      * mapping; the viewer's other events and actions have no counterpart among the page's events, so they are not
      * handed on.
@@ -63,6 +64,7 @@ object k0_2 {
             app.imagine.MediaAction.Like -> media.postId?.let { onEvent(feed.ImageFeedEvent.GenerateVideoEvent.LikeVideo(it.value)) }
             app.imagine.MediaViewerEvent.ToggleMute -> onEvent(feed.ImageFeedEvent.ToggleMute)
             is app.imagine.MediaViewerEvent.SelectDisplayMode -> onEvent(feed.ImageFeedEvent.UserStateUpdated(event.mode))
+            is app.imagine.MediaViewerEvent.SelectVideo -> onEvent(feed.ImageFeedEvent.VideoSelected(event.uuid))
             app.imagine.MediaAction.Upscale -> (media.findSelectedItem() as? app.video.model.SuccessVideoState)
                 ?.let { onEvent(feed.ImageFeedEvent.GenerateVideoEvent.UpscaleVideo(media.imageWithPrompt.image.url, it.videoId)) }
             is app.imagine.MediaViewerEvent.Delete -> (event.media.findSelectedItem() as? app.video.model.SuccessVideoState)
