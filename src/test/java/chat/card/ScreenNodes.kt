@@ -57,10 +57,10 @@ suspend fun <T : Any> untilValue(value: suspend () -> T?): T = withTimeoutOrNull
     result!!
 } ?: throw AssertionError("timed out")
 
-/** Signs [user] in through the app's own session store and lets the main thread build the user's graph. */
-suspend fun signIn(user: String = "user-1") {
+/** Signs user-1 in through the app's own session store and lets the main thread build the user's graph. */
+suspend fun signIn() {
     (RuntimeEnvironment.getApplication() as GrokApplication).component<AppComponent>().credentialsRepositoryProvider.get()
-        .setSession(Session(user, SessionStatus.Active))
+        .setSession(Session("user-1", SessionStatus.Active))
     ShadowLooper.idleMainLooper()
 }
 
