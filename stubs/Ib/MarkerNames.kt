@@ -1,5 +1,5 @@
-// Stand-ins for two interfaces app/messaging/MessagingHelper.kt implements under shrunk names; no file calls a member
-// through them.
+// Stand-ins for two Firebase interfaces (not served) that app/messaging/MessagingHelper.kt implements under shrunk
+// names; no file calls a member through them.
 package Ib
 
 interface q_2

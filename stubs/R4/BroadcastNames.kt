@@ -1,5 +1,5 @@
-// androidx.core's broadcast helpers (not served) under the shrunk names app/messaging/MessagingHelper.kt uses:
-// c = the options that share the sender's identity (API 34), r = a broadcast sent with those options.
+// Stand-in for androidx.core's broadcast helpers (not served) under the shrunk names app/messaging/MessagingHelper.kt
+// uses: c = the options that share the sender's identity (API 34), r = a broadcast sent with those options.
 package R4
 
 import android.app.BroadcastOptions

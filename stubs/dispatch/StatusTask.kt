@@ -1,4 +1,5 @@
-// Stand-in (app/core/ComponentHost.kt's dispatchEvent): hands a load's status to its receiver.
+// Stand-in for the font-request library's failure task (androidx.core, not served; app/core/ComponentHost.kt's
+// dispatchEvent): hands a load's status to its receiver.
 package dispatch
 
 import windowing.LoadReceiver

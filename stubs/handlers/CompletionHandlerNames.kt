@@ -1,5 +1,6 @@
-// A job's completion handler (kind 3: the upstream collector of session.SessionState's multicaster, kind 5):
-// when the collector ends, the replayed value is dropped so a late subscriber doesn't see a stale one.
+// Stand-in for the flow multicaster's completion handler (not served; kind 3: the upstream collector of
+// session.SessionState's multicaster, kind 5): when the collector ends, the replayed value is dropped so a late
+// subscriber doesn't see a stale one.
 package handlers
 
 import kotlinx.coroutines.flow.MutableSharedFlow

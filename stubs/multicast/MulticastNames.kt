@@ -1,6 +1,6 @@
-// The pieces of session.SessionState's multicaster (kind 5): src is collected once, lazily, into a replaying shared
-// flow that every downstream collector reads. ChannelState counts the subscribers; the first subscription starts
-// the upstream collector.
+// Stand-in for a library's flow multicaster (not served; session.SessionState kind 5): src is collected once, lazily,
+// into a replaying shared flow that every downstream collector reads. ChannelState counts the subscribers; the first
+// subscription starts the upstream collector.
 package multicast
 
 import java.util.concurrent.atomic.AtomicInteger

@@ -8,13 +8,11 @@ import java.util.concurrent.CompletableFuture
 /** A stream spec: its resolution. */
 class StreamSpec(@JvmField val resolution: android.util.Size)
 
-/** A surface provided later: [getSurfaceFuture] completes when it is set. */
+/** A surface provided later: [getSurfaceFuture] completes once one is set (nothing here sets one). */
 class SettableSurface : camera.DeferrableSurface() {
     private val surface = CompletableFuture<Any?>()
 
     fun getSurfaceFuture(): CompletableFuture<Any?> = surface
-
-    fun setSurface(value: Any?) { surface.complete(value) }
 }
 
 /** An edge of the processing graph: its stream spec, whether the camera's transform applies, its surface and one consumer. */

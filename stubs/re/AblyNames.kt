@@ -12,20 +12,17 @@ class l_2 {
     @JvmField val p = State(q_2.initialized)
     @JvmField val d = Options()
     @JvmField var u_2: Long = 0L
-    @JvmField val acked = ArrayList<x_2>()
-    @JvmField val nacked = ArrayList<x_2>()
-    @JvmField val received = ArrayList<x_2>()
     @JvmField var pendingReconnect = false
 
     class State(@JvmField var a: q_2)
     class Options(@JvmField val x: Long = 15_000L)
 
     /** An ack. */
-    fun g(message: x_2) { acked.add(message) }
+    fun g(message: x_2) {}
     /** A nack. */
-    fun i(message: x_2) { nacked.add(message) }
+    fun i(message: x_2) {}
     /** Any other message. */
-    fun h(message: x_2) { received.add(message) }
+    fun h(message: x_2) {}
     /** True while a reconnect is pending (a close then waits for it). */
     fun r(): Boolean = pendingReconnect
     /** Moves to the change's state. */

@@ -1,4 +1,5 @@
-// A context's resources as navigation reads them (kind 11: a destination id's display name).
+// Stand-in for androidx.navigation's reading of a context's resources (not served; kind 11: a destination id's display
+// name).
 package resources
 
 class ContextResources(@JvmField val kind: Int, @JvmField val context: android.content.Context) {

@@ -1,4 +1,5 @@
-// A SavedStateHandle's saver (session.SessionState kind 13): saves the handle's values (first) into a Bundle.
+// Stand-in for androidx.lifecycle's SavedStateHandle saver (not served; session.SessionState kind 13): saves the
+// handle's values (first) into a Bundle.
 package savedstate
 
 import android.os.Bundle

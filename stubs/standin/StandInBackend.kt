@@ -196,7 +196,10 @@ class StandInBackend : Dispatcher() {
                 }
                 listOf(ListResponsesResponse(conversation.responses, active))
             }
-            "/pellevo.Chat/StopConversationInflightResponses" -> body.read(StopConversationInflightResponsesRequest.ADAPTER).let { listOf(Unit) }
+            // A stopped answer in flight is dropped: it is never the conversation's.
+            "/pellevo.Chat/StopConversationInflightResponses" -> body.read(StopConversationInflightResponsesRequest.ADAPTER).let { req ->
+                inFlight.values.removeAll { it.first == req.conversation_id }; listOf(Unit)
+            }
             "/pellevo.Chat/SoftDeleteAllConversations" -> body.read(SoftDeleteAllConversationsRequest.ADAPTER).let {
                 conversations.clear(); shareLinks.clear(); listOf(Unit)
             }

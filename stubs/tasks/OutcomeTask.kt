@@ -1,4 +1,5 @@
-// Stand-in (app/core/ComponentHost.kt's dispatchEvent): hands a load's value to its receiver.
+// Stand-in for the font-request library's result task (androidx.core, not served; app/core/ComponentHost.kt's
+// dispatchEvent): hands a load's value to its receiver.
 package tasks
 
 import windowing.LoadReceiver

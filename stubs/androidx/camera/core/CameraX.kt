@@ -43,10 +43,6 @@ class ImageAnalysis private constructor() : UseCase() {
         this.analyzer = executor to analyzer
     }
 
-    fun clearAnalyzer() {
-        analyzer = null
-    }
-
     class Builder {
         fun build() = ImageAnalysis()
     }

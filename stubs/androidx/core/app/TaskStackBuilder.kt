@@ -17,8 +17,6 @@ class TaskStackBuilder private constructor(val context: Context) {
 
     fun editIntentAt(index: Int): Intent? = intents.getOrNull(index)
 
-    fun getIntents(): Array<Intent> = intents.toTypedArray()
-
     companion object {
         @JvmStatic fun create(context: Context): TaskStackBuilder = TaskStackBuilder(context)
     }

@@ -20,7 +20,6 @@ class DataChannel {
     var disposed = false
         private set
 
-    fun registerObserver(observer: Observer) { this.observer = observer }
     fun unregisterObserver() { observer = null }
     fun close() { closed = true }
     fun dispose() { disposed = true }
@@ -29,6 +28,5 @@ class DataChannel {
 class VideoTrack {
     val sinks = ArrayList<VideoSink>()
 
-    fun addSink(sink: VideoSink) { sinks.add(sink) }
     fun removeSink(sink: VideoSink) { sinks.remove(sink) }
 }

@@ -14,5 +14,3 @@ class StartActivityIntentAction(val intent: Intent, val parameters: ActionParame
         context.startActivity(launch)
     }
 }
-
-fun actionStartActivity(intent: Intent, parameters: ActionParameters): Action = StartActivityIntentAction(intent, parameters)

@@ -1,6 +1,6 @@
 // Stands in for the Intercom Android SDK (io.intercom.android:intercom-sdk), which no registry here
 // serves: the client the app sets up for the signed-in user and opens. It shows no help center or
-// messenger; it keeps the user and the space or message that was last asked for.
+// messenger; it keeps the user and the space that was last asked for.
 package io.intercom.android.sdk
 
 import android.app.Application
@@ -15,28 +15,18 @@ class Intercom private constructor(val application: Application, val apiKey: Str
     var presentedSpace: IntercomSpace? = null
         private set
 
-    /** The message last opened in the composer, or null. */
-    var composedMessage: String? = null
-        private set
-
     /** A login starts the user with nothing open. */
     fun loginIdentifiedUser(registration: Registration) {
         user = registration
         presentedSpace = null
     }
 
-    /** The attributes last set through [updateUser] for the logged-in user, or null. */
-    var userAttributes: UserAttributes? = null
-        private set
-
     fun updateUser(attributes: UserAttributes) {
         check(user != null) { "Intercom: no user is logged in" }
-        userAttributes = attributes
     }
 
     fun logout() {
         user = null
-        userAttributes = null
     }
 
     fun present(space: IntercomSpace) {
@@ -46,7 +36,6 @@ class Intercom private constructor(val application: Application, val apiKey: Str
 
     fun displayMessageComposer(initialMessage: String) {
         check(user != null) { "Intercom: no user is logged in" }
-        composedMessage = initialMessage
     }
 
     companion object {

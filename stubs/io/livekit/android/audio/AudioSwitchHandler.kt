@@ -50,16 +50,7 @@ class CommunicationWorkaround {
     }
 }
 
-/** LiveKit's audio-record prewarm: the microphone is kept ready until stopped. */
+/** LiveKit's audio-record prewarm: nothing here prewarms the microphone, so stopping has nothing to release. */
 class AudioRecordPrewarmer {
-    var prewarmed = false
-        private set
-
-    fun prewarm() {
-        prewarmed = true
-    }
-
-    fun stop() {
-        prewarmed = false
-    }
+    fun stop() {}
 }

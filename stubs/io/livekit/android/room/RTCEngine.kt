@@ -1,13 +1,12 @@
-// Stands in for LiveKit's RTCEngine and SignalClient (see Room.kt): the signal requests a participant sends are kept
-// in order, as the server would receive them; the engine keeps what it joins with and reconnects its room.
+// Stands in for LiveKit's RTCEngine and SignalClient (see Room.kt): no server receives the signal requests a participant
+// sends; the engine keeps what it joins with and reconnects its room.
 package io.livekit.android.room
 
 import kotlinx.coroutines.launch
 import livekit.LivekitRtc.SignalRequest
 
 class SignalClient {
-    val sentRequests = java.util.concurrent.CopyOnWriteArrayList<SignalRequest>()
-    fun sendRequest(request: SignalRequest) { sentRequests += request }
+    fun sendRequest(request: SignalRequest) {}
 }
 
 class RTCEngine {

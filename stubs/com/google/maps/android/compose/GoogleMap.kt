@@ -36,10 +36,7 @@ class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 
 }
 
 /** What a camera move waiting for a map is told when the map changes. */
-interface OnMapChangedCallback {
-    fun onMapChangedLocked(newMap: Any?)
-    fun onCancelLocked()
-}
+interface OnMapChangedCallback
 
 @Composable
 fun rememberCameraPositionState(): CameraPositionState = remember { CameraPositionState() }

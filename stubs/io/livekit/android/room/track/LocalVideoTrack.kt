@@ -37,10 +37,6 @@ class LocalVideoTrack internal constructor(name: String, val capturer: VideoCapt
         renderers += renderer
     }
 
-    fun removeRenderer(renderer: VideoSink) {
-        renderers -= renderer
-    }
-
     fun startCapture() = capturer.startCapture(640, 480, 15)
 
     fun stopCapture() = capturer.stopCapture()

@@ -7,9 +7,6 @@ sealed class Answer {
     /** The choices picked, with the "other" field's text. */
     data class MultipleAnswer(val answers: Set<String> = emptySet(), val otherAnswer: String? = null) : Answer()
 
-    /** Nothing chosen yet. */
-    object NoAnswer : Answer()
-
     /** Files uploaded as the answer; an upload's failure is a [FileUploadError]. */
     data class MediaAnswer(val files: List<String> = emptyList()) : Answer() {
         class FileUploadError(val message: String)
