@@ -86,7 +86,7 @@ class SatisfactionSurveyTest {
 
     @Test
     fun completedMessagesRaiseTheScoreUntilTheStarSurveyShowsOnce() = withManager(Flags(threshold = 2, starRating = false)) { manager ->
-        delay(50) // the collector subscribes
+        until { reporter.events.subscriptionCount.value > 0 }
         reporter.events.emit("chat_message_complete")
         until { manager.getSatisfactionScore() == 1 }
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
@@ -101,7 +101,7 @@ class SatisfactionSurveyTest {
 
     @Test
     fun errorsLowerTheScoreAndOtherEventsLeaveIt() = withManager(Flags(threshold = 12, starRating = false)) { manager ->
-        delay(50)
+        until { reporter.events.subscriptionCount.value > 0 }
         reporter.events.emit("chat_message_error")
         reporter.events.emit("image_feed_opened")
         reporter.events.emit("chat_regenerate_pressed")

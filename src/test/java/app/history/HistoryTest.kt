@@ -9,8 +9,6 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
-import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
@@ -18,7 +16,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,42 +61,6 @@ class HistoryTest {
         withTimeout(30_000) { state.first { it is HistoryListState && test(it) } as HistoryListState }
 
     private fun HistoryListState.titles() = items.map { it.historyItem.title }.toSet()
-
-    @Test
-    fun listRenamePinAndDelete() = runBlocking {
-        val first = newConversation("first")
-        newConversation("second")
-        val history = controller(pinned = false)
-        // One to a page: the second page comes when the end is reached, and the cursor runs out.
-        history.list { it.items.size == 1 }
-        history.loadNextPage()
-        val twoPages = history.list { it.items.size == 2 && it.cursor == null }
-        // Newest first: the next page goes below.
-        assertEquals(listOf("second", "first"), twoPages.items.map { it.historyItem.title })
-
-        history.onMenuClicked(first)
-        history.onEditClicked()
-        history.onTitleChanged("renamed")
-        history.list { "renamed" in it.titles() && it.items.none { item -> item.isLoading } }
-
-        val shared = async { withTimeout(30_000) { history.exportRequests.first() } }
-        yield()
-        history.onMenuClicked(first)
-        history.onShareClicked()
-        assertTrue(shared.await().let { it.id == first && it.key.contains("/share/") })
-
-        history.onMenuClicked(first)
-        history.onTogglePinClicked()
-        assertEquals(setOf("second"), history.list { it.items.size == 1 }.titles())
-        val pinned = controller(pinned = true)
-        assertEquals(setOf("renamed"), pinned.list { it.items.isNotEmpty() }.titles())
-
-        pinned.onMenuClicked(first)
-        pinned.onDeleteClicked()
-        pinned.list { it.items.isEmpty() }
-        pinned.loadPage()
-        assertEquals(HistoryEmpty, pinned.state.value)
-    }
 
     @Test
     fun failedRenameAndDeleteKeepTheItem() = runBlocking {

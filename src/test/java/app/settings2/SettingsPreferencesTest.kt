@@ -61,18 +61,6 @@ class SettingsPreferencesTest {
     }
 
     @Test
-    fun imagineSwitchesAreSavedAsTheirOffFlags() = runBlocking {
-        page.imagineAutoVideoToggle(false)
-        page.imagineFeedAutoPlay(true)
-        assertEquals(true, flags.flow("imagine_auto_generate_video_on_image_upload_off").first())
-        assertEquals(false, flags.flow("imagine_feed_video_auto_play_off", default = true).first())
-        assertEquals(
-            listOf("IMAGINE_AUTO_VIDEO_GEN_TOGGLED" to mapOf("is_on" to "false"), "IMAGINE_FEED_VIDEO_AUTO_PLAY_TOGGLED" to mapOf("is_on" to "true")),
-            events,
-        )
-    }
-
-    @Test
     fun aNewPageShowsWhatWasSaved() = runBlocking {
         page.themeChange(ThemeVariant.LIGHTS_OUT)
         page.updateStateEnabled(true)

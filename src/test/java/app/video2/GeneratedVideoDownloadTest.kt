@@ -62,12 +62,15 @@ class GeneratedVideoDownloadTest {
         // Further requests arrive while the first still downloads.
         more.forEachIndexed { index, it -> server.enqueue(it); controller.withIntent(intent).startCommand(0, index + 2) }
         val manager = app.getSystemService(NotificationManager::class.java)!!
-        repeat(200) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (shadowOf(manager).allNotifications.isNotEmpty() && server.requestCount == 1 + more.size && (more.isEmpty() || savedNext.size() > 0)) return manager
+            // Done once each download's result has replaced its ongoing progress notification.
+            val shown = shadowOf(manager).allNotifications
+            if (shown.isNotEmpty() && shown.none { it.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0 } &&
+                server.requestCount == 1 + more.size && (more.isEmpty() || savedNext.size() > 0)) return manager
             Thread.sleep(20)
         }
-        return manager
+        throw AssertionError("the downloads did not finish")
     }
 
     @Test

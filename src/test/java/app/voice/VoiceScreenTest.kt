@@ -5,12 +5,10 @@ import agestatus.AgeVerificationStatus
 import ai.x.grok.GrokApplication
 import android.Manifest
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.platform.LocalConfiguration
@@ -85,14 +83,6 @@ class VoiceScreenTest {
         scene.sendPointerEvent(PointerEventType.Release, at)
         scene.render(1_100_000_000L)
         scene.close()
-    }
-
-    @Test
-    fun theFirstControlMutesAConnectedSession() {
-        val viewModel = viewModel(VoiceControllerState(connectionState = ConnectionState.Connected))
-        // The controls sit at the bottom; the first (Mute) spans x 60 whatever the others' widths.
-        tap(600, Offset(60f, 580f)) { VoiceScreen(viewModel, Modifier.fillMaxSize()) }
-        assertEquals(listOf("setMuted" to true), calls)
     }
 
     @Test

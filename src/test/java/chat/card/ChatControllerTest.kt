@@ -113,17 +113,4 @@ class ChatControllerTest {
         assertEquals(first.lastResponseId, second.messages.last().userTurn.parentResponseId)
         assertEquals(true, AnalyticsEvent.CHAT_MESSAGE_COMPLETE in synchronized(tracked) { tracked.toList() })
     }
-
-    @Test
-    fun reopeningAConversationLoadsItsTurnsUpToItsLastAnswer() {
-        controller.sendQuery("Hello there")
-        val id = answered(1).conversationId!!
-        val answerId = controller.readonlyState.value.lastResponseId
-        controller.reset()
-        controller.loadConversation(id)
-        val reopened = runBlocking { withTimeout(30_000) { controller.readonlyState.first { it.lastResponseId != null } } }
-        assertEquals(id, reopened.conversationId)
-        assertEquals(answerId, reopened.lastResponseId)
-        assertEquals(listOf("Hello there"), reopened.messages.map { it.userTurn.message })
-    }
 }

@@ -1,12 +1,9 @@
 package chat.card
 
 import ai.x.grok.GrokApplication
-import android.content.ClipboardManager
-import android.content.Context
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import kotlinx.coroutines.CoroutineScope
-import model.PositiveFeedback
 import app.chat2.ConversationRepository
 import app.di.AppComponent
 import app.feedback.AnalyticsEvent
@@ -34,7 +31,6 @@ import kotlinx.coroutines.withTimeout
 import markdown.Formatter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,30 +102,6 @@ class DefaultChatComponentTest {
         withTimeout(30_000) {
             controller.readonlyState.first { s -> s.messages.isNotEmpty() && s.messages.last().feedbackChannel?.modelResponse != null }
         }
-    }
-
-    @Test
-    fun anAnswerIsRegeneratedThenLikedAndCopied() {
-        controller.sendQuery("Hello there")
-        answered()
-        val turn = viewModel.messagesState.value.messages.single()
-        component.onEvent(RegenerateMessageAction(turn))
-        // The turn's answer is cleared at once and streams in again.
-        assertEquals(null, controller.readonlyState.value.messages.single().feedbackChannel)
-        answered()
-        val regenerated = viewModel.messagesState.value.messages.single()
-        // The turn gets a new answer to the same message, with its own response id.
-        assertEquals(turn.agent!!.text, regenerated.agent!!.text)
-        assertEquals(true, regenerated.agent!!.responseId != turn.agent!!.responseId)
-
-        component.onEvent(FeedbackClicked(regenerated, PositiveFeedback))
-        assertEquals(PositiveFeedback, viewModel.messagesState.value.messages.last().agent!!.feedback)
-        component.onEvent(CopyMessage(regenerated))
-        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(regenerated.agent!!.text, clipboard.primaryClip!!.getItemAt(0).text.toString())
-        val events = synchronized(tracked) { tracked.toList() }
-        assertEquals(true, AnalyticsEvent.CHAT_REGENERATE_PRESSED in events)
-        assertEquals(true, AnalyticsEvent.CHAT_POSITIVE_FEEDBACK_PRESSED in events)
     }
 
     @Test

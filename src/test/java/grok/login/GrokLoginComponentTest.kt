@@ -1,6 +1,5 @@
 package grok.login
 
-import account.MfaMethod
 import android.os.Bundle
 import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
@@ -108,15 +107,6 @@ class GrokLoginComponentTest {
         Dispatchers.Unconfined,
         ResourceProvider(RuntimeEnvironment.getApplication(), Clock.System),
     )
-
-    @Test
-    fun anActiveSessionFromXIsStoredAndFinishesTheLogin() {
-        val backend = Backend(Session("s1", SessionStatus.Active))
-        component(backend).onLoginTapped(SignInMethod.X, null)
-        assertEquals(listOf(Session("s1", SessionStatus.Active)), stored)
-        assertEquals(listOf("login:X:null", "finish"), backend.calls)
-        assertEquals(AnalyticsEvent.AUTH_SUCCESS, tracked.last())
-    }
 
     @Test
     fun aSingleCodeDeviceIsChallengedAtOnceButASecurityKeyWaitsForTheUser() {

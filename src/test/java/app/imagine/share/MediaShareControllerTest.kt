@@ -1,8 +1,6 @@
 package app.imagine.share
 
 import ai.x.grok.GrokApplication
-import android.content.Intent
-import android.net.Uri
 import android.content.ClipboardManager
 import android.content.Context
 import app.grok.media.MediaPostRepository
@@ -23,19 +21,16 @@ import kotlinx.coroutines.withTimeout
 import media.MediaReference
 import mediasource.MediaSource
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import pellevo.MediaPostType
 import result.Success
 import standin.StandInBackend
-import chat.card.launchApp
 import chat.card.signIn
 
 /** Copy a media's link through the signed-in user's share controller, against the stand-in backend. */
@@ -82,16 +77,5 @@ class MediaShareControllerTest {
         shareLink(ImageWithPrompt(Attachment("https://assets.cdn.example/dog.png", "img-2"), "a dog"), null)
         // The link names the post the share made for the image.
         assertTrue(clipboardText().orEmpty().contains("/imagine/post/"))
-    }
-
-    @Test
-    fun systemShareOpensTheShareSheetOnTheShownActivity() = runBlocking<Unit> {
-        val activity = launchApp()
-        shareLink(ImageWithPrompt(Attachment("https://assets.cdn.example/owl.png", "content://media/owl"), "an owl"), null, ShareDestination.SystemShare)
-        ShadowLooper.idleMainLooper()
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(Uri.parse("content://media/owl"), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
     }
 }

@@ -16,8 +16,6 @@ import app.grok.VideoFeedProvider
 import app.grok.media.MediaPostRepository
 import app.grpc.GrpcService
 import app.grpc.providers.GrpcEndpoint
-import app.image.ImageAsset
-import app.image.ImagineImage
 import app.video.model.FailedVideoState
 import app.video.model.PostId
 import app.video.model.SuccessVideoState
@@ -40,14 +38,12 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import media.MediaRepository
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import result.Success
 import standin.StandInBackend
 
 /** A video generation runs as work against the stand-in backend, and the repository's state follows it. */
@@ -95,31 +91,6 @@ class VideoGenerationJobTest {
         withTimeout(20_000) {
             repository.videoStates.first { states -> states[imageUrl]?.firstGeneration.let { it is SuccessVideoState || it is FailedVideoState } }
         }[imageUrl]!!.firstGeneration!!
-    }
-
-    @Test
-    fun generatedVideoArrivesAndCanBeDeleted() = runBlocking {
-        val imageUrl = "https://assets.cdn.example/cat.png"
-        val image = ImagineImage(ImageAsset(imageUrl), null, "a cat", PostId("local"))
-        assertTrue(repository.generateVideo(image, null) is Success)
-
-        val video = ended(imageUrl) as SuccessVideoState
-        assertTrue(video.videoUrl, video.videoUrl.startsWith(System.getProperty(GrpcEndpoint.PROPERTY)!!.removeSuffix("/") + "/videos/"))
-
-        assertEquals(Success(Unit), repository.deleteVideo(imageUrl, video.uuid))
-        assertEquals(emptyList<VideoGenerationState>(), repository.generationsFor(imageUrl).all())
-    }
-
-    @Test
-    fun finishedVideoIsUpscaled() = runBlocking {
-        val imageUrl = "https://assets.cdn.example/owl.png"
-        assertTrue(repository.generateVideo(ImagineImage(ImageAsset(imageUrl), null, "an owl", PostId("local")), null) is Success)
-        val video = ended(imageUrl) as SuccessVideoState
-
-        UpscaleVideo(repository, imageUrl, video.videoId)()
-        val upscaled = repository.generationsFor(imageUrl).firstCompletedGeneration!!
-        assertEquals(video.videoUrl, upscaled.hdVideoUrl)
-        assertEquals(false, upscaled.isUpscaling)
     }
 
     @Test

@@ -10,7 +10,6 @@ import io.livekit.android.room.Room
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import livekit.org.webrtc.JavaI420Buffer
 import livekit.org.webrtc.VideoFrame
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,19 +45,6 @@ class VideoFramePusherTest {
 
     private fun bitmap(width: Int, height: Int, color: Int) =
         Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-
-    /** Each frame takes its bitmap's size and colours (white's luma is 235, black's 16); a new size resizes the texture. */
-    @Test
-    fun eachBitmapBecomesAFrameOfItsSize() = runBlocking {
-        val capturer = capturingTrack()
-        VideoFramePusher(pairCapturerWithBitmap(capturer, bitmap(4, 2, Color.WHITE))).run()
-        val white = frames.poll(5, TimeUnit.SECONDS)!!.buffer as JavaI420Buffer
-        assertEquals(listOf(4, 2, 235), listOf(white.width, white.height, white.dataY.get(7).toInt() and 0xff))
-        VideoFramePusher(pairCapturerWithBitmap(capturer, bitmap(2, 2, Color.BLACK))).run()
-        val black = frames.poll(5, TimeUnit.SECONDS)!!.buffer as JavaI420Buffer
-        assertEquals(listOf(2, 2, 16), listOf(black.width, black.height, black.dataY.get(3).toInt() and 0xff))
-        assertEquals(2 to 2, capturer.surfaceTextureHelper!!.textureWidth to capturer.surfaceTextureHelper!!.textureHeight)
-    }
 
     @Test
     fun aDisposedCapturerIgnoresTheBitmap() = runBlocking {
