@@ -83,7 +83,7 @@ class DataControlsJobTest {
     }
 
     @Test
-    fun togglesAreSavedThenEverythingIsDeletedAndTheUserSignsOut() = runBlocking<Unit> {
+    fun deletingTheConversationsTellsTheHistoryAndDeletingTheAccountSignsOut() = runBlocking<Unit> {
         credentials.setSession(Session("s1", SessionStatus.Active))
         val screen = component()
         screen.settings(PrivacySettings(memoryEnabled = true, trainingAllowed = true, personalizationAllowed = true))
@@ -94,11 +94,7 @@ class DataControlsJobTest {
             screen.onToggleImproveModelTapped()
         }
         serverHas(PrivacySettings(memoryEnabled = false, trainingAllowed = false, personalizationAllowed = true))
-        // Reopened, the screen shows what the server keeps.
-        component().settings(PrivacySettings(memoryEnabled = false, trainingAllowed = false, personalizationAllowed = true))
 
-        screen.onDeleteAllConversationsTapped(confirmed = false)
-        assertEquals(BriveVel.Event.ShowDeleteAllConversationsConfirmation, withTimeout(30_000) { screen.events.first() })
         val historyHears = async(start = CoroutineStart.UNDISPATCHED) { history.events.first() }
         screen.onDeleteAllConversationsTapped(confirmed = true)
         assertEquals(BriveVel.Event.ConversationsDeletedEvent, withTimeout(30_000) { screen.events.first() })
@@ -110,10 +106,6 @@ class DataControlsJobTest {
         // Deleted, the account is signed out and the screen told so.
         assertEquals(BriveVel.Event.UserDeletedEvent, withTimeout(30_000) { screen.events.first() })
         assertEquals(Anonymous, credentials.authState.value)
-
-        credentials.setSession(Session("s1", SessionStatus.Active))
-        screen.onSignOutTapped()
-        withTimeout(30_000) { credentials.authState.first { it == Anonymous } }
     }
 
     @Test

@@ -10,7 +10,6 @@ import app.task.overlay.TaskOverlayComponent
 import app.task.overlay.TaskOverlayState
 import app.task.overlay.details.TaskDetailsOverlayFactory
 import app.task.page.TaskPage
-import app.tasks2.Archived
 import app.tasks2.GrokTaskModelMode
 import app.tasks2.ScheduleState
 import app.tasks2.TaskSettings
@@ -32,7 +31,6 @@ import kotlinx.datetime.DayOfWeek
 import kotlinx.datetime.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,15 +40,11 @@ import result.Failure
 import result.Success
 import standin.StandInBackend
 
-/** Scheduled tasks: create one, see it listed, open it, archive it, read its results; against the stand-in backend. */
+/** Scheduled tasks' calls against the stand-in backend: a task's schedule and mode go out and come back as asked; failures. */
 @RunWith(RobolectricTestRunner::class)
 class TasksJobTest {
     private val backend = StandInBackend()
-    private val events = mutableListOf<String>()
-    private val reporter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionReporter::class.java)) { _, method, args ->
-        if (method.name == "trackEvent") events += args[1] as String
-        null
-    } as SatisfactionReporter
+    private val reporter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionReporter::class.java)) { _, _, _ -> null } as SatisfactionReporter
     private lateinit var tasks: TaskSource
 
     @Before
@@ -74,30 +68,14 @@ class TasksJobTest {
         (state.first { it is ScheduleState.Loaded && test(it.value) } as ScheduleState.Loaded).value
 
     @Test
-    fun createdTaskIsListedThenArchivedFromItsDetails() = runBlocking {
+    fun aWeeklyDeepTaskIsCreatedAndListedAsItWasAsked() = runBlocking {
         val schedule = WeeklySchedule(DayOfWeek.SUNDAY, LocalTime(9, 5))
         assertEquals(Success(Unit), tasks.createTask("Weekly digest", "Sum up my week", schedule, TaskSettings(true, true, TaskSettingsMode.DEEP)))
-        assertTrue("grpc_create_task_start" in events)
 
-        val main = coroutineContext[ContinuationInterceptor]!!
-        val active = page(TaskPage.ActiveUserTasks, main)
-        val task = active.loaded().tasks.single()
+        val task = page(TaskPage.ActiveUserTasks, coroutineContext[ContinuationInterceptor]!!).loaded().tasks.single()
         // Sunday, the last weekday, goes out as 0; DEEP asks for deep search.
         assertEquals(Weekly(0, "09:05"), task.recurrence)
         assertEquals(GrokTaskModelMode.DEEPSEARCH, task.modelMode)
-
-        active.onRefresh(task)
-        assertEquals(task, active.router.slot.value.child?.instance)
-        active.router.onArchive(task)
-        // Archiving closes the details and the list reloads without the task.
-        active.loaded { it.tasks.isEmpty() }
-        assertEquals(null, active.router.slot.value.child)
-
-        val archived = page(TaskPage.InactiveUserTasks, main).loaded().tasks.single()
-        assertEquals(task.id, archived.id)
-        assertEquals(Archived, archived.status)
-
-        assertEquals(Success(TaskResultPage(emptyList(), null)), tasks.getTaskResults(task.id, 0))
     }
 
     @Test

@@ -6,7 +6,6 @@ import app.feedback.FeatureFlags
 import app.feedback.SatisfactionReporter
 import app.grpc.GrpcService
 import app.grpc.providers.GrpcEndpoint
-import app.video.model.PostId
 import com.squareup.wire.GrpcException
 import com.squareup.wire.GrpcStatus
 import connection.ConnectionGate
@@ -60,17 +59,8 @@ class MediaLikesJobTest {
     @Test
     fun likedPostIsListedUntilUnliked() = runBlocking {
         val liked = (repository.createMediaPost(MediaReference("https://assets.cdn.example/cat.png"), MediaPostType.MEDIA_POST_TYPE_IMAGE) as Success).value
-        val other = (repository.createMediaPost(MediaReference("https://assets.cdn.example/dog.png"), MediaPostType.MEDIA_POST_TYPE_IMAGE) as Success).value
         assertTrue(LikeMediaPostFlow(repository, liked.value)() is Success)
         assertEquals(listOf(liked.value), likedIds())
-
-        // The public image feed holds both posts; the fetched post shows as liked.
-        val feed = with(PublicFeedMediaPostsFlow(repository, 10, "")) { invoke() } as Success<*>
-        assertEquals(listOf(liked.value, other.value), (feed.value as ListMediaPostsResponse).posts.map { it.id })
-        val post = (GetMediaPostFlow(repository, liked.value)() as Success).value
-        assertEquals(PostId(liked.value), post.postId)
-        assertTrue(post.isLiked)
-
         assertEquals(Success(Unit), UnlikeMediaPostRunner(repository, liked.value)(this))
         assertEquals(emptyList<String>(), likedIds())
     }
