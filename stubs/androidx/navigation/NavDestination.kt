@@ -57,13 +57,6 @@ class NavGraph : NavDestination("navigation"), Iterable<NavDestination> {
     var startDestination: NavDestination? = null
     val x0: app.nav2.CameraCoordinator by lazy { app.nav2.CameraCoordinator(this) }
 
-    /** Adds [node] under its id (replacing one of the same id) and makes this graph its parent. */
-    @Suppress("UNCHECKED_CAST")
-    fun addDestination(node: NavDestination) {
-        node.parent = this
-        (x0.secondary as a3.c0_2).put(node.id, node)
-    }
-
     @Suppress("UNCHECKED_CAST")
     override fun iterator(): Iterator<NavDestination> = B5.c0_2(1, x0.secondary as a3.c0_2) as Iterator<NavDestination>
 

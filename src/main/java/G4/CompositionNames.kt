@@ -89,12 +89,6 @@ class s0_2(@JvmField val onFrame: (Long) -> Any?) : Choreographer.FrameCallback 
 class r0_2 {
     @JvmField val w0 = Any()
     @JvmField val y0: MutableList<Any?> = ArrayList()
-
-    /** Runs the queued callbacks for the frame at [frameTimeNanos]. */
-    fun doFrame(frameTimeNanos: Long) {
-        val callbacks = synchronized(w0) { y0.toList().also { y0.clear() } }
-        callbacks.forEach { (it as Choreographer.FrameCallback).doFrame(frameTimeNanos) }
-    }
 }
 
 /** A view's tree owners: [a] its lifecycle owner, [b] its saved-state owner. */

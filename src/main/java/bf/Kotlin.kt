@@ -4,7 +4,6 @@ package bf
 // instance (H_2.a) is written as Unit at the callers; Java callers name kotlin.* directly.
 
 typealias H_2 = Unit
-typealias i_2 = Lazy<*>
 typealias l_2 = Pair<Any?, Any?>
 
 /** A pair's first (x) and second (Y) values (r8/FeedbackEvent.buildPairMap). */

@@ -15,11 +15,6 @@ class RequestVector {
     @JvmField var x: Array<Any?> = arrayOfNulls(16)
     @JvmField var Z: Int = 0
 
-    fun add(item: Any?) {
-        if (Z == x.size) x = x.copyOf(Z * 2)
-        x[Z++] = item
-    }
-
     fun m(index: Int): Any? {
         val item = x[index]
         System.arraycopy(x, index + 1, x, index, Z - index - 1)

@@ -1,6 +1,5 @@
 package theme
 
-import androidx.compose.ui.text.TextStyle
 import app.transition.ThemeColors
 import app.transition.ThemeFactory
 
@@ -8,6 +7,3 @@ import app.transition.ThemeFactory
 
 typealias ThemeStyles = ThemeColors
 typealias ThemeStylesFactory = ThemeFactory
-
-/** A field slot's text: the body style (a guess). */
-val ThemeColors.textStyle: TextStyle get() = body1

@@ -6,9 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.ui.composed
 
 abstract class ActionParameters internal constructor() {
-    class Key<T : Any>(val name: String) {
-        infix fun to(value: T): Pair<T> = Pair(this, value)
-    }
+    class Key<T : Any>(val name: String)
 
     class Pair<T : Any> internal constructor(val key: Key<T>, val value: T)
 
@@ -51,5 +49,3 @@ class ActionModifier(val action: Action) : androidx.glance.GlanceModifier {
         androidx.compose.ui.Modifier.clickable { action.run(context) }
     }
 }
-
-fun androidx.glance.GlanceModifier.clickable(onClick: Action): androidx.glance.GlanceModifier = then(ActionModifier(onClick))

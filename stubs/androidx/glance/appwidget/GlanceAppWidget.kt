@@ -37,5 +37,3 @@ class CornerRadiusModifier(val radius: androidx.glance.layout.Dimension) : Glanc
         else -> modifier
     }
 }
-
-fun GlanceModifier.cornerRadius(radius: Dp): GlanceModifier = then(CornerRadiusModifier(androidx.glance.layout.Dimension.Dp(radius)))

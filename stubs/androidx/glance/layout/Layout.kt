@@ -143,7 +143,6 @@ private fun Modifier.weightOrFill(): Modifier = with(androidx.compose.foundation
 
 fun GlanceModifier.width(width: Dp): GlanceModifier = then(WidthModifier(Dimension.Dp(width)))
 fun GlanceModifier.height(height: Dp): GlanceModifier = then(HeightModifier(Dimension.Dp(height)))
-fun GlanceModifier.fillMaxWidth(): GlanceModifier = then(WidthModifier(Dimension.Fill))
 
 fun GlanceModifier.padding(horizontal: Dp, vertical: Dp): GlanceModifier = then(object : GlanceModifier {
     override fun toCompose(modifier: Modifier) = modifier.padding(horizontal, vertical)

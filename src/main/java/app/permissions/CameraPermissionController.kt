@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 import preferences.BooleanPreferenceDataStore
 
 /**
@@ -22,13 +21,7 @@ class CameraPermissionController(scope: CoroutineScope, private val preferences:
         combine(granted, preferences.flow(KEY_PREVIOUSLY_DENIED)) { granted, denied -> CameraPermissionState(granted, denied) }
             .stateIn(scope, SharingStarted.Eagerly, CameraPermissionState(false, false))
 
-    /** The outcome of a permission check or request. */
-    fun onPermissionResult(isGranted: Boolean) {
-        granted.value = isGranted
-        if (!isGranted) scope.launch { preferences.set(KEY_PREVIOUSLY_DENIED, true) }
-    }
-
-    /** A request's outcome run in the controller's scope (PermissionRequestLambda): as onPermissionResult, awaited. */
+    /** A request's outcome run in the controller's scope (PermissionRequestLambda): a denial is remembered. */
     override suspend fun applyPermissionResult(isGranted: Boolean) {
         granted.value = isGranted
         if (!isGranted) preferences.set(KEY_PREVIOUSLY_DENIED, true)

@@ -4,14 +4,11 @@ package io.livekit.android.events
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 class BroadcastEventBus {
     /** The bus's flow (LiveKit's mutableEvents); a post that does not wait is its tryEmit. */
     @JvmField val Y: MutableSharedFlow<Any?> = MutableSharedFlow(extraBufferCapacity = 64)
-
-    val events: SharedFlow<Any?> get() = Y
 
     /** postEvent(event, scope): emitted on [scope]. */
     fun t(event: Any?, scope: CoroutineScope) {

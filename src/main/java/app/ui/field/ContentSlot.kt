@@ -20,7 +20,6 @@ import outline.NodeOutline
 import style.AppStyles
 import style.baseStyle
 import style.contentColor
-import theme.textStyle
 import n3.c
 import Q4.b
 import app.transition.ThemeLocals
