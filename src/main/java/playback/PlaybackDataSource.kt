@@ -1,25 +1,11 @@
 package playback
 
 import android.content.Context
-import java.io.File
 import javax.inject.Provider
 import okhttp3.OkHttpClient
-import okhttp3.Request
 
-/** Gives a video's file for playback: from the cache, else downloaded once over [httpClient] into it. */
-class PlaybackDataSource(private val httpClient: OkHttpClient, private val cache: SimpleCache) {
-    fun open(url: String): File {
-        val file = cache.fileFor(url)
-        if (file.exists()) return file
-        httpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
-            if (!response.isSuccessful) error("Loading $url failed: HTTP ${response.code}")
-            val partial = File(file.path + ".part")
-            partial.outputStream().use { response.body!!.byteStream().copyTo(it) }
-            partial.renameTo(file)
-        }
-        return file
-    }
-}
+/** The data source a player would read videos through, over [httpClient] and [cache]; no player asks it for one yet. */
+class PlaybackDataSource(private val httpClient: OkHttpClient, private val cache: SimpleCache)
 
 class PlaybackDataSourceFactory(
     private val context: Provider<Context>,
