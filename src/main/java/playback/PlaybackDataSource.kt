@@ -5,7 +5,7 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 
 /** The data source a player would read videos through, over [httpClient] and [cache]; no player asks it for one yet. */
-class PlaybackDataSource(private val httpClient: OkHttpClient, private val cache: SimpleCache)
+class PlaybackDataSource(httpClient: OkHttpClient, cache: SimpleCache)
 
 class PlaybackDataSourceFactory(
     private val context: Provider<Context>,

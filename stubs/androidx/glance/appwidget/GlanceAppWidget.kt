@@ -6,7 +6,6 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.unit.Dp
 import androidx.glance.GlanceModifier
 import kotlinx.coroutines.awaitCancellation
 import kotlin.coroutines.AbstractCoroutineContextElement

@@ -25,7 +25,7 @@ import pellevo.ChatClient
 import pellevo.CreateConversationAndRespondRequest
 import standin.StandInBackend
 
-/** Browsing the history against the stand-in backend: pages, rename, share, pin and delete. */
+/** The history against the stand-in backend: a refused rename or delete keeps the item. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     private val backend = StandInBackend()
@@ -46,8 +46,8 @@ class HistoryTest {
         backend.stop()
     }
 
-    private fun controller(pinned: Boolean) =
-        ConversationController(HistoryDataSource(chat, pinned, pageSize = 1), CoroutineScope(Dispatchers.IO + SupervisorJob()))
+    private fun controller() =
+        ConversationController(HistoryDataSource(chat, false, pageSize = 1), CoroutineScope(Dispatchers.IO + SupervisorJob()))
             .also { controllers += it }
 
     private suspend fun newConversation(message: String): String {
@@ -65,7 +65,7 @@ class HistoryTest {
     @Test
     fun failedRenameAndDeleteKeepTheItem() = runBlocking {
         val id = newConversation("kept")
-        val history = controller(pinned = false)
+        val history = controller()
         history.list { it.items.isNotEmpty() }
         chat.DeleteConversation().execute(pellevo.DeleteConversationRequest(id))
 

@@ -64,8 +64,8 @@ class TasksJobTest {
         DefaultComponentContext(LifecycleRegistry()), page, OverlayCallbacks(onClose, {}), tasks, main, TaskDetailsOverlayFactory(tasks, main),
     )
 
-    private suspend fun TaskOverlayComponent.loaded(test: (TaskOverlayState) -> Boolean = { true }): TaskOverlayState =
-        (state.first { it is ScheduleState.Loaded && test(it.value) } as ScheduleState.Loaded).value
+    private suspend fun TaskOverlayComponent.loaded(): TaskOverlayState =
+        (state.first { it is ScheduleState.Loaded } as ScheduleState.Loaded).value
 
     @Test
     fun aWeeklyDeepTaskIsCreatedAndListedAsItWasAsked() = runBlocking {

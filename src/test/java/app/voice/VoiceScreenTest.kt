@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Voice conversation screen: its controls and personality cards act on the voice controller. */
+/** Voice conversation screen: its personality cards act on the voice controller. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as GrokApplication

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import preferences.PreferenceStore
 import standin.StandInBackend
 
-/** An answer from the stand-in backend is regenerated and rated through the chat component. */
+/** An answer from the stand-in backend is rated through the chat component. */
 @RunWith(RobolectricTestRunner::class)
 class DefaultChatComponentTest {
     private val backend = StandInBackend()

@@ -76,11 +76,10 @@ class GrokLoginComponentTest {
     }
 
     private val tracked = mutableListOf<AnalyticsEvent>()
-    private val stored = mutableListOf<Session>()
 
     private fun component(
         backend: Backend,
-        sessions: SessionHandler = object : SessionHandler { override suspend fun setSession(session: Session) { stored += session } },
+        sessions: SessionHandler = object : SessionHandler { override suspend fun setSession(session: Session) {} },
     ) = GrokLoginComponent(
         DefaultComponentContext(LifecycleRegistry()),
         LoginArgs(),

@@ -1,5 +1,5 @@
 // Stands in for LiveKit's BroadcastEventBus (see ../room/Room.kt): events a room or participant posts, to whoever
-// collects [events].
+// collects [Y].
 package io.livekit.android.events
 
 import kotlinx.coroutines.CoroutineScope

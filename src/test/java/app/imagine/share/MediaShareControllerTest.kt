@@ -56,9 +56,9 @@ class MediaShareControllerTest {
     private fun clipboardText() =
         (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
 
-    private suspend fun shareLink(image: ImageWithPrompt, video: SuccessVideoState?, destination: ShareDestination = ShareDestination.CopyLink) = coroutineScope {
+    private suspend fun shareLink(image: ImageWithPrompt, video: SuccessVideoState?) = coroutineScope {
         val done = async(start = CoroutineStart.UNDISPATCHED) { controller.effects.first { it == ShareCompleted } }
-        controller.share(Share(destination), image, video, MediaSource.Feed, false)
+        controller.share(Share(ShareDestination.CopyLink), image, video, MediaSource.Feed, false)
         // The main looper keeps running while the share may post to it.
         withTimeout(30_000) { while (!done.isCompleted) { ShadowLooper.idleMainLooper(); delay(10) } }
     }

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInBackend
 
-/** A video generation runs as work against the stand-in backend, and the repository's state follows it. */
+/** A video generation runs as work against the stand-in backend: one on a post the server lacks fails. */
 @RunWith(RobolectricTestRunner::class)
 class VideoGenerationJobTest {
     private val backend = StandInBackend()

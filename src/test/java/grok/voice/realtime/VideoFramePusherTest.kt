@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A camera bitmap pushed to the voice session's capturer becomes a frame of the published track. */
+/** A camera bitmap pushed to the voice session's capturer: a disposed capturer drops it, one without a track logs the failure. */
 @RunWith(RobolectricTestRunner::class)
 class VideoFramePusherTest {
     private val errors = mutableListOf<String>()
