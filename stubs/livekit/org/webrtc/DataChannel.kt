@@ -11,8 +11,6 @@ class PeerConnectionFactory {
 }
 
 class DataChannel {
-    interface Observer
-
     var closed = false
         private set
     var disposed = false
