@@ -832,6 +832,9 @@ class ChatController(
         streamState = StreamState()
         generatedImages.clear()
         imageGenerating = false
+        // The backend's side of the chat starts afresh too: the next turn opens a new conversation.
+        api.conversationId = null
+        api.lastResponseId = null
     }
 
     fun updateMessage(

@@ -6,6 +6,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import chat.card.until
 import chat.card.waitFor
+import android.content.Intent
+import android.net.Uri
 import java.io.File
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
@@ -16,16 +18,18 @@ import cyrivel.CyriVelComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 import chat.card.signIn
 import chat.card.launchApp
 import chat.card.screen
 
-/** The chat root from a signed-in start: a conversation opened by id from the menu shows its past turns and goes on; a rate limit opens the upgrade. */
+/** The chat root from a signed-in start: a conversation opened by id from the menu shows its past turns and goes on, and a new chat after it opens a new conversation; a rate limit opens the upgrade. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRootStartTest {
     private val backend = StandInBackend()
@@ -73,6 +77,13 @@ class ChatRootStartTest {
         until { reopened.readonlyState.value.messages.size == 2 && !reopened.readonlyState.value.isStreaming }
         assertEquals(id, reopened.readonlyState.value.conversationId)
         assertEquals(answerId, reopened.readonlyState.value.messages.last().userTurn.parentResponseId)
+
+        // A link that names no screen opens a new chat: its first turn opens a new conversation.
+        ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("https://grok.com/")))
+        until { reopened.readonlyState.value.messages.isEmpty() }
+        reopened.sendQuery("Something new")
+        until { reopened.readonlyState.value.conversationId != null && !reopened.readonlyState.value.isStreaming }
+        assertNotEquals(id, reopened.readonlyState.value.conversationId)
     }
 
     private fun SemanticsNode.shows(text: String): Boolean =
