@@ -96,7 +96,7 @@ class MediaPreviewTest {
         untilValue { view.capturePng(); ViewUtils.player.player().mediaSource?.uri == video.videoUrl }
         assertTrue(ViewUtils.player.player().isPrepared)
         File("target/media-preview.png").writeBytes(view.capturePng())
-        // Its actions reach the page: like, and the video menu's extend.
+        // Its actions come out of the viewer: like, and the video menu's extend.
         view.waitFor("Like", described = true).click()
         view.waitFor("Video options").click()
         view.waitFor("Extend").click()
