@@ -682,9 +682,12 @@ class ChatController(
             )
         }
         // Its past turns are loaded (ReloadConversation), which reconnects to an answer still in
-        // flight; the next turn continues the conversation from its last answer.
+        // flight; the next turn continues the conversation from its last answer. An answer streaming
+        // into the chat before ends here, and its answer is no parent of the next turn.
         streamJob?.cancel()
+        state.update { it.copy(isStreaming = false, lastResponseId = null) }
         api.conversationId = conversationId
+        api.lastResponseId = null
         streamJob =
             scope.launch {
                 ReloadConversation(this@ChatController, conversationId).run(this)

@@ -40,7 +40,9 @@ class ChatViewModel(
         val chosen = choices.value[message.userTurn.id] ?: ChatTurn(message.userTurn.id)
         chosen.copy(
             agent = message.feedbackChannel?.let {
-                Agent(it.id ?: "", it.message, it.modelResponse?.response_id, chosen.agent?.feedback, chosen.agent?.interactionId, it.metadata)
+                // A rating belongs to the answer it was given to, not to one regenerated in its place.
+                val rated = chosen.agent?.takeIf { agent -> agent.id == (it.id ?: "") }
+                Agent(it.id ?: "", it.message, it.modelResponse?.response_id, rated?.feedback, rated?.interactionId, it.metadata)
             },
             rateLimited = chosen.rateLimited || message.error?.isRateLimited == true,
             userMessage = message.userTurn,

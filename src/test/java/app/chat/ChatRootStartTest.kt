@@ -18,6 +18,7 @@ import cyrivel.CyriVelComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +30,7 @@ import chat.card.signIn
 import chat.card.launchApp
 import chat.card.screen
 
-/** The chat root from a signed-in start: a conversation opened by id from the menu shows its past turns and goes on, and a new chat after it opens a new conversation; a rate limit opens the upgrade. */
+/** The chat root from a signed-in start: a conversation opened by id from the menu (while another answer streams) shows its past turns and goes on, and a new chat after it opens a new conversation; a rate limit opens the upgrade. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRootStartTest {
     private val backend = StandInBackend()
@@ -59,6 +60,11 @@ class ChatRootStartTest {
         val answerId = first.readonlyState.value.lastResponseId!!
         first.reset()
         until { content.semanticsOwners.none { owner -> owner.rootSemanticsNode.shows("You said: Hello there") } }
+        // It is opened while a new chat's answer is still being written.
+        backend.holdAnswers = true
+        first.sendQuery("Meanwhile")
+        until { first.readonlyState.value.conversationId != null }
+        backend.holdAnswers = false
 
         activity.chatRoot().callbacks.root()
         ((activity.root.stack.value.active.instance as MenuChild).component.callbacks.fourth as (Any?) -> Unit)(id)
@@ -70,6 +76,7 @@ class ChatRootStartTest {
         assertEquals(id, reopened.readonlyState.value.conversationId)
         assertEquals(listOf("Hello there"), reopened.readonlyState.value.messages.map { it.userTurn.message })
         assertEquals(answerId, reopened.readonlyState.value.lastResponseId)
+        assertFalse(reopened.readonlyState.value.isStreaming)
         File("target/screen-chat-reopened.png").writeBytes(content.capturePng())
 
         // The next turn continues that conversation, under its last answer.

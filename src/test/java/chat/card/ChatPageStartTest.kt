@@ -9,6 +9,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +18,7 @@ import standin.StandInBackend
 /**
  * The chat page of a signed-in start draws the conversation (BoxWithConstraintsContent): an answer streamed from the
  * stand-in shows under its message with its actions and follow-up: copy puts it on the clipboard, like rates it, a click
- * on the follow-up sends it and regenerate answers the last message again; saved as target/screen-chat.png.
+ * on the follow-up sends it and regenerate answers the last message again, unrated; saved as target/screen-chat.png.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatPageStartTest {
@@ -49,14 +50,19 @@ class ChatPageStartTest {
         followUp.click()
         content.waitFor("You said: Tell me more about Hello there")
         assertEquals(2, chatRoot.conversationLoader().readonlyState.value.messages.size)
+        // The follow-up's answer is disliked (the liked answer shows no Dislike).
+        content.waitFor("Dislike", described = true).click()
+        content.waitFor("Incorrect").click()
+        until { chatRoot.conversationChat().turns().last().agent!!.feedback != null }
 
-        // Regenerating the last answer answers its message again, in its place.
+        // Regenerating the last answer answers its message again, in its place, with no rating yet.
         val before = chatRoot.conversationChat().turns().last().agent!!.responseId!!
         content.waitFor("Regenerate", described = true).click()
         val controller = chatRoot.conversationLoader()
         until { !(controller.readonlyState.value.messages.last().feedbackChannel?.modelResponse?.response_id.let { it == null || it == before }) }
         assertEquals(2, controller.readonlyState.value.messages.size)
         assertEquals("You said: Tell me more about Hello there", chatRoot.conversationChat().turns().last().agent!!.text.trim())
+        assertNull(chatRoot.conversationChat().turns().last().agent!!.feedback)
         File("target/screen-chat.png").writeBytes(content.capturePng())
     }
 
