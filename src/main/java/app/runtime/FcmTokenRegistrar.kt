@@ -25,7 +25,7 @@ class FcmTokenRegistrar(
     /** Writes [token] at once; false if the write failed. */
     fun storeToken(token: String): Boolean = preferences.edit().putString(KEY_TOKEN, token).commit()
 
-    /** Forgets the stored token (its send failed), so that it is sent again. */
+    /** Forgets the stored token (its send failed, or its user signed out), so that it is sent again. */
     fun forgetToken() {
         preferences.edit().remove(KEY_TOKEN).commit()
     }

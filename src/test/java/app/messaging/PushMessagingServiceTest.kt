@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInBackend
 import chat.card.signIn
+import chat.card.until
 import chat.card.launchApp
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +68,7 @@ class PushMessagingServiceTest {
     }
 
     @Test
-    fun aSignedInStartSendsTheInstallsTokenAndAFailedSendIsRepeated() = runBlocking {
+    fun aSignedInStartSendsTheInstallsTokenAndAFailedSendOrANewSignInRepeatsIt() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val token = FirebaseMessaging.getInstance().token.result
         // Sent where no backend listens: the token doesn't count as registered, nor is it kept as sent.
@@ -81,6 +82,11 @@ class PushMessagingServiceTest {
         launchApp()
         awaitRegistered()
         assertEquals(listOf(token), backend.deviceTokens)
+        // After a sign-out, the next sign-in sends it again, for the user now signed in.
+        app.component<AppComponent>().credentialsRepositoryProvider.get().signOut()
+        signIn()
+        until { backend.deviceTokens.size == 2 }
+        assertEquals(listOf(token, token), backend.deviceTokens)
     }
 
     @Test
