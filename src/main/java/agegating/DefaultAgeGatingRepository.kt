@@ -1,6 +1,7 @@
 package agegating
 
 import agestatus.AgeVerificationStatus
+import kotlinx.coroutines.flow.map
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -24,6 +25,9 @@ class DefaultAgeGatingRepository(
         agePreferences.store(status)
         return status
     }
+
+    /** Read again as the profile loads and is saved (a date of birth set on the profile page). */
+    override val statuses get() = userProfileRepository.profile.map { getAgeVerificationStatus() }
 
     private companion object {
         const val ADULT_AGE = 18

@@ -5,16 +5,22 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import agestatus.AgeVerificationStatus
+import app.component.ImagineComponent
 import app.di.AppComponent
+import app.grok.home.ImageFeedChild
 import app.grpc.GrpcService
 import app.grpc.providers.GrpcEndpoint
 import app.menu.MenuAction
 import app.menu.SettingsPageChild
 import app.profile.ProfileState
+import app.root.MainChild
 import app.root.MenuChild
+import com.arkivanov.decompose.router.pages.ChildPages
 import app.root.RootCallback
 import app.settings.GrokSettingsStackComponent
 import auth_frontend.UserProfile
+import chat.card.until
 import chat.card.untilValue
 import java.io.File
 import javax.inject.Provider
@@ -40,7 +46,8 @@ import chat.card.click
 /**
  * The profile page, opened from the settings page of a signed-in start's menu: it shows the user's details from the
  * backend, its date row opens the date picker, the date picked there is saved to the backend, and Save returns to
- * settings (target/screen-profile.png, target/screen-profile-date.png).
+ * settings, and the image page, built before, reads the new date's age (target/screen-profile.png,
+ * target/screen-profile-date.png).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileStartTest {
@@ -59,7 +66,9 @@ class ProfileStartTest {
         val account = GrpcService(Provider { app.component<AppComponent>().grpcClientProvider.get() }).authFrontendClient()
         withContext(Dispatchers.IO) { account.UpdateUserProfile().execute(UserProfile(name = "Ada Lovelace", detail = "ada@example.com")) }
         signIn()
-        val activity = launchApp()
+        val activity = launchApp("https://grok.example/imagine")
+        val pages = (activity.root.stack.value.active.instance as MainChild).component.pager.pagerState.value as ChildPages<*, *>
+        val imagine = (pages.items[pages.selectedIndex].instance as ImageFeedChild).component as ImagineComponent
         RootCallback(activity.root, 2).invoke()
         val menu = (activity.root.stack.value.active.instance as MenuChild).component
         MenuAction(menu, 0).invoke()
@@ -84,6 +93,8 @@ class ProfileStartTest {
         untilValue { backend.profile.birth_date_millis == date.toEpochMilliseconds() }
         untilValue { settings.stack.value.active.instance is GrokSettingsStackComponent.Child.Root }
         assertTrue(backend.profile.name == "Ada Lovelace")
+        // The image page, open all along, reads the saved date: its user is under age.
+        until { imagine.uiStateHolder.value.ageVerificationStatus == AgeVerificationStatus.UNDER_AGE }
     }
 
     /** The drawn node that shows [text], once a frame shows it. */
