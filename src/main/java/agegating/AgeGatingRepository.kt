@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.flow
 interface AgeGatingRepository {
     suspend fun getAgeVerificationStatus(): AgeVerificationStatus
 
-    /** The status again each time what it is read from changes. */
+    /** The status, read again whenever what it is read from changes (here: read once). */
     val statuses: Flow<AgeVerificationStatus> get() = flow { emit(getAgeVerificationStatus()) }
 }

@@ -248,7 +248,7 @@ public class ImagineComponent(
         }
 
         imageGenerationRepository.landingPageVideo.collectIn(scope) { video -> updateState { copy(landingPageVideo = video) } }
-        ageGatingRepository.statuses.collectIn(scope) { status -> updateState { copy(ageVerificationStatus = status) } }
+        scope.launchReporting { ageGatingRepository.statuses.collect { status -> updateState { copy(ageVerificationStatus = status) } } }
         mediaShareController.downloadEvents.collectIn(scope) { eventFlow.emit(it) }
         videoGenerationRepository.upsells.collectIn(scope) { upsell -> updateState { copy(activeUpsell = upsell) } }
         mediaPicker.selection.collectIn(scope) { selection -> updateState { copy(mediaInput = selection) } }

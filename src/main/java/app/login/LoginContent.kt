@@ -82,8 +82,6 @@ object LoginContent {
                     Text(listOfNotNull(option.title, option.icon).joinToString(" · "))
                 }
             }
-            // Back is taken while a second factor is asked for, so the step is left here (with no device, only here).
-            TextButton(component::onErrorDismissed) { Text(stringResource(R.string.login_cancel)) }
             return
         }
         Text(listOfNotNull(selected.title, selected.icon).joinToString(" · "))
