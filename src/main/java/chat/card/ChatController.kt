@@ -678,14 +678,15 @@ class ChatController(
                 messages = persistentListOf(),
                 conversationId = conversationId,
                 isLoading = true,
+                isStreaming = false,
+                lastResponseId = null,
                 suggestions = persistentSetOf(),
             )
         }
         // Its past turns are loaded (ReloadConversation), which reconnects to an answer still in
         // flight; the next turn continues the conversation from its last answer. An answer streaming
-        // into the chat before ends here, and its answer is no parent of the next turn.
+        // into the chat before ends here (not streaming, and no parent of the next turn).
         streamJob?.cancel()
-        state.update { it.copy(isStreaming = false, lastResponseId = null) }
         api.conversationId = conversationId
         api.lastResponseId = null
         streamJob =
