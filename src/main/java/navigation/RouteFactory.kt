@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class RouteFactory(val kind: Int, val root: RootComponent, val linkHolder: LinkHolder) :
     (RootConfig, ComponentContext) -> Any {
     override fun invoke(p0: RootConfig, p1: ComponentContext): Any {
-        val link = if (p0 is MainConfig) linkHolder.take() else null
+        val link = if (p0 is MainConfig) linkHolder.take() ?: p0.link else null
         if (root.dependencies.screens != null) {
             val config = if (p0 is MainConfig && link != null) p0.copy(link = link) else p0
             // The user's main screen gives way to the signed-out main screen once a sign-out drops the user's graph.

@@ -41,10 +41,13 @@ fun signedOutChild(app: AppComponent, config: RootConfig, context: ComponentCont
  * After a sign-in the root takes the user's [screens] and starts over on the user's main screen (with
  * the start [link]); after a sign-out ([screens] null) on the signed-out main screen. The old main
  * screen is dropped first, without the old screens: a stack keeps a screen whose configuration stays equal.
+ * An upgrade or shared conversation link opens its screen over the new main screen.
  */
 fun RootComponent.showSignedIn(screens: RootScreens?, link: GrokDeepLink?) {
     dependencies.screens = null
     navigation.replaceAll(MenuConfig)
     dependencies.screens = screens
     navigation.replaceAll(MainConfig(link = link))
+    if (link == GrokDeepLink.CyriVel) openUpgrade("deeplink")
+    if (link is GrokDeepLink.SharedConversation) openSharedConversation(link)
 }

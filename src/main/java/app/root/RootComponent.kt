@@ -34,18 +34,16 @@ class RootComponent(
         navigation.replaceAll(MainConfig(chatId = id.value, isNew = isNew))
     }
 
-    /** A link that reaches the running app: as at a start with it (MultiLambda case 20), a main screen with the link, and the upgrade link opens the upgrade screen. */
-    fun openLink(link: GrokDeepLink?) {
-        navigation.replaceAll(MainConfig(link = link))
-        if (link == GrokDeepLink.CyriVel) openUpgrade("deeplink")
-        if (link is GrokDeepLink.SharedConversation) openSharedConversation(link)
-    }
+    /** A link that reaches the running app: as at a start with it (MultiLambda case 20), a new main screen with the link, and the upgrade link opens the upgrade screen. */
+    fun openLink(link: GrokDeepLink?) = showSignedIn(dependencies.screens, link)
 
     /** The upgrade screen over the root's screens (MultiLambda case 20); the host's first callback opens it with where it was asked from. */
     val upgradeNavigation = SlotNavigation<SuperGrokArgs>()
     lateinit var upgrade: Value<ChildSlot<SuperGrokArgs, Any>>
 
-    fun openUpgrade(source: Any?) = upgradeNavigation.activate(SuperGrokArgs(source.toString()))
+    fun openUpgrade(source: Any?) {
+        if (dependencies.screens?.upgrade != null) upgradeNavigation.activate(SuperGrokArgs(source.toString()))
+    }
     override fun onSubscribed() = upgradeNavigation.dismiss()
     override fun onClose() = upgradeNavigation.dismiss()
 

@@ -4,6 +4,7 @@ import ai.x.grok.main.GrokActivity
 import android.content.Intent
 import android.net.Uri
 import app.grok.home.ChatChild
+import app.grok.home.GrokHomePagerComponent
 import app.grok.home.ImageFeedChild
 import app.navigation.GrokDeepLink
 import app.root.MainChild
@@ -45,6 +46,14 @@ class LinkStartTest {
         ShadowLooper.idleMainLooper()
         assertEquals(GrokDeepLink.Voice, activity.main().args.link)
         assertTrue(activity.page() is ChatChild)
+
+        // The same link again, after a swipe back to the chat, opens its screen again.
+        instrumentation.callActivityOnNewIntent(activity, imagine)
+        ShadowLooper.idleMainLooper()
+        GrokHomePagerComponent.selectPage(activity.main().pager, 0)
+        instrumentation.callActivityOnNewIntent(activity, imagine)
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.page() is ImageFeedChild)
 
         instrumentation.callActivityOnNewIntent(activity, widgetIntent("cyrivel"))
         ShadowLooper.idleMainLooper()

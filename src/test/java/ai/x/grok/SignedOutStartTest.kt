@@ -1,6 +1,11 @@
 package ai.x.grok
 
 import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import android.net.Uri
+import app.grok.home.ImageFeedChild
+import com.arkivanov.decompose.router.pages.ChildPages
+import cyrivel.CyriVelComponent
 import java.io.File
 import app.auth.SignedIn
 import app.di.AppComponent
@@ -16,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.StandInBackend
@@ -47,6 +53,25 @@ class SignedOutStartTest {
         assertEquals(1, activity.root.stack.value.items.size)
         val session = app.component<AppComponent>().credentialsRepositoryProvider.get().authState.value as SignedIn
         assertEquals(session.sessionId, app.userComponent!!.userId.id)
+    }
+
+    @Test
+    fun theUpgradeLinkSignedOutOpensTheUpgradeScreenOnceSignedIn() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val activity = launchApp("https://assistant.example/cyrivel")
+        (activity.root.stack.value.active.instance as LoginChild).component.onLoginTapped(SignInMethod.X, null)
+        until { activity.root.upgrade.value.child?.instance is CyriVelComponent }
+    }
+
+    @Test
+    fun aLinkFollowedWhileTheLoginShowsOpensItsScreenOnceSignedIn() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val activity = launchApp()
+        ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("https://assistant.example/imagine?source=widget")))
+        (activity.root.stack.value.active.instance as LoginChild).component.onLoginTapped(SignInMethod.X, null)
+        until { activity.root.stack.value.active.instance is MainChild }
+        val pages = (activity.root.stack.value.active.instance as MainChild).component.pager.pagerState.value as ChildPages<*, *>
+        assertTrue(pages.items[pages.selectedIndex].instance is ImageFeedChild)
     }
 
     /** Draws what the activity shows now, saved as target/[name]. */
