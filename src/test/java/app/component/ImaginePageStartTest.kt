@@ -17,6 +17,8 @@ import app.imagine.socket.ImagineSocketManager
 import app.video.model.DisconnectedState
 import app.video.generation.VideoGenerationRepository
 import app.video.model.SuccessVideoState
+import app.video.model.InProgressVideoState
+import org.robolectric.shadows.ShadowLooper
 import app.video.model.Uploaded
 import app.video.model.LocalImageStatusFailed
 import input.MediaInput
@@ -207,6 +209,22 @@ class ImaginePageStartTest {
         page.onEvent(ImageFeedEvent.GenerateVideoEvent.DeleteVideo(video.uuid))
         // Its post is deleted on the stand-in, and then the video leaves the image's generations.
         until { videos.generationsFor(url).all().none { it is SuccessVideoState && it.uuid == video.uuid } }
+    }
+
+    @Test
+    fun aVideoStartedWhileAnotherRunsReplacesItsProgress() = runBlocking {
+        val page = imaginePage()
+        val (url, videos) = videoOfAPhoto(page)
+        // Both prompts are sent while the stand-in answers nothing (its dispatch is held): "b" replaces "a" unfinished.
+        synchronized(backend) {
+            page.onEvent(ImageFeedEvent.GenerateVideoEvent.PromptSubmitted("a", PromptDestination.Video))
+            page.onEvent(ImageFeedEvent.GenerateVideoEvent.PromptSubmitted("b", PromptDestination.Video))
+            ShadowLooper.idleMainLooper()
+            assertEquals("b", (videos.generationsFor(url).firstGeneration as InProgressVideoState).customPrompt)
+        }
+        until { videos.generationsFor(url).all().any { it is SuccessVideoState && it.customPrompt == "b" } }
+        assertTrue(videos.generationsFor(url).all().none { it is InProgressVideoState })
+        until { page.uiStateHolder.value.inProgressVideoGens.data.isEmpty() }
     }
 
     @Test

@@ -6,6 +6,7 @@ import app.root.MenuChild
 import app.util3.ViewUtils
 import app.video.model.MediaKind
 import chat.card.click
+import chat.card.until
 import chat.card.untilValue
 import chat.card.waitFor
 import java.io.File
@@ -22,7 +23,7 @@ import chat.card.screen
 /**
  * From a signed-in start the menu's history lists the user's generated video; the media chosen there opens alone on
  * the image page over the root's screens, drawn by its page body's detail (the media viewer,
- * target/screen-media-detail.png), where the video plays on the player; the viewer's close closes it and clears the player.
+ * target/screen-media-detail.png), where the video plays on the player and its like fills the heart; the viewer's close closes it and clears the player.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryMediaStartTest {
@@ -49,6 +50,12 @@ class HistoryMediaStartTest {
         untilValue { content.capturePng(); ViewUtils.player.player().mediaSource?.uri == video.media_url }
         assertTrue(ViewUtils.player.player().isPrepared)
         File("target/screen-media-detail.png").writeBytes(content.capturePng())
+        // Its like likes the post and fills the heart; a second tap unlikes it.
+        content.waitFor("Like", described = true).click()
+        untilValue { backend.posts[video.id]?.liked }
+        content.waitFor("Unlike", described = true).click()
+        until { backend.posts[video.id]?.liked == false }
+        content.waitFor("Like", described = true)
         // Its close closes it, back to the menu; the player is cleared as the video leaves.
         content.waitFor("Cancel", described = true).click()
         untilValue { activity.root.media.value.child == null }

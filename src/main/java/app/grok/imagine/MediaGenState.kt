@@ -132,8 +132,8 @@ data class MediaGenState(
      */
     val displayMedia: MainMedia? = if (displaySingleMedia) mainMedia else null
 
-    /** Whether the main media is liked. */
-    val isLiked: Boolean get() = mainMedia?.isLiked == true
+    /** Whether the main media is liked: its image is among the liked ones. */
+    val isLiked: Boolean get() = mainMedia?.let { it.imageWithPrompt.image.url in latestLikedImageUrls } == true
 
     /** The main media's edit session, if any. */
     val editState: app.video.model.ImageEditState? get() = imageEditState

@@ -47,7 +47,7 @@ data class VideoGenerations(
     fun withoutVideo(uuid: String): VideoGenerations =
         VideoGenerations(localVideoGenerations.filterNot { it.uuid == uuid }, remoteVideoGenerations.filterNot { it.uuid == uuid })
 
-    /** A new generation [uuid] of [request] in progress, first of the local ones; [sourceUrl] is the image it starts from when known. */
+    /** A new generation [uuid] of [request] in progress, first of the local ones, in place of any other in progress (its work is cancelled); [sourceUrl] is the image it starts from when known. */
     fun withInProgress(uuid: String, imageUrl: String, sourceUrl: String?, request: VideoGenRequest): VideoGenerations {
         val prompt = when (request) {
             is TextPrompt -> request.prompt
@@ -55,7 +55,7 @@ data class VideoGenerations(
             else -> null
         }
         val started = InProgressVideoState(uuid, sourceUrl ?: imageUrl, prompt, 0f, null, null, request.type)
-        return copy(localVideoGenerations = listOf(started) + localVideoGenerations.filterNot { it.uuid == uuid })
+        return copy(localVideoGenerations = listOf(started) + localVideoGenerations.filterNot { it.uuid == uuid || it is InProgressVideoState })
     }
 
     /** The local generation [uuid] replaced by [state] (added first when there is none). */
