@@ -376,14 +376,14 @@ class StandInBackend : Dispatcher() {
             responses = conversation.responses + listOfNotNull(user.takeIf { regenerated == null }, model.takeUnless { held }), modify_time = Instant.now(),
         )
         val tokens = text.split(" ").chunked(3).map { it.joinToString(" ", postfix = " ") }
-        val answer = listOfNotNull(card(prompt)) +
+        val answer = listOfNotNull(card(user.message)) +
             // The last token is the soft stop: it carries the answer's id and ends the streaming.
             tokens.mapIndexed { i, token ->
                 if (i < tokens.lastIndex) AddResponseResponse(token = token)
                 else AddResponseResponse(token = token, is_soft_stop = true, response_id = model.response_id)
             } +
-            // A follow-up is offered from the prompt with the finished answer.
-            AddResponseResponse(model_response = model, follow_up_suggestions = FollowUpSuggestions(listOf("Tell me more about $prompt")))
+            // A follow-up is offered from the user's turn with the finished answer.
+            AddResponseResponse(model_response = model, follow_up_suggestions = FollowUpSuggestions(listOf("Tell me more about ${user.message}")))
         if (!held) return listOf(AddResponseResponse(user_response = user)) + answer
         inFlight[model.response_id] = Triple(conversation.conversation_id, model, answer)
         return listOf(AddResponseResponse(user_response = user))

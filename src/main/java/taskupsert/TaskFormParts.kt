@@ -11,6 +11,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -55,7 +56,9 @@ object TaskFormParts {
 
     /** The time of day as "HH:mm"; a valid time typed there hands the schedule at that time to [onChange]. */
     fun timeEditor(recurrence: TaskSchedule, onChange: (Any?) -> Unit, modifier: Modifier, composer: Composer) = inComposer(composer) {
-        var text by remember(recurrence) { mutableStateOf(TaskFormatters.formatHourMinute(recurrence.time)) }
+        var text by remember { mutableStateOf(TaskFormatters.formatHourMinute(recurrence.time)) }
+        // What is typed stays while it is being typed; only a time that it doesn't read as replaces it.
+        LaunchedEffect(recurrence.time) { if (parseTime(text) != recurrence.time) text = TaskFormatters.formatHourMinute(recurrence.time) }
         OutlinedTextField(
             text,
             { typed ->

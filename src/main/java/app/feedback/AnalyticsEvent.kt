@@ -1,7 +1,7 @@
 package app.feedback
 
-/** The analytics events the app reports through a [SatisfactionReporter]. */
-enum class AnalyticsEvent {
+/** The analytics events the app reports through a [SatisfactionReporter], each under its [eventName]. */
+enum class AnalyticsEvent(private val wireName: String? = null) {
     AUTH_EXISTING_LOGIN_METHODS_CREATE_NEW_ACCOUNT_TAPPED, AUTH_EXISTING_LOGIN_METHODS_DISMISSED,
     AUTH_EXISTING_LOGIN_METHODS_SHOWN, AUTH_EXISTING_LOGIN_METHODS_TAPPED, AUTH_LOGIN_SHOWN,
     AUTH_LOGIN_TAPPED, AUTH_SKIP_TAPPED, AUTH_SUCCESS,
@@ -33,6 +33,9 @@ enum class AnalyticsEvent {
     VOICE_MODE_CONNECT_ERROR, VOICE_MODE_DEAFENED, VOICE_MODE_DISCONNECTED, VOICE_MODE_ERROR,
     VOICE_MODE_MUTED, VOICE_MODE_NOTIFICATION_MUTE, VOICE_MODE_NOTIFICATION_UN_MUTE,
     VOICE_MODE_READY, VOICE_MODE_RESPONSE_CREATED, VOICE_MODE_SPEECH_ENDED, VOICE_MODE_STARTED,
-    VOICE_MODE_STARTED_WITH_AGENT_READY, VOICE_MODE_STARTED_WITH_TOKEN, VOICE_MODE_USER_SPOKEN,
-    VOICE_MODE_CAMERA_FLIPPED
+    VOICE_MODE_STARTED_WITH_AGENT_READY, VOICE_MODE_STARTED_WITH_TOKEN, VOICE_MODE_USER_SPOKEN("voice_mode_user_spoke"),
+    VOICE_MODE_CAMERA_FLIPPED;
+
+    /** The name the event goes out under: its name in lower case unless it has its own. */
+    val eventName: String get() = wireName ?: name.lowercase()
 }

@@ -49,7 +49,7 @@ class LoggingAnalytics : SatisfactionReporter {
     override fun state(): Flow<String> = events.asSharedFlow()
 
     override fun track(analyticsEvent: AnalyticsEvent?, map: MutableMap<Any?, Any?>?, d: Double?, z: Boolean) {
-        analyticsEvent?.let { events.tryEmit(it.name.lowercase()) }
+        analyticsEvent?.let { events.tryEmit(it.eventName) }
         if (reporting) LoggerRegistry.i(TAG) { "event ${analyticsEvent?.name} ${map.orEmpty()}${d?.let { " value $it" } ?: ""} (user $userId)" }
     }
 

@@ -57,6 +57,7 @@ import chat.card.CitationClicked
 import chat.card.ContentState
 import chat.card.FollowUpSuggestionClicked
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.map
 import app.voice.VoiceScreen
 import app.voice.VoiceControls
 import androidx.compose.material3.TopAppBarDefaults
@@ -273,7 +274,7 @@ private fun ChatPage(chatRoot: ChatRootComponent?, chatPage: SearchScreenContrac
 private fun Conversation(chat: chat.card.ChatComponent?, chatPage: SearchScreenContract?) {
     if (chat != null) {
         val state = chat.state.collectAsState().value
-        val turns = remember(state) { chat.turns().toImmutableList() }
+        val turns = remember(chat) { chat.turnsFlow.map { it.toImmutableList() } }.collectAsState(chat.turns().toImmutableList()).value
         if (turns.isEmpty()) return HomeContent(chatPage)
         val backdrop = remember(chat) { BackdropState() }
         BoxWithConstraints(Modifier.fillMaxSize()) {

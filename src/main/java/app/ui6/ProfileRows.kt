@@ -56,9 +56,9 @@ fun SecondaryFieldRow(detail: String, onClick: (UserProfileComponent.Event) -> U
     OutlinedTextField(detail, { onClick(UserProfileComponent.Event.SecondaryChanged(it)) }, Modifier.fillMaxWidth(), singleLine = true)
 }
 
-/** The date in the device's time zone (year-month-day), or a prompt when none is set; a tap calls [onClick]. */
+/** The date (year-month-day) of the picked day (the picker's midnight in UTC), or a prompt when none is set; a tap calls [onClick]. */
 @Composable
 fun DateValueRow(date: Instant?, onClick: () -> Unit) {
-    val text = date?.toLocalDateTime(TimeZone.currentSystemDefault())?.date?.toString() ?: getStringResource(R.string.profile_date_unset)
+    val text = date?.toLocalDateTime(TimeZone.UTC)?.date?.toString() ?: getStringResource(R.string.profile_date_unset)
     Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp), color = AppTheme.colors.textPrimary, style = AppTheme.typography.bodyLarge)
 }

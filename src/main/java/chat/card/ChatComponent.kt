@@ -17,6 +17,9 @@ interface ChatComponent {
     /** The conversation's turns as the screen lists them. */
     fun turns(): List<ChatTurn>
 
+    /** The turns, again as the messages or the user's choices on them (a rating) change. */
+    val turnsFlow: Flow<List<ChatTurn>>
+
     /** Events on a generated image of a turn. */
     sealed interface ImageEvent : ChatEvent {
         data class ImagesOpened(val images: List<Any?>, val selectedIndex: Int) : ImageEvent

@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
@@ -35,6 +36,9 @@ class ChatViewModel(
 
     /** The turns as they stand now. */
     val messagesState: StateFlow<Messages> get() = MutableStateFlow(Messages(turns()))
+
+    /** The turns, again at each change of the messages or of a choice. */
+    val turnsFlow: Flow<List<ChatTurn>> get() = combine(controller.readonlyState, choices) { _, _ -> turns() }
 
     fun turns(): List<ChatTurn> = controller.readonlyState.value.messages.map { message ->
         val chosen = choices.value[message.userTurn.id] ?: ChatTurn(message.userTurn.id)

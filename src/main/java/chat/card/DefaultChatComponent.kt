@@ -72,6 +72,8 @@ class DefaultChatComponent(
 
   override fun turns(): List<ChatTurn> = viewModel.turns()
 
+  override val turnsFlow: Flow<List<ChatTurn>> get() = viewModel.turnsFlow
+
   override fun onEvent(event: ChatEvent) = when (event) {
     is ContentEvent -> handleContentEvent(event, viewModel.scope)
     is ChatComponent.ImageEvent -> handleImageEvent(event)

@@ -75,7 +75,7 @@ class SatisfactionSurveyTest {
     fun tearDown() = ioScope.cancel()
 
     /** Runs [block] with a manager whose coroutines run on this test's thread, then stops them. */
-    private fun withManager(flags: FeatureFlags, block: suspend (SatisfactionSurveyManager) -> Unit) = runBlocking {
+    private fun withManager(flags: FeatureFlags, reporter: SatisfactionReporter = this.reporter, block: suspend (SatisfactionSurveyManager) -> Unit) = runBlocking {
         val job = Job()
         val scope = CoroutineScope(coroutineContext + job)
         val manager = SatisfactionSurveyManager(holder, reporter, flags, SurveyConfig(holder), store, scope, coroutineContext[ContinuationInterceptor] as CoroutineDispatcher)
@@ -109,6 +109,15 @@ class SatisfactionSurveyTest {
         delay(50)
         assertEquals(-5, manager.getSatisfactionScore())
         assertFalse(manager.hasSeenSurvey())
+    }
+
+    @Test
+    fun aVoiceTurnTrackedThroughTheAppsAnalyticsRaisesTheScore() {
+        val analytics = LoggingAnalytics()
+        withManager(Flags(threshold = 12, starRating = false), analytics) { manager ->
+            // Tracked again until the manager's collector, started with it, has subscribed.
+            until { analytics.track(AnalyticsEvent.VOICE_MODE_USER_SPOKEN, null, null, false); manager.getSatisfactionScore() > 0 }
+        }
     }
 
     @Test

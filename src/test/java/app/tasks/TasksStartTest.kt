@@ -83,7 +83,9 @@ class TasksStartTest {
         // Without a prompt the form can't be saved: its Save is drawn disabled.
         assertTrue(SemanticsProperties.Disabled in content.find("Save")!!.config)
         content.find("Prompt")!!.type("Sum up the news")
-        content.find("Time (HH:mm)")!!.type("07:30")
+        // The time typed key by key, a frame drawn after each.
+        content.find("Time (HH:mm)")!!.type("")
+        for (key in "07:30") content.find("Time (HH:mm)")!!.config[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString("$key"))
         File("target/screen-task-form.png").writeBytes(content.capturePng())
         content.find("Save")!!.click()
         val created = active.loaded { it.tasks.isNotEmpty() }.tasks.single()
@@ -110,7 +112,7 @@ class TasksStartTest {
         assertEquals(ErroredState("No news today"), (source.getTaskResults(task.id, 0) as Success).value.results.single().status)
     }
 
-    /** The drawn node that shows [text], once a frame shows it. */
+    /** Puts [text] in the drawn field in place of what it holds. */
     private fun SemanticsNode.type(text: String) = config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
     /** Runs the main looper until the list is loaded and passes [test]. */

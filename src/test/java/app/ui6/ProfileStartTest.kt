@@ -55,6 +55,7 @@ class ProfileStartTest {
 
     @After
     fun stop() {
+        java.util.TimeZone.setDefault(null)
         System.clearProperty(GrpcEndpoint.PROPERTY)
         backend.stop()
     }
@@ -62,6 +63,8 @@ class ProfileStartTest {
     @Test
     fun theProfilePageShowsTheDetailsAndItsDatePickerSetsTheDate() = runBlocking {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        // West of UTC, where the picked day's midnight in UTC is the evening before.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val account = GrpcService(Provider { app.component<AppComponent>().grpcClientProvider.get() }).authFrontendClient()
         withContext(Dispatchers.IO) { account.UpdateUserProfile().execute(UserProfile(name = "Ada Lovelace", detail = "ada@example.com")) }
@@ -88,6 +91,7 @@ class ProfileStartTest {
         untilValue { content.find("OK") }.click()
         val date = untilValue { (page.state.value as ProfileState.Loaded).birthDate }
         assertEquals(15, date.toLocalDateTime(TimeZone.UTC).dayOfMonth)
+        untilValue { content.find(Regex("^\\d{4}-\\d{2}-15$")) }
 
         untilValue { content.find("Save") }.click()
         untilValue { backend.profile.birth_date_millis == date.toEpochMilliseconds() }
@@ -97,7 +101,6 @@ class ProfileStartTest {
         until { imagine.uiStateHolder.value.ageVerificationStatus == AgeVerificationStatus.UNDER_AGE }
     }
 
-    /** The drawn node that shows [text], once a frame shows it. */
     /** The drawn node whose text holds [pattern]. */
     private fun ComposeView.find(pattern: Regex): SemanticsNode? {
         capturePng()

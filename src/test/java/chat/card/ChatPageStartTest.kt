@@ -46,6 +46,8 @@ class ChatPageStartTest {
         assertEquals("You said: Hello there", clipboard.primaryClip!!.getItemAt(0).text.trim())
         content.waitFor("Like", described = true).click()
         assertEquals(PositiveFeedback, chatRoot.conversationChat().turns().single().agent!!.feedback)
+        // The row is drawn again with the rating: a liked answer offers no Dislike.
+        until { content.capturePng(1_000_000_000L); content.find("Dislike", described = true) == null }
 
         followUp.click()
         content.waitFor("You said: Tell me more about Hello there")
@@ -63,6 +65,7 @@ class ChatPageStartTest {
         assertEquals(2, controller.readonlyState.value.messages.size)
         assertEquals("You said: Tell me more about Hello there", chatRoot.conversationChat().turns().last().agent!!.text.trim())
         assertNull(chatRoot.conversationChat().turns().last().agent!!.feedback)
+        content.waitFor("Tell me more about Tell me more about Hello there")
         File("target/screen-chat.png").writeBytes(content.capturePng())
     }
 
