@@ -34,8 +34,14 @@ class RootComponent(
         navigation.replaceAll(MainConfig(chatId = id.value, isNew = isNew))
     }
 
-    /** A link that reaches the running app: as at a start with it (MultiLambda case 20), a new main screen with the link, and the upgrade link opens the upgrade screen. */
-    fun openLink(link: GrokDeepLink?) = showSignedIn(dependencies.screens, link)
+    /**
+     * A link that reaches the running app: as at a start with it (MultiLambda case 20), a new main screen with the link, and the
+     * upgrade link opens the upgrade screen. Signed out, the login stays for a link that names no screen.
+     */
+    fun openLink(link: GrokDeepLink?) {
+        if (link == null && dependencies.screens == null) return
+        showSignedIn(dependencies.screens, link)
+    }
 
     /** The upgrade screen over the root's screens (MultiLambda case 20); the host's first callback opens it with where it was asked from. */
     val upgradeNavigation = SlotNavigation<SuperGrokArgs>()

@@ -16,6 +16,7 @@ import auth.SignInMethod
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +68,10 @@ class SignedOutStartTest {
     fun aLinkFollowedWhileTheLoginShowsOpensItsScreenOnceSignedIn() = runBlocking {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val activity = launchApp()
+        // A link that names no screen leaves the login as it is.
+        val login = activity.root.stack.value.active.instance
+        ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("https://assistant.example/chat?source=widget")))
+        assertSame(login, activity.root.stack.value.active.instance)
         ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("https://assistant.example/imagine?source=widget")))
         (activity.root.stack.value.active.instance as LoginChild).component.onLoginTapped(SignInMethod.X, null)
         until { activity.root.stack.value.active.instance is MainChild }
