@@ -138,6 +138,9 @@ class StandInBackend : Dispatcher() {
     /** The answers in flight, by id: their conversation, the answer and the chunks that stream it. */
     private val inFlight = LinkedHashMap<String, Triple<String, Response, List<AddResponseResponse>>>()
 
+    /** How many held answers are still being written. */
+    val answersInFlight: Int @Synchronized get() = inFlight.size
+
     /** Starts listening on 127.0.0.1 at a free port; returns the base URL. */
     fun start(): String {
         server.start(InetAddress.getByName("127.0.0.1"), 0)

@@ -5,6 +5,7 @@ import ai.x.grok.GrokApplication
 import app.common.CallbackSet
 import app.di.AppComponent
 import app.di.Dependencies
+import app.navigation.ConversationsDeletedDestination
 import app.settings.SettingsLauncher
 import app.conversation.ConversationId
 import app.voice.SessionInfo
@@ -25,10 +26,12 @@ import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.essenty.lifecycle.doOnResume
+import historydata.HistoryEvents
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /** The chat's arguments, from the home's ChatHomeConfig and the model selector's state. */
 class ChatRootArgs(val entryId: String?, val initialThreadId: String?, val chatId: String?, val state: Any?, val isNew: Boolean)
@@ -112,6 +115,11 @@ class ChatRootComponent(
             voice, preferenceStore as AgeGatingRepository, object : SettingsLauncher {},
             (context as GrokApplication).component<AppComponent>().permissionRequester(), Dependencies { System.currentTimeMillis() }, dispatcher,
         ).also { voiceContext.lifecycle.subscribe(VoiceEventHandler(voiceContext, it, 0)) }
+    }
+
+    init {
+        // The data controls' delete of all conversations (told through the history's navigator) leaves a new chat.
+        coroutineScope.launch { (exportService as HistoryEvents).events.collect { if (it === ConversationsDeletedDestination) conversationLoader().reset() } }
     }
 
     /** What loads a conversation into the chat. */

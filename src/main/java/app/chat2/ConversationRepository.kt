@@ -4,6 +4,7 @@ import app.feedback.FeatureFlags
 import app.feedback.SatisfactionReporter
 import app.grok.chat.ChatClientFactory
 import app.grok.util.GrokHelpers
+import app.video.generation.StopInflightResponses
 import chat.card.UploadMediaInput
 import collector.ResponseCollector
 import com.squareup.wire.GrpcStreamingCall
@@ -110,6 +111,10 @@ class ConversationRepository(
             is Failure -> throw result.throwable
         }
     }
+
+    /** Asks the backend to stop writing the answers still in flight in [conversationId]. */
+    suspend fun stopInflight(conversationId: String) =
+        GrokHelpers.invokeGrokGrpc(clientProvider.client(), grokConfig, satisfactionReporter, "stop_inflight_responses") { StopInflightResponses(conversationId).invoke(it) }
 
     /** The conversations a stream has named, as EmitEventLambda emits them (e: tryEmit). */
     @JvmField val events = ConversationEvents()

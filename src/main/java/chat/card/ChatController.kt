@@ -1095,8 +1095,10 @@ class ChatController(
     }
 
     /** Stops the answer in flight. */
-    fun cancelInflightMessage() {
+    /** Stops the answer being written: its stream here, and on the backend the conversation's answers in flight. */
+    suspend fun cancelInflightMessage() {
         streamJob?.cancel()
+        api.conversationId?.let { api.stopInflight(it) }
     }
 
     /** Loads the conversation, or with none starts a new chat. */

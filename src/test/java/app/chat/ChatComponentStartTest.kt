@@ -139,13 +139,15 @@ class ChatComponentStartTest {
         val activity = start()
         val chat = activity.chat()
 
+        // The answer is still being written when the user stops it.
+        backend.holdAnswers = true
         chat.handleEvent(OnSendClicked(UserMessage(message = "Hello there", selected = false)))
         assertTrue(activity.controller().readonlyState.value.isStreaming)
+        until { activity.controller().readonlyState.value.conversationId != null }
         chat.handleEvent(OnStopClicked)
         assertFalse(activity.controller().readonlyState.value.isStreaming)
-        // The stand-in answers within this second (see the test above); nothing of the answer reaches the chat.
-        repeat(50) { ShadowLooper.idleMainLooper(); delay(20) }
-        assertTrue(activity.controller().readonlyState.value.messages.none { it.feedbackChannel?.message.orEmpty().isNotEmpty() })
+        // The backend is told to stop writing it.
+        until { backend.answersInFlight == 0 }
         assertFalse(activity.controller().readonlyState.value.isStreaming)
     }
 

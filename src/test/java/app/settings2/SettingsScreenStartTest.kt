@@ -5,11 +5,14 @@ import androidx.compose.ui.platform.ComposeView
 import app.grpc.providers.GrpcEndpoint
 import app.menu.MenuAction
 import app.menu.SettingsPageChild
+import app.home.ChatHomeChild
 import app.root.LoginChild
+import app.root.MainChild
 import app.root.MenuChild
 import app.root.RootCallback
 import app.settings.GrokSettingsStackComponent
 import app.transition.ThemeVariant
+import chat.card.until
 import chat.card.untilValue
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -33,8 +36,8 @@ import chat.card.click
 /**
  * The settings page drawn from a signed-in start's menu (target/screen-settings.png): a theme chosen there is saved
  * and colours the app at once and after a restart, the haptics, notifications and imagine switches are saved, and its data controls entry opens
- * the data controls page, where deleting the conversations asks first and, confirmed, deletes them on the backend, and
- * signing out brings the login back.
+ * the data controls page, where deleting the conversations asks first and, confirmed, deletes them on the backend and
+ * leaves a new chat, and signing out brings the login back.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenStartTest {
@@ -67,6 +70,10 @@ class SettingsScreenStartTest {
         val dim = untilValue { corner(content).takeIf { it != before } }
         val restarted = launchApp()
         untilValue { corner(restarted.screen) == dim }
+        // A conversation open in the chat, whose conversations the data controls delete below.
+        val chat = ((restarted.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component.conversationLoader()
+        chat.sendQuery("Hello there")
+        until { chat.readonlyState.value.conversationId != null && !chat.readonlyState.value.isStreaming }
 
         untilValue { content.find("Haptic feedback") }.click()
         untilValue { page.uiState.value.enabled }
@@ -86,6 +93,8 @@ class SettingsScreenStartTest {
         File("target/screen-data-controls.png").writeBytes(content.capturePng())
         untilValue { content.find("OK") }.click()
         untilValue { content.find("Conversations deleted") }
+        // The chat left behind is a new one.
+        until { chat.readonlyState.value.conversationId == null && chat.readonlyState.value.messages.isEmpty() }
         // Signing out there brings the login back.
         untilValue { content.find("Sign out") }.click()
         untilValue { activity.root.stack.value.active.instance is LoginChild }
