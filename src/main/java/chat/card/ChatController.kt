@@ -1094,7 +1094,6 @@ class ChatController(
         state.update { it.copy(messages = it.messages.toMutableList().apply { set(index, item) }.toImmutableList()) }
     }
 
-    /** Stops the answer in flight. */
     /** Stops the answer being written: its stream here, and on the backend the conversation's answers in flight. */
     suspend fun cancelInflightMessage() {
         streamJob?.cancel()
