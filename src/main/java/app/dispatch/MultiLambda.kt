@@ -73,6 +73,7 @@ import app.logging.Logger
 import mainthread.MainHandlerContext
 import navigation.RouteFactory
 import com.arkivanov.decompose.router.slot.childSlot
+import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import navstate.LinkHolder
 
@@ -759,6 +760,18 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction<
             root.sharedConversation = context.childSlot(root.sharedConversationNavigation, serializer = null, key = "SharedConversationSlot", handleBackButton = true) { args, child -> dependencies.screens!!.sharedConversation!!(child, args, root) }
             if (arg is DeepLink.SharedConversation) root.openSharedConversation(arg)
             root.media = context.childSlot(root.mediaNavigation, serializer = null, key = "MediaSlot", handleBackButton = true) { seed, child -> dependencies.screens!!.media!!(child, seed, root) }
+            // Back closes the screen drawn over the root's screens (the media page on top) before them: a screen pushed
+            // later, the menu, registers its own back after the slots', and the last one registered would go first.
+            val slotBack = com.arkivanov.essenty.backhandler.BackCallback(false, com.arkivanov.essenty.backhandler.BackCallback.PRIORITY_MAX) {
+                when {
+                    root.media.value.child != null -> root.mediaNavigation.dismiss()
+                    root.sharedConversation.value.child != null -> root.sharedConversationNavigation.dismiss()
+                    else -> root.upgradeNavigation.dismiss()
+                }
+            }
+            val slots = listOf(root.upgrade, root.sharedConversation, root.media)
+            slots.forEach { slot -> slot.subscribe { slotBack.isEnabled = slots.any { it.value.child != null } } }
+            context.backHandler.register(slotBack)
             root
         }
 

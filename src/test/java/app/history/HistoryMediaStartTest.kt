@@ -2,6 +2,7 @@ package app.history
 
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.ImagineSocketEndpoint
+import app.menu.HomePageChild
 import app.root.MenuChild
 import app.util3.ViewUtils
 import app.video.model.MediaKind
@@ -23,7 +24,8 @@ import chat.card.screen
 /**
  * From a signed-in start the menu's history lists the user's generated video; the media chosen there opens alone on
  * the image page over the root's screens, drawn by its page body's detail (the media viewer,
- * target/screen-media-detail.png), where the video plays on the player and its like fills the heart; the viewer's close closes it and clears the player.
+ * target/screen-media-detail.png), where the video plays on the player and its like fills the heart; the viewer's close closes it and clears the player,
+ * and back closes it too, back to the menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryMediaStartTest {
@@ -60,6 +62,14 @@ class HistoryMediaStartTest {
         content.waitFor("Cancel", described = true).click()
         untilValue { activity.root.media.value.child == null }
         untilValue { content.capturePng(); ViewUtils.player.player().mediaSource == null }
+        assertTrue(activity.root.stack.value.active.instance is MenuChild)
+
+        // Opened again from the history, back closes it and leaves the menu under it.
+        val history = ((activity.root.stack.value.active.instance as MenuChild).component.stack.value.active.instance as HomePageChild).component.history!!
+        history.onEvent(OnMediaItemClicked(ListItem((history.mediaItems.value as HistoryListState).items.single().historyItem, false, true, false)))
+        untilValue { activity.root.media.value.child }
+        activity.onBackPressedDispatcher.onBackPressed()
+        untilValue { activity.root.media.value.child == null }
         assertTrue(activity.root.stack.value.active.instance is MenuChild)
     }
 
