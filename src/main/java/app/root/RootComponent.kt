@@ -40,6 +40,10 @@ class RootComponent(
      */
     fun openLink(link: GrokDeepLink?) {
         if (link == null && dependencies.screens == null) return
+        // As at a start, no screen stays drawn over the new main screen.
+        upgradeNavigation.dismiss()
+        sharedConversationNavigation.dismiss()
+        mediaNavigation.dismiss()
         showSignedIn(dependencies.screens, link)
     }
 

@@ -12,6 +12,7 @@ import com.arkivanov.decompose.router.pages.ChildPages
 import cyrivel.CyriVelComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +59,10 @@ class LinkStartTest {
         instrumentation.callActivityOnNewIntent(activity, widgetIntent("cyrivel"))
         ShadowLooper.idleMainLooper()
         assertTrue(activity.root.upgrade.value.child!!.instance is CyriVelComponent)
+        // Another link, followed while the upgrade is drawn over the screens, closes it and opens its own screen.
+        instrumentation.callActivityOnNewIntent(activity, imagine)
+        ShadowLooper.idleMainLooper()
+        assertNull(activity.root.upgrade.value.child)
+        assertTrue(activity.page() is ImageFeedChild)
     }
 }
