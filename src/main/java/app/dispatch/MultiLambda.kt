@@ -755,13 +755,14 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction<
                 handleBackButton = false,
                 childFactory = RouteFactory(1, root, linkHolder)
             )
-            root.upgrade = context.childSlot(root.upgradeNavigation, serializer = null, handleBackButton = true) { args, child -> dependencies.screens!!.upgrade!!(child, args, root) }
+            root.upgrade = context.childSlot(root.upgradeNavigation, serializer = null) { args, child -> dependencies.screens!!.upgrade!!(child, args, root) }
             if (arg == DeepLink.CyriVel) root.openUpgrade("deeplink")
-            root.sharedConversation = context.childSlot(root.sharedConversationNavigation, serializer = null, key = "SharedConversationSlot", handleBackButton = true) { args, child -> dependencies.screens!!.sharedConversation!!(child, args, root) }
+            root.sharedConversation = context.childSlot(root.sharedConversationNavigation, serializer = null, key = "SharedConversationSlot") { args, child -> dependencies.screens!!.sharedConversation!!(child, args, root) }
             if (arg is DeepLink.SharedConversation) root.openSharedConversation(arg)
-            root.media = context.childSlot(root.mediaNavigation, serializer = null, key = "MediaSlot", handleBackButton = true) { seed, child -> dependencies.screens!!.media!!(child, seed, root) }
-            // Back closes the screen drawn over the root's screens (the media page on top) before them: a screen pushed
-            // later, the menu, registers its own back after the slots', and the last one registered would go first.
+            root.media = context.childSlot(root.mediaNavigation, serializer = null, key = "MediaSlot") { seed, child -> dependencies.screens!!.media!!(child, seed, root) }
+            // Back closes the screen drawn over the root's screens (the media page on top) before them. The slots don't
+            // handle back themselves: a screen pushed later, the menu, registers its own back after theirs, and the last
+            // one registered would go first.
             val slotBack = com.arkivanov.essenty.backhandler.BackCallback(false, com.arkivanov.essenty.backhandler.BackCallback.PRIORITY_MAX) {
                 when {
                     root.media.value.child != null -> root.mediaNavigation.dismiss()

@@ -274,7 +274,7 @@ private fun ChatPage(chatRoot: ChatRootComponent?, chatPage: SearchScreenContrac
 private fun Conversation(chat: chat.card.ChatComponent?, chatPage: SearchScreenContract?) {
     if (chat != null) {
         val state = chat.state.collectAsState().value
-        val turns = remember(chat) { chat.turnsFlow.map { it.toImmutableList() } }.collectAsState(chat.turns().toImmutableList()).value
+        val turns = remember(chat) { chat.turnsFlow.map { it.toImmutableList() } }.collectAsState(remember(chat) { chat.turns().toImmutableList() }).value
         if (turns.isEmpty()) return HomeContent(chatPage)
         val backdrop = remember(chat) { BackdropState() }
         BoxWithConstraints(Modifier.fillMaxSize()) {
