@@ -411,7 +411,7 @@ class StandInBackend : Dispatcher() {
             "chart of" -> """{"id":"$id","type":"chart_card","config":"{\"type\":\"bar\",\"data\":{\"labels\":[\"$what\"],""" +
                 """\"datasets\":[{\"label\":\"$what\",\"data\":[${what.sumOf { it.code }}]}]}}"}"""
             else -> """{"id":"$id","type":"places_card","places":[""" + (1..2).joinToString(",") {
-                """{"id":"$id-$it","displayName":"$what place $it","formattedAddress":"$it Main Street, $what","coordinates":{"lat":${it * 0.01},"lng":${it * 0.01}}}"""
+                """{"id":"$id-$it","displayName":"$what place $it","formattedAddress":"$it Main Street, $what","googleMapsUri":"https://maps.example/place/$id-$it","coordinates":{"lat":${it * 0.01},"lng":${it * 0.01}}}"""
             } + "]}"
         }
         return AddResponseResponse(card_attachment = pellevo.CardAttachment(json))

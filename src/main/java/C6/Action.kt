@@ -9,8 +9,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 object a_2 {
     @JvmStatic fun P(vararg pairs: ActionParameters.Pair<out Any>): ActionParameters = actionParametersOf(*pairs)
 
-    /** A screen's top bar: [navigationIcon], the [title] and the [actions] in a row (each a composable lambda);
-     *  the other slots are the bar's defaults; a null [actions] draws none. */
+    /** A screen under its bar: [navigationIcon] and [actions] in a row, then [title], the last slot, under them (each a
+     *  composable lambda; the recently deleted page hands its body there); the other slots are the defaults; a null
+     *  [actions] draws none. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun v(modifier: androidx.compose.ui.Modifier, navigationIcon: Any, actions: Any?, a3: Any?, a4: Any?, a5: Int, a6: Boolean,
@@ -20,11 +21,14 @@ object a_2 {
         val act = actions as ((androidx.compose.runtime.Composer, Int) -> Unit)?
         val ttl = title as (androidx.compose.runtime.Composer, Int) -> Unit
         (@androidx.compose.runtime.Composable {
-            androidx.compose.foundation.layout.Row(modifier.then(androidx.compose.ui.Modifier.fillMaxWidth()),
-                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                nav(androidx.compose.runtime.currentComposer, 0)
-                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) { ttl(androidx.compose.runtime.currentComposer, 0) }
-                act?.invoke(androidx.compose.runtime.currentComposer, 0)
+            androidx.compose.foundation.layout.Column(modifier.then(androidx.compose.ui.Modifier.fillMaxWidth())) {
+                androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.fillMaxWidth(),
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                    nav(androidx.compose.runtime.currentComposer, 0)
+                    androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.weight(1f))
+                    act?.invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+                ttl(androidx.compose.runtime.currentComposer, 0)
             }
         } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }

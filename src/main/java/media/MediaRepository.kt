@@ -5,6 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.grok.media.MediaPostRepository
+import app.video.model.GeneratedVideo
 import app.video.model.GrokMediaPost
 import imagine.FeedPagingSource
 import imagine.MediaPagingSourceAssistedFactory
@@ -28,10 +29,10 @@ class MediaRepository(
     val media: Flow<PagingData<GrokMediaPost>> =
         Pager(PagingConfig(FeedPagingSource.PAGE_SIZE)) { pagingSourceFactory.create() }.flow.cachedIn(scope)
 
-    private val _updates = MutableSharedFlow<List<GrokMediaPost>>(extraBufferCapacity = 16)
+    private val _updates = MutableSharedFlow<List<GeneratedVideo>>(extraBufferCapacity = 16)
 
-    /** Posts of the user's that changed. */
-    val updates: SharedFlow<List<GrokMediaPost>> = _updates
+    /** The user's generated videos that changed. */
+    val updates: SharedFlow<List<GeneratedVideo>> = _updates
 
     /**
      * Starts a video generation from an image: the image becomes a post (the video's parent). The

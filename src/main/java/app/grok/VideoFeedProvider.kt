@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import app.video.model.FeedGroup
 import app.video.model.GrokMediaPost
 import imagine.FeedPagingSource
 import imagine.FeedPagingSourceAssistedFactory
@@ -23,8 +24,8 @@ class VideoFeedProvider(
     val feed: Flow<PagingData<GrokMediaPost>> =
         Pager(PagingConfig(FeedPagingSource.PAGE_SIZE)) { pagingSourceFactory.create() }.flow.cachedIn(scope + computationContext)
 
-    private val _changes = MutableSharedFlow<List<GrokMediaPost>>(extraBufferCapacity = 16)
+    private val _changes = MutableSharedFlow<FeedGroup>(extraBufferCapacity = 16)
 
-    /** Feed posts that changed. */
-    val changes: SharedFlow<List<GrokMediaPost>> = _changes
+    /** Feed posts that changed, as a group. */
+    val changes: SharedFlow<FeedGroup> = _changes
 }

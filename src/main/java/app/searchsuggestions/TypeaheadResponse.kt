@@ -1,9 +1,8 @@
 package app.searchsuggestions
 
+import app.grok.serialization.SerializerFactory
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.builtins.serializer
 import kotlin.LazyThreadSafetyMode
 
 @Serializable(with = TypeaheadResponseSerializer::class)
@@ -16,11 +15,14 @@ data class TypeaheadResponse(
          * Indexed by element position. Index 0 is null because success uses BooleanSerializer.
          * PUBLICATION allows concurrent initialisation but keeps the first result.
          */
+        // SerializerFactory(29) falls to its list-of-strings serializer.
+        @Suppress("UNCHECKED_CAST")
         val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null,
             lazy(
-                LazyThreadSafetyMode.PUBLICATION
-            ) { ListSerializer(String.serializer()) }
+                LazyThreadSafetyMode.PUBLICATION,
+                SerializerFactory(29)
+            ) as Lazy<KSerializer<*>>
         )
     }
 }

@@ -34,8 +34,8 @@ import chat.card.find
 import chat.card.click
 
 /**
- * The settings page drawn from a signed-in start's menu (target/screen-settings.png): a theme chosen there is saved
- * and colours the app at once and after a restart, the haptics, notifications and imagine switches are saved, and its data controls entry opens
+ * The settings page drawn from a signed-in start's menu (target/screen-settings.png, target/screen-recently-deleted.png): a theme chosen there is saved
+ * and colours the app at once and after a restart, the haptics, notifications and imagine switches are saved, the recently deleted page opens empty and back returns, and its data controls entry opens
  * the data controls page, where deleting the conversations asks first and, confirmed, deletes them on the backend and
  * leaves a new chat, and signing out brings the login back.
  */
@@ -84,6 +84,13 @@ class SettingsScreenStartTest {
         untilValue { content.find("Play feed videos automatically") }.click()
         untilValue { runBlocking(Dispatchers.IO) { page.flagStore.flow("imagine_feed_video_auto_play_off").first() } }
         File("target/screen-settings.png").writeBytes(content.capturePng())
+
+        // The recently deleted page has nothing to list; its back arrow returns to settings.
+        untilValue { content.find("Recently deleted") }.click()
+        untilValue { content.find("Nothing recently deleted") }
+        File("target/screen-recently-deleted.png").writeBytes(content.capturePng())
+        untilValue { content.find("←") }.click()
+        untilValue { settings.stack.value.active.instance is GrokSettingsStackComponent.Child.Root }
 
         untilValue { content.find("Data controls") }.click()
         assertTrue(settings.stack.value.active.instance is GrokSettingsStackComponent.Child.BriveVel)

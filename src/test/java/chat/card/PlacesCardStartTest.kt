@@ -62,7 +62,7 @@ class PlacesCardStartTest {
         content.waitFor("Oslo place 1").click()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("geo:0,0?q=Oslo place 1, 1 Main Street, Oslo", opened.data.toString().let(android.net.Uri::decode))
+        assertEquals(card.places.first().googleMapsUri, opened.data.toString())
     }
 
 }

@@ -1,10 +1,9 @@
 package app.places.map
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import app.ui.compose.ContextActionHandler
 import chat.card.Place
 import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
@@ -12,11 +11,9 @@ import com.google.maps.android.compose.MarkerState
 /** What the places card shows: an answer's places. */
 data class PlacesState(val places: List<Place>)
 
-/** Opens [place] in a maps app: its Google Maps link, else a geo search for its name and address. */
+/** Opens [place]'s Google Maps link in a maps app (ContextActionHandler kind 3; a place without one opens nothing). */
 internal fun openPlace(context: Context, place: Place) {
-    val uri = place.googleMapsUri?.let(Uri::parse)
-        ?: Uri.parse("geo:0,0?q=" + Uri.encode(listOfNotNull(place.displayName, place.formattedAddress).joinToString(", ")))
-    context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    ContextActionHandler(context, 3).invoke(place)
 }
 
 /**
