@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import chat.card.signIn
 import chat.card.screen
@@ -46,6 +47,8 @@ class UpgradeStartTest {
         activity.onBackPressedDispatcher.onBackPressed()
         assertNull(activity.root.upgrade.value.child)
         assertTrue(activity.root.stack.value.active.instance is MainChild)
+        // Closed by back as by its own close: the dismissal is tracked.
+        assertTrue(ShadowLog.getLogsForTag("Analytics").any { "SUBSCRIBE_DISMISSED" in it.msg })
     }
 
     @Test

@@ -1,6 +1,8 @@
 package app.auth
 
 import android.content.Context
+import app.auth2.collectValue
+import app.auth2.refreshStore
 import app.video2.AuthRequestHeadersProvider
 import auth.Session
 import auth.SessionStatus
@@ -21,8 +23,8 @@ class CredentialsRepository(context: Context) : SessionHandler, AuthRequestHeade
     val authState: StateFlow<AuthState> = state.asStateFlow()
 
     override suspend fun setSession(session: Session) {
-        dataSource.c(session)
-        state.value = read()
+        collectValue(session, this)
+        refreshStore(this)
     }
 
     /** The signed-in session goes with each request as its bearer token. */

@@ -15,7 +15,7 @@ import result.Success
  */
 class AppContext(private val chat: ChatClient) {
     suspend fun shareLinks(): ChunkResult<List<CardModel>> = call {
-        chat.ListShareLinks().execute(ListShareLinksRequest()).share_links.map { CardModel(it.share_link_id, it.title, it.share_link) }
+        chat.ListShareLinks().execute(ListShareLinksRequest()).share_links.map { CardModel(it.share_link_id, it.title, it.share_link, it.conversation_id) }
     }
 
     /** Revokes [card]'s link; the revoked card comes back. */

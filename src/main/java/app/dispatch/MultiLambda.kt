@@ -767,7 +767,8 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction<
                 when {
                     root.media.value.child != null -> root.mediaNavigation.dismiss()
                     root.sharedConversation.value.child != null -> root.sharedConversationNavigation.dismiss()
-                    else -> root.upgradeNavigation.dismiss()
+                    // The upgrade screen closes as its own close does (ComponentCallbackFunction kind 15: dismissed, tracked).
+                    else -> root.upgrade.value.child?.instance?.let { app.settings.ComponentCallbackFunction(15, it).invoke() }
                 }
             }
             val slots = listOf(root.upgrade, root.sharedConversation, root.media)

@@ -1,7 +1,9 @@
 package app.sharelink
 
 import app.core.AppContext
+import app.callback.CallbackPair
 import app.capture.Callbacks
+import conversation.ConversationId
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.essenty.lifecycle.doOnDestroy
@@ -28,8 +30,12 @@ internal class ShareLinkComponent(
     /** The store lists all the links at once, so there is no next page to ask for. */
     override fun loadMore() = Unit
 
-    /** Guess: a tapped link opens nothing (no file says what a tap does). */
-    override fun onItemClicked(link: ShareLinkRow) = Unit
+    /** A tapped link opens its conversation through what the settings stack hands on (ActionHandler kind 26). */
+    override fun onItemClicked(link: ShareLinkRow) {
+        val card = (store.uiState.value as? ShareLinkModuleState.Content)?.items?.firstOrNull { it.card.id == link.id }?.card ?: return
+        val conversationId = card.conversationId?.takeIf(String::isNotEmpty) ?: return
+        (callbacks as? CallbackPair)?.second?.invoke(ConversationId(conversationId))
+    }
 
     override fun deleteShareLinkClicked(link: ShareLinkRow) {
         val item = (store.uiState.value as? ShareLinkModuleState.Content)?.items?.firstOrNull { it.card.id == link.id } ?: return

@@ -25,7 +25,7 @@ import chat.card.ShareConversation
 import chat.ui.ActionIconRow
 import chat.ui.CopyAction
 import chat.ui.DislikeAction
-import chat.ui.FeedbackSheetContent
+import chat.ui.ActionButton
 import chat.ui.LikeAction
 import chat.ui.RegenerateAction
 import chat.ui.ShareAction
@@ -63,7 +63,7 @@ fun LazyListScope.messageRow(
 
 @Composable
 private fun MessageRowContent(turn: ChatTurn, chatId: String?, isLast: Boolean, showActions: Boolean, onAction: (MessageAction) -> Unit) {
-    // Whether this answer is being rated down: its reasons sheet shows under it.
+    // Whether this answer is being rated down: its reasons sheet (ActionButton's) shows over the screen.
     val rating = remember { mutableStateOf(false) }
     Column(Modifier.padding(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         turn.userMessage?.let { Text(it.message, fontWeight = FontWeight.Bold) }
@@ -83,7 +83,7 @@ private fun MessageRowContent(turn: ChatTurn, chatId: String?, isLast: Boolean, 
                 }
             }, chatId, isLast, agent.responseId != null)
             if (rating.value) {
-                FeedbackSheetContent { feedback -> rating.value = false; onAction(FeedbackClicked(turn, feedback)) }
+                ActionButton({ rating.value = false }) { feedback -> rating.value = false; onAction(FeedbackClicked(turn, feedback)) }
             }
         }
     }

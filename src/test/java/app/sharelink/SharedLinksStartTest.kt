@@ -38,8 +38,10 @@ import chat.card.launchApp
 import chat.card.screen
 import chat.card.find
 import chat.card.click
+import app.home.ChatHomeChild
+import app.root.MainChild
 
-/** The settings' shared links page, opened from a signed-in start's menu, lists the user's share links and revokes one (target/screen-shared-links.png). */
+/** The settings' shared links page, opened from a signed-in start's menu, lists the user's share links, revokes one and opens another's conversation (target/screen-shared-links.png). */
 @RunWith(RobolectricTestRunner::class)
 class SharedLinksStartTest {
     private val backend = StandInBackend()
@@ -82,6 +84,14 @@ class SharedLinksStartTest {
         val left = untilValue { withContext(Dispatchers.IO) { chat.ListShareLinks().execute(ListShareLinksRequest()).share_links }.takeIf { it.size < 2 } }
         assertEquals(1, left.size)
         assertTrue(left.single().share_link_id in links)
+        // The link left, tapped, opens its conversation on the main screen.
+        untilValue { content.find(left.single().title) }.click()
+        untilValue {
+            val main = activity.root.stack.value.active.instance as? MainChild
+            (main?.component?.stack?.value?.active?.instance as? ChatHomeChild)?.component?.conversationLoader()
+                ?.readonlyState?.value?.conversationId == left.single().conversation_id
+        }
+        Unit
     }
 
     /** The drawn nodes that show [text] (a fresh frame first). */

@@ -11,7 +11,7 @@ import app.di.UserWorkerFactory
 import app.logging.LogLevel
 import app.logging.LogcatLogger
 import app.logging.LoggerRegistry
-import app.runtime.registerFcmToken
+import app.runtime.MultiCallbackAdapter
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -63,8 +63,9 @@ class GrokApplication : Application() {
     /** Asks for this install's push token and sends it to the backend for the signed-in user (unless it was sent already). */
     private fun registerPushToken() {
         val registrar = appComponent.fcmTokenRegistrarProvider.get()
+        // MultiCallbackAdapter kind 0 is the token task's listener: it sends a token, and logs a failure.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-            if (task.isSuccessful) registrar.scope.launch { registerFcmToken(registrar, task.result) }
+            MultiCallbackAdapter(0, registrar).l(ea.p(if (task.isSuccessful) task.result else null, task.exception))
         }
     }
 }

@@ -53,9 +53,10 @@ class MainSettingsComponent(
     }
 
     // What the page's screen (SettingsScreen and its sections) calls.
-    fun openEditProfile() = navigation.onEditProfile()
-    fun openCyriVel() = navigation.onUpgrade("settings")
-    fun manageCyriVel() = navigation.onUpgrade("settings")
+    // ComponentCallbackFunction kinds 8-10: each is tracked; the profile and upgrade open (manage is only tracked).
+    fun openEditProfile() = app.settings.ComponentCallbackFunction(8, this).invoke()
+    fun openCyriVel() = app.settings.ComponentCallbackFunction(9, this).invoke()
+    fun manageCyriVel() = app.settings.ComponentCallbackFunction(10, this).invoke()
     fun setTheme(theme: ThemeVariant?) { scope.launch { themeChange(theme) } }
     fun setActive(enabled: Boolean) { scope.launch { updateState(enabled) } }
     fun setEnabled(enabled: Boolean) { scope.launch { updateStateEnabled(enabled) } }

@@ -10,6 +10,7 @@ abstract class Task<T> {
     abstract val isComplete: Boolean
     abstract val isSuccessful: Boolean
     abstract val result: T
+    open val exception: Exception? get() = null
     abstract fun addOnCompleteListener(listener: OnCompleteListener<T>): Task<T>
 }
 
@@ -17,6 +18,7 @@ abstract class Task<T> {
 class CompletedTask<T>(private val value: T?, private val failure: Exception? = null) : Task<T>() {
     override val isComplete: Boolean get() = true
     override val isSuccessful: Boolean get() = failure == null
+    override val exception: Exception? get() = failure
     @Suppress("UNCHECKED_CAST")
     override val result: T get() = if (failure == null) value as T else throw RuntimeException(failure)
     override fun addOnCompleteListener(listener: OnCompleteListener<T>): Task<T> = apply { listener.onComplete(this) }
