@@ -32,15 +32,19 @@ internal class ShareLinkComponent(
 
     /** A tapped link opens its conversation through what the settings stack hands on (ActionHandler kind 26). */
     override fun onItemClicked(link: ShareLinkRow) {
-        val card = (store.uiState.value as? ShareLinkModuleState.Content)?.items?.firstOrNull { it.card.id == link.id }?.card ?: return
+        val card = itemOf(link)?.card ?: return
         val conversationId = card.conversationId?.takeIf(String::isNotEmpty) ?: return
         (callbacks as? CallbackPair)?.second?.invoke(ConversationId(conversationId))
     }
 
     override fun deleteShareLinkClicked(link: ShareLinkRow) {
-        val item = (store.uiState.value as? ShareLinkModuleState.Content)?.items?.firstOrNull { it.card.id == link.id } ?: return
+        val item = itemOf(link) ?: return
         revoke(item.card)
     }
+
+    /** The listed item [link] is drawn from, if the store still lists it. */
+    private fun itemOf(link: ShareLinkRow) =
+        (store.uiState.value as? ShareLinkModuleState.Content)?.items?.firstOrNull { it.card.id == link.id }
 
     init {
         lifecycle.doOnDestroy(store::onDestroy)
