@@ -13,8 +13,8 @@ data class TypeaheadResponse(
     companion object {
         /**
          * Indexed by element position. Index 0 is null because success uses BooleanSerializer.
-         * PUBLICATION allows concurrent initialisation but keeps the first result. SerializerFactory(29)
-         * falls to its list-of-strings serializer.
+         * PUBLICATION allows concurrent initialisation but keeps the first result.
+         * SerializerFactory(29) falls to its list-of-strings serializer.
          */
         @Suppress("UNCHECKED_CAST")
         val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
