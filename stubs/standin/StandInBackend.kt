@@ -231,11 +231,13 @@ class StandInBackend : Dispatcher() {
                 ?.let { conversations[it] }?.let { listOf(it) }
             "/pellevo.Chat/ListConversations" -> {
                 val req = body.read(ListConversationsRequest.ADAPTER)
-                // The page token is the index of the page's first conversation in the newest-first list.
-                val all = conversations.values.filter { it.starred == req.starred }.sortedByDescending { it.modify_time }
-                val from = req.page_token.toIntOrNull() ?: 0
-                val to = minOf(all.size, from + (if (req.page_size > 0) req.page_size else all.size))
-                listOf(ListConversationsResponse(all.subList(from, to), if (to < all.size) "$to" else ""))
+                // The page token is the time and id of the previous page's last conversation in the newest-first list,
+                // so the next page starts after it even when conversations before it were deleted or pinned since.
+                val order = compareByDescending<Conversation> { it.modify_time }.thenByDescending { it.conversation_id }
+                val after = req.page_token.split(' ').takeIf { it.size == 2 }?.let { (time, id) -> Conversation(id, modify_time = Instant.parse(time)) }
+                val rest = conversations.values.filter { it.starred == req.starred && (after == null || order.compare(it, after) > 0) }.sortedWith(order)
+                val page = rest.take(if (req.page_size > 0) req.page_size else rest.size)
+                listOf(ListConversationsResponse(page, if (page.size < rest.size) page.last().let { "${it.modify_time} ${it.conversation_id}" } else ""))
             }
             "/pellevo.Chat/UpdateConversation" -> {
                 val req = body.read(UpdateConversationRequest.ADAPTER)
@@ -245,7 +247,9 @@ class StandInBackend : Dispatcher() {
                     listOf(updated.copy(responses = emptyList()))
                 }
             }
-            "/pellevo.Chat/DeleteConversation" -> conversations.remove(body.read(DeleteConversationRequest.ADAPTER).conversation_id)?.let { listOf(Unit) }
+            "/pellevo.Chat/DeleteConversation" -> conversations.remove(body.read(DeleteConversationRequest.ADAPTER).conversation_id)?.let { gone ->
+                shareLinks.values.removeAll { it == gone.conversation_id }; listOf(Unit)
+            }
             "/pellevo.Settings/GetUserSettings" -> listOf(settings)
             "/pellevo.Settings/SetUserSettings" -> body.read(SetUserSettingsRequest.ADAPTER).let {
                 settings = UserSettings(

@@ -74,10 +74,14 @@ class HistoryMenuStartTest {
         val items = history.list { it.items.size == 20 }
         assertEquals("talk 21", items.items.first().historyItem.title)
 
-        history.onEvent(OnItemsEndReached)
-        assertEquals("talk 1", history.list { it.items.size == 21 && it.cursor == null }.items.last().historyItem.title)
-
         val ref = { id: String -> ImageRef("conversation", id, null) }
+        // A conversation is deleted before the list pages on: the next page still starts after the first page's last row.
+        history.onEvent(OnItemMenuClicked(ref(ids[2])))
+        history.onEvent(OnItemDeleteRequested)
+        history.list { list -> list.items.size == 19 && list.items.none { it.historyItem.id == ids[2] } }
+        history.onEvent(OnItemsEndReached)
+        assertEquals("talk 1", history.list { it.items.size == 20 && it.cursor == null }.items.last().historyItem.title)
+
         history.onEvent(OnItemMenuClicked(ref(ids[0])))
         history.onEvent(OnItemEditRequested)
         history.onEvent(OnItemTitleChanged("Renamed"))
@@ -94,10 +98,6 @@ class HistoryMenuStartTest {
         val chooser = untilValue { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, shared.contains("/share/"))
-
-        history.onEvent(OnItemMenuClicked(ref(ids[2])))
-        history.onEvent(OnItemDeleteRequested)
-        history.list { list -> list.items.size == 19 && list.items.none { it.historyItem.id == ids[2] } }
 
         // The menu draws the rows; the drawn menu button opens a row's menu and a click on its title opens it.
         val content = activity.screen
