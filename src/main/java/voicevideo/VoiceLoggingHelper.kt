@@ -4,6 +4,7 @@ import app.feedback.AnalyticsEvent
 import app.feedback.SatisfactionReporter
 import app.feedback.track
 import app.voice.SessionInfo
+import app.voice2.VoiceRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -17,7 +18,7 @@ import android.util.Log
 class VoiceLoggingHelper(
     val scope: CoroutineScope,
     val analytics: SatisfactionReporter,
-    private val voiceRepository: Any?,
+    private val voiceRepository: VoiceRepository,
 ) {
     var job: Job? = null
     var source: SessionInfo? = null
@@ -25,10 +26,14 @@ class VoiceLoggingHelper(
     /** The watch over the agent's pings, restarted on each one. */
     var refreshJob: Job? = null
 
-    /** The watch restarted on each ping: it waits [PING_TIMEOUT_MS] and logs when no other ping came in that time. */
+    /**
+     * The watch restarted on each ping: it waits the voice config's `pingLoggingTimeoutMs` and logs when no other ping
+     * came in that time.
+     */
     suspend fun refresh() {
-        delay(PING_TIMEOUT_MS)
-        Log.w("VoiceLoggingHelper", "No ping from the voice agent in $PING_TIMEOUT_MS ms")
+        val timeout = voiceRepository.catalog.fetchConfig().pingLoggingTimeoutMs
+        delay(timeout.toLong())
+        Log.w("VoiceLoggingHelper", "No ping from the voice agent in $timeout ms")
     }
 
     /** The pending report of a disconnect the app asked for (null: none was asked for), and where it came from. */
@@ -49,6 +54,3 @@ class VoiceLoggingHelper(
         analytics.track(AnalyticsEvent.VOICE_MODE_DISCONNECTED, "source" to source?.name, "in_background" to inBackground)
     }
 }
-
-/** How long the ping watch waits (guess). */
-const val PING_TIMEOUT_MS = 30_000L

@@ -1,6 +1,7 @@
 package voicevideo
 
 import app.feedback.SatisfactionReporter
+import app.voice2.VoiceRepository
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,5 +10,5 @@ class VoiceLoggingHelperFactory(
     private val analytics: Provider<SatisfactionReporter>,
     private val voiceRepository: Provider<*>,
 ) : Provider<VoiceLoggingHelper> {
-    override fun get(): VoiceLoggingHelper = VoiceLoggingHelper(scope.get(), analytics.get(), voiceRepository.get())
+    override fun get(): VoiceLoggingHelper = VoiceLoggingHelper(scope.get(), analytics.get(), voiceRepository.get() as VoiceRepository)
 }
