@@ -37,8 +37,8 @@ import chat.card.click
 
 /**
  * From a signed-in start the chat's menu button opens the menu, whose home page lists the user's
- * conversations from the stand-in; the list pages on, and a conversation is renamed, pinned, shared,
- * deleted (through its events), and, drawn as the menu shows it (target/screen-history.png), a row's
+ * conversations from the stand-in; a conversation is deleted and the list pages on, and one is renamed,
+ * pinned and shared (through its events), and, drawn as the menu shows it (target/screen-history.png), a row's
  * menu button opens its menu and a click on a row opens the conversation (it loads into the chat).
  */
 @RunWith(RobolectricTestRunner::class)
