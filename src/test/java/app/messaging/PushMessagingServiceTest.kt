@@ -45,8 +45,9 @@ class PushMessagingServiceTest {
         backend.stop()
     }
 
+    private val registrar get() = (RuntimeEnvironment.getApplication() as GrokApplication).component<AppComponent>().fcmTokenRegistrarProvider.get()
+
     private fun awaitRegistered() {
-        val registrar = (RuntimeEnvironment.getApplication() as GrokApplication).component<AppComponent>().fcmTokenRegistrarProvider.get()
         val deadline = System.currentTimeMillis() + 10_000
         while (!registrar.isRegistered && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -61,7 +62,8 @@ class PushMessagingServiceTest {
         service.onNewToken("token-1")
         awaitRegistered()
         assertEquals(listOf("token-1"), backend.deviceTokens)
-        // The same token again is already registered: nothing is sent.
+        // The same token again is already registered: nothing is sent (the wait is for that check to finish).
+        registrar.isRegistered = false
         service.onNewToken("token-1")
         awaitRegistered()
         assertEquals(listOf("token-1"), backend.deviceTokens)
