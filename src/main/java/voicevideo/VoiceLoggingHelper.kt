@@ -1,8 +1,6 @@
 package voicevideo
 
-import app.feedback.AnalyticsEvent
 import app.feedback.SatisfactionReporter
-import app.feedback.track
 import app.voice.SessionInfo
 import app.voice2.VoiceRepository
 import kotlinx.coroutines.CoroutineScope
@@ -36,8 +34,11 @@ class VoiceLoggingHelper(
         Log.w("VoiceLoggingHelper", "No ping from the voice agent in $timeout ms")
     }
 
-    /** The pending report of a disconnect the app asked for (null: none was asked for), and where it came from. */
-    val sessionJob: Job? get() = job
+    /**
+     * The pending report of a disconnect the app asked for, and where it came from: null once the report's window has
+     * passed (or none was asked for), so a later drop of the room is reported as unintentional.
+     */
+    val sessionJob: Job? get() = job?.takeIf { it.isActive }
     val disconnectReason: SessionInfo? get() = source
     private var inBackground = false
 
@@ -50,7 +51,12 @@ class VoiceLoggingHelper(
         inBackground = !foreground
     }
 
-    fun report() {
-        analytics.track(AnalyticsEvent.VOICE_MODE_DISCONNECTED, "source" to source?.name, "in_background" to inBackground)
+    /**
+     * The window in which the room's disconnect is taken as the one asked for from [source]: the voice config's
+     * `disconnectLoggingTimeoutMs`. The room's collector (app.voice.StateCollector) sends the disconnect event.
+     */
+    suspend fun report() {
+        delay(voiceRepository.catalog.fetchConfig().disconnectLoggingTimeoutMs.toLong())
+        Log.d("VoiceLoggingHelper", "Disconnect window for $source ended (in background: $inBackground)")
     }
 }

@@ -133,6 +133,16 @@ class DefaultGrokVoiceControllerTest {
         controller.disconnect(SessionInfo.Navigation)
         controller.awaitState(ConnectionState.Disconnected)
         assertEquals(Room.State.DISCONNECTED, controller.room().state)
+        val disconnects = { tracked.filter { it.first == AnalyticsEvent.VOICE_MODE_DISCONNECTED }.map { it.second } }
+        withTimeout(30_000) { while (disconnects().isEmpty()) delay(20) }
+
+        // Once the asked-for disconnect's window (disconnectLoggingTimeoutMs) has passed, a drop of the room is unintentional.
+        withTimeout(30_000) { while (controller.tokenRefresher.sessionJob != null) delay(20) }
+        controller.connect()
+        controller.awaitState(ConnectionState.Connected)
+        controller.room().disconnect()
+        withTimeout(30_000) { while (disconnects().size < 2) delay(20) }
+        assertEquals(listOf(mapOf("source" to "Navigation"), mapOf("source" to "unintentional")), disconnects())
     }
 
     @Test
