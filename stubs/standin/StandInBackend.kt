@@ -121,6 +121,17 @@ class StandInBackend : Dispatcher() {
     /** The files it was sent (Chat.UploadFiles), by the file URI it gave each. */
     val uploads = LinkedHashMap<String, pellevo.UploadFileRequest>()
     val imagineSocket = StandInImagineSocket()
+    /**
+     * The generated videos' files (HTTP/1.1, as a media host, on a port of its own): no video is made here, so a
+     * video's bytes are its post's prompt.
+     */
+    private val media = MockWebServer().also {
+        it.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = synchronized(this@StandInBackend) {
+                posts[request.requestUrl!!.pathSegments.last().removeSuffix(".mp4")]
+            }?.let { MockResponse().setHeader("content-type", "video/mp4").setBody(it.prompt) } ?: MockResponse().setResponseCode(404)
+        }
+    }
     val voiceTokenRequests = mutableListOf<String>()
 
     /** The model each chat turn asked for. */
@@ -145,11 +156,13 @@ class StandInBackend : Dispatcher() {
     fun start(): String {
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         imagineSocket.start()
+        media.start(InetAddress.getByName("127.0.0.1"), 0)
         return server.url("/").toString()
     }
 
     fun stop() {
         imagineSocket.stop()
+        media.shutdown()
         // The port and the open connections are closed first; MockWebServer then waits 5 s for its connection tasks
         // and throws if an HTTP/2 reader is still winding down, which says nothing about the test that ran.
         try {
@@ -304,7 +317,7 @@ class StandInBackend : Dispatcher() {
             "/pellevo.Media/GenerateVideo" -> body.read(GenerateVideoRequest.ADAPTER).let { req ->
                 if (req.parent_post_id != null && req.parent_post_id !in posts) return@let null
                 val id = UUID.randomUUID().toString()
-                val post = MediaPost(id = id, prompt = req.prompt.orEmpty(), media_url = server.url("/videos/$id.mp4").toString(), type = MediaPostType.MEDIA_POST_TYPE_VIDEO,
+                val post = MediaPost(id = id, prompt = req.prompt.orEmpty(), media_url = media.url("/videos/$id.mp4").toString(), type = MediaPostType.MEDIA_POST_TYPE_VIDEO,
                     original_post = req.parent_post_id?.let { posts[it] })
                 posts[id] = post
                 listOf(GenerateVideoResponse(post))

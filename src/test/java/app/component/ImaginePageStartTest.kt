@@ -172,7 +172,8 @@ class ImaginePageStartTest {
         // The prompt bar's custom video prompt, as its panel relays it, makes a video of the main media from the prompt.
         EventRelay(page, 0)(OnVideoGenCustomPromptSend("the owl takes off", page.uiStateHolder.value.mainMedia!!.imageWithPrompt))
         until { (videos.generationsFor(url).firstGeneration as? SuccessVideoState)?.customPrompt == "the owl takes off" }
-        assertTrue((videos.generationsFor(url).firstGeneration as SuccessVideoState).videoUrl.startsWith(System.getProperty(GrpcEndpoint.PROPERTY)!!.removeSuffix("/") + "/videos/"))
+        val made = videos.generationsFor(url).firstGeneration as SuccessVideoState
+        assertTrue(backend.posts.values.any { it.media_url == made.videoUrl && it.prompt == "the owl takes off" })
         // With two videos, the viewer's tile for the first one shows it again.
         val first = videos.generationsFor(url).all().first { it is SuccessVideoState && it.customPrompt != "the owl takes off" } as SuccessVideoState
         page.onEvent(ImageFeedEvent.VideoSelected(first.uuid))

@@ -30,6 +30,11 @@ import standin.StandInImagineSocket
 import chat.card.signIn
 import chat.card.launchApp
 import chat.card.until
+import chat.card.untilValue
+import app.history.openVideoFromHistory
+import app.video.model.MediaKind
+import app.video.model.SuccessVideoState
+import app.video.model.findSelectedItem
 
 /** Media on the image page is shared from the start: its link copied, or through the system share sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +80,18 @@ class ImagineShareStartTest {
         var chooser: Intent? = null
         until { chooser = chooser ?: generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
         assertEquals("image/*", (chooser!!.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)!!.type)
+    }
+
+    /** A video shared through the system sheet goes as a content URI that the receiving app reads through the app's provider. */
+    @Test
+    fun aVideoSharedThroughTheSystemSheetIsReadableByTheReceivingApp() = runBlocking {
+        val (activity, _, video, page) = openVideoFromHistory("https://assets.example/owl.png")
+        val shown = untilValue { page.uiStateHolder.value.mainMedia?.takeIf { it.displayMode == MediaKind.VIDEO } }
+        val state = shown.findSelectedItem() as SuccessVideoState
+        page.onEvent(ImageFeedEvent.ShareImageEvent(FeedMediaContent.Media(ShareDestination.SystemShare), shown.imageWithPrompt, state, MediaSource.Feed))
+        val send = untilValue { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
+            .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(video.prompt, activity.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) })
     }
 }
