@@ -1,7 +1,21 @@
 package app.di
 
 import ai.x.grok.GrokApplication
+import ai.x.grok.image.work.VideoGenerationWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import auth.Session
+import auth.SessionStatus
 import app.grpc.providers.GrpcEndpoint
+import app.video.model.UrlVideoRequest
+import app.video.work.VideoGenerationInput
+import chat.card.until
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import pellevo.MediaPostType
 import app.image.ImageAsset
 import app.image.ImagineImage
 import app.video.generation.VideoGenerationRepository
@@ -9,6 +23,7 @@ import app.video.model.FailedVideoState
 import app.video.model.PostId
 import app.video.model.SuccessVideoState
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -45,5 +60,22 @@ class UserWorkerFactoryTest {
             repository.videoStates.first { it[imageUrl]?.firstGeneration.let { g -> g is SuccessVideoState || g is FailedVideoState } }
         }[imageUrl]!!.firstGeneration
         assertTrue(ended.toString(), ended is SuccessVideoState)
+    }
+
+    /** A generation queued for a user who has since signed out is not run for the user signed in now. */
+    @Test
+    fun aGenerationQueuedForAnotherUserIsNotRunForTheSignedInOne() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-2", SessionStatus.Active))
+        until { app.userComponent?.userId?.id == "user-2" }
+
+        val input = VideoGenerationInput(UrlVideoRequest("https://assets.cdn.example/cat.png", null, ""), "uuid-1")
+        val work = OneTimeWorkRequest.Builder(VideoGenerationWorker::class.java).addTag("uuid:uuid-1")
+            .setInputData(workDataOf("input_data" to Json.encodeToString(VideoGenerationInput.serializer(), input), "user_id" to "user-1")).build()
+        WorkManager.getInstance(app).enqueueUniqueWork("video_generation", ExistingWorkPolicy.REPLACE, work)
+        val ended = withTimeout(30_000) { WorkManager.getInstance(app).getWorkInfosByTagFlow("uuid:uuid-1").map { it.singleOrNull()?.state }.first { it?.isFinished == true } }
+        assertEquals(WorkInfo.State.FAILED, ended)
+        assertTrue(backend.posts.values.none { it.type == MediaPostType.MEDIA_POST_TYPE_VIDEO })
     }
 }
