@@ -109,7 +109,6 @@ class StandInBackend : Dispatcher() {
     private var settings = UserSettings()
     /** The user's profile details, as last saved. */
     @Volatile var profile = auth_frontend.UserProfile()
-        private set
     val deviceTokens = mutableListOf<String>()
     /** The Authorization header of the last request (null when it had none). */
     @Volatile var lastAuthorization: String? = null

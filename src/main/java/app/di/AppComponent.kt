@@ -92,6 +92,7 @@ import app.ui5.HistoryDataSource
 import okhttp3.OkHttpClient
 import app.datagateway.LoggingFlagsReaderProvider
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.onStart
 import profile.UserProfileRepository
 import startroute.StartRoute
 
@@ -206,7 +207,10 @@ class AppComponent(application: GrokApplication) {
         DataPoint(
             application, CoroutineScope(application.appScope.coroutineContext + ioContext.get()), "help-center-api-key", "help-center-app-id", credentialsRepositoryProvider.get().authState,
             LoggingFlagsReaderProvider(featureConfigRepositoryProvider).get(),
-            application.userComponents.filterNotNull().flatMapLatest { (it.userProfileRepositoryProvider.get() as UserProfileRepository).profile },
+            // The user's profile, read from the backend as each user signs in (DataPoint.fetchProfile).
+            application.userComponents.filterNotNull().flatMapLatest { user ->
+                (user.userProfileRepositoryProvider.get() as UserProfileRepository).let { repository -> repository.profile.onStart { repository.load() } }
+            },
         )
     })
 

@@ -25,7 +25,7 @@ import chat.card.screen
 import chat.card.until
 
 /**
- * The help center (DataPoint) follows the session from the start: the signed-in user is logged in, the settings'
+ * The help center (DataPoint) follows the session from the start: the signed-in user is logged in with their profile's name, the settings'
  * "Help and feedback" row opens its Home for them, a sign-out logs them out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +44,12 @@ class HelpCenterStartTest {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val component = app.component<AppComponent>()
         val credentials = component.credentialsRepositoryProvider.get()
+        backend.profile = auth_frontend.UserProfile(name = "Ada")
         credentials.setSession(Session("help-user", SessionStatus.Active))
         val activity = launchApp()
         until { runCatching { Intercom.client().user?.userId }.getOrNull() == "help-user" }
+        // Logged in with the name of the profile read from the backend.
+        until { Intercom.client().attributes?.name == "Ada" }
 
         RootCallback(activity.root, 2).invoke()
         MenuAction((activity.root.stack.value.active.instance as MenuChild).component, 0).invoke()

@@ -15,18 +15,25 @@ class Intercom private constructor(val application: Application, val apiKey: Str
     var presentedSpace: IntercomSpace? = null
         private set
 
+    /** The logged-in user's attributes, as last updated (null: none yet). */
+    var attributes: UserAttributes? = null
+        private set
+
     /** A login starts the user with nothing open. */
     fun loginIdentifiedUser(registration: Registration) {
         user = registration
+        attributes = null
         presentedSpace = null
     }
 
     fun updateUser(attributes: UserAttributes) {
         check(user != null) { "Intercom: no user is logged in" }
+        this.attributes = attributes
     }
 
     fun logout() {
         user = null
+        attributes = null
     }
 
     fun present(space: IntercomSpace) {
