@@ -107,7 +107,7 @@ class StandInBackend : Dispatcher() {
     private val conversations = LinkedHashMap<String, Conversation>()
     private val shareLinks = HashMap<String, String>()
     private var settings = UserSettings()
-    /** The user's profile details, as last saved. */
+    /** The user's profile details, as last saved (or as a test sets them). */
     @Volatile var profile = auth_frontend.UserProfile()
     val deviceTokens = mutableListOf<String>()
     /** The Authorization header of the last request (null when it had none). */
