@@ -68,6 +68,11 @@ class ImagineShareStartTest {
         return activity to component
     }
 
+    /** What the share sheet was opened with: the chooser's intent, among what the activity started (the start also asks for permissions). */
+    private suspend fun GrokActivity.sharedIntent(): Intent =
+        untilValue { generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
+            .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+
     @Test
     fun anImagesLinkIsCopiedAndTheSystemShareSheetOpens() = runBlocking {
         val (activity, page) = imagePageWithAPhoto()
@@ -76,10 +81,7 @@ class ImagineShareStartTest {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         until { clipboard.primaryClip?.getItemAt(0)?.text?.contains("/imagine/post/") == true }
         page.onEvent(ImageFeedEvent.ShareImageEvent(FeedMediaContent.Media(ShareDestination.SystemShare), item, null, MediaSource.Feed))
-        // The chooser, among what the activity started (the start also asks for permissions).
-        var chooser: Intent? = null
-        until { chooser = chooser ?: generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
-        assertEquals("image/*", (chooser!!.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)!!.type)
+        assertEquals("image/*", activity.sharedIntent().type)
     }
 
     /** A video shared through the system sheet goes as a content URI that the receiving app reads through the app's provider. */
@@ -89,9 +91,7 @@ class ImagineShareStartTest {
         val shown = untilValue { page.uiStateHolder.value.mainMedia?.takeIf { it.displayMode == MediaKind.VIDEO } }
         val state = shown.findSelectedItem() as SuccessVideoState
         page.onEvent(ImageFeedEvent.ShareImageEvent(FeedMediaContent.Media(ShareDestination.SystemShare), shown.imageWithPrompt, state, MediaSource.Feed))
-        val send = untilValue { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
-            .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val uri = activity.sharedIntent().getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(video.prompt, activity.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) })
     }
 }
