@@ -74,6 +74,8 @@ class ConversationRepository(
         isFirst: Boolean,
         isRetry: Boolean,
     ): Flow<ChunkResult<Any?>> = flow {
+        // The user's turn shows at once; the server's echo of it takes its place (ChatController.applyResponse).
+        if (response.user_response != null) emit(Success(response))
         val message = response.user_response?.message ?: currentQuery
         val files = fileIds.map { it.value }
         val id = conversationId

@@ -113,4 +113,12 @@ class ChatControllerTest {
         assertEquals(first.lastResponseId, second.messages.last().userTurn.parentResponseId)
         assertEquals(true, AnalyticsEvent.CHAT_MESSAGE_COMPLETE in synchronized(tracked) { tracked.toList() })
     }
+
+    @Test
+    fun aMessageTheBackendCannotTakeStaysOnThePageWithItsError() {
+        backend.stop()
+        controller.sendQuery("Hello there")
+        val failed = runBlocking { withTimeout(30_000) { controller.readonlyState.first { s -> s.messages.any { it.error != null } && !s.isStreaming } } }
+        assertEquals("Hello there", failed.messages.single().userTurn.message)
+    }
 }

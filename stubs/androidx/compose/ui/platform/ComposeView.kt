@@ -32,10 +32,11 @@ class ComposeView(context: Context) : android.widget.FrameLayout(context) {
                 LocalResources provides context.resources, LocalView provides this, content = content)
         }
         scene?.setContent(wrapped) ?: run {
-            // Recomposition and effects run on the main thread (inline there; a change made on another thread,
-            // such as the desktop snapshot manager's, is handed to the main looper), as Android's ComposeView does.
+            // Recomposition and effects run on the main thread, posted to its looper as Android's ComposeView does
+            // (an effect never runs inside the frame that starts it; a change made on another thread, such as the
+            // desktop snapshot manager's, is handed to the main looper too).
             scene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density, metrics.scaledDensity / metrics.density),
-                Dispatchers.Main.immediate, content = wrapped)
+                Dispatchers.Main, content = wrapped)
         }
     }
 
