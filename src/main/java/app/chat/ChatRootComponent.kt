@@ -27,6 +27,7 @@ import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.essenty.lifecycle.doOnResume
 import historydata.HistoryEvents
+import app.ui5.ItemDeleted
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -118,8 +119,15 @@ class ChatRootComponent(
     }
 
     init {
-        // The data controls' delete of all conversations (told through the history's navigator) leaves a new chat.
-        coroutineScope.launch { (exportService as HistoryEvents).events.collect { if (it === ConversationsDeletedDestination) conversationLoader().reset() } }
+        // The data controls' delete of all conversations (told through the history's navigator), or the history's delete
+        // of the conversation the chat shows, leaves a new chat.
+        coroutineScope.launch {
+            (exportService as HistoryEvents).events.collect {
+                if (it === ConversationsDeletedDestination || it is ItemDeleted && it.id == conversationLoader().readonlyState.value.conversationId) {
+                    conversationLoader().reset()
+                }
+            }
+        }
     }
 
     /** What loads a conversation into the chat. */

@@ -3,6 +3,7 @@ package app.history
 import ai.x.grok.GrokApplication
 import android.content.Intent
 import chat.card.untilValue
+import chat.card.until
 import java.io.File
 import app.di.AppComponent
 import app.grpc.GrpcService
@@ -111,6 +112,17 @@ class HistoryMenuStartTest {
         val opened = untilValue { (activity.root.stack.value.active.instance as? MainChild)?.let { chatRoot().conversationLoader().readonlyState.value.takeIf { it.lastResponseId != null } } }
         assertEquals(ids[19], opened.conversationId)
         watchers.forEach { it.cancel() }
+
+        // Deleting the conversation the chat shows leaves a new chat.
+        val shown = chatRoot()
+        shown.callbacks.root()
+        val again = ((activity.root.stack.value.active.instance as MenuChild).component.stack.value.active.instance as HomePageChild).component.history!!
+        val watching = launch(Dispatchers.IO) { again.items.collect {} }
+        again.list { list -> list.items.any { it.historyItem.id == ids[19] } }
+        again.onEvent(OnItemMenuClicked(ref(ids[19])))
+        again.onEvent(OnItemDeleteRequested)
+        until { shown.conversationLoader().readonlyState.value.conversationId == null }
+        watching.cancel()
     }
 
     /** The drawn node that shows [text], once a frame shows it. */
