@@ -78,9 +78,9 @@ internal class BriveVelComponent(
         lifecycle.doOnCreate {
             scope.launch {
                 loadSettings(this@BriveVelComponent)
-                // Each change of the controls after loading is saved (updateSettings keeps the last saved settings).
-                lastSaved = _state.value.userSettings
-                updateSettingsFlow(this@BriveVelComponent)
+                // Each change of the controls after a load is saved against the loaded settings (lastSaved); after a
+                // failed load nothing is saved, so the defaults shown never overwrite the account's settings.
+                if (lastSaved != null) updateSettingsFlow(this@BriveVelComponent)
             }
         }
     }
@@ -154,7 +154,10 @@ internal class BriveVelComponent(
                     .forEach { it.log(null, entry, result.message) }
             }
 
-            is Success -> _state.update { it.copy(userSettings = result.value) }
+            is Success -> {
+                _state.update { it.copy(userSettings = result.value) }
+                lastSaved = result.value
+            }
         }
     }
 
