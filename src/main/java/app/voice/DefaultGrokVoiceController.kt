@@ -603,16 +603,16 @@ class DefaultGrokVoiceController(
             val room = room()
             val roomState = room.state
             logDebug("stopServiceAndDisconnect, room connection state: $roomState")
+            // The camera goes off with the session, also one whose room dropped by itself.
+            if (state.value.cameraOn) {
+                cameraController.stop()
+                videoTrackManager.unpublish(room)
+                state.update { it.copy(cameraOn = false) }
+            }
             if (roomState != Room.State.DISCONNECTED) {
                 // The mute flag is cleared before disconnecting so a later session does not start
                 // showing as muted.
                 updateMuted(false)
-                // The camera goes off with the session.
-                if (state.value.cameraOn) {
-                    cameraController.stop()
-                    videoTrackManager.unpublish(room)
-                    state.update { it.copy(cameraOn = false) }
-                }
                 room.disconnect()
             }
         }

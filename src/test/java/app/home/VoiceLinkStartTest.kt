@@ -228,8 +228,10 @@ class VoiceLinkStartTest {
         // The preview fades in as the placeholder fades out: frames a second apart let the animations end.
         for (second in 1..3) content.capturePng(second * 1_000_000_000L)
         File("target/screen-voice-camera.png").writeBytes(content.capturePng(4_000_000_000L))
+        // The room drops by itself; ending the session then turns the camera off.
+        controller.room().disconnect()
         controller.disconnect(SessionInfo.Navigation)
-        until { participant.videoTrackPublications.isEmpty() }
+        until { participant.videoTrackPublications.isEmpty() && !controller.state.value.cameraOn }
     }
 
     /**
