@@ -5,6 +5,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -49,7 +51,7 @@ class ShareLinksLoadMoreEffect(val onLoadMore: State<() -> Unit>, unused: Any?) 
     override suspend fun run(scope: CoroutineScope) = onLoadMore.value()
 }
 
-/** The share-links page's parts: its empty text, its list (a tap opens a link, its button revokes it) and its header. */
+/** The share-links page's parts: its empty text, its list (scrolled; a tap opens a link, its button revokes it) and its header. */
 object ShareLinksScreen {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun EmptyContent(composer: Composer, changed: Int) = inComposer(composer) {
@@ -59,7 +61,7 @@ object ShareLinksScreen {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic fun LinksList(status: ShareLinksLoaded, loadingMore: Boolean, onLoadMore: () -> Unit, onItemClick: (Any?) -> Unit,
                              onDelete: (Any?) -> Unit, modifier: Modifier?, composer: Composer, changed: Int) = inComposer(composer) {
-        Column(modifier ?: Modifier) {
+        Column((modifier ?: Modifier).verticalScroll(rememberScrollState())) {
             status.links.forEach { link ->
                 Row(Modifier.clickable { onItemClick(link) }.padding(horizontal = 16.dp)) {
                     Text(link.title, Modifier.weight(1f).padding(vertical = 16.dp))
