@@ -139,8 +139,10 @@ class ImaginePageStartTest {
         val post = page.uiStateHolder.value.imageFeedState.items.single().postId!!.value
         page.onEvent(ImageFeedEvent.GenerateVideoEvent.LikeVideo(post))
         until { page.uiStateHolder.value.latestLikedImageUrls == listOf("https://assets.cdn.example/cat.png") }
+        until { synchronized(backend) { backend.posts[post]!!.liked } }
         page.onEvent(ImageFeedEvent.GenerateVideoEvent.LikeVideo(post))
         until { page.uiStateHolder.value.latestLikedImageUrls.isEmpty() }
+        until { synchronized(backend) { !backend.posts[post]!!.liked } }
     }
 
     @Test
