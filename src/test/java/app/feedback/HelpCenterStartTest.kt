@@ -56,6 +56,8 @@ class HelpCenterStartTest {
         val content = activity.screen
         content.waitFor("Help and feedback").click()
         until { Intercom.client().presentedSpace == IntercomSpace.Home }
+        // Home opens for the user as named.
+        assertEquals("Ada", Intercom.client().attributes?.name)
 
         credentials.signOut()
         until { Intercom.client().user == null }

@@ -19,10 +19,10 @@ class Intercom private constructor(val application: Application, val apiKey: Str
     var attributes: UserAttributes? = null
         private set
 
-    /** A login starts the user with nothing open. */
+    /** A login starts the user with nothing open; a user logged in again keeps the attributes set for them. */
     fun loginIdentifiedUser(registration: Registration) {
+        if (user?.userId != registration.userId) attributes = null
         user = registration
-        attributes = null
         presentedSpace = null
     }
 
