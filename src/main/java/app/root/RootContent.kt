@@ -22,6 +22,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.text.font.FontWeight
 import app.grok.home.ChatChild
@@ -101,12 +102,14 @@ fun RootContent(root: RootComponent) {
     val state = remember(root) { mutableStateOf<Any?>(root.stack.value) }
     DisposableEffect(root.stack) { MultiLambda(26, root.stack, state).invoke(this) as DisposableEffectResult }
     val active = (state.value as ChildStack<*, *>).active
-    // The login's credential requests run through the credential manager with the screen's context.
-    (active.instance as? LoginChild)?.let { ComposeHelpers.loginEffect(it.component, currentComposer, 0) }
+    // The login's credential requests run through the credential manager with the screen's context (a login built
+    // anew, as a link followed on it builds one, gets an effect of its own).
+    (active.instance as? LoginChild)?.let { key(it.component) { ComposeHelpers.loginEffect(it.component, currentComposer, 0) } }
     val main = active.instance as? MainChild
     ScreenScaffold(Modifier, topBar = { if (main != null) MainTopBar(main.component) else Text(stringResource(R.string.app_name), Modifier.padding(16.dp)) }) { padding ->
         if (main != null) {
-            HomePager(main.component, Modifier.padding(padding))
+            // A main screen built anew (a link replaces it) gets a pager state and page watch of its own.
+            key(main.component) { HomePager(main.component, Modifier.padding(padding)) }
         } else if (active.instance is LoginChild) {
             Box(Modifier.padding(padding)) { LoginContent.render((active.instance as LoginChild).screen) }
         } else if (active.configuration is MainConfig) {

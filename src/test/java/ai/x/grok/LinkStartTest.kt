@@ -4,7 +4,6 @@ import ai.x.grok.main.GrokActivity
 import android.content.Intent
 import android.net.Uri
 import app.grok.home.ChatChild
-import app.grok.home.GrokHomePagerComponent
 import app.grok.home.ImageFeedChild
 import app.navigation.GrokDeepLink
 import app.root.MainChild
@@ -21,6 +20,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import chat.card.signIn
+import chat.card.screen
+import chat.card.until
+import chat.card.untilValue
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 
 /** The app's links, as the widget's buttons send them: they open the app on their screen, and reach it again while it runs. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,10 +52,14 @@ class LinkStartTest {
         assertEquals(GrokDeepLink.Voice, activity.main().args.link)
         assertTrue(activity.page() is ChatChild)
 
-        // The same link again, after a swipe back to the chat, opens its screen again.
+        // The same link again, after a swipe back to the chat on the drawn pager, opens its screen again.
+        val content = activity.screen
+        content.capturePng()
         instrumentation.callActivityOnNewIntent(activity, imagine)
         ShadowLooper.idleMainLooper()
-        GrokHomePagerComponent.selectPage(activity.main().pager, 0)
+        val pager = untilValue { content.capturePng(); content.semanticsOwners.firstNotNullOfOrNull { it.rootSemanticsNode.find { node -> SemanticsActions.ScrollToIndex in node.config } } }
+        pager.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+        until { activity.page() is ChatChild }
         instrumentation.callActivityOnNewIntent(activity, imagine)
         ShadowLooper.idleMainLooper()
         assertTrue(activity.page() is ImageFeedChild)
@@ -65,4 +73,7 @@ class LinkStartTest {
         assertNull(activity.root.upgrade.value.child)
         assertTrue(activity.page() is ImageFeedChild)
     }
+
+    private fun SemanticsNode.find(test: (SemanticsNode) -> Boolean): SemanticsNode? =
+        takeIf(test) ?: children.firstNotNullOfOrNull { it.find(test) }
 }

@@ -124,6 +124,9 @@ class SignedOutStartTest {
     fun googlesStandInNeverSignsInAndTheScreenSaysSo() = runBlocking {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val activity = launchApp()
+        // A link followed on the login builds a new one, which the drawn screen serves.
+        ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("https://assistant.example/imagine?source=widget")))
+        activity.screen.capturePng()
         val login = (activity.root.stack.value.active.instance as LoginChild).component
 
         login.onGoogleLoginTapped()
