@@ -5,7 +5,6 @@ import ai.x.grok.main.GrokActivity
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.platform.ComposeView
 import app.di.AppComponent
 import app.grok.home.ChatChild
 import app.grpc.providers.GrpcEndpoint
@@ -40,6 +39,7 @@ import chat.card.launchApp
 import chat.card.screen
 import chat.card.signIn
 import chat.card.until
+import chat.card.waitForNode
 
 /** The chat page's chat screen (ChatComponent), as a signed-in start builds it under the home pager; a message goes out through its drawn input. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,20 +90,6 @@ class ChatComponentStartTest {
 
     private fun SemanticsNode.isEnabledButton(text: String) =
         config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsProperties.Disabled !in config
-
-    private suspend fun ComposeView.waitForNode(test: (SemanticsNode) -> Boolean): SemanticsNode = withTimeout(30_000) {
-        var node: SemanticsNode? = null
-        while (node == null) {
-            ShadowLooper.idleMainLooper()
-            capturePng()
-            node = semanticsOwners.firstNotNullOfOrNull { owner -> owner.rootSemanticsNode.find(test) }
-            if (node == null) delay(20)
-        }
-        node
-    }
-
-    private fun SemanticsNode.find(test: (SemanticsNode) -> Boolean): SemanticsNode? =
-        takeIf(test) ?: children.firstNotNullOfOrNull { it.find(test) }
 
     @Test
     fun aPhotoPickedInTheInputGoesOutWithTheMessage() = runBlocking {

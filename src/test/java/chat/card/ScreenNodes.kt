@@ -43,6 +43,22 @@ private fun find(node: SemanticsNode, text: String, described: Boolean): Semanti
         shown.any { it.trim() == text }
     } ?: node.children.firstNotNullOfOrNull { find(it, text, described) }
 
+/** The drawn node that passes [test], once a fresh frame shows one (thirty seconds at most). */
+suspend fun ComposeView.waitForNode(test: (SemanticsNode) -> Boolean): SemanticsNode = withTimeout(30_000) {
+    var node: SemanticsNode? = null
+    while (node == null) {
+        ShadowLooper.idleMainLooper()
+        capturePng()
+        node = semanticsOwners.firstNotNullOfOrNull { owner -> owner.rootSemanticsNode.find(test) }
+        if (node == null) delay(20)
+    }
+    node
+}
+
+/** This node or the first node under it that passes [test]. */
+fun SemanticsNode.find(test: (SemanticsNode) -> Boolean): SemanticsNode? =
+    takeIf(test) ?: children.firstNotNullOfOrNull { it.find(test) }
+
 /** Idles the main looper until [check] holds (thirty seconds at most). */
 suspend fun until(check: () -> Boolean) = withTimeout(30_000) { while (!check()) { ShadowLooper.idleMainLooper(); delay(20) } }
 

@@ -22,9 +22,8 @@ import org.robolectric.shadows.ShadowLooper
 import chat.card.signIn
 import chat.card.screen
 import chat.card.until
-import chat.card.untilValue
+import chat.card.waitForNode
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 
 /** The app's links, as the widget's buttons send them: they open the app on their screen, and reach it again while it runs. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +56,7 @@ class LinkStartTest {
         content.capturePng()
         instrumentation.callActivityOnNewIntent(activity, imagine)
         ShadowLooper.idleMainLooper()
-        val pager = untilValue { content.capturePng(); content.semanticsOwners.firstNotNullOfOrNull { it.rootSemanticsNode.find { node -> SemanticsActions.ScrollToIndex in node.config } } }
+        val pager = content.waitForNode { SemanticsActions.ScrollToIndex in it.config }
         pager.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
         until { activity.page() is ChatChild }
         instrumentation.callActivityOnNewIntent(activity, imagine)
@@ -73,7 +72,4 @@ class LinkStartTest {
         assertNull(activity.root.upgrade.value.child)
         assertTrue(activity.page() is ImageFeedChild)
     }
-
-    private fun SemanticsNode.find(test: (SemanticsNode) -> Boolean): SemanticsNode? =
-        takeIf(test) ?: children.firstNotNullOfOrNull { it.find(test) }
 }
