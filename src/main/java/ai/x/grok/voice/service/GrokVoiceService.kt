@@ -38,6 +38,12 @@ class GrokVoiceService : Service() {
         return START_NOT_STICKY
     }
 
+    /** An update posted before the session connected is a plain notification, which stopping the service would leave behind. */
+    override fun onDestroy() {
+        getSystemService(NotificationManager::class.java)!!.cancel(NOTIFICATION_ID)
+        super.onDestroy()
+    }
+
     /** A notification button that broadcasts [name] to this app's voice action receiver. */
     private fun action(name: String, title: String) = Notification.Action.Builder(
         null, title, PendingIntent.getBroadcast(this, name.hashCode(), Intent(name).setPackage(packageName), PendingIntent.FLAG_IMMUTABLE)

@@ -58,12 +58,16 @@ class GrokVoiceServiceTest {
             intent
         }
         assertNotNull("the service the session starts is declared", app.packageManager.resolveService(started, 0))
-        Robolectric.buildService(GrokVoiceService::class.java, started).create().startCommand(0, 1)
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val service = Robolectric.buildService(GrokVoiceService::class.java, started).create().startCommand(0, 1)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val notification = notifications.allNotifications.single()
         assertEquals("Muted", notification.extras.getString(Notification.EXTRA_TEXT))
 
         controller.disconnect(SessionInfo.Navigation)
         val stopped = withTimeout(30_000) { var intent = shadowOf(app).nextStoppedService; while (intent == null) { delay(20); intent = shadowOf(app).nextStoppedService }; intent }
         assertEquals(ComponentName(app, GrokVoiceService::class.java), stopped.component)
+        // The update was posted as a plain notification (the service was built by the update); the stopped service takes it away.
+        service.destroy()
+        assertEquals(0, notifications.allNotifications.size)
     }
 }
