@@ -3,6 +3,7 @@ package ai.x.grok
 import ai.x.grok.main.GrokActivity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import app.grok.home.ChatChild
 import app.grok.home.ImageFeedChild
 import app.navigation.GrokDeepLink
@@ -15,6 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowInstrumentation
@@ -71,5 +73,21 @@ class LinkStartTest {
         ShadowLooper.idleMainLooper()
         assertNull(activity.root.upgrade.value.child)
         assertTrue(activity.page() is ImageFeedChild)
+    }
+
+    @Test
+    fun anActivityRestoredAfterItsProcessDiedDoesNotFollowItsLinkAgain() = runBlocking<Unit> {
+        signIn()
+        val first = Robolectric.buildActivity(GrokActivity::class.java, widgetIntent("cyrivel")).setup()
+        assertTrue(first.get().root.upgrade.value.child!!.instance is CyriVelComponent)
+        first.get().root.onClose()
+        val saved = Bundle()
+        first.pause().stop().saveInstanceState(saved).destroy()
+
+        // A new activity, as the system makes one for a process it killed, gets the same intent and the saved state.
+        val restored = Robolectric.buildActivity(GrokActivity::class.java, widgetIntent("cyrivel")).setup(saved).get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(restored.root.stack.value.active.instance is MainChild)
+        assertNull(restored.root.upgrade.value.child)
     }
 }
