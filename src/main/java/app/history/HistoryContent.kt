@@ -26,7 +26,7 @@ fun HistoryContent(history: HistoryComponent, modifier: Modifier) {
         rows(pinned, editing, { history.onEvent(OnPinnedItemClicked(it as ImageRef)) }, { history.onEvent(OnPinnedItemMenuClicked(it as ImageRef)) }, history)
         if ((pinned as? HistoryListState)?.items.orEmpty().isNotEmpty()) item { HistoryItemContent.DIVIDER.invoke(this, currentComposer, 0) }
         rows(rest, editing, { history.onEvent(OnItemClicked(it as ImageRef)) }, { history.onEvent(OnItemMenuClicked(it as ImageRef)) }, history)
-        if ((rest as? HistoryListState)?.cursor != null) item { LaunchedEffect(rest) { history.onEvent(OnItemsEndReached) } }
+        if ((rest as? HistoryListState)?.cursor != null) item { LaunchedEffect((rest as HistoryListState).items.size) { history.onEvent(OnItemsEndReached) } }
         else if ((rest as? HistoryListState)?.items.orEmpty().isNotEmpty()) item { HistoryItemContent.FOOTER.invoke(this, currentComposer, 0) }
     }
 }

@@ -60,6 +60,7 @@ import chat.card.FollowUpSuggestionClicked
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.map
 import app.voice.VoiceScreen
+import app.voice.onConnectionChanged
 import app.voice.VoiceControls
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.foundation.layout.Box
@@ -72,6 +73,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -260,6 +262,9 @@ private fun ChatPage(chatRoot: ChatRootComponent?, chatPage: SearchScreenContrac
     if (voice != null && voiceState!!.value.isVoiceModeOn) {
         Box(Modifier.fillMaxSize()) {
             CameraOverlay(voice, remember { OverlayState(mutableStateOf(0f)) }, Modifier.fillMaxSize())
+            // The voice screen goes as the session ends, before its connection effect sees the disconnect: the screen may sleep again.
+            val context = LocalContext.current
+            DisposableEffect(Unit) { onDispose { onConnectionChanged(context, false) } }
             VoiceScreen(voice, Modifier.fillMaxSize())
             Column {
                 VoiceControls(voice, TopAppBarDefaults.pinnedScrollBehavior(), Modifier)

@@ -94,8 +94,13 @@ class VoiceLinkStartTest {
     @Test
     fun closeEndsTheSession() = runBlocking {
         val (activity, controller) = startFromAVoiceLink()
+        // Frames drawn: the voice screen's connection effect keeps the screen on.
+        fun keptOn() = activity.screen.capturePng().let { activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 }
+        until { keptOn() }
         voiceScreen(activity).close()
         withTimeout(30_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
+        // The screen kept on for the session may sleep again.
+        until { !keptOn() }
     }
 
     /** Leaving the app stops the voice screen, whose lifecycle handler stops the session: it ends after the controller's debounce. */
