@@ -40,7 +40,7 @@ class ProcessCameraProvider private constructor(private val cameraManager: Camer
             running?.cancel(false)
             running = ticker.scheduleAtFixedRate({
                 when {
-                    owner.lifecycle.currentState == Lifecycle.State.DESTROYED -> unbindAll()
+                    owner.lifecycle.currentState == Lifecycle.State.DESTROYED -> release()
                     owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) -> {
                         val shade = 64 + (frame++ * 8) % 128
                         for (analysis in analyses) {
@@ -61,6 +61,12 @@ class ProcessCameraProvider private constructor(private val cameraManager: Camer
     }
 
     fun unbindAll() {
+        // CameraX's unbinding runs on the main thread only.
+        check(android.os.Looper.getMainLooper().isCurrentThread) { "Not in application's main thread" }
+        release()
+    }
+
+    private fun release() {
         synchronized(this) {
             running?.cancel(false)
             running = null

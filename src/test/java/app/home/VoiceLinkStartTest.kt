@@ -237,6 +237,8 @@ class VoiceLinkStartTest {
         controller.room().disconnect()
         controller.disconnect(SessionInfo.Navigation)
         until { participant.videoTrackPublications.isEmpty() && !controller.state.value.cameraOn }
+        // The camera is unbound (on the main thread, as CameraX wants) and its lens let go.
+        until { controller.getCameraController().uiState.value.cameraFacing == null }
     }
 
     /**

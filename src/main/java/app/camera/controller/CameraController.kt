@@ -127,7 +127,8 @@ open class CameraController(
     fun start(lifecycleOwner: LifecycleOwner) {
         startup?.cancel()
         owner = lifecycleOwner
-        startup = scope.launch { cameraStartup(lifecycleOwner) }
+        // On the main thread, where CameraX binds and unbinds (the release runs as the startup is cancelled).
+        startup = scope.launch(bindingContext) { cameraStartup(lifecycleOwner) }
     }
 
     fun stop() {

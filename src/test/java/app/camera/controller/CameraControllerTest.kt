@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowLooper
 
 /** The camera controller binds the lens asked for and turns to the other one on a switch. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +35,7 @@ class CameraControllerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val flags = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeatureFlags::class.java)) { _, _, _ -> null } as FeatureFlags
     private val camera = GrokCameraController(null, FrameProcessorFactoryImpl(BasicFrameProcessorFactory()), CameraConfig(flags),
-        CoroutineScope(Dispatchers.Default), Dispatchers.Default, app)
+        CoroutineScope(Dispatchers.Default), Dispatchers.Main, app)
     private val owner = object : LifecycleOwner {
         override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
     }
@@ -46,7 +47,7 @@ class CameraControllerTest {
     }
 
     private suspend fun awaitFrame(red: (Int) -> Boolean) = withTimeout(30_000) {
-        while (camera.frames.value?.getPixel(0, 0)?.let { red(Color.red(it)) } != true) delay(20)
+        while (camera.frames.value?.getPixel(0, 0)?.let { red(Color.red(it)) } != true) { ShadowLooper.idleMainLooper(); delay(20) }
     }
 
     @Test
@@ -58,13 +59,15 @@ class CameraControllerTest {
         camera.start(owner)
         // The stand-in's front frames are bluish (red below 200), the back ones red 200.
         awaitFrame { it < 200 }
-        withTimeout(30_000) { while (camera.state.value.cameraFacing != LensFacing.FRONT) delay(20) }
+        withTimeout(30_000) { while (camera.state.value.cameraFacing != LensFacing.FRONT) { ShadowLooper.idleMainLooper(); delay(20) } }
         assertTrue(camera.state.value.hasFrontBackCamera)
         camera.switchCamera()
         assertFalse(camera.state.value.isFrontCamera)
         awaitFrame { it == 200 }
-        withTimeout(30_000) { while (camera.state.value.cameraFacing != LensFacing.BACK) delay(20) }
+        withTimeout(30_000) { while (camera.state.value.cameraFacing != LensFacing.BACK) { ShadowLooper.idleMainLooper(); delay(20) } }
         camera.stop()
+        // The camera is unbound on the main thread, as CameraX wants.
+        ShadowLooper.idleMainLooper()
         delay(300)
         val last = camera.frames.value
         delay(300)
