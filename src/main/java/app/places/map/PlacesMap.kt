@@ -106,10 +106,9 @@ private fun PlacesGoogleMap(places: List<Place>, listState: LazyListState, modif
       cameraPositionState.animate(CameraUpdateFactory.newLatLng(target))
   }
   LaunchedEffect(listState, coordinatesByKey) {
-      // A visible list index selects the key at the same position in map order. Indexes past the
-      // last key change nothing.
+      // The first visible place is selected; a place the map doesn't show changes nothing.
       snapshotFlow { listState.firstVisibleItemIndex }.collect { index ->
-          coordinatesByKey.keys.elementAtOrNull(index)?.let { selectedKey.value = it }
+          places.getOrNull(index)?.key?.takeIf { it in coordinatesByKey }?.let { selectedKey.value = it }
       }
   }
   // A marker click updates the selection, which moves the camera through the effect above, and
