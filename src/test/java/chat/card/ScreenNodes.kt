@@ -37,23 +37,15 @@ fun ComposeView.find(text: String, described: Boolean = false): SemanticsNode? {
 suspend fun ComposeView.waitFor(text: String, described: Boolean = false): SemanticsNode = untilValue { find(text, described) }
 
 private fun find(node: SemanticsNode, text: String, described: Boolean): SemanticsNode? =
-    node.takeIf { n ->
+    node.find { n ->
         val shown = if (described) n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
         else n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
         shown.any { it.trim() == text }
-    } ?: node.children.firstNotNullOfOrNull { find(it, text, described) }
+    }
 
 /** The drawn node that passes [test], once a fresh frame shows one (thirty seconds at most). */
-suspend fun ComposeView.waitForNode(test: (SemanticsNode) -> Boolean): SemanticsNode = withTimeout(30_000) {
-    var node: SemanticsNode? = null
-    while (node == null) {
-        ShadowLooper.idleMainLooper()
-        capturePng()
-        node = semanticsOwners.firstNotNullOfOrNull { owner -> owner.rootSemanticsNode.find(test) }
-        if (node == null) delay(20)
-    }
-    node
-}
+suspend fun ComposeView.waitForNode(test: (SemanticsNode) -> Boolean): SemanticsNode =
+    untilValue { capturePng(); semanticsOwners.firstNotNullOfOrNull { owner -> owner.rootSemanticsNode.find(test) } }
 
 /** This node or the first node under it that passes [test]. */
 fun SemanticsNode.find(test: (SemanticsNode) -> Boolean): SemanticsNode? =

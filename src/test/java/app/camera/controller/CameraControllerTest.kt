@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -28,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
+import chat.card.until
 
 /** The camera controller binds the lens asked for and turns to the other one on a switch. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,9 +46,7 @@ class CameraControllerTest {
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera(id, characteristics)
     }
 
-    private suspend fun awaitFrame(red: (Int) -> Boolean) = withTimeout(30_000) {
-        while (camera.frames.value?.getPixel(0, 0)?.let { red(Color.red(it)) } != true) { ShadowLooper.idleMainLooper(); delay(20) }
-    }
+    private suspend fun awaitFrame(red: (Int) -> Boolean) = until { camera.frames.value?.getPixel(0, 0)?.let { red(Color.red(it)) } == true }
 
     @Test
     fun switchingTheLensBindsTheOtherCamera() = runBlocking {
@@ -59,12 +57,12 @@ class CameraControllerTest {
         camera.start(owner)
         // The stand-in's front frames are bluish (red below 200), the back ones red 200.
         awaitFrame { it < 200 }
-        withTimeout(30_000) { while (camera.state.value.cameraFacing != LensFacing.FRONT) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { camera.state.value.cameraFacing == LensFacing.FRONT }
         assertTrue(camera.state.value.hasFrontBackCamera)
         camera.switchCamera()
         assertFalse(camera.state.value.isFrontCamera)
         awaitFrame { it == 200 }
-        withTimeout(30_000) { while (camera.state.value.cameraFacing != LensFacing.BACK) { ShadowLooper.idleMainLooper(); delay(20) } }
+        until { camera.state.value.cameraFacing == LensFacing.BACK }
         camera.stop()
         // The camera is unbound on the main thread, as CameraX wants.
         ShadowLooper.idleMainLooper()
