@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation's NavBackStackEntry (Navigation is not served for the JVM): an entry of a
+// Stand-in for androidx.navigation's NavBackStackEntry (its callers reach Navigation's internals: see README): an entry of a
 // back stack as the composables that host it read it, the owner of its lifecycle, view models and saved state.
 package androidx.navigation
 

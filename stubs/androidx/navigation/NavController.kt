@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation's NavController (Navigation is not served for the JVM): only the map of the
+// Stand-in for androidx.navigation's NavController (its callers reach Navigation's internals: see README): only the map of the
 // destination ids whose back stacks were saved, to the name of each saved stack, as the pop filters read it; and the
 // back stack, whose last entry a pop takes off (o, nav2.ActionLambda kind 0).
 package androidx.navigation

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation's NavDeepLink (Android's navigation library is not served here): only what the
+// Stand-in for androidx.navigation's NavDeepLink (its callers reach Navigation's internals: see README): only what the
 // callers read, the names of the arguments its uri pattern holds (its {name} placeholders, path and query alike).
 package androidx.navigation
 

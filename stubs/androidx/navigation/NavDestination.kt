@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation's NavDestination (Navigation is not served for the JVM): a destination as its
+// Stand-in for androidx.navigation's NavDestination (its callers reach Navigation's internals: see README): a destination as its
 // back stack entry names it, by the navigator that shows it ("composable" for a composable screen), its id and the
 // graph that holds it; a NavGraph is a destination holding others, entered at its start destination. Under the
 // shrunk names app.nav2.CameraCoordinator (the graph's NavGraphImpl, x0) reads: Y the destination's impl (itself

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation's NavGraphBuilder (Navigation is not served for the JVM): the routes a graph is
+// Stand-in for androidx.navigation's NavGraphBuilder (its callers reach Navigation's internals: see README): the routes a graph is
 // built of, each with the content it shows, in the order they were added.
 package androidx.navigation
 

@@ -1,4 +1,4 @@
-// Stand-in for Navigation Compose's navigators (not served for the JVM): the composable navigator's pop flag
+// Stand-in for Navigation Compose's navigators (its callers reach Navigation's internals: see README): the composable navigator's pop flag
 // (true while a pop runs), a composable screen's destination with the transitions it asks for (null: the host's),
 // and a dialog's destination.
 package androidx.navigation.compose
