@@ -1,6 +1,16 @@
 package app.tasks
 
 import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import android.os.Bundle
+import app.task.page.TaskPage
+import app.tasks2.TaskSettings
+import app.tasks2.TaskSettingsMode
+import app.tasks2.WeeklySchedule
+import kotlinx.datetime.DayOfWeek
+import kotlinx.datetime.LocalTime
+import org.robolectric.Robolectric
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -110,6 +120,31 @@ class TasksStartTest {
         val archived = page().loaded { it.tasks.isNotEmpty() }.tasks.single()
         assertEquals(task.id to Archived, archived.id to archived.status)
         assertEquals(ErroredState("No news today"), (source.getTaskResults(task.id, 0) as Success).value.results.single().status)
+    }
+
+    /** A task open in its details, from the tasks page's archived list, is open there again in the activity that the system makes for a process it killed. */
+    @Test
+    fun anOpenTaskIsOpenAgainAfterTheProcessDied() = runBlocking<Unit> {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        signIn()
+        val source = (RuntimeEnvironment.getApplication() as GrokApplication).component<AppComponent>().taskSourceProvider.get()
+        source.createTask("Weekly digest", "Sum up my week", WeeklySchedule(DayOfWeek.SUNDAY, LocalTime(9, 5)), TaskSettings(true, true, TaskSettingsMode.DEEP))
+        fun GrokActivity.tasks() = ((root.stack.value.active.instance as MenuChild).component.stack.value.active.instance as MediaPageChild).component
+        fun GrokActivity.page() = tasks().pages!!.value.let { it.items[it.selectedIndex].instance!! }
+        val first = Robolectric.buildActivity(GrokActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        ((first.get().root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component.callbacks.root()
+        ((first.get().root.stack.value.active.instance as MenuChild).component.stack.value.active.instance as HomePageChild).component.actions.openMedia()
+        val task = first.get().page().loaded { it.tasks.isNotEmpty() }.tasks.single()
+        first.get().page().router.onArchive(task)
+        first.get().page().loaded { it.tasks.isEmpty() }
+        first.get().tasks().onPageSelected(1)
+        first.get().page().onTaskClick(first.get().page().loaded { it.tasks.isNotEmpty() }.tasks.single())
+        val saved = Bundle()
+        first.pause().stop().saveInstanceState(saved).destroy()
+
+        val restored = Robolectric.buildActivity(GrokActivity::class.java, Intent(Intent.ACTION_MAIN)).setup(saved).get()
+        assertEquals(TaskPage.InactiveUserTasks, restored.tasks().pages!!.value.let { it.items[it.selectedIndex].configuration })
+        assertEquals(task.id, restored.page().router.slot.value.child?.instance?.id)
     }
 
     /** Puts [text] in the drawn field in place of what it holds. */

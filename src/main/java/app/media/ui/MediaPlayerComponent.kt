@@ -37,7 +37,8 @@ class MediaPlayerComponent(
     val pages: Value<ChildPages<TaskPage, TaskOverlayContract>>? = (mediaRepository as? TaskOverlayComponentFactory)?.let { factory ->
         childPages(
             source = navigation,
-            serializer = null,
+            // Saved with the task open in each list's details (kept across process death by its config).
+            serializer = TaskPage.serializer(),
             initialPages = { Pages(TaskPage.entries, 0) },
             handleBackButton = false,
         ) { page, context -> factory.create(context, page, OverlayCallbacks(callbacks.back, { id -> callbacks.onValue(id) }, ::onNewTaskClick)) }
