@@ -2,6 +2,7 @@ package app.tasks2
 
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import java.util.Locale
 import kotlinx.datetime.DayOfWeek
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalTime
@@ -27,7 +28,7 @@ enum class TaskSettingsMode { BASE, THINK, DEEP, IMAGE }
 
 object TaskFormatters {
     /** 24-hour "HH:mm", as the server's time_of_day. */
-    fun formatHourMinute(time: LocalTime): String = "%02d:%02d".format(time.hour, time.minute)
+    fun formatHourMinute(time: LocalTime): String = "%02d:%02d".format(Locale.ROOT, time.hour, time.minute)
 
     /** The date as the user reads it in the default locale (e.g. "Jan 5, 2026"). */
     fun formatLocalized(date: LocalDate): String =

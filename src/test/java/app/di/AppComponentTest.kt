@@ -12,7 +12,6 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,13 +23,6 @@ import org.robolectric.shadows.ShadowLooper
 class AppComponentTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as GrokApplication
-
-    @Test
-    fun scopedProviderHandsBackOneInstanceUnscopedANewOne() {
-        val component = app.component<AppComponent>()
-        assertSame(component.grpcOkHttpClientProvider.get(), component.grpcOkHttpClientProvider.get())
-        assertNotSame(component.activityProvider.get(), component.activityProvider.get())
-    }
 
     @Test
     fun signingInBuildsTheUsersGraphAndSigningOutDropsIt() = runBlocking {

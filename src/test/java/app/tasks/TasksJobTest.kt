@@ -21,6 +21,7 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.squareup.wire.GrpcException
 import com.squareup.wire.GrpcStatus
 import java.lang.reflect.Proxy
+import java.util.Locale
 import javax.inject.Provider
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -70,7 +71,14 @@ class TasksJobTest {
     @Test
     fun aWeeklyDeepTaskIsCreatedAndListedAsItWasAsked() = runBlocking {
         val schedule = WeeklySchedule(DayOfWeek.SUNDAY, LocalTime(9, 5))
-        assertEquals(Success(Unit), tasks.createTask("Weekly digest", "Sum up my week", schedule, TaskSettings(true, true, TaskSettingsMode.DEEP)))
+        // Made on a phone whose language writes its own digits: the time still goes out in ASCII.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"))
+        try {
+            assertEquals(Success(Unit), tasks.createTask("Weekly digest", "Sum up my week", schedule, TaskSettings(true, true, TaskSettingsMode.DEEP)))
+        } finally {
+            Locale.setDefault(locale)
+        }
 
         val task = page(TaskPage.ActiveUserTasks, coroutineContext[ContinuationInterceptor]!!).loaded().tasks.single()
         // Sunday, the last weekday, goes out as 0; DEEP asks for deep search.

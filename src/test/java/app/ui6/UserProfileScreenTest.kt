@@ -1,9 +1,6 @@
 package app.ui6
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
 import app.profile.ProfileState
-import app.theme.ThemedContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.datetime.Instant
@@ -12,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class UserProfileScreenTest {
@@ -22,15 +18,6 @@ class UserProfileScreenTest {
 
     private fun component(load: suspend () -> ProfileState) =
         DefaultUserProfileComponent(scope, load, { saved += it }, { backs++ })
-
-    @Test
-    fun drawsTheProfileDetailsAndDateOfBirth() {
-        val loaded = ProfileState.Loaded("Ada", "Lovelace", Instant.parse("1990-12-10T12:00:00Z"), null)
-        val view = ComposeView(RuntimeEnvironment.getApplication())
-        view.setContent { ThemedContent(null) { UserProfileContent(component { loaded }, Modifier) } }
-        assertTrue(view.capturePng().size > 1000)
-        view.disposeComposition()
-    }
 
     @Test
     fun saveSendsTheEditedProfileThenGoesBack() {

@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.ShadowLooper
 import chat.card.until
 
 /** The camera controller binds the lens asked for and turns to the other one on a switch. */
@@ -64,12 +62,11 @@ class CameraControllerTest {
         awaitFrame { it == 200 }
         until { camera.state.value.cameraFacing == LensFacing.BACK }
         camera.stop()
-        // The camera is unbound on the main thread, as CameraX wants.
-        ShadowLooper.idleMainLooper()
+        // The camera is unbound on the main thread, as CameraX wants; then no frame comes.
+        until { camera.state.value.cameraFacing == null }
         delay(300)
         val last = camera.frames.value
         delay(300)
         assertSame(last, camera.frames.value)
-        assertEquals(null, camera.state.value.cameraFacing)
     }
 }

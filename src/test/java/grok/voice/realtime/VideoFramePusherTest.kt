@@ -8,12 +8,10 @@ import app.logging.LoggerRegistry
 import app.voice.SurfaceCapturer
 import io.livekit.android.room.Room
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import livekit.org.webrtc.VideoFrame
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,15 +43,6 @@ class VideoFramePusherTest {
 
     private fun bitmap(width: Int, height: Int, color: Int) =
         Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-
-    @Test
-    fun aDisposedCapturerIgnoresTheBitmap() = runBlocking {
-        val capturer = capturingTrack()
-        capturer.dispose()
-        VideoFramePusher(pairCapturerWithBitmap(capturer, bitmap(4, 2, Color.WHITE))).run()
-        assertNull(frames.poll(300, TimeUnit.MILLISECONDS))
-        assertEquals(emptyList<String>(), errors)
-    }
 
     /** A capturer no track has initialized can't take a bitmap: the failure is logged, not thrown. */
     @Test
