@@ -12,7 +12,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 
 /** The device's latest photos (the gallery strip's), read from MediaStore while observed and again on each change. */
@@ -36,7 +37,10 @@ class LocalImageStore(context: Context, val scope: CoroutineScope) {
         galleryState.update { it.copy(items = photos) }
     }
 
-    /** Tells of changes to the device's images while registered (from the first collection of [changes] until [stop]). */
+    /**
+     * Tells of changes to the device's images while registered (from the first read of [changes] until [stop], or until
+     * its collection ends with the page's scope).
+     */
     class MediaObserver(private val resolver: ContentResolver) {
         private val changeFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
         private val observer = object : ContentObserver(Handler(Looper.getMainLooper())) {
@@ -46,12 +50,12 @@ class LocalImageStore(context: Context, val scope: CoroutineScope) {
         }
         private val registered = AtomicBoolean(false)
 
-        val changes: SharedFlow<Unit>
+        val changes: Flow<Unit>
             get() {
                 if (!registered.getAndSet(true)) {
                     resolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, observer)
                 }
-                return changeFlow
+                return changeFlow.onCompletion { stop() }
             }
 
         fun stop() {
