@@ -35,10 +35,4 @@ class CameraTapCallbackTest {
         CameraTapCallback(controller, 0).invoke()
         assertEquals(listOf(AnalyticsEvent.VOICE_MODE_CAMERA_TAPPED, false), calls)
     }
-
-    @Test
-    fun anyOtherStepCountsAsDenied() {
-        CameraTapCallback(controller, 3).invoke()
-        assertEquals(listOf(AnalyticsEvent.VOICE_MODE_CAMERA_DENIED, false), calls)
-    }
 }

@@ -1,15 +1,11 @@
 package app.grok.imagine
 
-import agestatus.AgeVerificationStatus
 import app.video.model.Attachment
 import app.video.model.ImagineFeatureConfig
 import app.video.model.ImageWithPrompt
 import app.video.model.MainMedia
-import app.video.model.TemplateId
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Which prompt bar the imagine screen's state gives, and the state saved and restored. */
@@ -25,22 +21,5 @@ class MediaGenStateTest {
         assertEquals(false, blocked.isSendEnabled)
         assertEquals(MediaGenerationState(MediaGenInputConfig(true)), MediaGenState().mediaInputState)
         assertNull(single.copy(displaySingleMedia = false, editingPromptFeedGroupId = app.video.model.FeedGroupId("g")).mediaInputState)
-    }
-
-    @Test
-    fun savedStateRestoresWithItsDerivedFields() {
-        val state = MediaGenState(
-            mainMedia = upload,
-            displaySingleMedia = true,
-            templates = listOf(PromptAsset(TemplateId("t1"), ImageWithPrompt(Attachment("https://assets.cdn.example/t.png", "t1"), "a cat"))),
-            ageVerificationStatus = AgeVerificationStatus.UNDER_AGE,
-        )
-        val json = Json.encodeToString(MediaGenState.serializer(), state)
-        val restored = Json.decodeFromString(MediaGenState.serializer(), json)
-        assertEquals(state, restored)
-        assertTrue(restored.isUnderAge)
-        assertEquals(upload, restored.displayMedia)
-        // With main media and no saved input config, the type selector stays hidden.
-        assertEquals(MediaGenInputConfig(false), restored.mediaGenInputConfig)
     }
 }

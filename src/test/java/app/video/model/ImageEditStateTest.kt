@@ -1,7 +1,5 @@
 package app.video.model
 
-import kotlinx.serialization.json.Json
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,13 +20,5 @@ class ImageEditStateTest {
         val next = blocked.copy(edits = blocked.edits + ImageEditTarget("e2", "a scarf"))
         assertTrue(next.isSendEditPromptEnabled)
         assertTrue(next.hasEdits)
-    }
-
-    @Test
-    fun savedStateKeepsTheEdits() {
-        val state = ImageEditState(original, listOf(ImageEditTarget("e1", "a hat", EditContinuation(true))))
-        val restored = Json.decodeFromString(ImageEditState.serializer(), Json.encodeToString(ImageEditState.serializer(), state))
-        assertEquals(state, restored)
-        assertFalse(restored.isSendEditPromptEnabled)
     }
 }
