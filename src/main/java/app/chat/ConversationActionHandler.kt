@@ -32,8 +32,7 @@ class ConversationActionHandler(
       else -> { val userMessage = input as ChatTurn
 
     val parentResponseId = userMessage.content.parentResponseId
-    // A turn with no parent response starts a new chat, and the previous conversation is saved
-    // first.
+    // A turn with no parent response starts a new chat; the chat's state is reset first.
     if (parentResponseId == null) {
       viewModel.createNewChat(resetChatState = true)
     }

@@ -6,13 +6,13 @@ import app.logging.LoggerRegistry
 import result.Success
 
 /**
- * Deletes a video from the current session's original image; the outcome is reported only through
+ * Deletes a video from the image of the media shown; the outcome is reported only through
  * the loggers.
  */
 internal suspend fun ImagineComponent.deleteVideoContinuation(videoId: String) {
     val session = currentDisplayFeedMedia()
     val url = session?.imageWithPrompt?.image?.url
-    // A missing session, original image, attachment or URL means the delete cannot be addressed,
+    // A missing shown media, image or URL means the delete cannot be addressed,
     // so the repository is never called.
     if (url == null) {
         val errorMsg = "video delete failed due to no image url"

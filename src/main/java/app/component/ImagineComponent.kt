@@ -368,7 +368,7 @@ public class ImagineComponent(
 
             is ImageFeedEvent.PhoneCountryChanged -> {
                 val countryCode = event.countryCode
-                // The age check is read again for the new country.
+                // The age check is read again (the country is only logged: the repository takes none).
                 scope.launchReporting { LoggerRegistry.d("ImagineComponent") { "country $countryCode" }; val status = ageGatingRepository.getAgeVerificationStatus(); updateState { copy(ageVerificationStatus = status) } }
             }
 

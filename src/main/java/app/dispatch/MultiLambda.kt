@@ -741,7 +741,7 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction<
 
         20 -> {
             val context = p0 as RetainedContext
-            // The link sits in linkHolder, which is passed only to RouteFactory.
+            // The link sits in linkHolder, which goes to RouteFactory; an upgrade or shared-conversation link also opens its slot below.
             val linkHolder = LinkHolder(24, false)
             linkHolder.link = arg as DeepLink?
             val dependencies = owner as RootDependencies

@@ -69,7 +69,7 @@ public final class SelectedItemCoroutine extends SuspendLambda implements Functi
             } else if (selectedItem instanceof SuccessVideoState) {
                 uuid = ((SuccessVideoState) selectedItem).getUuid();
             } else {
-                // Any ImageSource other than the three known states throws, so a new subtype must
+                // Any VideoGenerationState other than the three known states throws, so a new subtype must
                 // be handled here.
                 if (!(selectedItem instanceof FailedVideoState)) {
                     throw new NoWhenBranchMatchedException();

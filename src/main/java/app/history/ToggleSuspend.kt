@@ -13,7 +13,7 @@ internal suspend fun ToggleSuspend(controller: ConversationController, model: Co
         val currentState = state.value
         val updatedState = when (currentState) {
             is HistoryListState -> {
-                // On success the item leaves the list; on failure it stays, with only isPending
+                // On success the item leaves the list; on failure it stays, with only isLoading
                 // cleared.
                 val items = when (result) {
                     is Success -> controller.removeItem(currentState.items, model.id)

@@ -27,7 +27,7 @@ public final class ComposableCardLambda implements Function2 {
         if (mode != 0) {
             Composer composer = (Composer) p1;
             int changedFlags = ((java.lang.Number) p2).intValue();
-            // Receives bit 0 and whether bits 0 and 1 differ from 2. A false result skips the
+            // Receives whether bits 0 and 1 differ from 2, then bit 0. A false result skips the
             // whole group.
             if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                 Modifier modifier = androidx.compose.foundation.layout.c_2.j(Modifier.Companion, DateSelection.TOGGLE_PADDING);

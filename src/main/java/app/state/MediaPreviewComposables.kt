@@ -288,7 +288,7 @@ fun showMediaByType(
             MediaKind.VIDEO,
             MediaKind.SUGGESTION_VIDEO,
             MediaKind.HD_VIDEO -> {
-                // Both video kinds render the same gallery. Only the HD flag passed to it differs.
+                // All three video kinds render the same gallery. Only the HD flag passed to it differs.
                 val isHd = mediaKind == MediaKind.HD_VIDEO
                 val galleryModifier = sharedModifier.fillMaxWidth()
                 val onSelectMedia = remember(onClick) { { uuid: String -> onClick(MediaViewerEvent.SelectVideo(uuid)) } }

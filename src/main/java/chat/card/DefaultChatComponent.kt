@@ -171,7 +171,7 @@ class DefaultChatComponent(
     val item = event.item
     val element = event.element
     var valueId = event.value
-    // The interaction is only reported when the content has a CTA interactionId. The element is
+    // The interaction is only reported when the answer has an interactionId. The element is
     // marked answered either way.
     val interactionId = item.agent?.interactionId
     if (interactionId != null) {
@@ -290,7 +290,7 @@ class DefaultChatComponent(
           AnalyticsEvent.CHAT_REGENERATE_PRESSED,
           event.item.baseProperties(),
         )
-        // Regeneration here targets the content's requestId, not the message id used for steering.
+        // Regeneration targets the turn's id, as steering does, only when the turn has an answer.
         event.item.agent?.let { event.item.id }?.let { id: String ->
           viewModel.regenerateFrom(
             targetId = id,

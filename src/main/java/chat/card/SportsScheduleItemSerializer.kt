@@ -103,7 +103,7 @@ object SportsScheduleItemSerializer : GeneratedSerializer<ScheduleItem> {
         // Date, home and away are always written; the other three depend on a null check.
         body.encodeStringElement(desc, 0, value.date)
 
-        // A null time, status or url is left out unless body.r is true.
+        // A null time, status or url is left out unless shouldEncodeElementDefault is true.
         if (body.shouldEncodeElementDefault(desc, 1) || value.time != null) {
             body.encodeNullableSerializableElement(desc, 1, String.serializer(), value.time)
         }

@@ -314,7 +314,7 @@ private fun defaultMediaInputState(state: MediaGenState): ImagineMode? =
                 TempInputBarType.MODERATION_INPUT_BLOCK -> CustomVideoPromptMode(showModerationDropdown = true)
                 TempInputBarType.DISABLED_INPUT -> IdleInputState
             }
-        // This also matches when mainMedia is null, since null is not Pending. That case falls
+        // This also matches when mainMedia is null, since null is not ActionBlocking. That case falls
         // through to CustomVideoPromptMode(showModerationDropdown = false).
         state.displaySingleMedia &&
             state.mainMedia?.localImageStatus !is LocalImageStatus.ActionBlocking -> {
