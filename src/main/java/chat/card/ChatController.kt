@@ -500,10 +500,10 @@ class ChatController(
             val lastUserMessage3 = messages.lastOrNull()
             val attachmentsAreSame =
                 lastUserMessage3?.userTurn?.fileAttachments?.map { it.id } == attachments
-            // The server turn matches the last local turn by response id. It also matches by equal
-            // text and attachments when that message has no feedback id yet.
+            // The server turn matches the last local turn by response id (a local turn's blank id matches
+            // nothing). It also matches by equal text and attachments when that message has no feedback id yet.
             val messageIsSame =
-                userResponse.response_id == lastUserMessage3?.userTurn?.id ||
+                userResponse.response_id.isNotBlank() && userResponse.response_id == lastUserMessage3?.userTurn?.id ||
                     (
                         userResponse.message == lastUserMessage3?.userTurn?.message &&
                             attachmentsAreSame &&

@@ -120,5 +120,9 @@ class ChatControllerTest {
         controller.sendQuery("Hello there")
         val failed = runBlocking { withTimeout(30_000) { controller.readonlyState.first { s -> s.messages.any { it.error != null } && !s.isStreaming } } }
         assertEquals("Hello there", failed.messages.single().userTurn.message)
+        // The next message is a turn of its own: the failed one stays above it.
+        controller.sendQuery("Again")
+        val next = runBlocking { withTimeout(30_000) { controller.readonlyState.first { s -> s.messages.last().userTurn.message == "Again" } } }
+        assertEquals(listOf("Hello there", "Again"), next.messages.map { it.userTurn.message })
     }
 }
