@@ -63,10 +63,13 @@ class MediaPlayerComponent(
     /** Opens the create-task form over the tasks source; a task made there shows in the active list. */
     override fun onNewTaskClick() {
         val source = factory?.repo?.get() as? TaskSource ?: return
-        formState.value = TaskUpsertComponent(source, scope!!) { created ->
-            formState.value = null
+        lateinit var form: TaskUpsertComponent
+        // A form closes only itself: a save that ends after its form was cancelled leaves a newer form open.
+        form = TaskUpsertComponent(source, scope!!) { created ->
+            if (formState.value === form) formState.value = null
             if (created) onPageSelected(0)
         }
+        formState.value = form
     }
 
     /** Shows the list of [index] (0 active, 1 archived), loaded again: a task may have moved between them. */
