@@ -685,8 +685,12 @@ class ChatController(
         }
         // Its past turns are loaded (ReloadConversation), which reconnects to an answer still in
         // flight; the next turn continues the conversation from its last answer. An answer streaming
-        // into the chat before ends here (not streaming, and no parent of the next turn).
+        // into the chat before ends here (not streaming, and no parent of the next turn), its stream and
+        // image bookkeeping with it, as a reset's.
         streamJob?.cancel()
+        streamState = StreamState()
+        generatedImages.clear()
+        imageGenerating = false
         api.conversationId = conversationId
         api.lastResponseId = null
         streamJob =

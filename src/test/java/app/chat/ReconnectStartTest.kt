@@ -1,6 +1,9 @@
 package app.chat
 
+import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
+import app.di.AppComponent
+import app.feedback.RemoteConfig
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
@@ -14,13 +17,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 import chat.card.signIn
 import chat.card.launchApp
 import chat.card.screen
 
-/** A conversation reopened from the menu while its answer is still in flight reconnects to it, and the answer streams in. */
+/** A conversation reopened from the menu while its answer is still in flight reconnects to it, and the answer streams in without the earlier chat's card. */
 @RunWith(RobolectricTestRunner::class)
 class ReconnectStartTest {
     private val backend = StandInBackend()
@@ -36,6 +40,9 @@ class ReconnectStartTest {
     @Test
     fun aReopenedConversationPicksUpTheAnswerStillInFlight() = runBlocking {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val component = (RuntimeEnvironment.getApplication() as GrokApplication).component<AppComponent>()
+        component.featureConfigRepositoryProvider.get()
+        component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(mapOf("android_chat_finance_card_enabled" to true))
         signIn()
         val activity = launchApp()
         val content = activity.screen
@@ -48,6 +55,10 @@ class ReconnectStartTest {
         val id = first.readonlyState.value.conversationId!!
         first.reset()
         backend.holdAnswers = false
+        // A new chat's answer carries a price card before the user goes back to the first conversation.
+        until { first.readonlyState.value.financeCardEnabled }
+        first.sendQuery("What is the price of grok?")
+        until { !first.readonlyState.value.isStreaming && first.readonlyState.value.messages.singleOrNull()?.feedbackChannel?.metadata?.isNotEmpty() == true }
 
         activity.chatRoot().callbacks.root()
         ((activity.root.stack.value.active.instance as MenuChild).component.callbacks.fourth as (Any?) -> Unit)(id)
@@ -59,6 +70,8 @@ class ReconnectStartTest {
         until { !reopened.readonlyState.value.isStreaming && reopened.readonlyState.value.messages.single().feedbackChannel?.modelResponse != null }
         assertEquals(id, reopened.readonlyState.value.conversationId)
         assertEquals("You said: Hello there", reopened.readonlyState.value.messages.single().feedbackChannel!!.message.trim())
+        // The reconnected answer carries no card of the earlier chat's stream.
+        assertEquals(emptyList<Any>(), reopened.readonlyState.value.messages.single().feedbackChannel!!.metadata)
         File("target/screen-chat-reconnected.png").writeBytes(content.capturePng())
     }
 }
