@@ -78,7 +78,7 @@ class ReloadConversation(private val viewModel: ChatController, private val conv
                             LoggerRegistry.d { "Attempt re-connect responseId: $responseId" }
 
                             viewModel.state.update { currentState ->
-                                currentState.copy(isLoading = true, isStartingNewConversation = true)
+                                currentState.copy(isLoading = true, isStreaming = true, isStartingNewConversation = true)
                             }
                             // mapLatest cancels the mapping of an older update once a newer one
                             // arrives.

@@ -11,9 +11,12 @@ import app.root.MenuChild
 import chat.card.until
 import chat.card.waitFor
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,6 +63,9 @@ class ReconnectStartTest {
         first.sendQuery("What is the price of grok?")
         until { !first.readonlyState.value.isStreaming && first.readonlyState.value.messages.singleOrNull()?.feedbackChannel?.metadata?.isNotEmpty() == true }
 
+        // The reconnected answer streams as an answer does: the input offers Stop while it comes.
+        var streamed = false
+        val watch = launch(Dispatchers.Unconfined) { first.readonlyState.collect { if (it.isStreaming) streamed = true } }
         activity.chatRoot().callbacks.root()
         ((activity.root.stack.value.active.instance as MenuChild).component.callbacks.fourth as (Any?) -> Unit)(id)
         ShadowLooper.idleMainLooper()
@@ -68,6 +74,8 @@ class ReconnectStartTest {
         val reopened = activity.chatRoot().conversationLoader()
         content.waitFor("You said: Hello there")
         until { !reopened.readonlyState.value.isStreaming && reopened.readonlyState.value.messages.single().feedbackChannel?.modelResponse != null }
+        watch.cancel()
+        assertTrue(streamed)
         assertEquals(id, reopened.readonlyState.value.conversationId)
         assertEquals("You said: Hello there", reopened.readonlyState.value.messages.single().feedbackChannel!!.message.trim())
         // The reconnected answer carries no card of the earlier chat's stream.
