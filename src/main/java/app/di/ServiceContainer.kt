@@ -99,6 +99,8 @@ import dagger.internal.SingleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import share.ShareLauncher
 import app.feedback.UserPreferencesProvider
@@ -545,7 +547,8 @@ class ServiceContainer(
         grokSettingsProvider,
         component.featureConfigRepositoryProvider,
         component.activeConversationStateProvider,
-        component.computationContext
+        // Under the user's scope, so an answer still streaming ends when the user signs out.
+        Provider { component.computationContext.get() + Job(coroutineScope.coroutineContext.job) }
       )
     )
     // The typeahead remote source uses the gRPC OkHttp client directly and does not go through

@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import chat.card.ChatController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,12 +33,14 @@ class AppComponentTest {
         val user = app.userComponent!!
         assertEquals(CurrentUser("user-1"), user.userId)
         assertSame(user.grokConversationRepoProvider.get(), user.grokConversationRepoProvider.get())
-        user.chatControllerProvider.get() // the chat controller builds over the user's upload repository
+        val controller = user.chatControllerProvider.get() as ChatController // the chat controller builds over the user's upload repository
 
         credentials.signOut()
         ShadowLooper.idleMainLooper()
         assertNull(app.userComponent)
         assertEquals(false, user.coroutineScope.coroutineContext[kotlinx.coroutines.Job]!!.isActive)
+        // An answer still streaming ends with the user's graph.
+        assertEquals(false, controller.scope.coroutineContext[kotlinx.coroutines.Job]!!.isActive)
     }
 
     @Test
