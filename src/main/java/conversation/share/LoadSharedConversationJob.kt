@@ -14,7 +14,7 @@ import result.Success
 /** A shared conversation as it was loaded: its id and its turns, oldest first. */
 data class SharedConversationContent(val conversationId: ConversationId, val turns: List<ChatTurn>)
 
-/** Reads the conversation behind a share link, with its responses, as turns: each user message with its answer. */
+/** Reads the conversation behind a share link, with its responses, as turns: each user message with its answer (the latest, as the chat shows it). */
 class LoadSharedConversationJob(private val repository: ResolvedPromptState, private val shareLinkId: String) {
     suspend operator fun invoke(): ChunkResult<SharedConversationContent> =
         when (val result = GrokHelpers.invokeGrokGrpc(
@@ -26,7 +26,7 @@ class LoadSharedConversationJob(private val repository: ResolvedPromptState, pri
 
     private fun turns(responses: List<Response>): List<ChatTurn> =
         responses.filter { it.sender == "human" }.map { user ->
-            val answer = responses.firstOrNull { it.sender != "human" && it.parent_response_id == user.response_id }
+            val answer = responses.lastOrNull { it.sender != "human" && it.parent_response_id == user.response_id }
             ChatTurn(
                 id = user.response_id,
                 agent = answer?.let { Agent(id = it.response_id, text = it.message, responseId = it.response_id) },

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import pellevo.AddResponseRequest
 import pellevo.CreateConversationAndRespondRequest
 import pellevo.GetShareLinkRequest
 import result.Failure
@@ -48,7 +49,13 @@ class SharedConversationTest {
         val (requests, responses) = chat.CreateConversationAndRespond().executeIn(CoroutineScope(Dispatchers.IO))
         requests.send(CreateConversationAndRespondRequest(message = "hello"))
         requests.close()
-        val id = responses.consumeAsFlow().toList().first().conversation!!.conversation_id
+        val created = responses.consumeAsFlow().toList()
+        val id = created.first().conversation!!.conversation_id
+        // The answer is regenerated (an empty turn under the user's): the shared turn carries the newer answer.
+        val (again, regenerated) = chat.AddResponse().executeIn(CoroutineScope(Dispatchers.IO))
+        again.send(AddResponseRequest(id, "", created.firstNotNullOf { it.response?.user_response }.response_id))
+        again.close()
+        val latest = regenerated.consumeAsFlow().toList().firstNotNullOf { it.model_response }.response_id
         val link = chat.GetShareLink().execute(GetShareLinkRequest(id)).share_link_id
 
         val loaded = LoadSharedConversationJob(repository, link)() as Success
@@ -56,6 +63,7 @@ class SharedConversationTest {
         // One turn: the user's message with its answer.
         val turn = loaded.value.turns.single()
         assertEquals("hello" to "You said: hello", turn.userMessage?.message to turn.agent?.text)
+        assertEquals(latest, turn.agent?.responseId)
 
         // Continuing sends the share link's id; the copy is a conversation of its own.
         val clone = CloneConversationJob(repository, link)() as Success
