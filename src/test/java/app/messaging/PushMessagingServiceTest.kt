@@ -57,16 +57,20 @@ class PushMessagingServiceTest {
     }
 
     @Test
-    fun aNewTokenIsSentToTheBackendOnce() {
+    fun aNewTokenIsSentToTheBackendOnce() = runBlocking {
         val service = Robolectric.setupService(PushMessagingService::class.java)
-        service.onNewToken("token-1")
+        val token = FirebaseMessaging.getInstance().token.result
+        service.onNewToken(token)
         awaitRegistered()
-        assertEquals(listOf("token-1"), backend.deviceTokens)
+        assertEquals(listOf(token), backend.deviceTokens)
         // The same token again is already registered: nothing is sent (the wait is for that check to finish).
         registrar.isRegistered = false
-        service.onNewToken("token-1")
+        service.onNewToken(token)
         awaitRegistered()
-        assertEquals(listOf("token-1"), backend.deviceTokens)
+        assertEquals(listOf(token), backend.deviceTokens)
+        // Sent while no one was signed in, it is sent again for the user who signs in.
+        signIn()
+        until { backend.deviceTokens.size == 2 }
     }
 
     @Test

@@ -49,8 +49,8 @@ class GrokApplication : Application() {
         WorkManager.initialize(this, Configuration.Builder().setWorkerFactory(UserWorkerFactory { userComponent }).build())
         appScope.launch {
             appComponent.credentialsRepositoryProvider.get().authState.collect { state ->
-                // The user signed in before has gone: the token sent for them is sent again for whoever signs in next.
-                if (userComponent != null) appComponent.fcmTokenRegistrarProvider.get().forgetToken()
+                // The token sent before (for a user who has gone, or while no one was signed in) is sent again for whoever signs in.
+                if (userComponent != null || state is SignedIn) appComponent.fcmTokenRegistrarProvider.get().forgetToken()
                 userComponent?.coroutineScope?.cancel()
                 userComponent = (state as? SignedIn)?.let {
                     ServiceContainer(appComponent, CurrentUser(it.sessionId), CoroutineScope(SupervisorJob() + Dispatchers.Default))
