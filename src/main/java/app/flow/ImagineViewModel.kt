@@ -77,6 +77,9 @@ class ImagineViewModel(
     /** Runs [block] while the view model lives (an upload and what follows it). */
     internal fun launch(block: suspend CoroutineScope.() -> Unit) = scope.launch(block = block)
 
+    /** The upload (or the animation) of the picked photo in progress; a newer pick ends it. */
+    internal var pendingImageJob: kotlinx.coroutines.Job? = null
+
     /** A photo picked to animate: it is uploaded (the image state's Initial starts the upload). */
     fun pickImage(localImageUri: String) {
         imageState.value = LocalImageStatusInitial(localImageUri)

@@ -53,14 +53,18 @@ internal fun internalSync(viewModel: ImagineViewModel, media: MainMedia?) {
 
 /**
  * A picked photo (Initial) is uploaded; an uploaded one becomes the seed's image, on a media post of its own, and its
- * video is asked for unless auto-generation is off. The main media follows the upload's status.
+ * video is asked for unless auto-generation is off; a newer pick ends the upload or animation of the one
+ * before. The main media follows the upload's status.
  */
 internal fun handlePendingImage(viewModel: ImagineViewModel, status: LocalImageStatus?) {
     when (status) {
-        is LocalImageStatusInitial -> viewModel.launch { uploadImageCoroutine(viewModel, status.localImageUri) }
+        is LocalImageStatusInitial -> {
+            viewModel.pendingImageJob?.cancel()
+            viewModel.pendingImageJob = viewModel.launch { uploadImageCoroutine(viewModel, status.localImageUri) }
+        }
         is Uploaded -> {
             ImagineViewModel.setImageUrl(viewModel, status.remoteImageUrl)
-            viewModel.launch { animateUploadedImage(viewModel, status.remoteImageUrl) }
+            viewModel.pendingImageJob = viewModel.launch { animateUploadedImage(viewModel, status.remoteImageUrl) }
         }
         else -> Unit
     }
