@@ -416,22 +416,26 @@ class StandInBackend : Dispatcher() {
      */
     private fun card(prompt: String): AddResponseResponse? {
         val asked = Regex("(price of|weather in|places in|chart of) (.+)", RegexOption.IGNORE_CASE).find(prompt) ?: return null
-        val what = asked.groupValues[2].trim().trimEnd('?', '.')
+        val subject = asked.groupValues[2].trim().trimEnd('?', '.')
+        // What was asked, as JSON string content (quotes and backslashes escaped).
+        val what = escaped(subject)
         val id = UUID.randomUUID().toString()
         val json = when (asked.groupValues[1].lowercase()) {
-            "price of" -> """{"id":"$id","type":"finance_card","entityName":"$what","symbol":"${what.uppercase()}","currencyCode":"USD",""" +
-                """"currentPrice":${what.uppercase().sumOf { it.code }}.0,"createdAt":"${Instant.now()}","timeZoneId":"UTC","durations":["1D"]}"""
+            "price of" -> """{"id":"$id","type":"finance_card","entityName":"$what","symbol":"${escaped(subject.uppercase())}","currencyCode":"USD",""" +
+                """"currentPrice":${subject.uppercase().sumOf { it.code }}.0,"createdAt":"${Instant.now()}","timeZoneId":"UTC","durations":["1D"]}"""
             "weather in" -> """{"id":"$id","type":"weather_card","cityOrCountry":"$what","latitude":0.0,"longitude":0.0,"timezone":"UTC",""" +
                 """"currentTemperatureCelsius":20.0,"conditionCodeToday":"Clear","dayWeathers":[],"next24Hours":[]}"""
             // A bar of the letters summed: its Chart.js config, as a string.
-            "chart of" -> """{"id":"$id","type":"chart_card","config":"{\"type\":\"bar\",\"data\":{\"labels\":[\"$what\"],""" +
-                """\"datasets\":[{\"label\":\"$what\",\"data\":[${what.sumOf { it.code }}]}]}}"}"""
+            "chart of" -> """{"id":"$id","type":"chart_card","config":"{\"type\":\"bar\",\"data\":{\"labels\":[\"${escaped(what)}\"],""" +
+                """\"datasets\":[{\"label\":\"${escaped(what)}\",\"data\":[${subject.sumOf { it.code }}]}]}}"}"""
             else -> """{"id":"$id","type":"places_card","places":[""" + (1..2).joinToString(",") {
                 """{"id":"$id-$it","displayName":"$what place $it","formattedAddress":"$it Main Street, $what","googleMapsUri":"https://maps.example/place/$id-$it","coordinates":{"lat":${it * 0.01},"lng":${it * 0.01}}}"""
             } + "]}"
         }
         return AddResponseResponse(card_attachment = pellevo.CardAttachment(json))
     }
+
+    private fun escaped(text: String) = JsonPrimitive(text).toString().removeSurrounding("\"")
 
     /** The stored prompts that start with [query] (case ignored), most recent first, as the typeahead JSON. */
     private fun typeahead(query: String): MockResponse {
