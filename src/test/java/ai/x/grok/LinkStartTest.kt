@@ -76,7 +76,7 @@ class LinkStartTest {
     }
 
     @Test
-    fun anActivityRestoredAfterItsProcessDiedDoesNotFollowItsLinkAgain() = runBlocking<Unit> {
+    fun anActivityRestoredAfterItsProcessDiedOrReopenedFromRecentsDoesNotFollowItsLinkAgain() = runBlocking<Unit> {
         signIn()
         val first = Robolectric.buildActivity(GrokActivity::class.java, widgetIntent("cyrivel")).setup()
         assertTrue(first.get().root.upgrade.value.child!!.instance is CyriVelComponent)
@@ -89,5 +89,10 @@ class LinkStartTest {
         ShadowLooper.idleMainLooper()
         assertTrue(restored.root.stack.value.active.instance is MainChild)
         assertNull(restored.root.upgrade.value.child)
+
+        // Nor does one reopened from Recents, which gets the task's first intent again and no saved state.
+        val reopened = Robolectric.buildActivity(GrokActivity::class.java, widgetIntent("cyrivel").addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertNull(reopened.root.upgrade.value.child)
     }
 }

@@ -35,9 +35,11 @@ class GrokActivity(private val injected: RootDependencies?) : ComponentActivity(
         (application as? GrokApplication)?.component<AppComponent>()?.permissionRequester()
         // While the app's screens run, the help center follows the session: a sign-in logs the user in, a sign-out logs them out.
         (application as? GrokApplication)?.component<AppComponent>()?.helpCenterProvider?.get()
-        // The retained root, built with the link the activity was started with; an activity restored from its saved state has followed it already.
+        // The retained root, built with the link the activity was started with; an activity restored from its saved state, or
+        // reopened from Recents with its task's first intent, has followed it already.
         val rootDependencies = injected ?: (application as GrokApplication).component<AppComponent>().rootDependenciesProvider.get()
-        root = MultiLambda(19, this, rootDependencies).invoke(intent.data.takeIf { savedInstanceState == null }) as RootComponent
+        val fromRecents = intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY != 0
+        root = MultiLambda(19, this, rootDependencies).invoke(intent.data.takeIf { savedInstanceState == null && !fromRecents }) as RootComponent
         val theme = savedTheme()
         setContent {
             ThemedContent(theme.collectAsState(null).value) {
