@@ -3,14 +3,19 @@ package app.theme
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -45,8 +50,13 @@ fun ThemedContent(themeVariant: ThemeVariant?, content: @Composable () -> Unit) 
         ThemeVariantLocal.LocalThemeVariant provides themeVariant,
         LocalAppColorsFactory provides colors,
         LocalAppTypographyFactory provides ScreenWidthTypographyProvider,
-        content = content,
-    )
+    ) {
+        // Material's parts and text or icons drawn with no colour of their own follow the theme (light on a dark background).
+        val dark = AppTheme.colors.background.luminance() < 0.5f
+        MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+            CompositionLocalProvider(LocalContentColor provides AppTheme.colors.textPrimary, content = content)
+        }
+    }
 }
 
 /** The current theme's colours, text styles, shapes and spacing. */

@@ -64,16 +64,21 @@ class SettingsScreenStartTest {
 
         untilValue { content.find("Theme") }
         val before = corner(content)
-        untilValue { content.find("Dim") }.click()
-        untilValue { page.uiState.value.theme == ThemeVariant.DIM }
+        untilValue { content.find("Lights out") }.click()
+        untilValue { page.uiState.value.theme == ThemeVariant.LIGHTS_OUT }
         // The app's colours follow the saved theme at once, and after a restart.
-        val dim = untilValue { corner(content).takeIf { it != before } }
+        val dark = untilValue { corner(content).takeIf { it != before } }
         val restarted = launchApp()
-        untilValue { corner(restarted.screen) == dim }
+        untilValue { corner(restarted.screen) == dark }
         // A conversation open in the chat, whose conversations the data controls delete below.
         val chat = ((restarted.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component.conversationLoader()
         chat.sendQuery("Hello there")
         until { chat.readonlyState.value.conversationId != null && !chat.readonlyState.value.isStreaming }
+        // Text with no colour of its own (the user's message) stands out from the dark theme's background.
+        val message = untilValue { restarted.screen.find("Hello there") }.boundsInRoot
+        val shot = ImageIO.read(ByteArrayInputStream(restarted.screen.capturePng()))
+        val greens = (message.left.toInt() until message.right.toInt()).map { x -> java.awt.Color(shot.getRGB(x, message.center.y.toInt())).green }
+        assertTrue(greens.max() - greens.min() > 100)
 
         untilValue { content.find("Haptic feedback") }.click()
         untilValue { page.uiState.value.enabled }

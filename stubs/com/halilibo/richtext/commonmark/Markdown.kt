@@ -1,9 +1,11 @@
 // Stand-in for compose-richtext's CommonMark renderer (see com/halilibo/richtext/ui/RichText.kt):
-// inline links [label](url) become link spans in the scope's link style; the rest is plain text.
+// inline links [label](url) become link spans in the scope's link style; the rest is plain text in the content colour.
 package com.halilibo.richtext.commonmark
 
 import androidx.compose.foundation.text.BasicText
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withLink
@@ -22,5 +24,5 @@ fun RichTextScope.Markdown(content: String) {
             last = match.range.last + 1
         }
         append(content, last, content.length)
-    })
+    }, style = TextStyle(color = LocalContentColor.current))
 }
