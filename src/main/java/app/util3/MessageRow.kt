@@ -29,6 +29,7 @@ import chat.ui.ActionButton
 import chat.ui.LikeAction
 import chat.ui.RegenerateAction
 import chat.ui.ShareAction
+import app.theme.AppTheme
 import conversation.ConversationId
 import model.PositiveFeedback
 import tabs.Tab
@@ -36,7 +37,7 @@ import tabs.Tab
 /**
  * One turn of the message list (MessageListRenderer adds one a turn, keyed by its id): the user's message and the
  * answer as it streams in (MarkdownText) with its cards and its actions (ActionIconRow: copy, regenerate on the
- * [isLast] turn, share, like, dislike with its reasons sheet), each sent to [onAction]. Guess: [selectedId] is the
+ * [isLast] turn, share, like, dislike with its reasons sheet), each sent to [onAction]; a failed answer shows its error. Guess: [selectedId] is the
  * conversation's id (what a share names). The scope, option sets, corner radius, theme and the share and decision
  * callbacks are not read: no file shows an answer's tabs or decisions.
  */
@@ -67,6 +68,7 @@ private fun MessageRowContent(turn: ChatTurn, chatId: String?, isLast: Boolean, 
     val rating = remember { mutableStateOf(false) }
     Column(Modifier.padding(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         turn.userMessage?.let { Text(it.message, fontWeight = FontWeight.Bold) }
+        if (turn.agent == null) turn.error?.let { Text(it.message, color = AppTheme.colors.textSecondary) }
         turn.agent?.let { agent ->
             MarkdownText(agent.text)
             agent.cards.forEach { AnswerCard(it) }

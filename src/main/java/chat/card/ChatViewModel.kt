@@ -49,6 +49,8 @@ class ChatViewModel(
                 Agent(it.id ?: "", it.message, it.modelResponse?.response_id, rated?.feedback, rated?.interactionId, it.metadata)
             },
             rateLimited = chosen.rateLimited || message.error?.isRateLimited == true,
+            // A failed answer's error card says what the user can do (ChatPreview's error turn).
+            error = message.error?.let { ErrorCard("", it.alternateMessage, it.conversationId) },
             userMessage = message.userTurn,
         )
     }

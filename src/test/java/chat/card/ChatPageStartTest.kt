@@ -19,6 +19,7 @@ import standin.StandInBackend
  * The chat page of a signed-in start draws the conversation (BoxWithConstraintsContent): an answer streamed from the
  * stand-in shows under its message with its actions and follow-up: copy puts it on the clipboard, like rates it, a click
  * on the follow-up sends it and regenerate answers the last message again, unrated; saved as target/screen-chat.png.
+ * A message the backend can't be reached for shows its error.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatPageStartTest {
@@ -27,11 +28,11 @@ class ChatPageStartTest {
     @After
     fun stop() {
         System.clearProperty(GrpcEndpoint.PROPERTY)
-        backend.stop()
+        runCatching { backend.stop() }
     }
 
     @Test
-    fun theChatPageShowsTheAnswerAndItsFollowUpSendsOn() = runBlocking {
+    fun theChatPageShowsTheAnswerAndItsFollowUpSendsOn() = runBlocking<Unit> {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         signIn()
         val activity = launchApp()
@@ -67,6 +68,11 @@ class ChatPageStartTest {
         assertNull(chatRoot.conversationChat().turns().last().agent!!.feedback)
         content.waitFor("Tell me more about Tell me more about Hello there")
         File("target/screen-chat.png").writeBytes(content.capturePng())
+
+        // With the backend gone, a message's answer is the error that says so.
+        backend.stop()
+        controller.sendQuery("Once more")
+        content.waitFor("No connection. Check your network and try again.")
     }
 
     private fun app.chat.ChatRootComponent.conversationChat() = (stack.value.active.instance as app.chat.ConversationChild).component
