@@ -52,7 +52,9 @@ import app.ui.overlay.OverlayState
 import app.chat.ChatRootComponent
 import app.chat.ConversationChild
 import androidx.compose.foundation.layout.BoxWithConstraints
+import android.widget.Toast
 import chat.card.BackdropState
+import chat.card.ChatEvent
 import chat.card.BoxWithConstraintsContent
 import chat.card.CitationClicked
 import chat.card.ContentState
@@ -283,6 +285,11 @@ private fun Conversation(chat: chat.card.ChatComponent?, chatPage: SearchScreenC
     if (chat != null) {
         val state = chat.state.collectAsState().value
         val turns = remember(chat) { chat.turnsFlow.map { it.toImmutableList() } }.collectAsState(remember(chat) { chat.turns().toImmutableList() }).value
+        // A conversation that could not be opened says so (ReloadConversation's ReloadFailed).
+        val context = LocalContext.current
+        LaunchedEffect(chat) {
+            chat.actionsFlow.collect { if (it == ChatEvent.ReloadFailed) Toast.makeText(context, R.string.sheet_load_failed, Toast.LENGTH_SHORT).show() }
+        }
         if (turns.isEmpty()) return HomeContent(chatPage)
         val backdrop = remember(chat) { BackdropState() }
         BoxWithConstraints(Modifier.fillMaxSize()) {

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.StandInBackend
 import chat.card.signIn
 import chat.card.launchApp
@@ -35,7 +36,7 @@ class ReconnectStartTest {
     @After
     fun stop() {
         System.clearProperty(GrpcEndpoint.PROPERTY)
-        backend.stop()
+        runCatching { backend.stop() }
     }
 
     private fun GrokActivity.chatRoot() = ((root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component
@@ -81,5 +82,17 @@ class ReconnectStartTest {
         // The reconnected answer carries no card of the earlier chat's stream.
         assertEquals(emptyList<Any>(), reopened.readonlyState.value.messages.single().feedbackChannel!!.metadata)
         File("target/screen-chat-reconnected.png").writeBytes(content.capturePng())
+    }
+
+    @Test
+    fun aConversationThatCannotBeLoadedSaysSo() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        signIn()
+        val activity = launchApp()
+        // The backend can't be reached when a conversation is picked from the history.
+        backend.stop()
+        activity.chatRoot().callbacks.root()
+        ((activity.root.stack.value.active.instance as MenuChild).component.callbacks.fourth as (Any?) -> Unit)("some-conversation")
+        until { activity.screen.capturePng(); ShadowToast.getTextOfLatestToast()?.toString() == "Could not load" }
     }
 }
