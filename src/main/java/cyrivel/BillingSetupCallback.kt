@@ -7,13 +7,14 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs once billing setup has finished: on success the offers are loaded and the screen stops
- * loading; a failed setup sends the error effect.
+ * loading; a failed setup stops loading too and sends the error effect.
  */
 class BillingSetupCallback(private val component: CyriVelComponent, private val kind: Int) : (BillingResult) -> Unit {
     override fun invoke(result: BillingResult) {
         component.coroutineScope.launch {
             if (result.responseCode != BillingResponseCode.OK) {
                 component.logMessage("Billing setup failed: $result")
+                component.state.update { it.copy(loading = false) }
                 component.sendBillingSetupFailed()
                 return@launch
             }
