@@ -37,8 +37,8 @@ import tabs.Tab
 /**
  * One turn of the message list (MessageListRenderer adds one a turn, keyed by its id): the user's message and the
  * answer as it streams in (MarkdownText) with its cards and its actions (ActionIconRow: copy, regenerate on the
- * [isLast] turn, share, like, dislike with its reasons sheet), each sent to [onAction]; a failed answer shows its error. Guess: [selectedId] is the
- * conversation's id (what a share names). The scope, option sets, corner radius, theme and the share and decision
+ * [isLast] turn, share, like, dislike with its reasons sheet), each sent to [onAction]; a failed answer shows its
+ * error. Guess: [selectedId] is the conversation's id (what a share names). The scope, option sets, corner radius, theme and the share and decision
  * callbacks are not read: no file shows an answer's tabs or decisions.
  */
 @Suppress("UNUSED_PARAMETER")
