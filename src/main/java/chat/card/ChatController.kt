@@ -687,10 +687,7 @@ class ChatController(
         // flight; the next turn continues the conversation from its last answer. An answer streaming
         // into the chat before ends here (not streaming, and no parent of the next turn), its stream and
         // image bookkeeping with it, as a reset's.
-        streamJob?.cancel()
-        streamState = StreamState()
-        generatedImages.clear()
-        imageGenerating = false
+        endStream()
         api.conversationId = conversationId
         api.lastResponseId = null
         streamJob =
@@ -836,13 +833,18 @@ class ChatController(
         }
         // The stream is cancelled after the state is cleared, then stream and image bookkeeping
         // are reset.
+        endStream()
+        // The backend's side of the chat starts afresh too: the next turn opens a new conversation.
+        api.conversationId = null
+        api.lastResponseId = null
+    }
+
+    /** Cancels the answer streaming in and starts its stream and image bookkeeping afresh. */
+    private fun endStream() {
         streamJob?.cancel()
         streamState = StreamState()
         generatedImages.clear()
         imageGenerating = false
-        // The backend's side of the chat starts afresh too: the next turn opens a new conversation.
-        api.conversationId = null
-        api.lastResponseId = null
     }
 
     fun updateMessage(
