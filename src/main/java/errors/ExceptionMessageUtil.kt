@@ -15,7 +15,7 @@ class ExceptionMessageUtil(private val context: Context) {
         when {
             isRateLimited(e) -> "You have reached the message limit. Try again later."
             requiresLogin(e) -> "Sign in to continue."
-            e is IOException -> "No connection. Check your network and try again."
+            e is IOException && e !is GrpcException -> "No connection. Check your network and try again."
             else -> "Something went wrong. Try again."
         }
 
@@ -26,7 +26,7 @@ class ExceptionMessageUtil(private val context: Context) {
     fun requiresLogin(e: Throwable): Boolean = status(e) == GrpcStatus.UNAUTHENTICATED
 
     fun isRetryable(e: Throwable): Boolean =
-        e is IOException || status(e).let { it == GrpcStatus.UNAVAILABLE || it == GrpcStatus.DEADLINE_EXCEEDED || it == GrpcStatus.INTERNAL }
+        (e is IOException && e !is GrpcException) || status(e).let { it == GrpcStatus.UNAVAILABLE || it == GrpcStatus.DEADLINE_EXCEEDED || it == GrpcStatus.INTERNAL }
 }
 
 /** The text sent in place of an empty message that carries only files. */

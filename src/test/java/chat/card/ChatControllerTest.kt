@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import pellevo.SoftDeleteAllConversationsRequest
 import preferences.PreferenceStore
 import standin.StandInBackend
 
@@ -43,6 +44,7 @@ class ChatControllerTest {
     private val backend = StandInBackend()
     private val tracked = mutableListOf<AnalyticsEvent>()
     private lateinit var controller: ChatController
+    private lateinit var chat: ChatClientFactory
 
     private val reporter = object : SatisfactionReporter {
         override fun flush() = Unit
@@ -73,7 +75,8 @@ class ChatControllerTest {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val grpc = AppComponent(app).grpcClientProvider.get()
-        val repository = ConversationRepository(ChatClientFactory(grpc), ConnectionGate(), reporter, flags, Dispatchers.IO)
+        chat = ChatClientFactory(grpc)
+        val repository = ConversationRepository(chat, ConnectionGate(), reporter, flags, Dispatchers.IO)
         controller = ChatController(
             repository, FileStore(), Tracker(app), reporter,
             Provider { ExceptionMessageUtil(app) }, Provider { AttachmentMessageUtil() },
@@ -124,5 +127,17 @@ class ChatControllerTest {
         controller.sendQuery("Again")
         val next = runBlocking { withTimeout(30_000) { controller.readonlyState.first { s -> s.messages.last().userTurn.message == "Again" } } }
         assertEquals(listOf("Hello there", "Again"), next.messages.map { it.userTurn.message })
+    }
+
+    @Test
+    fun anAnswerTheBackendRefusesIsNotToldAsALostConnection() {
+        controller.sendQuery("Hello there")
+        answered(1)
+        // The conversation goes on the backend, so the next turn is answered "not found".
+        runBlocking { chat.client().SoftDeleteAllConversations().execute(SoftDeleteAllConversationsRequest()) }
+        controller.sendQuery("Again")
+        val failed = runBlocking { withTimeout(30_000) { controller.readonlyState.first { s -> s.messages.last().error != null && !s.isStreaming } } }
+        assertEquals("Something went wrong. Try again.", failed.messages.last().error!!.alternateMessage)
+        assertEquals(null, failed.messages.last().error!!.errorAction)
     }
 }
