@@ -59,7 +59,8 @@ fun LazyListScope.messageRow(
     theme: Ff.f_2?,
     isEnabled: Boolean,
 ) {
-    item(key = item.id) { MessageRowContent(item, selectedId, isLast, showActions, onAction) }
+    // A message the backend never echoed has no id yet: its place keys it.
+    item(key = item.id.takeIf(String::isNotBlank)) { MessageRowContent(item, selectedId, isLast, showActions, onAction) }
 }
 
 @Composable

@@ -9,6 +9,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +74,10 @@ class ChatPageStartTest {
         backend.stop()
         controller.sendQuery("Once more")
         content.waitFor("No connection. Check your network and try again.")
+        // A second failed message (its id is as blank as the first's) gets a row of its own.
+        controller.sendQuery("And again")
+        content.waitFor("And again")
+        assertNotNull(content.find("Once more"))
     }
 
     private fun app.chat.ChatRootComponent.conversationChat() = (stack.value.active.instance as app.chat.ConversationChild).component
