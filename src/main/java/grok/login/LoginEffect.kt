@@ -23,7 +23,8 @@ fun loginEffect(context: Context, continuation: Any?, component: LoginComponent)
                 component.onCredentialResult(event.request, null, e)
             }
             LoginFailed -> Toast.makeText(context, R.string.login_failed, Toast.LENGTH_SHORT).show()
-            MfaDevicesLoadFailed, NoMfaDevices -> Toast.makeText(context, R.string.login_mfa_unavailable, Toast.LENGTH_SHORT).show()
+            MfaDevicesLoadFailed -> Toast.makeText(context, R.string.login_failed, Toast.LENGTH_SHORT).show()
+            NoMfaDevices -> Toast.makeText(context, R.string.login_mfa_unavailable, Toast.LENGTH_SHORT).show()
             // The screen asks for the email itself (the login's state shows the request).
             is EmailLoginRequested -> Unit
         }
