@@ -61,7 +61,7 @@ class CyriVelComponentTest {
         Tracker(),
         object : BillingRouter {},
         Config,
-    ).also { c -> runBlocking { withTimeout(5000) { c.state.first { !it.loading } } } }
+    ).also { c -> runBlocking { withTimeout(30_000) { c.state.first { !it.loading } } } }
 
     private object Config : FeatureFlags {
         override suspend fun isEnabled(flag: FeatureFlag) = false

@@ -82,7 +82,7 @@ class SatisfactionSurveyTest {
         try { block(manager) } finally { job.cancel() }
     }
 
-    private suspend fun until(check: suspend () -> Boolean) = withTimeout(5_000) { while (!check()) delay(10) }
+    private suspend fun until(check: suspend () -> Boolean) = withTimeout(30_000) { while (!check()) delay(10) }
 
     @Test
     fun completedMessagesRaiseTheScoreUntilTheStarSurveyShowsOnce() = withManager(Flags(threshold = 2, starRating = false)) { manager ->

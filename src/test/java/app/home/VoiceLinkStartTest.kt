@@ -250,8 +250,9 @@ class VoiceLinkStartTest {
     @Test
     fun theRoomsStatesReachTheVoiceScreen() = runBlocking {
         val (activity, controller) = startFromAVoiceLink()
-        withTimeout(30_000) { while (!controller.state.value.showIdlePrompt) delay(20) }
-        assertTrue(!controller.state.value.displaySpeakIndication && controller.state.value.timingStats.connected > 0)
+        // The connect time is written by connectRoom, which may still be finishing as the room reports Connected.
+        withTimeout(30_000) { while (!controller.state.value.showIdlePrompt || controller.state.value.timingStats.connected == 0L) delay(20) }
+        assertTrue(!controller.state.value.displaySpeakIndication)
         controller.room().addRemoteParticipant("agent")
         withTimeout(30_000) { while (!controller.state.value.displaySpeakIndication) delay(20) }
         val content = activity.screen

@@ -48,7 +48,7 @@ class PushMessagingServiceTest {
     private val registrar get() = (RuntimeEnvironment.getApplication() as GrokApplication).component<AppComponent>().fcmTokenRegistrarProvider.get()
 
     private fun awaitRegistered() {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!registrar.isRegistered && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

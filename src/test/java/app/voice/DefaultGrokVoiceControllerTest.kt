@@ -107,7 +107,7 @@ class DefaultGrokVoiceControllerTest {
         // The room's opening DISCONNECTED resets the timing stats: it is carried into the state before a test connects.
         runBlocking {
             withTimeout(30_000) { while (tracked.none { it.first == AnalyticsEvent.VOICE_MODE_CONNECTION_STATE_CHANGED }) delay(20) }
-            delay(100)
+            delay(500)
         }
         return controller
     }

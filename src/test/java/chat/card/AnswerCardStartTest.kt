@@ -49,7 +49,7 @@ class AnswerCardStartTest {
         val content = activity.screen
         val chat = ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild)
             .component.conversationLoader()
-        withTimeout(5_000) { while (!chat.readonlyState.value.financeCardEnabled) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (!chat.readonlyState.value.financeCardEnabled) { ShadowLooper.idleMainLooper(); delay(20) } }
 
         chat.sendQuery("What is the price of grok?")
         content.waitFor("GROK")

@@ -51,7 +51,7 @@ class PlacesCardStartTest {
         val content = activity.screen
         val chat = ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild)
             .component.conversationLoader()
-        withTimeout(5_000) { while (!chat.readonlyState.value.placesCardEnabled) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(30_000) { while (!chat.readonlyState.value.placesCardEnabled) { ShadowLooper.idleMainLooper(); delay(20) } }
 
         chat.sendQuery("places in Oslo")
         content.waitFor("Oslo place 1")

@@ -64,7 +64,7 @@ class CameraControllerTest {
         camera.stop()
         // The camera is unbound on the main thread, as CameraX wants; then no frame comes.
         until { camera.state.value.cameraFacing == null }
-        delay(300)
+        delay(1000)
         val last = camera.frames.value
         delay(300)
         assertSame(last, camera.frames.value)

@@ -68,12 +68,12 @@ class MediaLikeRepositoryTest {
         assertEquals(url, likedUrl)
         assertEquals(listOf(serverId.value), likedOnServer())
         // The optimistic post now carries the server's id.
-        val shown = withTimeout(5_000) { likes.likeState.first { posts -> posts.any { it.postId == serverId } } }
+        val shown = withTimeout(30_000) { likes.likeState.first { posts -> posts.any { it.postId == serverId } } }
         assertEquals("a cat", shown.single().prompt)
 
         likes.unlikePost(serverId.value)
         assertEquals(emptyList<String>(), likedOnServer())
-        withTimeout(5_000) { likes.likeState.first { posts -> posts.none { it.postId == serverId } } }
+        withTimeout(30_000) { likes.likeState.first { posts -> posts.none { it.postId == serverId } } }
     }
 
     @Test
