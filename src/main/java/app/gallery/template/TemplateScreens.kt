@@ -79,7 +79,7 @@ fun galleryScreen(
             ) {
                 templateGrid(
                     items = templates,
-                    getKey = { it.id },
+                    getKey = { it.id.value },
                 ) { group ->
                     // Mended: the event was sent as the card was composed, and no card drawn; a tap sends it.
                     TemplateCard(group) { onTemplateEvent(group) }
