@@ -86,7 +86,7 @@ object LoginContent {
         }
         Text(listOfNotNull(selected.title, selected.icon).joinToString(" · "))
         OutlinedTextField(mfaOptions.code.orEmpty(), component::onMfaCodeChanged, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.login_mfa_code)) })
-        Button(component::onMfaOptionsShown, Modifier.fillMaxWidth(), enabled = !loading) { Text(stringResource(R.string.login_verify)) }
+        Button(component::onMfaOptionsShown, Modifier.fillMaxWidth(), enabled = !loading && !mfaOptions.code.isNullOrBlank()) { Text(stringResource(R.string.login_verify)) }
         TextButton(component::clearSelection) { Text(stringResource(R.string.login_cancel)) }
     }
 }
