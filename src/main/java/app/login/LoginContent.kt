@@ -42,7 +42,7 @@ object LoginContent {
             when {
                 mfaOptions != null -> SecondFactor(component, mfaOptions, login.loading)
                 existing != null -> ExistingMethods(component, existing)
-                login.error.emailLoading -> EmailEntry(state, login.error.email)
+                login.error.emailLoading -> EmailEntry(component, state, login.error.email)
                 else -> Methods(component)
             }
         }
@@ -56,10 +56,11 @@ object LoginContent {
     }
 
     @Composable
-    private fun EmailEntry(state: LoginState, prefilled: String?) {
+    private fun EmailEntry(component: LoginComponent, state: LoginState, prefilled: String?) {
         LaunchedEffect(prefilled) { if (prefilled != null && state.email.value.isEmpty()) state.email.value = prefilled }
         OutlinedTextField(state.email.value, { state.email.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.login_email_hint)) })
         Button(state::submitEmail, Modifier.fillMaxWidth(), enabled = state.email.value.isNotBlank()) { Text(stringResource(R.string.login_continue)) }
+        TextButton(component::onErrorDismissed) { Text(stringResource(R.string.login_cancel)) }
     }
 
     @Composable
@@ -82,6 +83,7 @@ object LoginContent {
                     Text(listOfNotNull(option.title, option.icon).joinToString(" · "))
                 }
             }
+            TextButton(component::onErrorDismissed) { Text(stringResource(R.string.login_cancel)) }
             return
         }
         Text(listOfNotNull(selected.title, selected.icon).joinToString(" · "))

@@ -29,6 +29,8 @@ import standin.StandInBackend
 import chat.card.launchApp
 import chat.card.screen
 import chat.card.until
+import chat.card.click
+import chat.card.waitFor
 
 /** Sign in: a signed-out start shows the login on its main screen; signing in there brings the user's home. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +89,7 @@ class SignedOutStartTest {
     }
 
     @Test
-    fun anEmailSignInWithAnEnrolledDeviceAsksForItsCodeAndOnlyTheRightCodeBringsTheHome() = runBlocking {
+    fun anEmailSignInWithAnEnrolledDeviceAsksForItsCodeAndOnlyTheRightCodeBringsTheHome() = runBlocking<Unit> {
         val lastUsed = System.currentTimeMillis() - 2 * 24 * 3600 * 1000L
         backend.mfaDevices[auth_frontend.MfaDevice("d1", "Phone", last_used_millis = lastUsed)] = "123456"
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
@@ -96,7 +98,11 @@ class SignedOutStartTest {
         val login = activity.root.stack.value.active.instance as LoginChild
         save(activity, "screen-login.png")
 
-        // The screen's email button asks for the email, which the screen takes.
+        // The screen's email button asks for the email, which the screen takes; Cancel goes back to the methods.
+        login.component.onEmailLoginTapped()
+        until { login.component.state.value.error.emailLoading }
+        activity.screen.waitFor("Cancel").click()
+        activity.screen.waitFor("Continue with X")
         login.component.onEmailLoginTapped()
         until { login.component.state.value.error.emailLoading }
         login.screen.email.value = "ada@example.com"
