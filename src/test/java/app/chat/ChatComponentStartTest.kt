@@ -116,6 +116,8 @@ class ChatComponentStartTest {
         content.waitForNode { it.isEnabledButton("Send") }.click()
         content.waitFor("You said: What is this?")
         assertEquals(listOf("content://media/photo/1"), activity.controller().readonlyState.value.messages.single().userTurn.fileAttachments.map { it.id })
+        // The input lets the sent photo go, so the next message doesn't carry it again.
+        until { activity.chat().state.value.pendingAttachments.isEmpty() }
     }
 
     private fun GrokActivity.inputAttachments() = ((application as GrokApplication).userComponent!!.inputControllerProvider.get() as app.input.InputController).attachments.value
@@ -130,7 +132,7 @@ class ChatComponentStartTest {
         chat.handleEvent(OnSendClicked(UserMessage(message = "Hello there", selected = false)))
         assertTrue(activity.controller().readonlyState.value.isStreaming)
         until { activity.controller().readonlyState.value.conversationId != null }
-        chat.handleEvent(OnStopClicked)
+        activity.screen.waitFor("Stop").click()
         assertFalse(activity.controller().readonlyState.value.isStreaming)
         // The backend is told to stop writing it.
         until { backend.answersInFlight == 0 }

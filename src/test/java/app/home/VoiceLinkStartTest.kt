@@ -97,7 +97,7 @@ class VoiceLinkStartTest {
         // Frames drawn: the voice screen's connection effect keeps the screen on.
         fun keptOn() = activity.screen.capturePng().let { activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 }
         until { keptOn() }
-        voiceScreen(activity).close()
+        activity.screen.waitFor("Close").click()
         withTimeout(30_000) { while (controller.state.value.isVoiceModeOn) delay(20) }
         // The screen kept on for the session may sleep again.
         until { !keptOn() }

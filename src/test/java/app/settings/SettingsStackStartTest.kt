@@ -29,6 +29,9 @@ import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 import chat.card.signIn
 import chat.card.launchApp
+import chat.card.click
+import chat.card.screen
+import chat.card.waitFor
 
 /** The settings stack from a signed-in start's menu: the data controls save their toggles to the backend, and back walks out page by page. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +72,7 @@ class SettingsStackStartTest {
         val controls = (page() as GrokSettingsStackComponent.Child.BriveVel).component
         until({ controls.state.value }) { controls.state.value.userSettings == stored }
         controls.onToggleMemoryTapped()
-        controls.onToggleImproveModelTapped()
+        activity.screen.waitFor("Improve the model").click()
         val toggled = stored.copy(memoryEnabled = false, trainingAllowed = false)
         var saved: Any? = null
         until({ saved }) {

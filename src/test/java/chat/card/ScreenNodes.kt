@@ -47,6 +47,12 @@ private fun find(node: SemanticsNode, text: String, described: Boolean): Semanti
 suspend fun ComposeView.waitForNode(test: (SemanticsNode) -> Boolean): SemanticsNode =
     untilValue { capturePng(); semanticsOwners.firstNotNullOfOrNull { owner -> owner.rootSemanticsNode.find(test) } }
 
+/** Types [text] into the drawn text field, as the keyboard does. */
+suspend fun ComposeView.type(text: String) {
+    val field = waitForNode { SemanticsActions.SetText in it.config }
+    field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+}
+
 /** This node or the first node under it that passes [test]. */
 fun SemanticsNode.find(test: (SemanticsNode) -> Boolean): SemanticsNode? =
     takeIf(test) ?: children.firstNotNullOfOrNull { it.find(test) }

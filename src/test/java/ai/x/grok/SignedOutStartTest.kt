@@ -30,6 +30,7 @@ import chat.card.launchApp
 import chat.card.screen
 import chat.card.until
 import chat.card.click
+import chat.card.type
 import chat.card.waitFor
 
 /** Sign in: a signed-out start shows the login on its main screen; signing in there brings the user's home. */
@@ -48,9 +49,8 @@ class SignedOutStartTest {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val activity = launchApp()
-        val login = (activity.root.stack.value.active.instance as LoginChild).component
 
-        login.onLoginTapped(SignInMethod.X, null)
+        activity.screen.waitFor("Continue with X").click()
         until { activity.root.stack.value.active.instance is MainChild }
         assertEquals("X", backend.signIns.single().method)
         assertEquals(1, activity.root.stack.value.items.size)
@@ -99,29 +99,26 @@ class SignedOutStartTest {
         save(activity, "screen-login.png")
 
         // The screen's email button asks for the email, which the screen takes; Cancel goes back to the methods.
-        login.component.onEmailLoginTapped()
-        until { login.component.state.value.error.emailLoading }
+        activity.screen.waitFor("Continue with email").click()
         activity.screen.waitFor("Cancel").click()
-        activity.screen.waitFor("Continue with X")
-        login.component.onEmailLoginTapped()
-        until { login.component.state.value.error.emailLoading }
-        login.screen.email.value = "ada@example.com"
+        activity.screen.waitFor("Continue with email").click()
+        activity.screen.type("ada@example.com")
         save(activity, "screen-login-email.png")
-        login.screen.submitEmail()
+        activity.screen.waitFor("Continue").click()
         until { login.component.state.value.mfaOptions?.selected != null }
         assertEquals("ada@example.com", backend.signIns.single().email)
         val device = login.component.state.value.mfaOptions!!.selected!!
         assertEquals("Phone", device.title)
         assertEquals("2 days ago", device.icon)
 
-        login.component.onMfaCodeChanged("000000")
-        login.component.onMfaOptionsShown()
+        activity.screen.type("000000")
+        activity.screen.waitFor("Verify").click()
         until { !login.component.state.value.loading }
         save(activity, "screen-login-mfa.png")
         assertTrue(activity.root.stack.value.active.instance is LoginChild)
 
-        login.component.onMfaCodeChanged("123456")
-        login.component.onMfaOptionsShown()
+        activity.screen.type("123456")
+        activity.screen.waitFor("Verify").click()
         until { activity.root.stack.value.active.instance is MainChild }
         assertTrue(app.component<AppComponent>().credentialsRepositoryProvider.get().authState.value is SignedIn)
     }
