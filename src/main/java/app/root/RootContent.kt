@@ -73,6 +73,7 @@ import com.arkivanov.decompose.router.pages.ChildPages
 import com.arkivanov.decompose.value.Value
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
@@ -148,12 +149,21 @@ private fun UpgradeScreen(upgrade: CyriVelComponent) {
 
 /**
  * The menu's open page: its home page is the user's conversation history (HistoryContent, over the first
- * commit's rows); its tasks page is the tasks screen (TasksScreen); the settings stack's active page is drawn by its renderer (ChildStackRenderer).
+ * commit's rows) under its settings and tasks entries; its tasks page is the tasks screen (TasksScreen); the settings stack's active page is drawn by its renderer (ChildStackRenderer).
  */
 @Composable
 private fun MenuPage(menu: MenuComponent, modifier: Modifier) {
     val open = observed(menu.stack).active.instance
-    (open as? HomePageChild)?.component?.history?.let { HistoryContent(it, modifier) }
+    // The home page's settings and tasks entries (its actions: MenuAction 0, SwitchFunctionReference0 16) over the history.
+    (open as? HomePageChild)?.component?.let { home ->
+        Column(modifier) {
+            Row {
+                TextButton(home.actions.openSettings) { Text(stringResource(R.string.settings_title)) }
+                TextButton(home.actions.openMedia) { Text(stringResource(R.string.tasks_title)) }
+            }
+            home.history?.let { HistoryContent(it, Modifier) }
+        }
+    }
     (open as? MediaPageChild)?.component?.takeIf { it.pages != null }?.let { TasksScreen(it, modifier) }
     val page = open as? SettingsPageChild ?: return
     val settings = observed(page.component.stack).active

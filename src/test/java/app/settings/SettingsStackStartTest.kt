@@ -5,7 +5,6 @@ import app.brivevel.BriveVel
 import app.di.AppComponent
 import app.grpc.providers.GrpcEndpoint
 import app.menu.HomePageChild
-import app.menu.MenuAction
 import app.menu.SettingsPageChild
 import app.privacy.PrivacySettings
 import app.root.MainChild
@@ -57,7 +56,8 @@ class SettingsStackStartTest {
         val activity = launchApp()
         RootCallback(activity.root, 2).invoke()
         val menu = (activity.root.stack.value.active.instance as MenuChild).component
-        MenuAction(menu, 0).invoke()
+        // The menu's home page opens the settings.
+        activity.screen.waitFor("Settings").click()
         val settings = (menu.stack.value.active.instance as SettingsPageChild).component
         fun page() = settings.stack.value.active.instance
         val root = (page() as GrokSettingsStackComponent.Child.Root).component

@@ -52,6 +52,7 @@ import chat.card.screen
 import chat.card.find
 import chat.card.click
 import chat.card.untilValue
+import chat.card.waitFor
 
 /**
  * From a signed-in start the menu's tasks page opens its create form from the drawn new-task action
@@ -80,7 +81,8 @@ class TasksStartTest {
         val activity = launchApp()
         ((activity.root.stack.value.active.instance as MainChild).component.stack.value.active.instance as ChatHomeChild).component.callbacks.root()
         val menu = (activity.root.stack.value.active.instance as MenuChild).component
-        (menu.stack.value.active.instance as HomePageChild).component.actions.openMedia()
+        // The menu's home page opens the tasks.
+        activity.screen.waitFor("Tasks").click()
         val tasks = (menu.stack.value.active.instance as MediaPageChild).component
         fun page() = tasks.pages!!.value.let { it.items[it.selectedIndex].instance!! }
         val content = activity.screen
