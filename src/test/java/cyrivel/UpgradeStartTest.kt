@@ -63,11 +63,12 @@ class UpgradeStartTest {
         val menu = (activity.root.stack.value.active.instance as MenuChild).component
         MenuAction(menu, 0).invoke()
         val settings = (menu.stack.value.active.instance as SettingsPageChild).component
-        ComponentCallbackFunction(9, (settings.stack.value.active.instance as GrokSettingsStackComponent.Child.Root).component).invoke()
+        val content = activity.screen
+        // The settings' Upgrade row opens the upgrade screen.
+        content.waitFor("Upgrade").click()
         val upgrade = activity.root.upgrade.value.child!!.instance as CyriVelComponent
         assertEquals("settings", upgrade.state.value.source)
         // The screen draws the tiers on offer; tapping one starts its purchase, which the billing stand-in leaves unpaid.
-        val content = activity.screen
         val pro = content.waitFor("grok.pro")
         content.waitFor("grok.ultra")
         File("target/screen-upgrade.png").writeBytes(content.capturePng())

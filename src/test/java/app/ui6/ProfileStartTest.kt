@@ -21,6 +21,7 @@ import app.root.RootCallback
 import app.settings.GrokSettingsStackComponent
 import auth_frontend.UserProfile
 import chat.card.until
+import chat.card.waitFor
 import chat.card.untilValue
 import java.io.File
 import javax.inject.Provider
@@ -76,9 +77,10 @@ class ProfileStartTest {
         val menu = (activity.root.stack.value.active.instance as MenuChild).component
         MenuAction(menu, 0).invoke()
         val settings = (menu.stack.value.active.instance as SettingsPageChild).component
-        (settings.stack.value.active.instance as GrokSettingsStackComponent.Child.Root).component.navigation.onEditProfile()
-        val page = (settings.stack.value.active.instance as GrokSettingsStackComponent.Child.UserProfile).component.profile
         val content = activity.screen
+        // The settings' profile card opens the profile.
+        content.waitFor("Edit").click()
+        val page = (settings.stack.value.active.instance as GrokSettingsStackComponent.Child.UserProfile).component.profile
 
         val loaded = untilValue { page.state.value as? ProfileState.Loaded }
         assertEquals("Ada Lovelace", loaded.name)
