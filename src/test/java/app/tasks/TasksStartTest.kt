@@ -114,7 +114,8 @@ class TasksStartTest {
         File("target/screen-tasks.png").writeBytes(content.capturePng())
         row.click()
         assertEquals(task, active.router.slot.value.child?.instance)
-        active.router.onArchive(task)
+        // The opened task's Archive archives it.
+        content.waitFor("Archive").click()
         active.loaded { it.tasks.isEmpty() }
 
         // The drawn Archived tab shows the archived list.
