@@ -15,9 +15,12 @@ class ExceptionMessageUtil(private val context: Context) {
         when {
             isRateLimited(e) -> "You have reached the message limit. Try again later."
             requiresLogin(e) -> "Sign in to continue."
-            e is IOException && e !is GrpcException -> "No connection. Check your network and try again."
+            isConnectionLost(e) -> "No connection. Check your network and try again."
             else -> "Something went wrong. Try again."
         }
+
+    // Wire's GrpcException is an IOException too, but it is an answer from the backend.
+    private fun isConnectionLost(e: Throwable): Boolean = e is IOException && e !is GrpcException
 
     fun isRateLimited(e: Throwable): Boolean = status(e) == GrpcStatus.RESOURCE_EXHAUSTED
 
@@ -26,7 +29,7 @@ class ExceptionMessageUtil(private val context: Context) {
     fun requiresLogin(e: Throwable): Boolean = status(e) == GrpcStatus.UNAUTHENTICATED
 
     fun isRetryable(e: Throwable): Boolean =
-        (e is IOException && e !is GrpcException) || status(e).let { it == GrpcStatus.UNAVAILABLE || it == GrpcStatus.DEADLINE_EXCEEDED || it == GrpcStatus.INTERNAL }
+        isConnectionLost(e) || status(e).let { it == GrpcStatus.UNAVAILABLE || it == GrpcStatus.DEADLINE_EXCEEDED || it == GrpcStatus.INTERNAL }
 }
 
 /** The text sent in place of an empty message that carries only files. */
