@@ -10,11 +10,9 @@ import app.grok.home.ChatChild
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import chat.card.UserMessage
 import chat.card.click
 import chat.card.waitFor
@@ -38,6 +36,7 @@ import standin.StandInBackend
 import chat.card.launchApp
 import chat.card.screen
 import chat.card.signIn
+import chat.card.type
 import chat.card.until
 import chat.card.waitForNode
 
@@ -76,8 +75,7 @@ class ChatComponentStartTest {
         val content = activity.screen
 
         // Typed into the drawn input and sent with its button.
-        val field = content.waitForNode { SemanticsActions.SetText in it.config }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hello there"))
+        content.type("Hello there")
         content.waitForNode { it.isEnabledButton("Send") }
         File("target/screen-chat-input.png").writeBytes(content.capturePng())
         content.waitForNode { it.isEnabledButton("Send") }.click()
@@ -111,8 +109,7 @@ class ChatComponentStartTest {
         content.waitForNode { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Remove attachment") }
         File("target/screen-chat-attachment.png").writeBytes(content.capturePng())
         // The input sends its text with the pending attachments.
-        val field = content.waitForNode { SemanticsActions.SetText in it.config }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("What is this?"))
+        content.type("What is this?")
         content.waitForNode { it.isEnabledButton("Send") }.click()
         content.waitFor("You said: What is this?")
         assertEquals(listOf("content://media/photo/1"), activity.controller().readonlyState.value.messages.single().userTurn.fileAttachments.map { it.id })
