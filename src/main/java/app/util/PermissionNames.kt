@@ -10,4 +10,5 @@ fun AppPermission.getPermissionName(): String? = when (this) {
     AppPermission.POST_NOTIFICATIONS ->
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.POST_NOTIFICATIONS else null
     AppPermission.WRITE_EXTERNAL_STORAGE -> Manifest.permission.WRITE_EXTERNAL_STORAGE
+    AppPermission.CAMERA -> Manifest.permission.CAMERA
 }

@@ -5,4 +5,5 @@ enum class AppPermission {
     RECORD_AUDIO,
     POST_NOTIFICATIONS,
     WRITE_EXTERNAL_STORAGE,
+    CAMERA,
 }

@@ -45,6 +45,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,6 +55,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class DefaultGrokVoiceController(
@@ -408,9 +410,17 @@ class DefaultGrokVoiceController(
 
     override fun getCameraController(): GrokCameraController = cameraController
 
-    /** Turns the camera on (bound to [lifecycleOwner], its frames published to the room as a video track, the agent's vision on) or off. */
+    /** Turns the camera on (once its permission is granted; bound to [lifecycleOwner], its frames published to the room as a video track, the agent's vision on) or off. */
     override fun toggleCamera(lifecycleOwner: LifecycleOwner) {
         val cameraOn = !state.value.cameraOn
+        if (cameraOn && !permissionChecker.isGranted(Permission.CAMERA)) {
+            // The camera is asked for first: granted, it is turned on; refused, the tap is told as denied.
+            roomScope.launch {
+                if (permissionChecker.requestPermission(Permission.CAMERA)) withContext(Dispatchers.Main) { toggleCamera(lifecycleOwner) }
+                else CameraTapCallback(this@DefaultGrokVoiceController, 1).invoke()
+            }
+            return
+        }
         state.update { it.copy(cameraOn = cameraOn) }
         if (cameraOn) {
             CameraTapCallback(this, 0).invoke()

@@ -4,6 +4,7 @@ import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -21,6 +22,7 @@ import app.voice.VoicePermissionViewModel
 import app.root.MainChild
 import org.junit.Assert.assertEquals
 import chat.card.click
+import chat.card.find
 import chat.card.waitFor
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +48,7 @@ import java.io.File
 import chat.card.signIn
 import chat.card.screen
 import chat.card.until
+import chat.card.untilValue
 
 /** A signed-in start from a voice link starts voice mode on the chat page: the user's voice session connects. */
 @RunWith(RobolectricTestRunner::class)
@@ -218,6 +222,15 @@ class VoiceLinkStartTest {
         }
         val (activity, controller) = startFromAVoiceLink()
         val content = activity.screen
+        // The camera is asked for first; refused, it stays off.
+        content.waitFor("Camera on").click()
+        val asked = untilValue { shadowOf(activity).lastRequestedPermission }
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        content.waitFor("Camera on")
+        assertFalse(controller.state.value.cameraOn)
+        // Granted, it turns on.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         content.waitFor("Camera on").click()
         val participant = controller.room().localParticipant
         until { participant.videoTrackPublications.isNotEmpty() }
@@ -228,6 +241,8 @@ class VoiceLinkStartTest {
         assertEquals(640 to 480, buffer.width to buffer.height)
         assertTrue((buffer.dataU.get(0).toInt() and 0xff) > 128)
         content.waitFor("Camera preview", described = true)
+        // End and Close keep their room beside the camera's controls.
+        for (control in listOf("End", "Close")) assertTrue(control, content.find(control)!!.boundsInRoot.width > 0f)
         withTimeout(30_000) { while (updates.none { "enable_vision=true" in it }) delay(20) }
         LoggerRegistry.loggers.remove("updates")
         // The preview fades in as the placeholder fades out: frames a second apart let the animations end.

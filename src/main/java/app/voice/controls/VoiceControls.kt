@@ -1,7 +1,7 @@
 package app.voice.controls
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * The voice screen's control row: microphone, speaker, camera (with its switch when the camera is
- * on and video is supported), end and close. Toggles pass the new value; all but close wait for
+ * on and video is supported), end and close, wrapped onto further lines where one is too narrow. Toggles pass the new value; all but close wait for
  * [connected].
  */
 @Composable
@@ -28,7 +28,7 @@ fun VoiceControls(
     onSwitchCamera: () -> Unit,
     onClose: () -> Unit,
 ) {
-    Row(modifier, horizontalArrangement = Arrangement.SpaceEvenly) {
+    FlowRow(modifier, horizontalArrangement = Arrangement.SpaceEvenly) {
         TextButton(onClick = { onMutedChange(!isMuted) }, enabled = connected) { Text(if (isMuted) "Unmute" else "Mute") }
         TextButton(onClick = { onSpeakerChange(!isSpeakerOn) }, enabled = connected) {
             Text(if (isSpeakerOn) "Speaker off" else "Speaker on")
