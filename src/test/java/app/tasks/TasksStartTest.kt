@@ -37,6 +37,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,12 +53,13 @@ import chat.card.screen
 import chat.card.find
 import chat.card.click
 import chat.card.untilValue
+import chat.card.until
 import chat.card.waitFor
 
 /**
  * From a signed-in start the menu's tasks page opens its create form from the drawn new-task action
  * (target/screen-task-form.png); the task saved there is listed (drawn: target/screen-tasks.png) with its failed run's message, a
- * tap on it opens its details, and it is archived; the drawn Archived tab then lists it, and its results are read.
+ * tap on it opens its details, and it is archived; the drawn Archived tab then lists it, its results are read, and its details offer no Archive.
  */
 @RunWith(RobolectricTestRunner::class)
 class TasksStartTest {
@@ -123,6 +125,12 @@ class TasksStartTest {
         val archived = page().loaded { it.tasks.isNotEmpty() }.tasks.single()
         assertEquals(task.id to Archived, archived.id to archived.status)
         assertEquals(ErroredState("No news today"), (source.getTaskResults(task.id, 0) as Success).value.results.single().status)
+        // The archived task's details offer no Archive (frames a second apart let the pager reach the tab).
+        for (second in 1..3) content.capturePng(second * 1_000_000_000L)
+        untilValue { content.find("Morning news") }.click()
+        until { page().router.slot.value.child != null }
+        for (second in 4..5) content.capturePng(second * 1_000_000_000L)
+        assertNull(content.find("Archive"))
     }
 
     /** A task open in its details, from the tasks page's archived list, is open there again in the activity that the system makes for a process it killed. */
