@@ -228,7 +228,7 @@ class StandInBackend : Dispatcher() {
             "/pellevo.Chat/CloneConversation" -> {
                 val id = body.read(CloneConversationRequest.ADAPTER).conversation_id
                 conversations[shareLinks[id] ?: id]?.let {
-                    val copy = it.copy(conversation_id = UUID.randomUUID().toString())
+                    val copy = it.copy(conversation_id = UUID.randomUUID().toString(), create_time = Instant.now(), modify_time = Instant.now(), starred = false)
                     conversations[copy.conversation_id] = copy
                     listOf(CloneConversationResponse(copy))
                 }

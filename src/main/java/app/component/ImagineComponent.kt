@@ -25,6 +25,7 @@ import imagine.MediaLoader
 import input.MediaInput
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import com.arkivanov.essenty.lifecycle.subscribe as doOnLifecycle
 import app.video.model.resolveDisplayMode
 import app.grok.likes.MediaLikeRepository
@@ -172,8 +174,8 @@ public class ImagineComponent(
     public val eventStateFlow: SharedFlow<ImageFeedEffect> = eventFlow.asSharedFlow()
     public val lifecycleObserver: LifecycleObserver = LifecycleObserver(componentContext.lifecycle)
 
-    /** The device's latest photos for the gallery strip (StateEventCollector type 2 starts and stops its observing). */
-    internal val imageStore = LocalImageStore(context, scope)
+    /** The device's latest photos for the gallery strip (StateEventCollector type 2 starts and stops its observing; it reads MediaStore off the main thread). */
+    internal val imageStore = LocalImageStore(context, scope + Dispatchers.IO)
 
     init {
         scope.launchReporting { imagineViewModel.load() }

@@ -34,7 +34,7 @@ object InputBarContent {
             AttachmentRow(state.attachments.toSet(), Modifier, state.onRemoveAttachment)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(state.text, state.onTextChanged, Modifier.weight(1f),
-                    placeholder = { Text(stringResource(R.string.chat_input_hint)) })
+                    placeholder = { Text(stringResource(R.string.chat_input_hint)) }, maxLines = 6)
                 if (state.isStreaming) {
                     Button(state.onStop, Modifier.padding(start = 8.dp)) { Text(stringResource(R.string.chat_input_stop)) }
                 } else {

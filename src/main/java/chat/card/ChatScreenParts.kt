@@ -1,6 +1,9 @@
 package chat.card
 
+import ai.x.grok.R
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -17,6 +20,7 @@ import app.compose.MarkdownText
 import chat.ui.ActionIconRow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.chrisbanes.haze.HazeState
 import kotlinx.collections.immutable.ImmutableList
@@ -59,8 +63,8 @@ internal fun ChatMessageList(
     suggestions: Set<ChipItem>,
     modifier: Modifier,
 ) {
-    // One row a turn (app/util3/messageRow), each sending its actions to onEvent.
-    LazyColumn(modifier.fillMaxSize(), state = listState, contentPadding = padding,
+    // One row a turn (app/util3/messageRow), each sending its actions to onEvent; the list ends above the follow-up chips.
+    LazyColumn(modifier.fillMaxSize().padding(bottom = if (suggestions.isEmpty()) 0.dp else 48.dp), state = listState, contentPadding = padding,
         content = MessageListRenderer(results, MessageState(), state.chatId, null, 0f, onEvent, { _, _ -> }, { _, _ -> }, null))
 }
 
@@ -83,7 +87,7 @@ internal fun ActionsToolbarSlot(
     }
 }
 
-/** The follow-up chips under the conversation; a click hands the chip on. */
+/** The follow-up chips under the conversation, in a row that scrolls; a click hands the chip on. */
 @Composable
 internal fun FollowUpSuggestions(
     boxScope: BoxWithConstraintsScope,
@@ -94,9 +98,10 @@ internal fun FollowUpSuggestions(
 ) {
     if (suggestions.isEmpty()) return
     with(boxScope) {
-        Row(modifier.align(Alignment.BottomStart), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(modifier.align(Alignment.BottomStart).horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (chip in suggestions) {
-                Text(chip.label ?: chip.type.name, Modifier.clickable { onClick(chip) }.padding(16.dp, 12.dp))
+                val label = chip.label ?: stringResource(if (chip.type == ChipType.THINK_HARDER) R.string.steer_think_harder else R.string.steer_quick_answer)
+                Text(label, Modifier.clickable { onClick(chip) }.padding(16.dp, 12.dp), maxLines = 1)
             }
         }
     }

@@ -91,7 +91,7 @@ object k0_2 {
             val templates = state.templates
             androidx.compose.foundation.lazy.LazyColumn(contentPadding = padding) {
                 item {
-                    val bannerDismissed = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+                    val bannerDismissed = androidx.compose.runtime.saveable.rememberSaveable(state.config.errorBanner) { androidx.compose.runtime.mutableStateOf(false) }
                     app.gallery.template.galleryScreen(
                         if (bannerDismissed.value) state.config.copy(errorBanner = app.video.model.MediaUtils.defaultErrorBanner) else state.config,
                         state.localGalleryState,
