@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -20,6 +22,7 @@ import app.compose.MarkdownText
 import chat.ui.ActionIconRow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.chrisbanes.haze.HazeState
@@ -63,8 +66,11 @@ internal fun ChatMessageList(
     suggestions: Set<ChipItem>,
     modifier: Modifier,
 ) {
-    // One row a turn (app/util3/messageRow), each sending its actions to onEvent; the list ends above the follow-up chips.
-    LazyColumn(modifier.fillMaxSize().padding(bottom = if (suggestions.isEmpty()) 0.dp else 48.dp), state = listState, contentPadding = padding,
+    // One row a turn (app/util3/messageRow), each sending its actions to onEvent; the last scrolls above the follow-up chips.
+    val direction = LocalLayoutDirection.current
+    val bottom = padding.calculateBottomPadding() + if (suggestions.isEmpty()) 0.dp else 48.dp
+    LazyColumn(modifier.fillMaxSize(), state = listState,
+        contentPadding = PaddingValues(padding.calculateStartPadding(direction), padding.calculateTopPadding(), padding.calculateEndPadding(direction), bottom),
         content = MessageListRenderer(results, MessageState(), state.chatId, null, 0f, onEvent, { _, _ -> }, { _, _ -> }, null))
 }
 
