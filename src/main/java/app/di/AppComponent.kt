@@ -272,11 +272,12 @@ class AppComponent(application: GrokApplication) {
         DoubleCheck.provider<PermissionGate>(Factory { PermissionGate(prefs.UserPreferences(application).getDataStore("grok_permissions")) })
     val permissionCheckerProvider: Provider<Any> = PermissionCheckerFactory(appContextProvider, permissionGateProvider)
 
-    /** Asks the gate's requests on the shown activity; made in its onCreate, as it must register before it starts. */
-    private var shownRequester: Pair<Any?, PermissionRequester>? = null
+    /** Each live activity's requester, asking the gate's requests while it is shown; made in its onCreate, as it must register before it starts. */
+    private val requesters = HashMap<Any?, PermissionRequester>()
 
-    /** One requester per shown activity: a second one would ask each of the gate's requests again. */
-    fun permissionRequester(): PermissionRequester = shownRequester?.takeIf { it.first === activityHolder.activity }?.second
-        ?: PermissionRequester(activityHolder, permissionCheckerProvider.get() as PermissionChecker, mainContext.get(), permissionGateProvider.get())
-            .also { shownRequester = activityHolder.activity to it }
+    /** The shown activity's one requester: a second one would ask each of the gate's requests again. */
+    fun permissionRequester(): PermissionRequester = activityHolder.activity.let { shown ->
+        requesters[shown] ?: PermissionRequester(activityHolder, permissionCheckerProvider.get() as PermissionChecker, mainContext.get(), permissionGateProvider.get())
+            .also { requesters[shown] = it; activityHolder.listeners.add { requesters.remove(shown) } }
+    }
 }

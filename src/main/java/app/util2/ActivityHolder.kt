@@ -14,8 +14,10 @@ import kotlin.reflect.KProperty
 class ActivityHolder : Application.ActivityLifecycleCallbacks {
     var activity: ComponentActivity? = null
 
-    /** Run once, and dropped, when the shown activity is destroyed. */
-    val listeners = mutableListOf<() -> Unit>()
+    private val listenersOf = HashMap<Activity, MutableList<() -> Unit>>()
+
+    /** Run once, and dropped, when the activity shown as they were added is destroyed. */
+    val listeners: MutableList<() -> Unit> get() = listenersOf.getOrPut(checkNotNull(activity) { "No activity is shown" }) { mutableListOf() }
 
     operator fun getValue(thisRef: Any?, property: KProperty<*>): ComponentActivity =
         checkNotNull(activity) { "No activity is shown" }
@@ -25,16 +27,15 @@ class ActivityHolder : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (this.activity !== activity) return
-        this.activity = null
-        listeners.toList().also { listeners.clear() }.forEach { it() }
+        if (this.activity === activity) this.activity = null
+        listenersOf.remove(activity)?.forEach { it() }
     }
 
     /** The app's activities now started: the app is in the foreground while one is (AppStateTracker). */
     private var started = 0
 
     override fun onActivityStarted(activity: Activity) { AppStateTracker.foreground.value = ++started > 0 }
-    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) { if (activity is ComponentActivity) this.activity = activity }
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivityStopped(activity: Activity) { AppStateTracker.foreground.value = --started > 0 }
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}

@@ -33,8 +33,9 @@ class PermissionRequester(
         ) { grants ->
             gate.onPermissionsResult(grants)
         }
-        // The gate's requests are asked on this activity while it lives.
-        val asking = CoroutineScope(coroutineContext).launch { gate.requests.collect { resultLauncher.launch(it) } }
+        // The gate's requests are asked on this activity while it lives and is the one shown.
+        val own = activity
+        val asking = CoroutineScope(coroutineContext).launch { gate.requests.collect { if (activityOwner.activity === own) resultLauncher.launch(it) } }
         activityOwner.listeners.add { asking.cancel() }
         // Unregisters through the owner's listeners so the launcher does not outlive the activity.
         activityOwner.listeners.add { resultLauncher.unregister() }

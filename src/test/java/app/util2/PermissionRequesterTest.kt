@@ -3,6 +3,7 @@ package app.util2
 import ai.x.grok.GrokApplication
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import app.di.AppComponent
 import kotlinx.coroutines.CoroutineStart
@@ -33,6 +34,24 @@ class PermissionRequesterTest {
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
         requester()
         val answer = async(start = CoroutineStart.UNDISPATCHED) { checker.requestPermission(AppPermission.RECORD_AUDIO) }
+        val asked = shadowOf(activity.get()).lastRequestedPermission
+        assertTrue(Manifest.permission.RECORD_AUDIO in asked.requestedPermissions)
+        activity.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(answer.await())
+    }
+
+    /** A second activity (as an account added from the system's settings opens) ending leaves the first, shown again, asking. */
+    @Test
+    fun aSecondActivityEndingLeavesTheFirstAsking() = runBlocking {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        component.permissionRequester()
+        val second = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        component.permissionRequester()
+        second.destroy()
+        activity.start().resume()
+        component.permissionRequester()
+        val answer = async(start = CoroutineStart.UNDISPATCHED) { checker.requestPermission(AppPermission.RECORD_AUDIO) }
+        shadowOf(Looper.getMainLooper()).idle()
         val asked = shadowOf(activity.get()).lastRequestedPermission
         assertTrue(Manifest.permission.RECORD_AUDIO in asked.requestedPermissions)
         activity.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
