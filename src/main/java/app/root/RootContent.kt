@@ -72,6 +72,7 @@ import androidx.compose.runtime.collectAsState
 import com.arkivanov.decompose.router.pages.ChildPages
 import com.arkivanov.decompose.value.Value
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -87,7 +88,6 @@ import androidx.compose.ui.unit.dp
 import ai.x.grok.R
 import app.dispatch.MultiLambda
 import app.scaffold.ScreenScaffold
-import androidx.compose.foundation.background
 import androidx.compose.material3.MaterialTheme
 import cyrivel.CyriVelComponent
 import pages.ScreenContentLambda
@@ -142,8 +142,9 @@ private fun SharedConversationDialog(shared: conversation.share.SharedConversati
 private fun UpgradeScreen(upgrade: CyriVelComponent) {
     val state = remember(upgrade) { mutableStateOf(upgrade.state.value) }
     LaunchedEffect(upgrade) { upgrade.state.collect { state.value = it } }
-    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(top = 64.dp)) {
-        ScreenContentLambda(4, upgrade, state).invoke(currentComposer, 0)
+    // A Surface, so that taps on its blank parts don't reach the screen under it.
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+        Box(Modifier.padding(top = 64.dp)) { ScreenContentLambda(4, upgrade, state).invoke(currentComposer, 0) }
     }
 }
 
