@@ -9,7 +9,10 @@ import com.squareup.wire.Message
 import com.squareup.wire.Service
 import connection.ConnectionGate
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.consumeAsFlow
 import result.Failure
@@ -47,7 +50,12 @@ class GrpcCallCoroutine<Req : Message<*, *>, Resp : Any>(
 
             // Send the single request, then close the request side
             val (requests, responses) = call.executeIn(requestContext)
-            requests.send(request)
+            try {
+                requests.send(request)
+            } catch (e: CancellationException) {
+                // A call that failed at once (no connection) has cancelled its request side: its responses tell why.
+                currentCoroutineContext().ensureActive()
+            }
             // Closing the channel ends the request stream after its one message.
             requests.close()
 
