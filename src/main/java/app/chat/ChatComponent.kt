@@ -60,6 +60,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -211,12 +212,16 @@ class ChatComponent(
             }
 
             // A voice link starts voice mode: the permissions are refreshed, and the voice screen's
-            // first start connects the session (VoiceEventHandler 1).
+            // first start connects the session (VoiceEventHandler 1) once the voice config that
+            // connect() reads has loaded (a start replays to a subscriber that comes later).
             if (initialConfig.startVoiceMode) {
                 voiceController.refreshState()
-                val start = VoiceEventHandler(voiceController, voiceController, 1)
-                voiceController.lifecycle.subscribe(start)
-                voiceController.lifecycle.doOnStart(isOneTime = true) { voiceController.lifecycle.unsubscribe(start) }
+                scope.launch {
+                    voiceController.voiceState.state.first { it.config.grok.enabled }
+                    val start = VoiceEventHandler(voiceController, voiceController, 1)
+                    voiceController.lifecycle.subscribe(start)
+                    voiceController.lifecycle.doOnStart(isOneTime = true) { voiceController.lifecycle.unsubscribe(start) }
+                }
             }
         }
 
