@@ -97,7 +97,7 @@ import pellevo_v2.getTaskResultsRequest
  * Point the app at it with the system property grok.grpc.baseUrl set to [start]'s URL.
  * It also stands in for the typeahead HTTP endpoint (GET /_worker/typeahead?q=...), completing the
  * query by plain text matching against the prompts it has been sent, and for the voice token endpoint
- * (POST /rest/livekit/tokens), which hands out a room token for each request ([voiceTokenRequests] keeps their bodies).
+ * (POST /rest/livekit/tokens), which hands out a room token for each signed-in request ([voiceTokenRequests] keeps their bodies).
  */
 class StandInBackend : Dispatcher() {
     private val server = MockWebServer().also {
@@ -176,7 +176,11 @@ class StandInBackend : Dispatcher() {
         val body = request.body
         lastAuthorization = request.getHeader("Authorization")
         if (request.requestUrl?.encodedPath == "/_worker/typeahead") return typeahead(request.requestUrl?.queryParameter("q").orEmpty())
-        if (request.requestUrl?.encodedPath == "/rest/livekit/tokens") return voiceToken(body.readUtf8())
+        if (request.requestUrl?.encodedPath == "/rest/livekit/tokens") {
+            // A room token is handed only to a signed-in user.
+            if (lastAuthorization == null) return MockResponse().setResponseCode(401)
+            return voiceToken(body.readUtf8())
+        }
         // The messages to answer with; Unit stands for google.protobuf.Empty.
         val answer: List<Any>? = when (request.path) {
             "/pellevo.Chat/CreateConversationAndRespond" -> {

@@ -39,10 +39,11 @@ class GrokVoiceSessionFactory(
 ) : Provider<DefaultGrokVoiceController> {
     /**
      * The user's voice controller (the session the graph names): its room joins the voice server the loaded config
-     * names, with the token the voice repository fetches.
+     * names, with the token the voice repository fetches through the signed-in [httpClient].
      */
     override fun get(): DefaultGrokVoiceController {
         val repository = voiceRepository.get() as VoiceRepository
+        repository.tokenClient = httpClient.get()
         lateinit var controller: DefaultGrokVoiceController
         controller = DefaultGrokVoiceController(
             context.get(), scope.get(), Dispatchers.Default, analytics.get(), repository,

@@ -106,8 +106,11 @@ class VoiceRepository(
         return loadConfigs()
     }
 
-    /** The voice's HTTP client: the token requests, and the voice room's signalling. */
+    /** The voice room's HTTP client (its signalling, which carries the room token and no session). */
     val httpClient by lazy { OkHttpClient.Builder().protocols(GrpcEndpoint.protocols).build() }
+
+    /** The token requests' client: the signed-in one the voice session hands on, so a token is asked for as the user. */
+    lateinit var tokenClient: OkHttpClient
 
     /**
      * Asks the voice token endpoint (the config's livekitTokenApiUrl) for a room token for a session
@@ -121,7 +124,7 @@ class VoiceRepository(
             }
             val call = Request.Builder().url(catalog.fetchConfig().livekitTokenApiUrl)
                 .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-            httpClient.newCall(call).execute().use { response ->
+            tokenClient.newCall(call).execute().use { response ->
                 check(response.isSuccessful) { "Voice token request failed: ${response.code}" }
                 val json = Json.parseToJsonElement(response.body!!.string()).jsonObject
                 TokenResponse(json.getValue("token").jsonPrimitive.content, json["request_id"]?.jsonPrimitive?.content)

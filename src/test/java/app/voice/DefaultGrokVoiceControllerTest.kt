@@ -16,11 +16,13 @@ import app.feedback.IntConfigKey
 import app.feedback.RemoteConfig
 import app.feedback.SatisfactionReporter
 import app.feedback.StringConfigKey
+import app.auth.HeaderInterceptor
 import app.grpc.GrpcService
 import app.grpc.providers.GrpcEndpoint
 import app.lifecycle.AppStateTracker
 import app.util2.AppPermission
 import app.util2.PermissionChecker
+import app.video2.AuthRequestHeadersProvider
 import app.voice2.VoiceRepository
 import camera.CameraConfig
 import camera.GrokCameraController
@@ -37,6 +39,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,7 +100,9 @@ class DefaultGrokVoiceControllerTest {
         }
         val camera = GrokCameraController(null, FrameProcessorFactoryImpl(BasicFrameProcessorFactory()), CameraConfig(flags), scope, Dispatchers.Default, context)
         val controller = GrokVoiceSessionFactory(
-            Provider { context }, Provider { scope }, Provider { analytics }, Provider { repository }, Provider { error("unused") }, Provider { error("unused") }, Provider { error("unused") },
+            Provider { context }, Provider { scope }, Provider { analytics }, Provider { repository },
+            Provider { OkHttpClient.Builder().protocols(GrpcEndpoint.protocols).addInterceptor(HeaderInterceptor(setOf(AuthRequestHeadersProvider { mapOf("Authorization" to "Bearer s") }))).build() },
+            Provider { error("unused") }, Provider { error("unused") },
             Provider { GrokVoiceServiceManager(context) },
             Provider { camera }, Provider { VideoTrackManager(scope, camera) }, Provider { VoiceLoggingHelper(scope, analytics, repository) },
             Provider { permissions }, Provider { AppStateTracker() },
