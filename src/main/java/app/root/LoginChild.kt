@@ -6,6 +6,7 @@ import app.logging.LoggerRegistry
 import app.login.model.LoginState
 import app.navigation.GrokDeepLink
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.decompose.router.stack.replaceAll
 import data.DefaultAuthRepository
 import grok.login.GrokLoginComponent
@@ -44,6 +45,10 @@ fun signedOutChild(app: AppComponent, config: RootConfig, context: ComponentCont
  * An upgrade or shared conversation link opens its screen over the new main screen.
  */
 fun RootComponent.showSignedIn(screens: RootScreens?, link: GrokDeepLink?) {
+    // As at a start, no screen stays drawn over the new main screen (nor over the login, after a sign-out in another activity).
+    upgradeNavigation.dismiss()
+    sharedConversationNavigation.dismiss()
+    mediaNavigation.dismiss()
     dependencies.screens = null
     navigation.replaceAll(MenuConfig)
     dependencies.screens = screens

@@ -40,10 +40,6 @@ class RootComponent(
      */
     fun openLink(link: GrokDeepLink?) {
         if (link == null && dependencies.screens == null) return
-        // As at a start, no screen stays drawn over the new main screen.
-        upgradeNavigation.dismiss()
-        sharedConversationNavigation.dismiss()
-        mediaNavigation.dismiss()
         showSignedIn(dependencies.screens, link)
     }
 
