@@ -23,6 +23,7 @@ import app.voiceservice.VoiceActionReceiver
 import io.livekit.android.room.Room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 class SetupControllerAction(
@@ -85,6 +86,8 @@ class SetupControllerAction(
     // these actions. Earlier releases register with no flag.
     val flag = if (Build.VERSION.SDK_INT >= 33) 4 else 0
     serviceContext.context.registerReceiver(receiver, filter, flag)
+    // The receiver goes with its controller (a sign-out ends the user's scope), so a later user's notification actions reach only theirs.
+    controllerScope.coroutineContext.job.invokeOnCompletion { serviceContext.context.unregisterReceiver(receiver) }
     for (logger in LoggerRegistry.loggers.values) {
       // Each logger filters by its own level, so the message may reach some loggers and not
       // others.

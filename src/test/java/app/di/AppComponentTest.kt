@@ -14,6 +14,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import chat.card.ChatController
+import chat.card.until
+import app.voiceservice.VoiceActionReceiver
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +37,8 @@ class AppComponentTest {
         assertEquals(CurrentUser("user-1"), user.userId)
         assertSame(user.grokConversationRepoProvider.get(), user.grokConversationRepoProvider.get())
         val controller = user.chatControllerProvider.get() as ChatController // the chat controller builds over the user's upload repository
+        user.grokVoiceSessionProvider.get()
+        until { voiceReceivers() == 1 }
 
         credentials.signOut()
         ShadowLooper.idleMainLooper()
@@ -41,7 +46,11 @@ class AppComponentTest {
         assertEquals(false, user.coroutineScope.coroutineContext[kotlinx.coroutines.Job]!!.isActive)
         // An answer still streaming ends with the user's graph.
         assertEquals(false, controller.scope.coroutineContext[kotlinx.coroutines.Job]!!.isActive)
+        // The voice notification's receiver goes with the user's voice controller.
+        until { voiceReceivers() == 0 }
     }
+
+    private fun voiceReceivers() = shadowOf(app).registeredReceivers.count { it.broadcastReceiver is VoiceActionReceiver }
 
     @Test
     fun grpcClientCallsTheServerTheSettingNames() {
