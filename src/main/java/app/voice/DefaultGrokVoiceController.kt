@@ -599,6 +599,14 @@ class DefaultGrokVoiceController(
         }
     }
 
+    /** The camera goes off with the session, also one whose room dropped by itself. */
+    internal fun stopCamera(room: Room) {
+        if (!state.value.cameraOn) return
+        cameraController.stop()
+        videoTrackManager.unpublish(room)
+        state.update { it.copy(cameraOn = false) }
+    }
+
     suspend fun stopServiceAndDisconnect() {
         // The mutex serializes teardown from stop, disconnect and the connect retries, so two
         // disconnects never interleave.
@@ -613,12 +621,7 @@ class DefaultGrokVoiceController(
             val room = room()
             val roomState = room.state
             logDebug("stopServiceAndDisconnect, room connection state: $roomState")
-            // The camera goes off with the session, also one whose room dropped by itself.
-            if (state.value.cameraOn) {
-                cameraController.stop()
-                videoTrackManager.unpublish(room)
-                state.update { it.copy(cameraOn = false) }
-            }
+            stopCamera(room)
             if (roomState != Room.State.DISCONNECTED) {
                 // The mute flag is cleared before disconnecting so a later session does not start
                 // showing as muted.

@@ -68,6 +68,9 @@ class StateCollector(
                         // A null previous state means no earlier room state, so an opening
                         // DISCONNECTED is not reported as a disconnect.
                         if (previousState != null) {
+                            // The session's notification and camera end with its room, also one that dropped by itself.
+                            controller.serviceContext.stop()
+                            controller.stopCamera(controller.room())
                             val tracker = controller.tokenRefresher
                             // The refresh job is cancelled and its reference cleared, so a later
                             // turn starts with no refresh job.

@@ -248,10 +248,11 @@ class VoiceLinkStartTest {
         // The preview fades in as the placeholder fades out: frames a second apart let the animations end.
         for (second in 1..3) content.capturePng(second * 1_000_000_000L)
         File("target/screen-voice-camera.png").writeBytes(content.capturePng(4_000_000_000L))
-        // The room drops by itself; ending the session then turns the camera off.
+        // The room drops by itself: the camera goes off and the voice service (its notification) stops.
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStoppedService != null) Unit
         controller.room().disconnect()
-        controller.disconnect(SessionInfo.Navigation)
         until { participant.videoTrackPublications.isEmpty() && !controller.state.value.cameraOn }
+        until { shadowOf(RuntimeEnvironment.getApplication()).nextStoppedService != null }
         // The camera is unbound (on the main thread, as CameraX wants) and its lens let go.
         until { controller.getCameraController().uiState.value.cameraFacing == null }
     }
