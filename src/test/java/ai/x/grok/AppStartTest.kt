@@ -72,5 +72,9 @@ class AppStartTest {
         assertNotNull(binder)
         assertTrue(service.authenticator is GrokAuthenticator)
         assertEquals(service.authenticator.iBinder, binder)
+        // Add account opens the app, in its own task.
+        val opens = service.authenticator.addAccount(null, "ai.x.grok", null, null, null).getParcelable<Intent>(AccountManager.KEY_INTENT)!!
+        assertEquals(GrokActivity::class.java.name, opens.component!!.className)
+        assertTrue(opens.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
 }

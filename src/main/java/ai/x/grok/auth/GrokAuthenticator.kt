@@ -18,7 +18,9 @@ class GrokAuthenticator(private val context: Context) : AbstractAccountAuthentic
     private fun signIn(response: AccountAuthenticatorResponse?): Bundle = Bundle().apply {
         putParcelable(
             AccountManager.KEY_INTENT,
-            Intent(context, GrokActivity::class.java).putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, response),
+            // In the app's own task: a second activity in the caller's (Settings') task would start a new chat over the user's one.
+            Intent(context, GrokActivity::class.java).putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, response)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
         )
     }
 
