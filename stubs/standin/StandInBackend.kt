@@ -185,6 +185,8 @@ class StandInBackend : Dispatcher() {
         val answer: List<Any>? = when (request.path) {
             "/pellevo.Chat/CreateConversationAndRespond" -> {
                 val req = body.read(CreateConversationAndRespondRequest.ADAPTER)
+                // A turn names only files that were sent here (UploadFiles).
+                if (req.file_attachments.any { it !in uploads }) return grpcResponse(Buffer(), 3, "unknown file")
                 modelNames += req.model_name
                 val conversation = Conversation(UUID.randomUUID().toString(), req.message.take(40), Instant.now(), Instant.now())
                 val chunks = respond(conversation, req.message, req.file_attachments, null)
@@ -194,6 +196,7 @@ class StandInBackend : Dispatcher() {
             }
             "/pellevo.Chat/AddResponse" -> {
                 val req = body.read(AddResponseRequest.ADAPTER)
+                if (req.file_attachments.any { it !in uploads }) return grpcResponse(Buffer(), 3, "unknown file")
                 modelNames += req.model_name
                 conversations[req.conversation_id]?.let { respond(it, req.message, req.file_attachments, req.parent_response_id) }
             }

@@ -15,6 +15,7 @@ import pellevo.AddResponseResponse
 import pellevo.CreateConversationAndRespondResponseChunk
 import pellevo.Response
 import pellevo.ResponseStep
+import java.io.IOException
 import java.net.URLDecoder
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
@@ -24,6 +25,7 @@ import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentSet
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
@@ -36,6 +38,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.lifecycle.Destroyable
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
@@ -1050,10 +1053,19 @@ class ChatController(
 
         streamJob =
             scope.launch {
+                // A file from the phone goes up first (UploadFiles), and the message names it by the file URI the
+                // server gave; a failed upload is told as a send that failed.
+                val sentUris = try {
+                    fileUris.map { if (it.value.startsWith("content://")) upload(it) else it }.toSet()
+                } catch (e: IOException) {
+                    handleResult(Success(addResponse))
+                    handleResult(Failure(e, "GROK gRPC error: ${e.message}"))
+                    return@launch
+                }
                 api
                     .sendQuery(
                         response = addResponse,
-                        fileIds = fileUris,
+                        fileIds = sentUris,
                         currentQuery = query,
                         previousId = responseId,
                         isSearch = isSearch,
@@ -1069,6 +1081,14 @@ class ChatController(
                         }
                     }.collect(::handleResult)
             }
+    }
+
+    /** Uploads the phone's file [uri]; the file URI the server gave shows as [uri] when the turn comes back. */
+    private suspend fun upload(uri: FileUri): FileUri {
+        val bytes = withContext(Dispatchers.IO) { tracker.readBytes(uri).bytes.get() }
+        val file = api.uploadFiles(listOf(UploadMediaInput(mimeType = tracker.mimeType(uri.value), bytes = bytes))).files.single()
+        fileStore.resolvedUris[file.file_uri] = uri.value
+        return FileUri(file.file_uri)
     }
 
     /**

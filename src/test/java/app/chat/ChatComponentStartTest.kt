@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import chat.card.UserMessage
 import chat.card.click
 import chat.card.waitFor
+import java.io.ByteArrayInputStream
 import java.io.File
 import com.arkivanov.decompose.router.pages.ChildPages
 import cyrivel.CyriVelComponent
@@ -102,9 +103,10 @@ class ChatComponentStartTest {
             i
         }
         assertEquals("image/*", request.intent.type)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/photo/1")))
+        shadowOf(activity.contentResolver).registerInputStream(Uri.parse("content://photos.example/photo/1"), ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://photos.example/photo/1")))
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf("content://media/photo/1"), activity.inputAttachments())
+        assertEquals(listOf("content://photos.example/photo/1"), activity.inputAttachments())
         // The input draws it in its attachment row (attachment/AttachmentRow.kt) with its remove mark.
         content.waitForNode { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Remove attachment") }
         File("target/screen-chat-attachment.png").writeBytes(content.capturePng())
@@ -112,7 +114,9 @@ class ChatComponentStartTest {
         content.type("What is this?")
         content.waitForNode { it.isEnabledButton("Send") }.click()
         content.waitFor("You said: What is this?")
-        assertEquals(listOf("content://media/photo/1"), activity.controller().readonlyState.value.messages.single().userTurn.fileAttachments.map { it.id })
+        // The photo went up first (the backend takes no file it wasn't sent), and the turn still shows it.
+        assertEquals(listOf<Byte>(1, 2, 3), backend.uploads.values.single().content.toByteArray().toList())
+        assertEquals(listOf("content://photos.example/photo/1"), activity.controller().readonlyState.value.messages.single().userTurn.fileAttachments.map { it.id })
         // The input lets the sent photo go, so the next message doesn't carry it again.
         until { activity.chat().state.value.pendingAttachments.isEmpty() }
     }
