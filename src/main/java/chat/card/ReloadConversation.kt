@@ -9,6 +9,7 @@ import app.messages.Messages
 import com.squareup.wire.GrpcException
 import com.squareup.wire.GrpcStatus
 import pellevo.ResponseStatus
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -77,8 +78,13 @@ class ReloadConversation(private val viewModel: ChatController, private val conv
                             val responseId = inFlight.response_id
                             LoggerRegistry.d { "Attempt re-connect responseId: $responseId" }
 
+                            // The answer coming back takes the place of an earlier one to the same turn (a regenerate's).
                             viewModel.state.update { currentState ->
-                                currentState.copy(isLoading = true, isStreaming = true, isStartingNewConversation = true)
+                                val last = currentState.messages.lastOrNull()
+                                currentState.copy(
+                                    messages = if (last == null) currentState.messages else currentState.messages.dropLast(1).plus(last.copy(feedbackChannel = null)).toImmutableList(),
+                                    isLoading = true, isStreaming = true, isStartingNewConversation = true,
+                                )
                             }
                             // mapLatest cancels the mapping of an older update once a newer one
                             // arrives.

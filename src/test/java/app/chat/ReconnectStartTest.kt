@@ -82,6 +82,16 @@ class ReconnectStartTest {
         // The reconnected answer carries no card of the earlier chat's stream.
         assertEquals(emptyList<Any>(), reopened.readonlyState.value.messages.single().feedbackChannel!!.metadata)
         File("target/screen-chat-reconnected.png").writeBytes(content.capturePng())
+
+        // An answer being written again (regenerate) as the conversation loads again takes the earlier one's place.
+        backend.holdAnswers = true
+        reopened.regenerate()
+        until { backend.answersInFlight == 1 }
+        backend.holdAnswers = false
+        reopened.loadConversation(id)
+        until { backend.answersInFlight == 0 }
+        until { !reopened.readonlyState.value.isStreaming && reopened.readonlyState.value.messages.singleOrNull()?.feedbackChannel?.modelResponse != null }
+        assertEquals("You said: Hello there", reopened.readonlyState.value.messages.single().feedbackChannel!!.message.trim())
     }
 
     @Test
