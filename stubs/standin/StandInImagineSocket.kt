@@ -37,8 +37,12 @@ class StandInImagineSocket : Dispatcher() {
 
     fun stop() = server.shutdown()
 
-    override fun dispatch(request: RecordedRequest): MockResponse =
-        if (request.path == "/ws/imagine/listen") MockResponse().withWebSocketUpgrade(Listener) else MockResponse().setResponseCode(404)
+    /** Only a signed-in request (one with a session) is upgraded. */
+    override fun dispatch(request: RecordedRequest): MockResponse = when {
+        request.path != "/ws/imagine/listen" -> MockResponse().setResponseCode(404)
+        request.getHeader("Authorization") == null -> MockResponse().setResponseCode(401)
+        else -> MockResponse().withWebSocketUpgrade(Listener)
+    }
 
     private object Listener : WebSocketListener() {
         override fun onMessage(webSocket: WebSocket, text: String) {

@@ -140,8 +140,10 @@ class AppComponent(application: GrokApplication) {
         grpcOkHttpClientProvider.get().newBuilder().readTimeout(0, TimeUnit.MILLISECONDS).callTimeout(0, TimeUnit.MILLISECONDS).build()
     })
 
+    /** The image socket's client: its handshake carries the session (the gRPC client's interceptors), as the calls do. */
     val socketOkHttpClientProvider: Provider<OkHttpClient> = DoubleCheck.provider<OkHttpClient>(Factory {
-        httpClientProvider.get().newBuilder().pingInterval(30, TimeUnit.SECONDS).build()
+        httpClientProvider.get().newBuilder().pingInterval(30, TimeUnit.SECONDS)
+            .apply { grpcInterceptorsProvider.get().interceptors.forEach(::addInterceptor) }.build()
     })
 
     /** Video downloads' muxing (converter, validator). */

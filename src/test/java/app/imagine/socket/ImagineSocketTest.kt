@@ -19,6 +19,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import app.auth.HeaderInterceptor
+import app.video2.AuthRequestHeadersProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +33,7 @@ class ImagineSocketTest {
     private val reporter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionReporter::class.java)) { _, _, _ -> null } as SatisfactionReporter
 
     private fun manager() = ImagineSocketManager(
-        ImagineSocketConnection(SocketClient(OkHttpClient()), FormatterHolder.formatter.get()), scope, Dispatchers.IO, RetryPolicy(), reporter,
+        ImagineSocketConnection(SocketClient(OkHttpClient.Builder().addInterceptor(HeaderInterceptor(setOf(AuthRequestHeadersProvider { mapOf("Authorization" to "Bearer s") }))).build()), FormatterHolder.formatter.get()), scope, Dispatchers.IO, RetryPolicy(), reporter,
     )
 
     @After
