@@ -8,6 +8,7 @@ import app.video.generation.StopInflightResponses
 import chat.card.UploadMediaInput
 import collector.ResponseCollector
 import com.squareup.wire.GrpcStreamingCall
+import java.io.IOException
 import connection.ConnectionGate
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -73,11 +74,18 @@ class ConversationRepository(
         previousResponseId: String?,
         isFirst: Boolean,
         isRetry: Boolean,
+        upload: suspend (FileUri) -> FileUri = { it },
     ): Flow<ChunkResult<Any?>> = flow {
         // The user's turn shows at once; the server's echo of it takes its place (ChatController.applyResponse).
         if (response.user_response != null) emit(Success(response))
         val message = response.user_response?.message ?: currentQuery
-        val files = fileIds.map { it.value }
+        // The files go up first; a failed upload is told as a failed send.
+        val files = try {
+            fileIds.map { upload(it).value }
+        } catch (e: IOException) {
+            emit(Failure(e, "GROK gRPC error: ${e.message}"))
+            return@flow
+        }
         val id = conversationId
         val chunks =
             if (id == null) {

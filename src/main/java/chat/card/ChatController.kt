@@ -15,7 +15,6 @@ import pellevo.AddResponseResponse
 import pellevo.CreateConversationAndRespondResponseChunk
 import pellevo.Response
 import pellevo.ResponseStep
-import java.io.IOException
 import java.net.URLDecoder
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
@@ -1053,19 +1052,11 @@ class ChatController(
 
         streamJob =
             scope.launch {
-                // A file from the phone goes up first (UploadFiles), and the message names it by the file URI the
-                // server gave; a failed upload is told as a send that failed.
-                val sentUris = try {
-                    fileUris.map { if (it.value.startsWith("content://")) upload(it) else it }.toSet()
-                } catch (e: IOException) {
-                    handleResult(Success(addResponse))
-                    handleResult(Failure(e, "GROK gRPC error: ${e.message}"))
-                    return@launch
-                }
                 api
                     .sendQuery(
                         response = addResponse,
-                        fileIds = sentUris,
+                        fileIds = fileUris,
+                        upload = ::upload,
                         currentQuery = query,
                         previousId = responseId,
                         isSearch = isSearch,
@@ -1083,8 +1074,12 @@ class ChatController(
             }
     }
 
-    /** Uploads the phone's file [uri]; the file URI the server gave shows as [uri] when the turn comes back. */
+    /**
+     * A file from the phone goes up (UploadFiles) before the message that names it by the file URI the server gave;
+     * that URI shows as [uri] when the turn comes back.
+     */
     private suspend fun upload(uri: FileUri): FileUri {
+        if (!uri.value.startsWith("content://")) return uri
         val bytes = withContext(Dispatchers.IO) { tracker.readBytes(uri).bytes.get() }
         val file = api.uploadFiles(listOf(UploadMediaInput(mimeType = tracker.mimeType(uri.value), bytes = bytes))).files.single()
         fileStore.resolvedUris[file.file_uri] = uri.value
