@@ -8,8 +8,8 @@ import app.video.generation.StopInflightResponses
 import chat.card.UploadMediaInput
 import collector.ResponseCollector
 import com.squareup.wire.GrpcStreamingCall
-import java.io.IOException
 import connection.ConnectionGate
+import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

@@ -1080,8 +1080,8 @@ class ChatController(
      */
     private suspend fun upload(uri: FileUri): FileUri {
         if (!uri.value.startsWith("content://")) return uri
-        val bytes = withContext(Dispatchers.IO) { tracker.readBytes(uri).bytes.get() }
-        val file = api.uploadFiles(listOf(UploadMediaInput(mimeType = tracker.mimeType(uri.value), bytes = bytes))).files.single()
+        val input = withContext(Dispatchers.IO) { UploadMediaInput(mimeType = tracker.mimeType(uri.value), bytes = tracker.readBytes(uri).bytes.get()) }
+        val file = api.uploadFiles(listOf(input)).files.single()
         fileStore.resolvedUris[file.file_uri] = uri.value
         return FileUri(file.file_uri)
     }

@@ -82,7 +82,8 @@ class ReloadConversation(private val viewModel: ChatController, private val conv
                             viewModel.state.update { currentState ->
                                 val last = currentState.messages.lastOrNull()
                                 currentState.copy(
-                                    messages = if (last == null) currentState.messages else currentState.messages.dropLast(1).plus(last.copy(feedbackChannel = null)).toImmutableList(),
+                                    messages = if (last == null) currentState.messages
+                                    else currentState.messages.dropLast(1).plus(last.copy(feedbackChannel = null)).toImmutableList(),
                                     isLoading = true, isStreaming = true, isStartingNewConversation = true,
                                 )
                             }
