@@ -9,7 +9,7 @@ import chat.card.UploadMediaInput
 import collector.ResponseCollector
 import com.squareup.wire.GrpcStreamingCall
 import connection.ConnectionGate
-import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -82,7 +82,8 @@ class ConversationRepository(
         // The files go up first; a failed upload is told as a failed send.
         val files = try {
             fileIds.map { upload(it).value }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
             emit(Failure(e, "GROK gRPC error: ${e.message}"))
             return@flow
         }

@@ -794,28 +794,8 @@ class ChatController(
         // A blank or placeholder id means the turn never got a server id, so it is resent rather
         // than regenerated from a response.
         if (lastUserMessage.id.isBlank() || lastUserMessage.id == "local_default_user_message_id") {
-            if (lastUserMessage.fileAttachments.isEmpty()) {
-                // Drop the last message and send the user message again
-                resend(lastUserMessage)
-            } else {
-                // Re-upload the removed file URIs
-                scope.launch {
-                    // Each attachment is read back by its id and uploaded again, and the returned
-                    // files are recorded by file_uri for attachment resolution.
-                    val files =
-                        lastUserMessage.fileAttachments.map {
-                            val imageBytes = tracker.readBytes(FileUri(it.id))
-                            UploadMediaInput(
-                                mimeType = tracker.mimeType(it.id),
-                                bytes = imageBytes.bytes.get(),
-                            )
-                        }
-                    val fileAttachmentUris =
-                        api.uploadFiles(files)
-                    fileStore.uploadedFiles.putAll(fileAttachmentUris.files.map { file -> file.file_uri to file })
-                }
-                resend(lastUserMessage)
-            }
+            // Drop the last message and send the user message again; the send uploads its files again (upload).
+            resend(lastUserMessage)
         } else {
             // Use the UserTurn's id for the actual regeneration flow
             regenerateFrom(lastUserMessage.id, null, false, false)
