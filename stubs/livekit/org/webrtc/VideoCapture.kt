@@ -27,7 +27,10 @@ class JavaI420Buffer private constructor(override val width: Int, override val h
     }
 }
 
-class VideoFrame(val buffer: VideoFrameBuffer, val rotation: Int, val timestampNs: Long)
+class VideoFrame(val buffer: VideoFrameBuffer, val rotation: Int, val timestampNs: Long) {
+    /** Gives back the capturer's reference; this stand-in's buffers are plain arrays the collector frees. */
+    fun release() {}
+}
 
 fun interface VideoSink {
     fun onFrame(frame: VideoFrame)

@@ -67,6 +67,9 @@ class SurfaceCapturer : VideoCapturer {
                 }
             }
         }
-        capturerObserver?.onFrameCaptured(VideoFrame(buffer, 0, SystemClock.elapsedRealtimeNanos()))
+        // The frame's native buffer is freed once the source has taken its own reference.
+        val frame = VideoFrame(buffer, 0, SystemClock.elapsedRealtimeNanos())
+        capturerObserver?.onFrameCaptured(frame)
+        frame.release()
     }
 }
