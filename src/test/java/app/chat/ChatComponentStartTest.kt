@@ -39,6 +39,7 @@ import chat.card.screen
 import chat.card.signIn
 import chat.card.type
 import chat.card.until
+import chat.card.untilValue
 import chat.card.waitForNode
 
 /** The chat page's chat screen (ChatComponent), as a signed-in start builds it under the home pager; a message goes out through its drawn input. */
@@ -119,6 +120,13 @@ class ChatComponentStartTest {
         assertEquals(listOf("content://photos.example/photo/1"), activity.controller().readonlyState.value.messages.single().userTurn.fileAttachments.map { it.id })
         // The input lets the sent photo go, so the next message doesn't carry it again.
         until { activity.chat().state.value.pendingAttachments.isEmpty() }
+        // A photo that can't be read is told as a failed send: its turn stays, with the error.
+        content.waitFor("Attach").click()
+        val again = untilValue { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_GET_CONTENT } }
+        shadowOf(activity).receiveResult(again.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://photos.example/photo/2")))
+        content.type("And this?")
+        content.waitForNode { it.isEnabledButton("Send") }.click()
+        until { activity.controller().readonlyState.value.messages.lastOrNull()?.takeIf { it.userTurn.message == "And this?" }?.error != null }
     }
 
     private fun GrokActivity.inputAttachments() = ((application as GrokApplication).userComponent!!.inputControllerProvider.get() as app.input.InputController).attachments.value
