@@ -2,6 +2,7 @@ package app.flow
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.net.Uri
 import chat.card.UploadMediaInput
 import fileupload.FileUploadRepository
@@ -29,7 +30,14 @@ internal suspend fun uploadFileCoroutine(
     var mimeType = resolver.getType(parsed) ?: "image/jpeg"
     var content = bytes
     if (shouldCompressImage) {
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { bitmap ->
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { decoded ->
+            // The JPEG written carries no EXIF, so the photo's orientation is turned into its pixels.
+            val exif = exif.ExifReader(bytes.inputStream())
+            val matrix = Matrix().apply {
+                if (exif.isFlippedHorizontally()) postScale(-1f, 1f)
+                postRotate(exif.getRotationDegrees().toFloat())
+            }
+            val bitmap = if (matrix.isIdentity) decoded else Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, matrix, true)
             val out = ByteArrayOutputStream()
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out)) {
                 content = out.toByteArray()

@@ -6,6 +6,7 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
+import android.media.ExifInterface
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
@@ -21,9 +22,12 @@ import app.grpc.providers.ImagineSocketEndpoint
 import chat.card.click
 import chat.card.until
 import chat.card.waitFor
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +37,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
 import standin.StandInBackend
-import standin.StandInImagineSocket
 import chat.card.signIn
 import chat.card.launchApp
 import chat.card.screen
@@ -41,7 +44,7 @@ import chat.card.screen
 /**
  * A signed-in start from an imagine link, with a photo on the device, reads the photo permission as denied; granted
  * while the app is away, it is read again as the app comes back, and the photo's tile shows in the image page's
- * gallery strip (target/screen-gallery-strip.png); a tapped tile's photo is uploaded.
+ * gallery strip (target/screen-gallery-strip.png); a tapped tile's photo is uploaded, turned upright.
  */
 @RunWith(RobolectricTestRunner::class)
 class GalleryStripStartTest {
@@ -80,7 +83,11 @@ class GalleryStripStartTest {
         component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(mapOf("android_imagine_gallery_in_feed_enabled" to true))
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         val photo = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())!!
-        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { StandInImagineSocket.PLACEHOLDER.inputStream() }
+        // A photo taken held sideways: its pixels are wide, and its EXIF says to turn them a quarter.
+        val taken = File.createTempFile("photo", ".jpg").apply { deleteOnExit() }
+        ImageIO.write(BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB), "jpg", taken)
+        ExifInterface(taken.path).run { setAttribute(ExifInterface.TAG_ORIENTATION, "${ExifInterface.ORIENTATION_ROTATE_90}"); saveAttributes() }
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { taken.inputStream() }
         signIn()
         val activity = launchApp("https://grok.example/imagine")
         val content = activity.screen
@@ -97,5 +104,8 @@ class GalleryStripStartTest {
 
         tile.click()
         until { backend.uploads.isNotEmpty() }
+        // It goes up upright.
+        val uploaded = ImageIO.read(backend.uploads.values.single().content.toByteArray().inputStream())
+        assertEquals(32 to 64, uploaded.width to uploaded.height)
     }
 }
