@@ -145,6 +145,9 @@ class StandInBackend : Dispatcher() {
      * active under it, and ReconnectResponse with the answer's id streams it whole (it is then done).
      */
     @Volatile var holdAnswers = false
+    /** While set, each answer breaks off after its first words: the stream then fails as the connection would (UNAVAILABLE). */
+    @Volatile var breakAnswers = false
+    private var failure = 0
     /** The answers in flight, by id: their conversation, the answer and the chunks that stream it. */
     private val inFlight = LinkedHashMap<String, Triple<String, Response, List<AddResponseResponse>>>()
 
@@ -384,7 +387,7 @@ class StandInBackend : Dispatcher() {
             val bytes = if (message is Message<*, *>) (message.adapter as ProtoAdapter<Message<*, *>>).encodeByteString(message) else ByteString.EMPTY
             frames.writeByte(0).writeInt(bytes.size).write(bytes)
         }
-        return grpcResponse(frames, 0, null)
+        return grpcResponse(frames, failure.also { failure = 0 }, null)
     }
 
     /**
@@ -410,6 +413,8 @@ class StandInBackend : Dispatcher() {
             } +
             // A follow-up is offered from the user's turn with the finished answer.
             AddResponseResponse(model_response = model, follow_up_suggestions = FollowUpSuggestions(listOf("Tell me more about ${user.message}")))
+        if (breakAnswers) failure = 14
+        if (breakAnswers) return listOf(AddResponseResponse(user_response = user), answer.first { it.token != null })
         if (!held) return listOf(AddResponseResponse(user_response = user)) + answer
         inFlight[model.response_id] = Triple(conversation.conversation_id, model, answer)
         return listOf(AddResponseResponse(user_response = user))

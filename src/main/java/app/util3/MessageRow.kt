@@ -69,12 +69,11 @@ private fun MessageRowContent(turn: ChatTurn, chatId: String?, isLast: Boolean, 
     val rating = remember { mutableStateOf(false) }
     Column(Modifier.padding(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         turn.userMessage?.let { Text(it.message, fontWeight = FontWeight.Bold) }
-        if (turn.agent == null) turn.error?.let { Text(it.message, color = AppTheme.colors.textSecondary) }
         turn.agent?.let { agent ->
             MarkdownText(agent.text)
             agent.cards.forEach { AnswerCard(it) }
             if (!showActions) return@let
-            // The answer's actions, once it is whole (the answer's id has come).
+            // The answer's actions, once it is whole (the answer's id has come) or has broken off.
             ActionIconRow(turn, { action ->
                 when (action) {
                     CopyAction -> onAction(CopyMessage(turn))
@@ -84,10 +83,11 @@ private fun MessageRowContent(turn: ChatTurn, chatId: String?, isLast: Boolean, 
                     is DislikeAction -> if (action.selected) onAction(FeedbackClicked(turn, null)) else rating.value = true
                     else -> Unit
                 }
-            }, chatId, isLast, agent.responseId != null)
+            }, chatId, isLast, agent.responseId != null || turn.error != null)
             if (rating.value) {
                 ActionButton({ rating.value = false }) { feedback -> rating.value = false; onAction(FeedbackClicked(turn, feedback)) }
             }
         }
+        turn.error?.let { Text(it.message, color = AppTheme.colors.textSecondary) }
     }
 }

@@ -20,7 +20,7 @@ import standin.StandInBackend
  * The chat page of a signed-in start draws the conversation (BoxWithConstraintsContent): an answer streamed from the
  * stand-in shows under its message with its actions and follow-up: copy puts it on the clipboard, like rates it, a click
  * on the follow-up sends it and regenerate answers the last message again, unrated; saved as target/screen-chat.png.
- * A message the backend can't be reached for shows its error.
+ * An answer that breaks off shows its error and is asked for again; a message the backend can't be reached for shows its error.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatPageStartTest {
@@ -69,6 +69,15 @@ class ChatPageStartTest {
         assertNull(chatRoot.conversationChat().turns().last().agent!!.feedback)
         content.waitFor("Tell me more about Tell me more about Hello there")
         File("target/screen-chat.png").writeBytes(content.capturePng())
+
+        // An answer that breaks off keeps its words, says so, and can be asked for again.
+        backend.breakAnswers = true
+        controller.sendQuery("Cut short")
+        content.waitFor("Something went wrong. Try again.")
+        assertEquals("You said: Cut", chatRoot.conversationChat().turns().last().agent!!.text.trim())
+        backend.breakAnswers = false
+        content.waitFor("Regenerate", described = true).click()
+        content.waitFor("You said: Cut short")
 
         // With the backend gone, a message's answer is the error that says so.
         backend.stop()
