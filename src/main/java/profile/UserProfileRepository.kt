@@ -45,15 +45,14 @@ class UserProfileRepository(
         return state.value
     }
 
-    /** Keeps [profile] at once and sends it to the backend (a failed send keeps it on this device only). */
-    suspend fun save(profile: ProfileState.Loaded) {
+    /** Sends [profile] to the backend and keeps it once the backend has it; false when the send failed. */
+    suspend fun save(profile: ProfileState.Loaded): Boolean {
+        call {
+            grpc.authFrontendClient().UpdateUserProfile()
+                .execute(UserProfile(profile.name, profile.detail, profile.birthDate?.toEpochMilliseconds(), profile.avatarUrl.orEmpty()))
+        } ?: return false
         state.value = profile
-        scope.launch {
-            call {
-                grpc.authFrontendClient().UpdateUserProfile()
-                    .execute(UserProfile(profile.name, profile.detail, profile.birthDate?.toEpochMilliseconds(), profile.avatarUrl.orEmpty()))
-            }
-        }
+        return true
     }
 
     private fun UserProfile.toState() =

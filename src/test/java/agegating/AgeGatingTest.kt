@@ -22,6 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import preferences.UserPreferencesDataStoreFactoryFactory
 import profile.UserProfileRepository
 import app.grpc.GrpcService
+import ai.x.grok.GrokApplication
+import app.di.AppComponent
+import app.grpc.providers.GrpcEndpoint
+import standin.StandInBackend
 
 /** Age gating: adults from their 18th birthday on; the last verdict holds while the profile has no date of birth. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,14 +35,22 @@ class AgeGatingTest {
     private val userPreferences = UserPreferencesDataStoreFactoryFactory(
         Provider { Dispatchers.IO }, Provider { scope }, Provider { context }, Provider { CurrentUser("u1") },
     ).get()
-    private val profile = UserProfileRepository(scope, AuthService(CredentialsRepository(context)), GrpcService(Provider { error("no backend") }), Dispatchers.IO)
+    private val backend = StandInBackend().also { System.setProperty(GrpcEndpoint.PROPERTY, it.start()) }
+    private val profile = UserProfileRepository(
+        scope, AuthService(CredentialsRepository(context)),
+        GrpcService(Provider { (context as GrokApplication).component<AppComponent>().grpcClientProvider.get() }), Dispatchers.IO,
+    )
     private val today = object : Clock {
         override fun now() = Instant.parse("2026-06-15T12:00:00Z")
     }
     private val repository = DefaultAgeGatingRepository(profile, AgeCalculator(), AgePreferences(userPreferences), today)
 
     @After
-    fun tearDown() = scope.cancel()
+    fun tearDown() {
+        scope.cancel()
+        System.clearProperty(GrpcEndpoint.PROPERTY)
+        backend.stop()
+    }
 
     private suspend fun bornOn(date: String?) =
         profile.save(ProfileState.Loaded("Ann", "", date?.let { Instant.parse("${it}T00:00:00Z") }, null))

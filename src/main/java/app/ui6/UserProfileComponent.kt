@@ -25,13 +25,13 @@ interface UserProfileComponent {
 data object SaveClicked : UserProfileComponent.Event
 
 /**
- * Starts from [load]'s profile; edits change the state, Save hands the loaded profile to [save] and
- * then goes back. Nothing is edited or saved while the state is Empty.
+ * Starts from [load]'s profile; edits change the state, Save hands the loaded profile to [save] and,
+ * once it is saved, goes back (a failed save stays on the page). Nothing is edited or saved while the state is Empty.
  */
 class DefaultUserProfileComponent(
     private val scope: CoroutineScope,
     load: suspend () -> ProfileState,
-    private val save: suspend (ProfileState.Loaded) -> Unit,
+    private val save: suspend (ProfileState.Loaded) -> Boolean,
     private val onBack: () -> Unit,
 ) : UserProfileComponent {
     override val state = MutableStateFlow<ProfileState>(ProfileState.Empty)
@@ -48,8 +48,7 @@ class DefaultUserProfileComponent(
             is UserProfileComponent.Event.BirthDateChanged -> loaded?.let { state.value = it.copy(birthDate = event.date) }
             UserProfileComponent.Event.BackClicked -> onBack()
             SaveClicked -> if (loaded != null) scope.launch {
-                save(loaded)
-                onBack()
+                if (save(loaded)) onBack()
             }
         }
     }

@@ -31,6 +31,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.junit.After
+import kotlinx.coroutines.delay
+import org.robolectric.shadows.ShadowLooper
+import profile.UserProfileRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,10 +48,10 @@ import chat.card.find
 import chat.card.click
 
 /**
- * The profile page, opened from the settings page of a signed-in start's menu: it shows the user's details from the
- * backend, its date row opens the date picker, the date picked there is saved to the backend, and Save returns to
- * settings, and the image page, built before, reads the new date's age (target/screen-profile.png,
- * target/screen-profile-date.png).
+ * The profile page, opened from the settings page of a signed-in start's menu (which reads the profile again): it shows
+ * the user's details from the backend, its date row opens the date picker, the date picked there is saved to the
+ * backend, and Save returns to settings, and the image page, built before, reads the new date's age
+ * (target/screen-profile.png, target/screen-profile-date.png); a save the backend doesn't get stays on the page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileStartTest {
@@ -58,7 +61,7 @@ class ProfileStartTest {
     fun stop() {
         java.util.TimeZone.setDefault(null)
         System.clearProperty(GrpcEndpoint.PROPERTY)
-        backend.stop()
+        runCatching { backend.stop() }
     }
 
     @Test
@@ -75,15 +78,20 @@ class ProfileStartTest {
         val imagine = (pages.items[pages.selectedIndex].instance as ImageFeedChild).component as ImagineComponent
         RootCallback(activity.root, 2).invoke()
         val menu = (activity.root.stack.value.active.instance as MenuChild).component
+        val content = activity.screen
+        // The profile read as the user signed in has changed since: the settings page reads it again as it opens.
+        val profiles = app.userComponent!!.userProfileRepositoryProvider.get() as UserProfileRepository
+        until { profiles.profile.value is ProfileState.Loaded }
+        backend.profile = UserProfile(name = "Ada King", detail = "ada@example.com")
         MenuAction(menu, 0).invoke()
         val settings = (menu.stack.value.active.instance as SettingsPageChild).component
-        val content = activity.screen
         // The settings' profile card opens the profile.
+        content.waitFor("Ada King")
         content.waitFor("Edit").click()
         val page = (settings.stack.value.active.instance as GrokSettingsStackComponent.Child.UserProfile).component.profile
 
         val loaded = untilValue { page.state.value as? ProfileState.Loaded }
-        assertEquals("Ada Lovelace", loaded.name)
+        assertEquals("Ada King", loaded.name)
         untilValue { content.find("Not set") }
         File("target/screen-profile.png").writeBytes(content.capturePng())
         content.find("Not set")!!.click()
@@ -98,9 +106,21 @@ class ProfileStartTest {
         untilValue { content.find("Save") }.click()
         untilValue { backend.profile.birth_date_millis == date.toEpochMilliseconds() }
         untilValue { settings.stack.value.active.instance is GrokSettingsStackComponent.Child.Root }
-        assertTrue(backend.profile.name == "Ada Lovelace")
+        assertTrue(backend.profile.name == "Ada King")
         // The image page, open all along, reads the saved date: its user is under age.
         until { imagine.uiStateHolder.value.ageVerificationStatus == AgeVerificationStatus.UNDER_AGE }
+
+        // A save the backend doesn't get stays on the page, and the profile keeps what the backend has.
+        content.waitFor("Edit").click()
+        val again = (settings.stack.value.active.instance as GrokSettingsStackComponent.Child.UserProfile).component.profile
+        untilValue { again.state.value as? ProfileState.Loaded }
+        again.sendEvent(UserProfileComponent.Event.PrimaryChanged("Ada Byron"))
+        backend.stop()
+        untilValue { content.find("Save") }.click()
+        delay(1_000)
+        ShadowLooper.idleMainLooper()
+        assertTrue(settings.stack.value.active.instance is GrokSettingsStackComponent.Child.UserProfile)
+        assertEquals("Ada King", (profiles.profile.value as ProfileState.Loaded).name)
     }
 
     /** The drawn node whose text holds [pattern]. */

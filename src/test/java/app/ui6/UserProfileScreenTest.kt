@@ -17,7 +17,7 @@ class UserProfileScreenTest {
     private var backs = 0
 
     private fun component(load: suspend () -> ProfileState) =
-        DefaultUserProfileComponent(scope, load, { saved += it }, { backs++ })
+        DefaultUserProfileComponent(scope, load, { saved += it; true }, { backs++ })
 
     @Test
     fun saveSendsTheEditedProfileThenGoesBack() {

@@ -169,6 +169,8 @@ object C1_2 {
             }.collect { uiState.value = it }
         }
         val repository = component.accountRepository as? UserProfileRepository
+        // The page reads the profile as it opens, so a read that failed at sign-in (or a profile changed since) shows.
+        LaunchedEffect(repository) { repository?.load() }
         val profile = repository?.profile?.collectAsState()?.value as? ProfileState.Loaded
         val status = remember { SubscriptionStatus2(false, false, null, null, true) }
         ScreenScaffold(modifier, topBar = {
