@@ -413,8 +413,10 @@ class StandInBackend : Dispatcher() {
             } +
             // A follow-up is offered from the user's turn with the finished answer.
             AddResponseResponse(model_response = model, follow_up_suggestions = FollowUpSuggestions(listOf("Tell me more about ${user.message}")))
-        if (breakAnswers) failure = 14
-        if (breakAnswers) return listOf(AddResponseResponse(user_response = user), answer.first { it.token != null })
+        if (breakAnswers) {
+            failure = 14
+            return listOf(AddResponseResponse(user_response = user), answer.first { it.token != null })
+        }
         if (!held) return listOf(AddResponseResponse(user_response = user)) + answer
         inFlight[model.response_id] = Triple(conversation.conversation_id, model, answer)
         return listOf(AddResponseResponse(user_response = user))
