@@ -2,8 +2,8 @@ package app.flow
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Matrix
 import android.net.Uri
+import app.imagedecode.ImageRegionDecoder_Android
 import chat.card.UploadMediaInput
 import fileupload.FileUploadRepository
 import java.io.ByteArrayOutputStream
@@ -33,11 +33,7 @@ internal suspend fun uploadFileCoroutine(
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { decoded ->
             // The JPEG written carries no EXIF, so the photo's orientation is turned into its pixels.
             val exif = exif.ExifReader(bytes.inputStream())
-            val matrix = Matrix().apply {
-                if (exif.isFlippedHorizontally()) postScale(-1f, 1f)
-                postRotate(exif.getRotationDegrees().toFloat())
-            }
-            val bitmap = if (matrix.isIdentity) decoded else Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, matrix, true)
+            val bitmap = ImageRegionDecoder_Android.upright(decoded, exif.getRotationDegrees(), exif.isFlippedHorizontally())
             val out = ByteArrayOutputStream()
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out)) {
                 content = out.toByteArray()

@@ -87,11 +87,16 @@ public final class ImageRegionDecoder_Android implements TileDecoder {
             default:
                 degrees = 0;
         }
-        if (degrees == 0 && !this.exif.flippedHorizontally) {
+        return upright(bitmap, degrees, this.exif.flippedHorizontally);
+    }
+
+    /** The bitmap turned by an EXIF orientation: flipped first when flipped, then rotated by degrees. */
+    public static Bitmap upright(Bitmap bitmap, int degrees, boolean flipped) {
+        if (degrees == 0 && !flipped) {
             return bitmap;
         }
         final Matrix matrix = new Matrix();
-        if (this.exif.flippedHorizontally) {
+        if (flipped) {
             matrix.postScale(-1f, 1f);
         }
         matrix.postRotate(degrees);
