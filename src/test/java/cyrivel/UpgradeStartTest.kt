@@ -55,9 +55,7 @@ class UpgradeStartTest {
     fun theSettingsUpgradeActionOpensTheUpgradeScreenWhereABuyStaysUnpaid() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val graph = app.component<AppComponent>()
-        graph.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
-        val userId = (graph.credentialsRepositoryProvider.get().authState.value as SignedIn).sessionId
-        graph.dataGatewayConfigStoreProvider.get().removeConfig(userId, """{"android_cyrivel_offer": {"offers": [{"id": "grok.pro"}, {"id": "grok.ultra"}]}}""")
+        signIn()
         val activity = start(null)
         RootCallback(activity.root, 2).invoke()
         val menu = (activity.root.stack.value.active.instance as MenuChild).component

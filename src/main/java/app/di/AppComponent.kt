@@ -15,6 +15,8 @@ import app.datagateway.DataGatewayConfigStoreProvider
 import app.datagateway.DataGatewayDataStoreImpl
 import app.datagateway.DataGatewayDataStoreProvider
 import app.datagateway.DataGatewayProvider
+import app.datagateway.DataGateway
+import app.datagateway.RemoteConfigSync
 import app.datagateway.Settings
 import app.feedback.DataPoint
 import app.feedback.FeatureFlags
@@ -190,6 +192,11 @@ class AppComponent(application: GrokApplication) {
     val featureConfigRepositoryProvider: Provider<FeatureFlags> = DoubleCheck.provider<FeatureFlags>(Factory<FeatureFlags> {
         DataGatewayProvider(appScopeProvider, Factory { Settings() }, dataGatewayConfigStoreProvider, credentialsRepositoryProvider).get()
     })
+
+    /** Stores the current user's remote config from the flag service; GrokApplication runs it at start and at each sign-in or sign-out. */
+    val remoteConfigSyncProvider: Provider<RemoteConfigSync> = Provider {
+        RemoteConfigSync(featureConfigRepositoryProvider.get() as DataGateway, dataGatewayConfigStoreProvider.get())
+    }
 
     val grokConfigManagerProvider: Provider<GrokConfigManager> = GrokConfigManagerFactory(credentialsRepositoryProvider, featureConfigRepositoryProvider)
 

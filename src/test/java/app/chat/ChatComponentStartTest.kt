@@ -53,13 +53,10 @@ class ChatComponentStartTest {
         backend.stop()
     }
 
-    private fun start(config: String? = null): GrokActivity {
+    private fun start(): GrokActivity {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        runBlocking {
-            config?.let { app.component<AppComponent>().dataGatewayConfigStoreProvider.get().removeConfig("user-1", it) }
-            signIn()
-        }
+        runBlocking { signIn() }
         return launchApp()
     }
 
@@ -150,7 +147,7 @@ class ChatComponentStartTest {
 
     @Test
     fun aModelPickedFromTheInputsMenuAnswersTheNextMessageAndTheUpgradeRowOpensTheUpgrade() = runBlocking {
-        val activity = start("""{"authed_grok_models":{"models":[{"id":"fast","title":"Fast","isDefault":true},{"id":"deep","title":"Deep","normalModelIdentifier":"grok-deep"}]}}""")
+        val activity = start()
         val content = activity.screen
         val chat = activity.chat()
 

@@ -3,7 +3,6 @@ package app.chat
 import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
 import app.di.AppComponent
-import app.feedback.RemoteConfig
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
@@ -45,8 +44,6 @@ class ReconnectStartTest {
     fun aReopenedConversationPicksUpTheAnswerStillInFlight() = runBlocking {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val component = (RuntimeEnvironment.getApplication() as GrokApplication).component<AppComponent>()
-        component.featureConfigRepositoryProvider.get()
-        component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(mapOf("android_chat_finance_card_enabled" to true))
         signIn()
         val activity = launchApp()
         val content = activity.screen

@@ -13,7 +13,6 @@ import app.places.map.ItemContentLambda
 import app.theme.ThemedContent
 import java.io.File
 import app.di.AppComponent
-import app.feedback.RemoteConfig
 import app.grok.home.ChatChild
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
@@ -50,10 +49,6 @@ class TypeaheadStartTest {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val component = app.component<AppComponent>()
-        component.featureConfigRepositoryProvider.get()
-        component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(
-            mapOf("android_chat_bing_cloudfare_suggestions_enabled" to true, "android_chat_streaming_suggestions_enabled" to true),
-        )
         signIn()
         val activity = launchApp()
         val main = (activity.root.stack.value.active.instance as MainChild).component

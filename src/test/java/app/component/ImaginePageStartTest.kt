@@ -35,7 +35,6 @@ import standin.StandInBackend
 import standin.StandInImagineSocket
 import java.util.Base64
 import preferences.BooleanPreferenceDataStore
-import app.feedback.RemoteConfig
 import app.video.model.MediaGenType
 import app.logging.LogLevel
 import app.logging.Logger
@@ -249,8 +248,6 @@ class ImaginePageStartTest {
     fun thePageReadsItsFeatureConfigAtTheStart() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val component = app.component<AppComponent>()
-        component.featureConfigRepositoryProvider.get()
-        component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(mapOf("android_image_tab_edit_enabled" to true))
         val page = imaginePage()
         until { page.uiStateHolder.value.config.isEditEnabled }
     }

@@ -2,7 +2,6 @@ package app.component
 
 import ai.x.grok.GrokApplication
 import app.di.AppComponent
-import app.feedback.RemoteConfig
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.ImagineSocketEndpoint
 import app.history.openVideoFromHistory
@@ -48,8 +47,6 @@ class VideoActionsStartTest {
         System.setProperty(ImagineSocketEndpoint.PROPERTY, backend.imagineSocket.url)
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val component = app.component<AppComponent>()
-        component.featureConfigRepositoryProvider.get()
-        component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(mapOf("android_imagine_video_deletion_enabled" to true))
         // The image as a data URI, so the viewer reads its size and shows the video's sound badge.
         val (activity, _, video, page) = openVideoFromHistory("data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(StandInImagineSocket.PLACEHOLDER))
         untilValue { page.uiStateHolder.value.mainMedia?.takeIf { it.displayMode == MediaKind.VIDEO } }

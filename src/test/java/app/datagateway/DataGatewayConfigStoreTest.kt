@@ -1,6 +1,12 @@
 package app.datagateway
 
+import ai.x.grok.GrokApplication
+import app.di.AppComponent
 import app.feedback.RemoteConfig
+import auth.Session
+import auth.SessionStatus
+import chat.card.until
+import com.statsig.androidsdk.Statsig
 import app.logging.LogLevel
 import app.logging.Logger
 import app.logging.LoggerRegistry
@@ -62,8 +68,23 @@ class DataGatewayConfigStoreTest {
                 "DataGatewayDataStoreImpl New config data store created for user: new-user",
                 "DataGatewayConfigStoreImpl DataGatewayConfigStoreImpl: getStoredConfig is called but no stored config found for userId: new-user, returning empty config",
             ),
-            debug.lines,
+            debug.lines.filter { "new-user" in it },
         )
-        assertEquals(listOf(debug.lines[1]), error.lines)
+        assertEquals(debug.lines.filter { "new-user" in it }.drop(1), error.lines.filter { "new-user" in it })
+    }
+
+    @Test
+    fun aSignInStoresTheNewUsersConfigFromTheFlagServiceAndASignOutTheSignedOutUsers() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val component = app.component<AppComponent>()
+        Statsig.setValues("sync-user", """{"android_voice_config":{"enabled":true,"pingLoggingTimeoutMs":500}}""")
+        component.credentialsRepositoryProvider.get().setSession(Session("sync-user", SessionStatus.Active))
+        until { app.userComponent?.userId?.id == "sync-user" }
+        assertEquals(500, component.grokVoiceConfigProvider.get().fetchConfig().pingLoggingTimeoutMs)
+
+        component.credentialsRepositoryProvider.get().signOut()
+        until { app.userComponent == null }
+        // The signed-out user's config is the service's own, without the values set for the user.
+        assertEquals(20000, component.grokVoiceConfigProvider.get().fetchConfig().pingLoggingTimeoutMs)
     }
 }

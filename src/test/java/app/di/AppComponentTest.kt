@@ -15,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import chat.card.ChatController
 import chat.card.until
+import chat.card.untilValue
 import app.voiceservice.VoiceActionReceiver
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
@@ -32,8 +33,7 @@ class AppComponentTest {
     fun signingInBuildsTheUsersGraphAndSigningOutDropsIt() = runBlocking {
         val credentials = app.component<AppComponent>().credentialsRepositoryProvider.get()
         credentials.setSession(Session("user-1", SessionStatus.Active))
-        ShadowLooper.idleMainLooper()
-        val user = app.userComponent!!
+        val user = untilValue { app.userComponent }
         assertEquals(CurrentUser("user-1"), user.userId)
         assertSame(user.grokConversationRepoProvider.get(), user.grokConversationRepoProvider.get())
         val controller = user.chatControllerProvider.get() as ChatController // the chat controller builds over the user's upload repository
@@ -41,8 +41,7 @@ class AppComponentTest {
         until { voiceReceivers() == 1 }
 
         credentials.signOut()
-        ShadowLooper.idleMainLooper()
-        assertNull(app.userComponent)
+        until { app.userComponent == null }
         assertEquals(false, user.coroutineScope.coroutineContext[kotlinx.coroutines.Job]!!.isActive)
         // An answer still streaming ends with the user's graph.
         assertEquals(false, controller.scope.coroutineContext[kotlinx.coroutines.Job]!!.isActive)

@@ -129,7 +129,7 @@ class VoiceLinkStartTest {
         assertEquals(listOf("Ara", "eve"), config.voices.map { it.id })
         val content = activity.screen
         content.waitFor("Voice settings").click()
-        val eve = content.waitFor("Eve\nd")
+        val eve = content.waitFor("Eve\nSoothing")
         // The sheet slides in: frames a second apart let its animation end.
         for (second in 1..2) content.capturePng(second * 1_000_000_000L)
         File("target/screen-voice-settings.png").writeBytes(content.capturePng(3_000_000_000L))
@@ -307,9 +307,6 @@ class VoiceLinkStartTest {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
         val component = app.component<AppComponent>()
-        component.dataGatewayConfigStoreProvider.get().removeConfig("user-1", """{"android_voice_config":{"enabled":true,"latencyUIEnabled":true,"cameraEnabled":true},"voice_mode_config":{
-            "personalities":[{"id":"assistant","title":"Assistant","prompt":"p"},{"id":"therapist","title":"Therapist","prompt":"p"}],
-            "voices":[{"id":"Ara","name":"Ara","description":"d","prompt":"Speak as Ara."},{"id":"eve","name":"Eve","description":"d","prompt":"Speak as eve."}]}}""")
         signIn()
         val controller = app.userComponent!!.grokVoiceSessionProvider.get() as DefaultGrokVoiceController
         withTimeout(30_000) { while (!controller.config().grok.enabled) delay(20) }

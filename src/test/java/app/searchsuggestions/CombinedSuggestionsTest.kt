@@ -49,7 +49,7 @@ class CombinedSuggestionsTest {
     @Before
     fun start() {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
-        component = AppComponent(RuntimeEnvironment.getApplication() as GrokApplication)
+        component = (RuntimeEnvironment.getApplication() as GrokApplication).component()
     }
 
     @After

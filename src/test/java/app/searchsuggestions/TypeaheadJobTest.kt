@@ -28,7 +28,7 @@ class TypeaheadJobTest {
     @Before
     fun start() {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
-        component = AppComponent(RuntimeEnvironment.getApplication() as GrokApplication)
+        component = (RuntimeEnvironment.getApplication() as GrokApplication).component()
     }
 
     @After

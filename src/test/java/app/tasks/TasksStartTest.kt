@@ -17,7 +17,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import app.di.AppComponent
-import app.feedback.RemoteConfig
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.menu.HomePageChild
@@ -75,9 +74,6 @@ class TasksStartTest {
     fun theMenusTasksPageListsArchivesAndShowsResults() = runBlocking {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        // The archive's tabs show while the backend's config turns them on.
-        app.component<AppComponent>().featureConfigRepositoryProvider.get()
-        app.component<AppComponent>().dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(mapOf("android_grok_tasks_archive_enabled" to true))
         signIn()
         val source = app.component<AppComponent>().taskSourceProvider.get()
         val activity = launchApp()

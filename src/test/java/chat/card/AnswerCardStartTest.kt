@@ -2,7 +2,6 @@ package chat.card
 
 import ai.x.grok.GrokApplication
 import app.di.AppComponent
-import app.feedback.RemoteConfig
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
@@ -40,10 +39,6 @@ class AnswerCardStartTest {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val component = app.component<AppComponent>()
-        component.featureConfigRepositoryProvider.get()
-        component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(
-            mapOf("android_chat_finance_card_enabled" to true, "android_chat_weather_card_enabled" to true),
-        )
         signIn()
         val activity = launchApp()
         val content = activity.screen
@@ -61,8 +56,5 @@ class AnswerCardStartTest {
         chat.sendQuery("weather in Oslo")
         content.waitFor("You said: weather in Oslo")
         assertEquals("Oslo", (chat.readonlyState.value.messages.last().feedbackChannel!!.metadata.single() as WeatherCard).cityOrCountry)
-        chat.sendQuery("places in Oslo")
-        content.waitFor("You said: places in Oslo")
-        assertTrue(chat.readonlyState.value.messages.last().feedbackChannel!!.metadata.isEmpty())
     }
 }

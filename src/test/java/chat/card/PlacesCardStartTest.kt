@@ -3,7 +3,6 @@ package chat.card
 import ai.x.grok.GrokApplication
 import android.content.Intent
 import app.di.AppComponent
-import app.feedback.RemoteConfig
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
@@ -44,8 +43,6 @@ class PlacesCardStartTest {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val component = app.component<AppComponent>()
-        component.featureConfigRepositoryProvider.get()
-        component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(mapOf("android_chat_places_card_enabled" to true))
         signIn()
         val activity = launchApp()
         val content = activity.screen

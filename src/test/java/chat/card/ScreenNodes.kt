@@ -71,11 +71,11 @@ suspend fun <T : Any> untilValue(value: suspend () -> T?): T = withTimeoutOrNull
     result!!
 } ?: throw AssertionError("timed out")
 
-/** Signs user-1 in through the app's own session store and lets the main thread build the user's graph. */
+/** Signs user-1 in through the app's own session store and waits for the main thread to build the user's graph (once their remote config is stored). */
 suspend fun signIn() {
-    (RuntimeEnvironment.getApplication() as GrokApplication).component<AppComponent>().credentialsRepositoryProvider.get()
-        .setSession(Session("user-1", SessionStatus.Active))
-    ShadowLooper.idleMainLooper()
+    val app = RuntimeEnvironment.getApplication() as GrokApplication
+    app.component<AppComponent>().credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+    until { app.userComponent?.userId?.id == "user-1" }
 }
 
 /** Starts GrokActivity from the launcher's intent, with [link] as its data when one is given. */

@@ -19,6 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class GrokApplication : Application() {
 
@@ -49,6 +50,8 @@ class GrokApplication : Application() {
         WorkManager.initialize(this, Configuration.Builder().setWorkerFactory(UserWorkerFactory { userComponent }).build())
         appScope.launch {
             appComponent.credentialsRepositoryProvider.get().authState.collect { state ->
+                // The user's remote config is fetched and stored before their graph reads it.
+                withContext(Dispatchers.IO) { appComponent.remoteConfigSyncProvider.get().sync() }
                 // The token sent before (for a user who has gone, or while no one was signed in) is sent again for whoever signs in.
                 if (userComponent != null || state is SignedIn) appComponent.fcmTokenRegistrarProvider.get().forgetToken()
                 userComponent?.coroutineScope?.cancel()

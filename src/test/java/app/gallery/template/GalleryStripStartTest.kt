@@ -16,7 +16,6 @@ import app.grok.home.ImageFeedChild
 import app.root.MainChild
 import app.video.model.GalleryPermission
 import com.arkivanov.decompose.router.pages.ChildPages
-import app.feedback.RemoteConfig
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.ImagineSocketEndpoint
 import chat.card.click
@@ -79,8 +78,6 @@ class GalleryStripStartTest {
     fun theStripShowsTheDevicesPhotoAndATappedOneIsUploaded() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val component = app.component<AppComponent>()
-        component.featureConfigRepositoryProvider.get()
-        component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(mapOf("android_imagine_gallery_in_feed_enabled" to true))
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         val photo = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())!!
         // A photo taken held sideways: its pixels are wide, and its EXIF says to turn them a quarter.

@@ -3,7 +3,6 @@ package app.gallery.template
 import ai.x.grok.GrokApplication
 import app.component.ImagineComponent
 import app.di.AppComponent
-import app.feedback.RemoteConfig
 import app.grok.home.ImageFeedChild
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.ImagineSocketEndpoint
@@ -53,10 +52,6 @@ class TemplatesStartTest {
     fun theImagePageShowsTheTemplatesAndATappedOneMakesItsImage() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val component = app.component<AppComponent>()
-        component.featureConfigRepositoryProvider.get()
-        component.dataGatewayConfigStoreProvider.get().overrides = RemoteConfig(
-            mapOf("android_imagine_feed_video_autoplay" to true, "android_imagine_templates_enabled" to true, "android_imagine_gallery_in_feed_enabled" to true),
-        )
         backend.posts["boat"] = MediaPost(id = "boat", prompt = "a paper boat", media_url = "https://assets.cdn.example/boat.png", type = MediaPostType.MEDIA_POST_TYPE_TEMPLATE)
         signIn()
         val activity = launchApp("https://grok.example/imagine")

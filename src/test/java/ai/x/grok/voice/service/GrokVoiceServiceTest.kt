@@ -42,8 +42,6 @@ class GrokVoiceServiceTest {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
         val component = app.component<AppComponent>()
-        // This user's stored remote config turns voice mode on.
-        component.dataGatewayConfigStoreProvider.get().removeConfig("user-1", """{"android_voice_config":{"enabled":true}}""")
         signIn()
         val controller = app.userComponent!!.grokVoiceSessionProvider.get() as DefaultGrokVoiceController
         withTimeout(30_000) { while (!controller.config().grok.enabled) delay(20) }
