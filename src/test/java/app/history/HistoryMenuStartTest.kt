@@ -35,12 +35,16 @@ import chat.card.launchApp
 import chat.card.screen
 import chat.card.find
 import chat.card.click
+import chat.card.type
+import chat.card.waitFor
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /**
  * From a signed-in start the chat's menu button opens the menu, whose home page lists the user's
- * conversations from the stand-in; a conversation is deleted and the list pages on, and one is renamed,
- * pinned and shared (through its events), and, drawn as the menu shows it (target/screen-history.png), a row's
- * menu button opens its menu and a click on a row opens the conversation (it loads into the chat).
+ * conversations from the stand-in (target/screen-history.png); through a row's drawn menu (target/screen-history-menu.png)
+ * a conversation is deleted and the list pages on, and one is renamed in its drawn title field, pinned, shared and
+ * unpinned; a click on a row opens the conversation (it loads into the chat).
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryMenuStartTest {
@@ -76,37 +80,46 @@ class HistoryMenuStartTest {
         assertEquals("talk 21", items.items.first().historyItem.title)
 
         val ref = { id: String -> ImageRef("conversation", id, null) }
+        val content = activity.screen
+        // The drawn row's menu button, then the drawn menu's choice.
+        suspend fun menu(title: String) =
+            untilValue { content.find(title) }.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "More" } == true }!!.click()
+        suspend fun choose(title: String, choice: String) = menu(title).also { content.waitFor(choice).click() }
         // A conversation is deleted before the list pages on: the next page still starts after the first page's last row.
-        history.onEvent(OnItemMenuClicked(ref(ids[2])))
-        history.onEvent(OnItemDeleteRequested)
-        history.list { list -> list.items.size == 19 && list.items.none { it.historyItem.id == ids[2] } }
+        choose("talk 19", "Delete")
+        history.list { list -> list.items.size == 19 && list.items.none { it.historyItem.id == ids[18] } }
         history.onEvent(OnItemsEndReached)
         assertEquals("talk 1", history.list { it.items.size == 20 && it.cursor == null }.items.last().historyItem.title)
 
-        history.onEvent(OnItemMenuClicked(ref(ids[0])))
-        history.onEvent(OnItemEditRequested)
-        history.onEvent(OnItemTitleChanged("Renamed"))
+        // Rename draws the title field; its done keeps the new title.
+        choose("talk 21", "Rename")
+        content.type("Renamed")
+        content.waitFor("Done").click()
         history.list { list -> list.items.any { it.historyItem.title == "Renamed" && !it.isLoading } }
 
-        history.onEvent(OnItemMenuClicked(ref(ids[0])))
-        history.onEvent(OnItemPinRequested)
-        history.list { list -> list.items.none { it.historyItem.id == ids[0] } }
+        choose("Renamed", "Pin")
+        history.list { list -> list.items.none { it.historyItem.id == ids[20] } }
         assertEquals("Renamed", history.list(history.pinnedItems) { it.items.isNotEmpty() }.items.single().historyItem.title)
 
-        history.onEvent(OnItemMenuClicked(ref(ids[1])))
-        history.onEvent(OnItemShareRequested)
+        // The pinned row's menu (target/screen-history-menu.png) offers Unpin; its share hands the link on.
+        menu("Renamed")
+        content.waitFor("Unpin")
+        File("target/screen-history-menu.png").writeBytes(content.capturePng())
+        content.waitFor("Share").click()
         // The chooser among the started activities (the start may ask for permissions first).
         val chooser = untilValue { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, shared.contains("/share/"))
+        // Unpinned, it leaves the pinned list for the other list.
+        choose("Renamed", "Unpin")
+        history.list(history.pinnedItems) { it.items.isEmpty() }
+        history.list { list -> list.items.any { it.historyItem.id == ids[20] } }
 
-        // The menu draws the rows; the drawn menu button opens a row's menu and a click on its title opens it.
-        val content = activity.screen
+        // The menu draws the rows; a click on a row's title opens it.
         val row = untilValue { content.find("talk 20") }
-        File("target/screen-history.png").writeBytes(content.capturePng())
-        untilValue { content.find("More") }.click()
-        // The first row is the pinned one.
-        assertEquals(ids[0], (history.pinnedItems.value as HistoryListState).actionableItem?.historyItem?.id)
+        // Drawn two seconds on, once the closed menu's animation has run.
+        content.capturePng(1_000_000_000L)
+        File("target/screen-history.png").writeBytes(content.capturePng(2_000_000_000L))
         row.click()
         // The main screen comes back with the conversation loading into the chat (its turns, up to its last answer).
         val opened = untilValue { (activity.root.stack.value.active.instance as? MainChild)?.let { chatRoot().conversationLoader().readonlyState.value.takeIf { it.lastResponseId != null } } }
