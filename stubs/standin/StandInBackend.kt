@@ -77,6 +77,10 @@ import pellevo.UploadFilesResponse
 import pellevo.UpscaleVideoRequest
 import pellevo.UpscaleVideoResponse
 import pellevo.UserSettings
+import pellevo.CreateSystemPromptRequest
+import pellevo.ListSystemPromptsResponse
+import pellevo.SetSelectedSystemPromptRequest
+import pellevo.SystemPrompt
 import pellevo_v2.ArchiveTaskRequest
 import pellevo_v2.ArchiveTaskResponse
 import pellevo_v2.CreateTaskRequest
@@ -90,7 +94,7 @@ import pellevo_v2.getTaskResultsRequest
 /**
  * A stand-in for the app's gRPC backend (the pellevo, pellevo_v2 and auth_frontend services), which
  * can't be had here. It speaks gRPC over cleartext HTTP/2 on 127.0.0.1 and keeps in memory what it
- * is sent: conversations and their responses, settings, the user's profile, share links (listed and revoked), tasks, media posts and likes;
+ * is sent: conversations and their responses, settings, each user's response style, the user's profile, share links (listed and revoked), tasks, media posts and likes;
  * its [imagineSocket] answers image generation requests.
  * Where the real server runs a model it answers plainly: a chat answer is made from the prompt and
  * streamed a few words to a chunk, an upscaled video is the same video, and no task ever runs.
@@ -107,6 +111,8 @@ class StandInBackend : Dispatcher() {
     private val conversations = LinkedHashMap<String, Conversation>()
     private val shareLinks = HashMap<String, String>()
     private var settings = UserSettings()
+    /** Each user's response style, by the request's Authorization header: the presets, the custom preset and the selection. */
+    val systemPrompts = HashMap<String?, ListSystemPromptsResponse>()
     /** The user's profile details, as last saved (or as a test sets them). */
     @Volatile var profile = auth_frontend.UserProfile()
     val deviceTokens = mutableListOf<String>()
@@ -280,6 +286,20 @@ class StandInBackend : Dispatcher() {
                     it.allow_x_personalization ?: settings.allow_x_personalization,
                 )
                 listOf(settings)
+            }
+            "/pellevo.SystemPrompts/ListSystemPrompts" -> listOf(systemPrompts())
+            // A created custom preset gets a new id; an update keeps the user's custom preset's id.
+            "/pellevo.SystemPrompts/CreateSystemPrompt" -> body.read(CreateSystemPromptRequest.ADAPTER).let { req ->
+                val custom = SystemPrompt(UUID.randomUUID().toString(), prompt = req.prompt)
+                systemPrompts[lastAuthorization] = systemPrompts().copy(custom = custom)
+                listOf(custom)
+            }
+            "/pellevo.SystemPrompts/UpdateSystemPrompt" -> body.read(SystemPrompt.ADAPTER).let { req ->
+                if (systemPrompts().custom?.system_prompt_id != req.system_prompt_id) null
+                else { systemPrompts[lastAuthorization] = systemPrompts().copy(custom = req); listOf(req) }
+            }
+            "/pellevo.SystemPrompts/SetSelectedSystemPrompt" -> body.read(SetSelectedSystemPromptRequest.ADAPTER).let { req ->
+                systemPrompts[lastAuthorization] = systemPrompts().copy(selected_id = req.system_prompt_id); listOf(Unit)
             }
             "/pellevo.Settings/AddMobileDeviceNotificationToken" -> {
                 deviceTokens += body.read(AddMobileDeviceNotificationTokenRequest.ADAPTER).token
@@ -470,6 +490,13 @@ class StandInBackend : Dispatcher() {
             put("request_id", "voice-${voiceTokenRequests.size}")
         }
         return MockResponse().setHeader("content-type", "application/json").setBody(json.toString())
+    }
+
+    /** The requesting user's response style; a user who saved none has the three presets and nothing chosen. */
+    private fun systemPrompts() = systemPrompts.getOrPut(lastAuthorization) {
+        ListSystemPromptsResponse(listOf("concise" to "Short and to the point.", "formal" to "Formal and precise.", "socratic" to "Answers with questions.").map { (id, text) ->
+            SystemPrompt(id, id.replaceFirstChar { it.uppercase() }, text, "Answer: $text")
+        })
     }
 
     private fun like(id: String, liked: Boolean): MediaPost? =

@@ -36,10 +36,21 @@ import app.voice.VoiceControllerState
 import app.voice.VoiceEventHandler
 import app.voice.VoiceModeFactoryHolder
 import app.voice.VoicePermissionViewModel
+import app.survey.SurveyHost
+import app.survey.SurveyPage
+import app.survey.SurveyPresenter
+import app.survey.SurveySlotChild
+import app.survey.SurveySlotComponent
+import app.survey.SystemPromptRepository
 import chat.card.ChatController
 import chat.card.SpeechInputController
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
+import com.arkivanov.decompose.router.slot.ChildSlot
+import com.arkivanov.decompose.router.slot.SlotNavigation
+import com.arkivanov.decompose.router.slot.activate
+import com.arkivanov.decompose.router.slot.childSlot
+import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
@@ -65,6 +76,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.serializer
 
 class ChatComponent(
     internal val componentContext: ComponentContext,
@@ -86,7 +98,8 @@ class ChatComponent(
     voiceModeFactoryHolder: VoiceModeFactoryHolder,
     bannerComponentFactoryHolder: BannerComponentFactoryHolder,
     suggestionsFetcher: Provider<*>,
-) : SearchScreenContract, QueryHolder, ParamsHolder, ComponentContext by componentContext {
+    systemPromptRepository: Provider<SystemPromptRepository>,
+) : SearchScreenContract, QueryHolder, ParamsHolder, SurveySlotComponent, ComponentContext by componentContext {
     private val scope: CoroutineScope = coroutineScope(mainContext)
     internal val navigation = StackNavigation<ChatConfig>()
 
@@ -136,6 +149,15 @@ class ChatComponent(
             handleBackButton = true,
             childFactory = ::child,
         )
+
+    private val surveyNavigation = SlotNavigation<Unit>()
+
+    /** The response-style page (OnCustomizeClicked opens it): its presenter goes back by dismissing the slot. */
+    override val slot: Value<ChildSlot<*, SurveySlotChild>> =
+        childSlot(surveyNavigation, Unit.serializer(), key = "SurveySlot", handleBackButton = true) { _, context ->
+            val host = object : SurveyHost { override fun onBack() = surveyNavigation.dismiss() }
+            SurveyPage(SurveyPresenter(context, host, systemPromptRepository.get(), mainContext))
+        }
 
     /**
      * A rendezvous channel: each send waits until a collector takes the effect. It is created
@@ -224,6 +246,9 @@ class ChatComponent(
                 }
             }
         }
+
+        // The attachment menu is set from the start (applyTemporaryChat), keeping the restored temporary chat.
+        resetTemporaryChat(_state.value.isTemporaryChat)
 
         // Mirrors camera permission into the screen state for as long as the scope lives.
         cameraPermissionController.state.collectWith(
@@ -330,6 +355,7 @@ class ChatComponent(
             OnHistoryClicked -> callbacks.onOpenHistory()
             is OnSettingsClicked -> callbacks.onOpenSettings()
             OnExpandToggled -> _state.update { it.copy(isExpanded = !it.isExpanded) }
+            OnCustomizeClicked -> surveyNavigation.activate(Unit)
         }
     }
 

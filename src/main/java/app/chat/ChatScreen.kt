@@ -87,3 +87,5 @@ data object OnDialogDismissed : ChatAction
 data object OnHistoryClicked : ChatAction
 data object OnSettingsClicked : ChatAction
 data object OnExpandToggled : ChatAction
+/** The input's options: Customize opens the response-style page. */
+data object OnCustomizeClicked : ChatAction

@@ -768,6 +768,11 @@ class ServiceContainer(
     )
   }
 
+  /** The user's response-style settings (the chat's customize page). */
+  val systemPromptRepositoryProvider: Provider<app.survey.SystemPromptRepository> = DoubleCheck.provider(Provider {
+    app.survey.GrpcSystemPromptRepository(grokGrpcServiceProvider.get(), authInitialisationUseCaseProvider.get(), component.grokAnalyticsProvider.get(), component.ioContext.get())
+  })
+
   /** The image socket's registry: the screens on the socket keep it open (one for the user). */
   val socketRegistry: websocket.SocketRegistry by lazy {
     websocket.SocketRegistry(sharedSocketManagerProvider.get() as app.imagine.socket.ImagineSocketManager, socketScopeProvider.get() as app.imagine.socket.ImagineSocketScope)

@@ -10,6 +10,8 @@ import pellevo.GrpcSettingsClient
 import pellevo.GrpcSuggestionServiceClient
 import pellevo.SettingsClient
 import pellevo.SuggestionServiceClient
+import pellevo.GrpcSystemPromptsClient
+import pellevo.SystemPromptsClient
 
 /**
  * The app's gRPC backend for one user: one Wire [GrpcClient], built on first use, that the
@@ -23,6 +25,8 @@ class GrpcService(clientProvider: Provider<GrpcClient>) {
     fun settingsClient(): SettingsClient = GrpcSettingsClient(client.value)
 
     fun suggestionServiceClient(): SuggestionServiceClient = GrpcSuggestionServiceClient(client.value)
+
+    fun systemPromptsClient(): SystemPromptsClient = GrpcSystemPromptsClient(client.value)
 
     fun authFrontendClient(): AuthFrontendClient = GrpcAuthFrontendClient(client.value)
 }

@@ -135,6 +135,7 @@ class HomeComponent(
             ),
             BannerComponentFactoryHolder(BannerDependencies(modelSelectorController, featureConfigRepository, credentialsRepository, mainContext)),
             (applicationContext.get() as GrokApplication).userComponent!!.suggestionsFetcherProvider,
+            (applicationContext.get() as GrokApplication).userComponent!!.systemPromptRepositoryProvider,
         )
     }
 }

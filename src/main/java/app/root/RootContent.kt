@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.Alignment
 import app.chat.SearchScreenContract
+import app.survey.SurveySlotComponent
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import app.home.HomeUiState
 import app.model.SharedItem
 import app.navigation.AppBarAction
@@ -262,7 +264,7 @@ private fun HomePager(home: HomeComponent, modifier: Modifier) {
 }
 
 /**
- * The chat page: the voice screen with its toolbar and personalities (over the camera's preview or placeholder) while the chat's voice mode is on, else the
+ * The chat page: the response-style page while the chat's survey slot shows it, else the voice screen with its toolbar and personalities (over the camera's preview or placeholder) while the chat's voice mode is on, else the
  * conversation (BoxWithConstraintsContent over the chat's turns and follow-ups), or the main screen's content (HomeContent)
  * while the conversation has no turns yet or the chat root shows none; under them, out of voice mode, the chat's input (SearchScreenContent).
  */
@@ -272,7 +274,11 @@ private fun ChatPage(chatRoot: ChatRootComponent?, chatPage: SearchScreenContrac
     val voice = chatRoot?.voiceController
     val voiceState = voice?.voiceState?.state?.collectAsState()
     val chat = (chatRoot?.stack?.value?.active?.instance as? ConversationChild)?.component
-    if (voice != null && voiceState!!.value.isVoiceModeOn) {
+    // The chat's survey slot (the response-style page, opened from the input's options) takes the page while it is open.
+    val survey = chatPage as? SurveySlotComponent
+    if (survey != null && survey.slot.subscribeAsState().value.child != null) {
+        ComposeHelpers.activeChildContent(survey, Modifier, currentComposer, 0)
+    } else if (voice != null && voiceState!!.value.isVoiceModeOn) {
         Box(Modifier.fillMaxSize()) {
             CameraOverlay(voice, remember { OverlayState(mutableStateOf(0f)) }, Modifier.fillMaxSize())
             // The voice screen goes as the session ends, before its connection effect sees the disconnect: the screen may sleep again.

@@ -6,6 +6,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.material3.ModalBottomSheet
+import app.chat.OnCustomizeClicked
+import app.compose.support.ComposeSupport
+import attachments.AttachmentOption
+import attachments.AttachmentType
 import app.chat.DispatchLambda
 import app.chat.OnAttachmentSelected
 import app.chat.OnAttachmentRemoved
@@ -38,13 +47,19 @@ import media.FileUri
  * model selector, drawn as the model menu (ModelMenu): a model picked there answers the next message, and the upgrade
  * row opens the upgrade (ModelSelectorEvent.UpgradeClicked with the locked model's id, else ""). Attach asks the
  * system for a photo (GET_CONTENT, any image type); the one picked joins the pending attachments (OnAttachmentSelected).
+ * While the attachment menu is on, attach opens the options grid (ComposeSupport.attachmentOptionsGrid) in a sheet
+ * instead: its camera and file options ask for the photo so, Customize opens the response-style page (OnCustomizeClicked),
+ * and the others do nothing.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 object SearchScreenContent {
     @JvmStatic
     @Composable
     fun render(contract: SearchScreenContract) {
         val text = contract.query.collectAsState("").value
-        val pending = contract.state.collectAsState().value.pendingAttachments
+        val screen = contract.state.collectAsState().value
+        val pending = screen.pendingAttachments
+        var options by remember { mutableStateOf(false) }
         val streaming = contract.chatState.collectAsState().value.isStreaming
         val onTextChanged = remember(contract) { DispatchLambda(4, contract) }
         val models = contract.modelSelectorState.collectAsState().value
@@ -77,9 +92,18 @@ object SearchScreenContent {
                     onStop = { contract.send(OnStopClicked) },
                     modelTitle = models.selected?.let { it.title.ifBlank { it.modelId } },
                     onModelClick = { contract.onModelSelectorEvent(ModelSelectorEvent.Opened) },
-                    onAttachClick = { pickPhoto.launch("image/*") },
+                    onAttachClick = { if (screen.isAttachmentMenuEnabled) options = true else pickPhoto.launch("image/*") },
                 ),
             )
+            if (options) ModalBottomSheet({ options = false }) {
+                ComposeSupport.attachmentOptionsGrid(Modifier, true, true, null, { option ->
+                    when ((option as AttachmentOption).type) {
+                        AttachmentType.CAMERA, AttachmentType.FILE -> { options = false; pickPhoto.launch("image/*") }
+                        AttachmentType.CUSTOMIZE -> { options = false; contract.send(OnCustomizeClicked) }
+                        else -> Unit
+                    }
+                }, currentComposer, 0)
+            }
         }
     }
 

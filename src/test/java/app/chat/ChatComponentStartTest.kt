@@ -10,11 +10,14 @@ import app.grok.home.ChatChild
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import chat.card.UserMessage
 import chat.card.click
+import chat.card.find
 import chat.card.waitFor
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -96,8 +99,9 @@ class ChatComponentStartTest {
         val activity = start()
         val content = activity.screen
 
-        // The input's attach asks the system for a photo; the one picked waits in the input.
+        // The input's attach opens its options, whose Files asks the system for a photo; the one picked waits in the input.
         content.waitFor("Attach").click()
+        content.waitFor("Files").click()
         val request = withTimeout(30_000) {
             var i = shadowOf(activity).nextStartedActivityForResult
             while (i?.intent?.action != Intent.ACTION_GET_CONTENT) { ShadowLooper.idleMainLooper(); delay(20); i = shadowOf(activity).nextStartedActivityForResult }
@@ -122,12 +126,54 @@ class ChatComponentStartTest {
         until { activity.chat().state.value.pendingAttachments.isEmpty() }
         // A photo that can't be read is told as a failed send: its turn stays, with the error.
         content.waitFor("Attach").click()
+        content.waitFor("Files").click()
         val again = untilValue { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_GET_CONTENT } }
         shadowOf(activity).receiveResult(again.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://photos.example/photo/2")))
         content.type("And this?")
         content.waitForNode { it.isEnabledButton("Send") }.click()
         until { activity.controller().readonlyState.value.messages.lastOrNull()?.takeIf { it.userTurn.message == "And this?" }?.error != null }
     }
+
+    @Test
+    fun theInputsCustomizeOptionOpensTheResponseStylePageWhereAChoiceIsSaved() = runBlocking {
+        val activity = start()
+        val content = activity.screen
+        val saved = { backend.systemPrompts["Bearer user-1"] }
+
+        // Attach opens the options grid in a sheet; its Customize opens the page, listing the backend's presets.
+        // The grid drawn a second on, once the sheet has risen.
+        content.customize { content.capturePng(1_000_000_000L); File("target/screen-chat-options.png").writeBytes(content.capturePng(2_000_000_000L)) }
+        content.waitFor("Socratic")
+        File("target/screen-customize.png").writeBytes(content.capturePng())
+        // A preset chosen and saved: the backend holds it, and the page closes.
+        content.waitFor("Formal").click()
+        content.waitFor("Save").click()
+        until { saved()?.selected_id == "formal" }
+        // Reopened, the page shows the saved choice; the switch turns on the custom prompt, saved empty as it is.
+        content.customize()
+        content.waitForNode { it.shows("Formal") && it.config.getOrNull(SemanticsProperties.Selected) == true }
+        content.waitForNode { SemanticsProperties.ToggleableState in it.config }.click()
+        content.waitFor("Save").click()
+        until { saved()?.custom?.prompt == "" && saved()?.selected_id == saved()?.custom?.system_prompt_id }
+        // A custom prompt written in its field is saved and stays chosen.
+        content.customize()
+        content.waitForNode { it.shows("Custom") && it.config.getOrNull(SemanticsProperties.Selected) == true }
+        content.type("Answer in rhymes")
+        content.waitFor("Save").click()
+        until { saved()?.custom?.prompt == "Answer in rhymes" }
+        assertEquals(saved()!!.custom!!.system_prompt_id, saved()!!.selected_id)
+    }
+
+    /** Opens the response-style page from the input's options (Customize, the grid's last, is scrolled to as a swipe does). */
+    private suspend fun ComposeView.customize(grid: () -> Unit = {}) {
+        waitFor("Attach").click()
+        val options = waitForNode { SemanticsActions.ScrollToIndex in it.config && it.find { n -> n.shows("Files") } != null }
+        grid()
+        options.config[SemanticsActions.ScrollToIndex].action!!(5)
+        waitFor("Customize").click()
+    }
+
+    private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
 
     private fun GrokActivity.inputAttachments() = ((application as GrokApplication).userComponent!!.inputControllerProvider.get() as app.input.InputController).attachments.value
 
