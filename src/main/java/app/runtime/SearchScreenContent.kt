@@ -51,7 +51,6 @@ import media.FileUri
  * instead: its camera and file options ask for the photo so, Customize opens the response-style page (OnCustomizeClicked),
  * and the others do nothing.
  */
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 object SearchScreenContent {
     @JvmStatic
     @Composable

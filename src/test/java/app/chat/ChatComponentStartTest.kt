@@ -141,8 +141,11 @@ class ChatComponentStartTest {
         val saved = { backend.systemPrompts["Bearer user-1"] }
 
         // Attach opens the options grid in a sheet; its Customize opens the page, listing the backend's presets.
-        // The grid drawn a second on, once the sheet has risen.
-        content.customize { content.capturePng(1_000_000_000L); File("target/screen-chat-options.png").writeBytes(content.capturePng(2_000_000_000L)) }
+        // The sheet slides in: frames a second apart let its animation end.
+        content.customize {
+            for (second in 1..2) content.capturePng(second * 1_000_000_000L)
+            File("target/screen-chat-options.png").writeBytes(content.capturePng(3_000_000_000L))
+        }
         content.waitFor("Socratic")
         File("target/screen-customize.png").writeBytes(content.capturePng())
         // A preset chosen and saved: the backend holds it, and the page closes.
