@@ -14,7 +14,8 @@ import java.io.File
 
 /**
  * The app's external-files provider (the manifest's `<package>.externalfileprovider`): content URIs for files under
- * the public external storage (`external/...`) or the app's cache (`cache/...`, a video downloaded for a share),
+ * the public external storage (`external/...`), the app's external files (`files/...`, a photo the image page's camera
+ * takes) or the app's cache (`cache/...`, a video downloaded for a share),
  * which the app that gets one reads through this provider.
  */
 class XExternalFileProvider : ContentProvider() {
@@ -40,8 +41,9 @@ class XExternalFileProvider : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
 
     companion object {
-        private fun roots(context: Context) =
-            mapOf("cache" to context.cacheDir, "external" to Environment.getExternalStorageDirectory())
+        private fun roots(context: Context) = listOfNotNull(
+            "cache" to context.cacheDir, context.getExternalFilesDir(null)?.let { "files" to it }, "external" to Environment.getExternalStorageDirectory(),
+        ).toMap()
 
         fun getUriForFile(context: Context, file: File): Uri {
             val (root, dir) = roots(context).entries.first { file.absolutePath.startsWith(it.value.absolutePath + "/") || it.key == "external" }
