@@ -9,5 +9,8 @@ import app.grok.imagine.Action
  */
 data class PromptBarAction(val action: Action) : ImageFeedEvent
 
-/** An event of the prompt's input row (no file shows one of its cases). */
-interface InputRowEvent : ImageFeedEvent
+/**
+ * An event of the prompt's input row (app/ui/panel/PromptPanel.kt): the prompt bar's [action] the row hands on, its
+ * send or a photo picked. Guess: no file shows one of its cases.
+ */
+data class InputRowEvent(val action: Action) : ImageFeedEvent

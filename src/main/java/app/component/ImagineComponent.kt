@@ -315,8 +315,8 @@ public class ImagineComponent(
                 else -> LoggerRegistry.d("ImagineComponent") { "prompt bar action $action" }
             }
 
-            // No file shows what the input row sends.
-            is feed.InputRowEvent -> LoggerRegistry.d("ImagineComponent") { "input row event $event" }
+            // The input row hands on the prompt bar's actions.
+            is feed.InputRowEvent -> onEvent(feed.PromptBarAction(event.action))
 
             is ImageFeedEvent.ShareImageEvent -> {
                 // With no current media, no video is shared and the share is not treated as HD.
@@ -431,7 +431,11 @@ public class ImagineComponent(
                     when (event.destination) {
                         PromptDestination.Image -> {
                             val isEdit = event.isEdit
-                            featureFlags.scope.launchReporting { featureFlags.submitPrompt(prompt, isEdit) }
+                            // The panel shows the prompt submitting until its image comes back, or doesn't.
+                            updateState { copy(isSubmitting = true) }
+                            featureFlags.scope.launchReporting {
+                                try { featureFlags.submitPrompt(prompt, isEdit) } finally { updateState { copy(isSubmitting = false) } }
+                            }
                         }
 
                         PromptDestination.Video -> {

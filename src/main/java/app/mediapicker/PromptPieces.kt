@@ -103,7 +103,11 @@ internal fun PromptContainer(interactionSource: MutableInteractionSource) {
     Box(Modifier)
 }
 
-/** Sends the typed prompt in [source]'s mode: the keyboard hides and focus leaves the field; with no text nothing is sent. */
+/**
+ * Sends the typed prompt in [source]'s mode through the first commit's send (MultiArgAction 1): the keyboard hides,
+ * [onAction] gets the mode's send action (ResponseChecks.submit: OnMediaGenPromptSend and the like, not a mode), the
+ * text empties outside edit mode and focus leaves the field; with no text nothing is sent.
+ */
 internal fun submitPrompt(
     keyboardController: SoftwareKeyboardController?,
     source: ImagineMode,
@@ -113,7 +117,5 @@ internal fun submitPrompt(
     focusManager: FocusManager,
 ) {
     if (state.text.isBlank()) return
-    keyboardController?.hide()
-    focusManager.clearFocus()
-    onAction(source)
+    MultiArgAction(keyboardController, source, state, mediaSource, onAction, k4.k_2(focusManager), 1).invoke()
 }

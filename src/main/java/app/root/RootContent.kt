@@ -331,20 +331,28 @@ internal fun ImageFeedPageBody(child: ImageFeedChild, composer: Composer, change
 
 /**
  * The image page: a scaffold whose content is the first commit's page body (app/ui/prompt/ImagineContentLambda.kt
- * kind 0) over the component's state, inside the shared-transition scope it draws in, navigating the home pager's pages.
+ * kind 0) over the component's state, inside the shared-transition scope it draws in, navigating the home pager's pages;
+ * its bottom bar the prompt panel (app/ui/prompt/AnimatedHeaderContent.kt) in the state's prompt mode.
  */
 @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 @Composable
 private fun ImaginePage(component: app.component.ImagineComponent) {
-    val uiState = remember(component) { mutableStateOf<Any?>(component.uiStateHolder.value) }
+    val uiState = remember(component) { mutableStateOf(component.uiStateHolder.value) }
     LaunchedEffect(component) { component.uiStateHolder.collect { uiState.value = it } }
     val home = LocalHome.current
     val pages = remember(home) { home?.pager?.children ?: state.StateHolder(0) }
+    val feedState = app.feed.state.rememberMediaFeedState()
+    val focus = remember { androidx.compose.ui.focus.FocusRequester() }
     SharedTransitionLayout {
         AnimatedVisibility(true) {
             val host = AnimatedSharedScope(this@SharedTransitionLayout, this)
+            val visibility = this
+            val panel = app.ui.prompt.AnimatedHeaderContent(
+                uiState.value.mediaInputState, feedState, focus, component, uiState.value.overlay ?: app.video.model.OverlayState(), uiState,
+            )
             @Suppress("UNCHECKED_CAST")
             androidx.compose.material3.Scaffold(
+                bottomBar = { with(panel) { visibility.Content() } },
                 content = app.ui.prompt.ImagineContentLambda(PaddingValues(), host, component, pages, uiState, 0)
                     as @Composable (PaddingValues) -> Unit,
             )

@@ -12,7 +12,6 @@ import feed.ImageFeedEvent
 import app.grok.media.MediaPostRepository
 import media.MediaReference
 import pellevo.MediaPostType
-import feed.PromptDestination
 import app.imagine.socket.ImagineSocketManager
 import app.video.model.DisconnectedState
 import app.video.generation.VideoGenerationRepository
@@ -21,7 +20,6 @@ import app.video.model.InProgressVideoState
 import org.robolectric.shadows.ShadowLooper
 import app.video.model.Uploaded
 import app.video.model.LocalImageStatusFailed
-import input.MediaInput
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,13 +43,27 @@ import chat.card.signIn
 import chat.card.launchApp
 import chat.card.until
 import app.video.model.findSelectedItem
-import app.grok.imagine.OnVideoGenCustomPromptSend
-import app.ui.prompt.EventRelay
+import ai.x.grok.main.GrokActivity
+import android.app.Activity
+import android.provider.MediaStore
+import camera.CameraPermissionState
+import chat.card.click
+import chat.card.find
+import chat.card.pickFile
+import chat.card.screen
+import chat.card.type
+import chat.card.untilValue
+import chat.card.waitFor
+import kotlinx.coroutines.flow.update
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** A signed-in start from an imagine link builds the image page's component, ready for prompts. */
 @RunWith(RobolectricTestRunner::class)
 class ImaginePageStartTest {
     private val backend = StandInBackend()
+    private lateinit var activity: GrokActivity
 
     @Before
     fun start() {
@@ -74,10 +86,22 @@ class ImaginePageStartTest {
         prefs.forEach { (key, value) -> store.set(key, value) }
         val repository = app.userComponent!!.imagineMediaNetworkServiceProvider.get() as MediaPostRepository
         posts.forEach { (url, type) -> repository.createMediaPost(MediaReference(url), type) }
-        val activity = launchApp("https://grok.example/imagine")
+        activity = launchApp("https://grok.example/imagine")
         val pager = (activity.root.stack.value.active.instance as MainChild).component.pager
         val page = (pager.pagerState.value as ChildPages<*, *>).let { it.items[it.selectedIndex].instance } as ImageFeedChild
         return page.component as ImagineComponent
+    }
+
+    /** Types [prompt] into the page's drawn prompt field and sends it with the field's button. */
+    private suspend fun send(prompt: String) {
+        activity.screen.type(prompt)
+        activity.screen.waitFor("send", described = true).click()
+    }
+
+    /** Taps the page's drawn upload button and picks [photo] in the system's picker it opens. */
+    private suspend fun pick(photo: File) {
+        activity.screen.waitFor("upload photo", described = true).click()
+        activity.pickFile(Uri.fromFile(photo))
     }
 
     /** Runs the main looper until [done] holds (the page's work runs on the main dispatcher, its calls on IO). */
@@ -101,22 +125,27 @@ class ImaginePageStartTest {
     @Test
     fun aPromptFromTheImagePageMakesAnImageThroughTheSocket() = runBlocking {
         val page = imaginePage()
-        page.onEvent(ImageFeedEvent.GenerateVideoEvent.PromptSubmitted("a red fox", PromptDestination.Image))
+        send("a red fox")
         until { page.uiStateHolder.value.imageFeedState.items.any { it.prompt == "a red fox" && it.image != null } }
         val item = page.uiStateHolder.value.imageFeedState.items.first { it.prompt == "a red fox" }
         assertEquals("data:image/png;base64," + Base64.getEncoder().encodeToString(StandInImagineSocket.PLACEHOLDER), item.image!!.url)
+        // The image shows on the page (its frame names its URL).
+        activity.screen.waitFor(item.image!!.url)
+        File("target/screen-image-prompt.png").writeBytes(activity.screen.capturePng())
     }
 
     @Test
-    fun aPromptTheSocketCannotAnswerLeavesNoImage() = runBlocking {
+    fun aPromptTheSocketCannotAnswerLeavesNoImage() = runBlocking<Unit> {
         val page = imaginePage()
         backend.imagineSocket.stop()
         val socket = (RuntimeEnvironment.getApplication() as GrokApplication).userComponent!!.sharedSocketManagerProvider.get() as ImagineSocketManager
         until { socket.stateView.value == DisconnectedState }
-        page.onEvent(ImageFeedEvent.GenerateVideoEvent.PromptSubmitted("a blue owl", PromptDestination.Image))
-        // The prompt shows as pending at once, and goes once the socket fails it.
+        send("a blue owl")
+        // The prompt shows as pending at once, and goes once the socket fails it; meanwhile the panel is the idle bar (no upload).
         until { page.uiStateHolder.value.imageFeedState.items.any { it.prompt == "a blue owl" && it.image == null } }
+        assertNull(activity.screen.find("upload photo", described = true))
         until { page.uiStateHolder.value.imageFeedState.items.none { it.prompt == "a blue owl" } }
+        activity.screen.waitFor("upload photo", described = true)
     }
 
     @Test
@@ -149,8 +178,7 @@ class ImaginePageStartTest {
     fun aPhotoPickedFromTheGalleryIsUploadedAndAnimated() = runBlocking {
         val page = imaginePage()
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        val photo = java.io.File(app.filesDir, "photo.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) }
-        page.onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(Uri.fromFile(photo).toString())))
+        pick(File(app.filesDir, "photo.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) })
         // The photo reaches the stand-in, and the page's main media is the uploaded image on a post of its own.
         until { backend.uploads.isNotEmpty() }
         val url = "https://assets.cdn.example/" + backend.uploads.keys.single()
@@ -163,16 +191,15 @@ class ImaginePageStartTest {
 
     @Test
     fun aVideoIsMadeFromAPromptOnTheMainMedia() = runBlocking {
-        val page = imaginePage()
+        val page = imaginePage(prefs = mapOf("imagine_is_default_media_gen_type_image" to false))
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        val photo = java.io.File(app.filesDir, "owl.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) }
-        page.onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(Uri.fromFile(photo).toString())))
-        until { page.uiStateHolder.value.mainMedia?.postId != null }
+        pick(File(app.filesDir, "owl.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) })
+        until { page.uiStateHolder.value.mainMedia?.postId != null && page.uiStateHolder.value.mediaGenInputConfig.selectedMediaType == MediaGenType.VIDEO }
         val url = page.uiStateHolder.value.mainMedia!!.imageWithPrompt.image.url
         val videos = app.userComponent!!.videoGenerationRepositoryProvider.get() as VideoGenerationRepository
         until { videos.generationsFor(url).firstGeneration is SuccessVideoState }
-        // The prompt bar's custom video prompt, as its panel relays it, makes a video of the main media from the prompt.
-        EventRelay(page, 0)(OnVideoGenCustomPromptSend("the owl takes off", page.uiStateHolder.value.mainMedia!!.imageWithPrompt))
+        // A prompt sent from the panel in video mode makes a video of the main media from the prompt.
+        send("the owl takes off")
         until { (videos.generationsFor(url).firstGeneration as? SuccessVideoState)?.customPrompt == "the owl takes off" }
         val made = videos.generationsFor(url).firstGeneration as SuccessVideoState
         assertTrue(backend.posts.values.any { it.media_url == made.videoUrl && it.prompt == "the owl takes off" })
@@ -186,7 +213,7 @@ class ImaginePageStartTest {
     fun aPhotoThatCannotBeReadIsNotUploaded() = runBlocking {
         val page = imaginePage()
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        page.onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(Uri.fromFile(java.io.File(app.filesDir, "gone.png")).toString())))
+        pick(File(app.filesDir, "gone.png"))
         until { page.imagineViewModel.imageState.value == LocalImageStatusFailed }
         assertTrue(backend.uploads.isEmpty())
         assertEquals(null, page.uiStateHolder.value.mainMedia)
@@ -195,8 +222,7 @@ class ImaginePageStartTest {
     /** The page made a video of a picked photo; the video generations of its image. */
     private suspend fun videoOfAPhoto(page: ImagineComponent): Pair<String, VideoGenerationRepository> {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        val photo = java.io.File(app.filesDir, "lake.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) }
-        page.onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(Uri.fromFile(photo).toString())))
+        pick(File(app.filesDir, "lake.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) })
         until { page.uiStateHolder.value.mainMedia?.postId != null }
         val url = page.uiStateHolder.value.mainMedia!!.imageWithPrompt.image.url
         val videos = app.userComponent!!.videoGenerationRepositoryProvider.get() as VideoGenerationRepository
@@ -216,12 +242,12 @@ class ImaginePageStartTest {
 
     @Test
     fun aVideoStartedWhileAnotherRunsReplacesItsProgress() = runBlocking {
-        val page = imaginePage()
+        val page = imaginePage(prefs = mapOf("imagine_is_default_media_gen_type_image" to false))
         val (url, videos) = videoOfAPhoto(page)
-        // Both prompts are sent while the stand-in answers nothing (its dispatch is held): "b" replaces "a" unfinished.
+        until { page.uiStateHolder.value.mediaGenInputConfig.selectedMediaType == MediaGenType.VIDEO }
+        // Both prompts are sent from the panel while the stand-in answers nothing (its dispatch is held): "b" replaces "a" unfinished.
         synchronized(backend) {
-            page.onEvent(ImageFeedEvent.GenerateVideoEvent.PromptSubmitted("a", PromptDestination.Video))
-            page.onEvent(ImageFeedEvent.GenerateVideoEvent.PromptSubmitted("b", PromptDestination.Video))
+            runBlocking { send("a"); send("b") }
             ShadowLooper.idleMainLooper()
             assertEquals("b", (videos.generationsFor(url).firstGeneration as InProgressVideoState).customPrompt)
         }
@@ -236,6 +262,19 @@ class ImaginePageStartTest {
         val (url, videos) = videoOfAPhoto(page)
         page.onEvent(ImageFeedEvent.GenerateVideoEvent.ExtendVideo("and then it rains"))
         until { videos.generationsFor(url).all().any { it is SuccessVideoState && it.customPrompt == "and then it rains" } }
+    }
+
+    /** With the camera allowed (nothing in the app grants it yet), the upload button takes a photo to animate. */
+    @Test
+    fun withTheCameraAllowedTheUploadButtonTakesAPhoto() = runBlocking {
+        val page = imaginePage()
+        page.uiState.update { it.copy(cameraPermissionState = CameraPermissionState(true, false)) }
+        activity.screen.waitFor("upload photo", described = true).click()
+        val request = untilValue { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE } }
+        val uri = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        activity.contentResolver.openOutputStream(uri)!!.use { it.write(StandInImagineSocket.PLACEHOLDER) }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        until { backend.uploads.isNotEmpty() }
     }
 
     @Test

@@ -13,7 +13,6 @@ import app.root.MainChild
 import app.video.model.ShareDestination
 import com.arkivanov.decompose.router.pages.ChildPages
 import feed.ImageFeedEvent
-import input.MediaInput
 import kotlinx.coroutines.runBlocking
 import media.FeedMediaContent
 import mediasource.MediaSource
@@ -31,6 +30,10 @@ import chat.card.signIn
 import chat.card.launchApp
 import chat.card.until
 import chat.card.untilValue
+import chat.card.click
+import chat.card.pickFile
+import chat.card.screen
+import chat.card.waitFor
 import app.history.openVideoFromHistory
 import app.video.model.MediaKind
 import app.video.model.SuccessVideoState
@@ -63,7 +66,9 @@ class ImagineShareStartTest {
         val page = (pager.pagerState.value as ChildPages<*, *>).let { it.items[it.selectedIndex].instance } as ImageFeedChild
         val component = page.component as ImagineComponent
         val photo = java.io.File(app.filesDir, "share.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) }
-        component.onEvent(ImageFeedEvent.ImagePickerMediaSelected(MediaInput(Uri.fromFile(photo).toString())))
+        // The photo is picked through the page's drawn upload button.
+        activity.screen.waitFor("upload photo", described = true).click()
+        activity.pickFile(Uri.fromFile(photo))
         until { component.uiStateHolder.value.mainMedia?.postId != null }
         return activity to component
     }

@@ -86,5 +86,11 @@ fun launchApp(link: String? = null): GrokActivity {
     return ShadowInstrumentation.getInstrumentation().startActivitySync(launch) as GrokActivity
 }
 
+/** Answers the activity's next request for a file (GET_CONTENT) with [uri], as the system's picker does. */
+suspend fun GrokActivity.pickFile(uri: Uri) {
+    val request = untilValue { org.robolectric.Shadows.shadowOf(this).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_GET_CONTENT } }
+    org.robolectric.Shadows.shadowOf(this).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(uri))
+}
+
 /** The activity's drawn screen. */
 val GrokActivity.screen: ComposeView get() = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView

@@ -41,4 +41,12 @@ class ActivityResultContracts private constructor() {
         override fun parseResult(resultCode: Int, intent: Intent?): android.net.Uri? =
             intent.takeIf { resultCode == Activity.RESULT_OK }?.data
     }
+
+    /** Asks the camera to write a photo into the given uri; answers whether it did. */
+    class TakePicture : ActivityResultContract<android.net.Uri, Boolean>() {
+        override fun createIntent(context: Context, input: android.net.Uri): Intent =
+            Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).putExtra(android.provider.MediaStore.EXTRA_OUTPUT, input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK
+    }
 }

@@ -147,8 +147,11 @@ data class MediaGenState(
     /** The generation options the panel offers (the feature config). */
     val generationOptions: ImagineFeatureConfig get() = config
 
-    /** Whether generations are left (false once rate limited). */
-    val quota: Boolean get() = !isRateLimited
+    /**
+     * The camera's permission, which the panel hands its upload button. Guess: the panel's restart
+     * (app/mediapicker/ContentRenderer.java) takes a CameraPermissionState in this place.
+     */
+    val quota: CameraPermissionState get() = cameraPermissionState
 
     companion object {
         // Child serializers created on first use, indexed by element; GrokImagineStateSerializer reads 2, 8, 13, 14 and 19.
