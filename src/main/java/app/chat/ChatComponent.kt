@@ -120,7 +120,7 @@ class ChatComponent(
     override val query = MutableStateFlow("")
 
     /** Typeahead suggestions for what is typed in the input. */
-    val suggestions = SuggestionsViewModel(
+    override val suggestions = SuggestionsViewModel(
         childContext("SuggestionsComponent"), this, this, mainContext,
         suggestionsFetcher.get() as SuggestionsFetcher, remoteConfig, analytics,
     )
@@ -291,6 +291,7 @@ class ChatComponent(
             is OnToolbarSignInClicked -> callbacks.onOpenSignIn(SignInSource.Toolbar)
             is OnQueryChanged -> query.value = event.query
             is OnSendClicked -> scope.launch { chatControllerState.sendMessage(event.message) }
+            is OnSuggestionClicked -> scope.launch { chatControllerState.sendQuery(event.suggestion.text, queryMode = event.suggestion.type) }
             // isStreaming is cleared at once, before the cancel runs in the session's own scope,
             // so the UI stops straight away.
             OnStopClicked -> {

@@ -51,6 +51,9 @@ interface SearchScreenContract : SearchCallbacks, SearchNavigation, SearchListen
     /** The conversation the screen shows (its input offers stop while an answer streams). */
     val chatState: StateFlow<chat.card.ChatState>
 
+    /** The typeahead's suggestions for the input's text (drawn under the input while it holds text). */
+    val suggestions: app.searchsuggestions.SuggestionsViewModel
+
     /** What the input's callbacks send is handled as the screen's own events. */
     override fun send(event: ChatAction) = handleEvent(event)
 

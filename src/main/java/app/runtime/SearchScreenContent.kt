@@ -3,6 +3,7 @@ package app.runtime
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -12,6 +13,7 @@ import app.chat.OnAttachmentRemoved
 import app.chat.OnQueryChanged
 import app.chat.OnSendClicked
 import app.chat.OnStopClicked
+import app.chat.OnSuggestionClicked
 import app.chat.SearchScreenContract
 import app.compose.ModelMenu
 import app.modelselector.ModelSelectorEvent
@@ -26,6 +28,8 @@ import androidx.compose.ui.Modifier
 import dev.chrisbanes.haze.HazeState
 import pellevo.ModelMode
 import app.input.InputBarContent
+import app.places.map.LazyItemsContent
+import app.searchsuggestions.SearchSuggestion
 import app.views.ViewState
 import chat.card.UserMessage
 import media.Attachment
@@ -38,6 +42,8 @@ import media.FileUri
  * model selector, drawn as the model menu (ModelMenu): a model picked there answers the next message, and the upgrade
  * row opens the upgrade (ModelSelectorEvent.UpgradeClicked with the locked model's id, else ""). Attach asks the
  * system for a photo (GET_CONTENT, any image type); the one picked joins the pending attachments (OnAttachmentSelected).
+ * While the input holds text, the typeahead's suggestions are listed under it (LazyItemsContent kind 2); a tapped one is
+ * sent as the query with its mode (OnSuggestionClicked) and the input empties.
  */
 object SearchScreenContent {
     @JvmStatic
@@ -48,6 +54,7 @@ object SearchScreenContent {
         val streaming = contract.chatState.collectAsState().value.isStreaming
         val onTextChanged = remember(contract) { DispatchLambda(4, contract) }
         val models = contract.modelSelectorState.collectAsState().value
+        val suggestions = contract.suggestions.state.collectAsState().value.searchSuggestions
         val hazeState = remember { HazeState() }
         val pickPhoto = rememberLauncherForActivityResult(remember { ActivityResultContracts.GetContent() }) { uri ->
             uri?.let { contract.send(OnAttachmentSelected(setOf(FileUri(it.toString())))) }
@@ -80,6 +87,12 @@ object SearchScreenContent {
                     onAttachClick = { pickPhoto.launch("image/*") },
                 ),
             )
+            if (text.isNotEmpty()) LazyColumn {
+                LazyItemsContent(suggestions, 2) {
+                    contract.send(OnSuggestionClicked(it as SearchSuggestion))
+                    contract.send(OnQueryChanged(""))
+                }(this)
+            }
         }
     }
 

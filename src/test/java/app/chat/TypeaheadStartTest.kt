@@ -1,16 +1,10 @@
 package app.chat
 
 import ai.x.grok.GrokApplication
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerEventType
-import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
-import app.places.map.ItemContentLambda
-import app.theme.ThemedContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import app.di.AppComponent
 import app.feedback.RemoteConfig
@@ -20,21 +14,31 @@ import app.home.ChatHomeChild
 import app.root.MainChild
 import app.searchsuggestions.QueryMode
 import app.searchsuggestions.SearchSuggestion
-import chat.card.UserMessage
 import com.arkivanov.decompose.router.pages.ChildPages
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
+import chat.card.click
 import chat.card.signIn
 import chat.card.launchApp
+import chat.card.screen
+import chat.card.type
 import chat.card.until
+import chat.card.waitFor
+import chat.card.waitForNode
 
-/** Typing in the chat page's input gets typeahead suggestions from the backend (job 11). */
+/**
+ * Typing in the chat page's input gets typeahead suggestions from the backend, listed under the input (job 11); a
+ * tapped suggestion is sent as the query and its answer streams (saved as target/typeahead.png).
+ */
 @RunWith(RobolectricTestRunner::class)
 class TypeaheadStartTest {
     private val backend = StandInBackend()
@@ -56,35 +60,31 @@ class TypeaheadStartTest {
         )
         signIn()
         val activity = launchApp()
+        val content = activity.screen
         val main = (activity.root.stack.value.active.instance as MainChild).component
         val chat = ((main.pager.pagerState.value as ChildPages<*, *>).items[0].instance as ChatChild).component as ChatComponent
         val controller = (main.stack.value.active.instance as ChatHomeChild).component.conversationLoader()
 
-        chat.handleEvent(OnSendClicked(UserMessage(message = "Hello there", selected = false)))
-        until { !controller.readonlyState.value.isStreaming }
-        chat.handleEvent(OnQueryChanged("H"))
-        chat.handleEvent(OnQueryChanged("Hel"))
-        // The endpoint's completion and the streamed one are the same prompt: one suggestion stays.
-        val expected = listOf(SearchSuggestion("Hello there", 3, QueryMode.BING))
-        until { chat.suggestions.state.value.searchSuggestions == expected }
-        // The suggestions drawn as the suggestion list's rows (ItemContentLambda case 2); a tap hands its suggestion on.
-        val tapped = mutableListOf<Any?>()
-        val suggestions = chat.suggestions.state.value.searchSuggestions
-        val scene = ImageComposeScene(400, 120) {
-            CompositionLocalProvider(LocalContext provides app, LocalConfiguration provides app.resources.configuration) {
-                ThemedContent(null) {
-                    LazyColumn { items(suggestions.size) { ItemContentLambda(suggestions, 2, { tapped += it })(this, it, currentComposer, 0) } }
-                }
-            }
-        }
-        File("target/typeahead.png").writeBytes(scene.render().encodeToData()!!.bytes)
-        scene.sendPointerEvent(PointerEventType.Press, Offset(40f, 20f))
-        scene.sendPointerEvent(PointerEventType.Release, Offset(40f, 20f))
-        scene.render()
-        scene.close()
-        assertEquals(expected, tapped)
-        chat.handleEvent(OnQueryChanged("Bye"))
+        content.type("Hello there")
+        content.waitForNode { it.isEnabledButton("Send") }.click()
+        content.waitFor("You said: Hello there")
+        content.type("Hel")
+        // The endpoint's completion and the streamed one are the same prompt: one suggestion stays, drawn as its row.
+        val row = content.waitForNode { it.isEnabledButton("Hello there") && SemanticsActions.OnClick in it.config }
+        assertEquals(listOf(SearchSuggestion("Hello there", 3, QueryMode.BING)), chat.suggestions.state.value.searchSuggestions)
+        // Frames a second apart, so the row has faded in (animateItem).
+        File("target/typeahead.png").writeBytes((1..3).map { ShadowLooper.idleMainLooper(); content.capturePng(it * 1_000_000_000L) }.last())
+        row.click()
+        until { controller.readonlyState.value.messages.size == 2 && !controller.readonlyState.value.isStreaming }
+        assertEquals("Hello there", controller.readonlyState.value.messages.last().userTurn.message)
+        assertEquals("You said: Hello there", controller.readonlyState.value.messages.last().feedbackChannel!!.message.trim())
+        assertEquals("", chat.query.value)
+        // The query went with its suggestion's mode.
+        assertTrue(ShadowLog.getLogsForTag("Analytics").any { "CHAT_MESSAGE_SENT" in it.msg && "suggestionUsed=bing" in it.msg })
+        content.type("Bye")
         until { chat.suggestions.state.value.searchSuggestions.isEmpty() }
-        assertEquals(emptyList<SearchSuggestion>(), chat.suggestions.state.value.searchSuggestions)
     }
+
+    private fun SemanticsNode.isEnabledButton(text: String) =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsProperties.Disabled !in config
 }
