@@ -425,7 +425,7 @@ class StandInBackend : Dispatcher() {
     /**
      * The card a prompt asks for, made from the prompt (this stand-in holds no market, weather or map data):
      * "price of SYMBOL" a finance card whose price is the symbol's letters summed, "weather in PLACE" a weather
-     * card of PLACE at 20 degrees, "places in PLACE" a places card of two places in PLACE, "chart of WHAT" a chart card
+     * card of PLACE at 20 degrees with three days from today (lows 10, 11, 12, highs 20, 21, 22), "places in PLACE" a places card of two places in PLACE, "chart of WHAT" a chart card
      * of one bar, WHAT's letters summed; null for any other prompt.
      */
     private fun card(prompt: String): AddResponseResponse? {
@@ -438,7 +438,10 @@ class StandInBackend : Dispatcher() {
             "price of" -> """{"id":"$id","type":"finance_card","entityName":"$what","symbol":"${escaped(subject.uppercase())}","currencyCode":"USD",""" +
                 """"currentPrice":${subject.uppercase().sumOf { it.code }}.0,"createdAt":"${Instant.now()}","timeZoneId":"UTC","durations":["1D"]}"""
             "weather in" -> """{"id":"$id","type":"weather_card","cityOrCountry":"$what","latitude":0.0,"longitude":0.0,"timezone":"UTC",""" +
-                """"currentTemperatureCelsius":20.0,"conditionCodeToday":"Clear","dayWeathers":[],"next24Hours":[]}"""
+                """"currentTemperatureCelsius":20.0,"conditionCodeToday":"Clear","dayWeathers":[""" + (0..2).joinToString(",") {
+                """{"forecastStartEpochMillis":${System.currentTimeMillis() / 86_400_000 * 86_400_000 + it * 86_400_000L},""" +
+                    """"temperatureMinCelsius":${10 + it}.0,"temperatureMaxCelsius":${20 + it}.0,"conditionCode":"Clear"}"""
+            } + """],"next24Hours":[]}"""
             // A bar of the letters summed: its Chart.js config, as a string.
             "chart of" -> """{"id":"$id","type":"chart_card","config":"{\"type\":\"bar\",\"data\":{\"labels\":[\"${escaped(what)}\"],""" +
                 """\"datasets\":[{\"label\":\"${escaped(what)}\",\"data\":[${subject.sumOf { it.code }}]}]}}"}"""

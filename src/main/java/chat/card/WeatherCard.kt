@@ -3,7 +3,8 @@ package chat.card
 import kotlinx.serialization.Serializable
 
 /**
- * type and focus have defaults, so they may be absent when decoding.
+ * type and focus have defaults, so they may be absent when decoding. dayWeathers are the days, as the day row
+ * (ui.content.ContentLambda case 1) takes them; next24Hours the hours.
  */
 @Serializable
 data class WeatherCard(
@@ -16,6 +17,6 @@ data class WeatherCard(
     val focus: String? = null,
     val currentTemperatureCelsius: Double,
     val conditionCodeToday: String,
-    val dayWeathers: List<HourRow>,
+    val dayWeathers: List<DayWeatherRow>,
     val next24Hours: List<HourRow>
 ) : CardAttachment

@@ -6,6 +6,8 @@ import app.feedback.RemoteConfig
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -17,15 +19,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 
 /**
  * With the card flags on, a prompt that asks for a price gets an answer carrying the stand-in's finance card,
  * which reaches the message and is drawn under the answer by CardComposables (saved as target/screen-card.png);
- * a weather card reaches its message too, and an answer whose card kind is off carries none.
+ * a weather card reaches its message too, its days drawn under the answer, one selected at a time (saved as
+ * target/screen-weather.png), and an answer whose card kind is off carries none.
  */
+// A tall screen, so the weather answer's days are in the saved image.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
 class AnswerCardStartTest {
     private val backend = StandInBackend()
 
@@ -61,6 +67,11 @@ class AnswerCardStartTest {
         chat.sendQuery("weather in Oslo")
         content.waitFor("You said: weather in Oslo")
         assertEquals("Oslo", (chat.readonlyState.value.messages.last().feedbackChannel!!.metadata.single() as WeatherCard).cityOrCountry)
+        // Its days are drawn under it, the first selected; a tapped day is selected instead.
+        content.waitFor("11° / 21°").click()
+        until { content.find("11° / 21°")?.config?.getOrNull(SemanticsProperties.Selected) == true }
+        File("target/screen-weather.png").writeBytes(content.capturePng())
+        assertEquals(false, content.find("10° / 20°")!!.config[SemanticsProperties.Selected])
         chat.sendQuery("places in Oslo")
         content.waitFor("You said: places in Oslo")
         assertTrue(chat.readonlyState.value.messages.last().feedbackChannel!!.metadata.isEmpty())
