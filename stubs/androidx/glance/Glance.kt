@@ -5,8 +5,6 @@
 package androidx.glance
 
 import androidx.compose.foundation.background
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -52,13 +50,16 @@ object GlanceTheme {
         @Composable get() = LocalColorProviders.current
 }
 
-/** Draws [provider]'s image as a [colorFilter]-tinted tile the size [modifier] gives (drawables are not decoded here). */
+/**
+ * Draws [provider]'s drawable on [modifier], scaled by [contentScale]. The drawables are placeholder art, each in its own
+ * colours (they tell the images apart), so [colorFilter]'s tint is not applied.
+ */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun Image(provider: ImageProvider, contentDescription: String?, modifier: GlanceModifier, contentScale: androidx.glance.layout.ContentScale, colorFilter: ColorFilter?) {
-    val tint = colorFilter?.color?.color ?: Color.Gray
-    androidx.compose.foundation.layout.Box(
-        modifier.toCompose(Modifier).background(tint, androidx.compose.foundation.shape.RoundedCornerShape(25))
-            .semantics { contentDescription?.let { this.contentDescription = it } }
+    androidx.compose.foundation.Image(
+        androidx.compose.ui.res.painterResource(provider.resId), contentDescription, modifier.toCompose(Modifier),
+        contentScale = with(androidx.compose.ui.layout.ContentScale) { listOf(Crop, Fit, FillBounds)[contentScale.ordinal] },
     )
 }
 

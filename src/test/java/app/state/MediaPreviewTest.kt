@@ -36,6 +36,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import standin.StandInBackend
 import standin.StandInImagineSocket
@@ -46,6 +47,7 @@ import chat.card.until
 
 /** The image page's media viewer (MediaPreviewComposables) over the page's own state: a video made there plays in it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xxhdpi")
 class MediaPreviewTest {
     private val backend = StandInBackend()
 

@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
@@ -29,6 +30,7 @@ import chat.card.signIn
 
 /** The home-screen widget, updated through its receiver as the host does: it draws its entries, and tapping one opens the app on its link. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xxhdpi")
 class WidgetStartTest {
     @Test
     fun tappingTheImagineEntryOpensTheImageFeed() = runBlocking {

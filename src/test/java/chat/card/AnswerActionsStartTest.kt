@@ -5,10 +5,13 @@ import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
 import java.io.File
+import javax.imageio.ImageIO
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import androidx.compose.ui.semantics.SemanticsNode
 import model.IncorrectFeedback
+import model.PositiveFeedback
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,14 +19,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 
 /**
  * An answer's share and dislike on the chat page: share opens the system's chooser with the conversation's share link
- * from the backend; dislike opens its reasons, and the reason picked rates the answer.
+ * from the backend; like fills its icon (target/screen-chat-liked.png) and a second tap takes it back; dislike opens its
+ * reasons, and the reason picked rates the answer. Drawn at xxhdpi, so the icons' words can be read.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xxhdpi")
 class AnswerActionsStartTest {
     private val backend = StandInBackend()
 
@@ -56,11 +62,29 @@ class AnswerActionsStartTest {
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, Regex(".*/share/[0-9a-f-]+").matches(shared))
 
+        val chat = (chatRoot.stack.value.active.instance as app.chat.ConversationChild).component
+        val like = content.waitFor("Like", described = true)
+        val plain = like.pixels(content.capturePng())
+        like.click()
+        until { chat.turns().single().agent!!.feedback == PositiveFeedback }
+        // The filled like is drawn apart from the plain one.
+        val liked = untilValue { content.capturePng().takeUnless { like.pixels(it).contentEquals(plain) } }
+        File("target/screen-chat-liked.png").writeBytes(liked)
+        content.waitFor("Like", described = true).click()
+        until { chat.turns().single().agent!!.feedback == null }
+
         content.waitFor("Dislike", described = true).click()
         content.waitFor("Incorrect").click()
-        val chat = (chatRoot.stack.value.active.instance as app.chat.ConversationChild).component
         until { chat.turns().single().agent!!.feedback != null }
         assertEquals(IncorrectFeedback, chat.turns().single().agent!!.feedback)
-        File("target/screen-chat-actions.png").writeBytes(content.capturePng())
+        // Frames a second apart, past the row's item animations: the filled dislike comes in and the like goes.
+        var png = ByteArray(0)
+        for (frame in 1..3) { ShadowLooper.idleMainLooper(); png = content.capturePng(frame * 1_000_000_000L) }
+        File("target/screen-chat-actions.png").writeBytes(png)
     }
+}
+
+/** The pixels of [png] (a capture of the screen) inside the node's bounds. */
+private fun SemanticsNode.pixels(png: ByteArray): IntArray = boundsInRoot.let {
+    ImageIO.read(png.inputStream()).getRGB(it.left.toInt(), it.top.toInt(), it.width.toInt(), it.height.toInt(), null, 0, it.width.toInt())
 }

@@ -17,13 +17,11 @@ import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
@@ -71,9 +69,9 @@ fun rememberScrollState(initial: Int, composer: Composer, changed: Int, defaults
 fun <T> rememberUpdatedState(value: T, composer: Composer): State<T> =
     inComposer(composer) { androidx.compose.runtime.rememberUpdatedState(value) }
 
-/** A drawable by id: Compose for the JVM can't read Android drawables, so a plain grey square stands for it. */
+/** The drawable the id names, decoded from the app's resources. */
 @Suppress("UNUSED_PARAMETER")
-fun painterResource(id: Int, composer: Composer, changed: Int): Painter = inComposer(composer) { remember(id) { ColorPainter(Color.LightGray) } }
+fun painterResource(id: Int, composer: Composer, changed: Int): Painter = inComposer(composer) { androidx.compose.ui.res.painterResource(id) }
 
 private fun colorOf(value: Any?): Color = value as? Color ?: Color.Unspecified
 

@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import chat.card.signIn
@@ -23,6 +24,7 @@ import chat.card.screen
  * (target/screen-main.png); the menu action opens the menu.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xxhdpi")
 class MainScreenStartTest {
     @Test
     fun aSignedInStartDrawsTheMainScreensContentAndItsMenuActionOpensTheMenu() = runBlocking {
