@@ -15,7 +15,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
@@ -24,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.grok.imagine.IdleInputState
 import app.grok.imagine.ImagineMode
 import app.grok.imagine.MediaGenInputConfig
@@ -54,8 +57,10 @@ internal fun ImageUploadButton(backdrop: r_2, onAction: (ImagineMode) -> Unit, s
         onClick = { onAction(if (showCancel) IdleInputState else ImageUploadMode(MediaGenInputConfig(isMediaTypeSelectorVisible = true))) },
         modifier = Modifier.semantics { contentDescription = if (showCancel) "cancel upload" else "upload photo" },
     ) {
-        // Missing art: a plain square for the photo icon, a circle for cancel.
-        Box(Modifier.size(20.dp).background(AppTheme.colors.iconTint, if (showCancel) CircleShape else RoundedCornerShape(4.dp)))
+        // Missing art: a plain square for the photo icon, a circle for cancel, each with the button's word.
+        Box(Modifier.size(36.dp).background(if (showCancel) Color(0xFFB91C1C) else Color(0xFF0E7490), if (showCancel) CircleShape else RoundedCornerShape(4.dp)), Alignment.Center) {
+            Text(if (showCancel) "Cancel" else "Upload", color = Color.White, fontSize = 8.sp)
+        }
     }
 }
 

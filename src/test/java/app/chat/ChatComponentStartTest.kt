@@ -144,7 +144,9 @@ class ChatComponentStartTest {
             File("target/screen-chat-options.png").writeBytes(content.capturePng(3_000_000_000L))
         }
         content.waitFor("Socratic")
-        File("target/screen-customize.png").writeBytes(content.capturePng())
+        // The sheet slides out: frames a second apart let its animation end.
+        for (second in 4..5) content.capturePng(second * 1_000_000_000L)
+        File("target/screen-customize.png").writeBytes(content.capturePng(6_000_000_000L))
         // A preset chosen and saved: the backend holds it, and the page closes.
         content.waitFor("Formal").click()
         content.waitFor("Save").click()
