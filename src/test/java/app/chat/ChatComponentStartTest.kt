@@ -43,7 +43,9 @@ import chat.card.signIn
 import chat.card.type
 import chat.card.until
 import chat.card.untilValue
+import chat.card.pickFile
 import chat.card.waitForNode
+import chat.card.isEnabledButton
 
 /** The chat page's chat screen (ChatComponent), as a signed-in start builds it under the home pager; a message goes out through its drawn input. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,9 +90,6 @@ class ChatComponentStartTest {
         File("target/screen-chat-send.png").writeBytes(content.capturePng())
     }
 
-    private fun SemanticsNode.isEnabledButton(text: String) =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsProperties.Disabled !in config
-
     @Test
     fun aPhotoPickedInTheInputGoesOutWithTheMessage() = runBlocking {
         val activity = start()
@@ -124,8 +123,7 @@ class ChatComponentStartTest {
         // A photo that can't be read is told as a failed send: its turn stays, with the error.
         content.waitFor("Attach").click()
         content.waitFor("Files").click()
-        val again = untilValue { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_GET_CONTENT } }
-        shadowOf(activity).receiveResult(again.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://photos.example/photo/2")))
+        activity.pickFile(Uri.parse("content://photos.example/photo/2"))
         content.type("And this?")
         content.waitForNode { it.isEnabledButton("Send") }.click()
         until { activity.controller().readonlyState.value.messages.lastOrNull()?.takeIf { it.userTurn.message == "And this?" }?.error != null }

@@ -33,6 +33,7 @@ import chat.card.type
 import chat.card.until
 import chat.card.waitFor
 import chat.card.waitForNode
+import chat.card.isEnabledButton
 
 /**
  * Typing in the chat page's input gets typeahead suggestions from the backend, listed under the input (job 11); a
@@ -79,7 +80,4 @@ class TypeaheadStartTest {
         content.type("Bye")
         until { chat.suggestions.state.value.searchSuggestions.isEmpty() }
     }
-
-    private fun SemanticsNode.isEnabledButton(text: String) =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsProperties.Disabled !in config
 }

@@ -47,6 +47,10 @@ private fun find(node: SemanticsNode, text: String, described: Boolean): Semanti
 suspend fun ComposeView.waitForNode(test: (SemanticsNode) -> Boolean): SemanticsNode =
     untilValue { capturePng(); semanticsOwners.firstNotNullOfOrNull { owner -> owner.rootSemanticsNode.find(test) } }
 
+/** Whether this node shows [text] and is not disabled (a button that can be tapped). */
+fun SemanticsNode.isEnabledButton(text: String) =
+    config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsProperties.Disabled !in config
+
 /** Types [text] into the drawn text field, as the keyboard does. */
 suspend fun ComposeView.type(text: String) {
     val field = waitForNode { SemanticsActions.SetText in it.config }
