@@ -455,8 +455,20 @@ class StandInBackend : Dispatcher() {
         val what = escaped(subject)
         val id = UUID.randomUUID().toString()
         val json = when (asked.groupValues[1].lowercase()) {
-            "price of" -> """{"id":"$id","type":"finance_card","entityName":"$what","symbol":"${escaped(subject.uppercase())}","currencyCode":"USD",""" +
-                """"currentPrice":${subject.uppercase().sumOf { it.code }}.0,"createdAt":"${Instant.now()}","timeZoneId":"UTC","durations":["1D"]}"""
+            "price of" -> subject.uppercase().sumOf { it.code }.let { price ->
+                val now = System.currentTimeMillis()
+                // A series a range: eight prices over it (the day's from midnight UTC), the last the price now, the
+                // others off it by up to 10, from the price and their place (no market data).
+                val ranges = listOf("1D" to now % 86_400_000, "5D" to 5 * 86_400_000L, "1M" to 30 * 86_400_000L, "1Y" to 365 * 86_400_000L)
+                val series = ranges.mapIndexed { r, (range, span) ->
+                    "\"$range\":[" + (0..7).joinToString(",") { i ->
+                        """{"time":"${Instant.ofEpochMilli(now - span * (7 - i) / 7)}","value":${if (i == 7) price else price + price * (i + 1) * (i + r + 2) % 21 - 10}.0}"""
+                    } + "]"
+                }
+                """{"id":"$id","type":"finance_card","entityName":"$what","symbol":"${escaped(subject.uppercase())}","currencyCode":"USD",""" +
+                    """"currentPrice":$price.0,"createdAt":"${Instant.ofEpochMilli(now)}","timeZoneId":"UTC",""" +
+                    """"durations":[${ranges.joinToString(",") { "\"${it.first}\"" }}],"chartData":{"series":{${series.joinToString(",")}}}}"""
+            }
             "weather in" -> """{"id":"$id","type":"weather_card","cityOrCountry":"$what","latitude":0.0,"longitude":0.0,"timezone":"UTC",""" +
                 """"currentTemperatureCelsius":20.0,"conditionCodeToday":"Clear","dayWeathers":[""" + (0..2).joinToString(",") {
                 """{"forecastStartEpochMillis":${System.currentTimeMillis() / 86_400_000 * 86_400_000 + it * 86_400_000L},""" +

@@ -18,7 +18,8 @@ import ui.content.ContentLambda
 
 /**
  * One card of an answer, drawn by its own composable: the finance card by CardComposables (its first
- * series), the places card by PlacesScreen (its places over their map, as PlacesCard names it), the chart card by
+ * series' range at first, then the one picked on its range chips), the places card by PlacesScreen (its places over
+ * their map, as PlacesCard names it), the chart card by
  * ComposeSupport.chartView (the chart page: its Chart.js config in the chart WebView, shown once loaded; guess: the
  * message's type is the card's), the weather card's days by their row (ContentLambda case 1, in the card's zone), one
  * selected at a time (the first at first; a tapped one is selected). No composable in the tree draws the other kinds;
@@ -27,7 +28,7 @@ import ui.content.ContentLambda
 @Composable
 internal fun AnswerCard(card: CardAttachment) {
     when (card) {
-        is FinanceCardSingle -> CardComposables.CardContent(CardModel.of(card), 0)
+        is FinanceCardSingle -> CardComposables.CardContent(remember(card) { CardModel.of(card) }, 0)
         is PlacesCard -> PlacesScreen(PlacesState(card.places))
         is ChartCard -> ComposeSupport.chartView(card.config, card.type, !card.isLoading, Modifier.fillMaxWidth().height(240.dp), currentComposer, 0)
         is WeatherCard -> Column {

@@ -1,5 +1,9 @@
 package chat.card
 
+import app.maps.render.MapRenderHelpers
+import app.ui.serialization.FinanceEntity
+import app.ui.serialization.Price
+
 /**
  * What the finance card (ui.card.CardComposables.CardContent) shows: the entity's name and symbol, its
  * price in [currency], when it was taken and in which zone, and the price series of its chart ranges
@@ -19,8 +23,12 @@ data class CardModel(
     data class Series(val key: String, val points: List<DataPoint>)
 
     companion object {
-        /** The card of a finance answer: [FinanceCardSingle] carries the price now, no series. */
-        fun of(card: FinanceCardSingle) =
-            CardModel(card.id.id, card.entityName, card.symbol, card.currencyCode, card.currentPrice, card.createdAt, card.timeZoneId)
+        /** The card of a finance answer: [FinanceCardSingle] carries the price now and a series a range (its chartData). */
+        fun of(card: FinanceCardSingle) = MapRenderHelpers.toTimeSeriesRecord(
+            app.ui.serialization.FinanceCardSingle(
+                card.id.id, card.type, null, card.createdAt, card.timeZoneId, null,
+                FinanceEntity(card.symbol, card.entityName, Price(card.currentPrice, card.currencyCode)), card.chartData,
+            )
+        )
     }
 }

@@ -4,9 +4,11 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import app.ui.serialization.SingleStockChartData
 
 /**
- * One stock's card: its name, symbol and price now, and the chart durations it offers.
+ * One stock's card: its name, symbol and price now, the chart durations it offers and their price series
+ * ([chartData]).
  */
 @Serializable(with = FinanceCardSingleSerializer::class)
 data class FinanceCardSingle(
@@ -19,6 +21,7 @@ data class FinanceCardSingle(
     val createdAt: String? = null,
     val timeZoneId: String? = null,
     val durations: List<String>,
+    val chartData: SingleStockChartData = SingleStockChartData(),
 ) : CardAttachment {
 
     /** Built by the serializer: bit n of [seen] tells that element n was read. */
@@ -26,16 +29,16 @@ data class FinanceCardSingle(
     constructor(
         seen: Int, id: String?, type: String?, entityName: String?, symbol: String?,
         currencyCode: String?, currentPrice: Double, createdAt: String?, timeZoneId: String?,
-        durations: List<*>?,
+        durations: List<*>?, chartData: SingleStockChartData?,
     ) : this(
         CardAttachmentId(id.requireFields(seen, 0x13D, FinanceCardSingleSerializer.descriptor)!!),
         if (seen and 0x2 == 0) "finance_card" else type!!,
         entityName!!, symbol!!, currencyCode!!, currentPrice, createdAt, timeZoneId,
-        durations as List<String>,
+        durations as List<String>, if (seen and 0x200 == 0) SingleStockChartData() else chartData!!,
     )
 
     companion object {
         val childSerializers: Array<Lazy<KSerializer<*>>?> =
-            arrayOf(null, null, null, null, null, null, null, null, lazy { ListSerializer(String.serializer()) })
+            arrayOf(null, null, null, null, null, null, null, null, lazy { ListSerializer(String.serializer()) }, null)
     }
 }

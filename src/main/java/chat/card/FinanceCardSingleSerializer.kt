@@ -2,6 +2,7 @@
 
 package chat.card
 
+import app.ui.serialization.SingleStockChartData
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -18,11 +19,11 @@ public object FinanceCardSingleSerializer : GeneratedSerializer<FinanceCardSingl
   override val descriptor: SerialDescriptor
 
   init {
-    // Nine elements, and their index order must match childSerializers, deserialize and serialize.
-    val serialDesc = PluginGeneratedSerialDescriptor("ai.x.grok.chat.GrokChatComponent.CardAttachment.FinanceCardSingle", this, 9)
+    // Ten elements, and their index order must match childSerializers, deserialize and serialize.
+    val serialDesc = PluginGeneratedSerialDescriptor("ai.x.grok.chat.GrokChatComponent.CardAttachment.FinanceCardSingle", this, 10)
     serialDesc.addElement("id", false)
-    // The flag marks optional elements, so type, createdAt and timeZoneId may be absent from
-    // input.
+    // The flag marks optional elements, so type, createdAt, timeZoneId and chartData may be absent
+    // from input.
     serialDesc.addElement("type", true)
     serialDesc.addElement("entityName", false)
     serialDesc.addElement("symbol", false)
@@ -31,6 +32,7 @@ public object FinanceCardSingleSerializer : GeneratedSerializer<FinanceCardSingl
     serialDesc.addElement("createdAt", true)
     serialDesc.addElement("timeZoneId", true)
     serialDesc.addElement("durations", false)
+    serialDesc.addElement("chartData", true)
     this.descriptor = serialDesc
   }
 
@@ -38,7 +40,7 @@ public object FinanceCardSingleSerializer : GeneratedSerializer<FinanceCardSingl
     val childSerializers = FinanceCardSingle.childSerializers
     // Element 0 goes through CardAttachmentIdSerializer, and durations reuses the serializer that
     // FinanceCardSingle holds at index 8.
-    return arrayOf<KSerializer<*>>(CardAttachmentIdSerializer, String.serializer(), String.serializer(), String.serializer(), String.serializer(), Double.serializer(), String.serializer().nullable, String.serializer().nullable, childSerializers[8]!!.value)
+    return arrayOf<KSerializer<*>>(CardAttachmentIdSerializer, String.serializer(), String.serializer(), String.serializer(), String.serializer(), Double.serializer(), String.serializer().nullable, String.serializer().nullable, childSerializers[8]!!.value, SingleStockChartData.serializer())
   }
 
   override fun deserialize(decoder: Decoder): FinanceCardSingle {
@@ -50,6 +52,7 @@ public object FinanceCardSingleSerializer : GeneratedSerializer<FinanceCardSingl
     var createdAt: String? = null
     var timeZoneId: String? = null
     var durations: List<*>? = null
+    var chartData: SingleStockChartData? = null
     // Bit n is set once element n is read. For example, id, symbol and durations give 1 + 8 + 256
     // = 265. The mask is passed to the constructor with the values.
     var seenMask = 0
@@ -103,12 +106,16 @@ public object FinanceCardSingleSerializer : GeneratedSerializer<FinanceCardSingl
           durations = composite.decodeSerializableElement(descriptor, 8, childSerializers[8]!!.value as KSerializer<List<*>>, durations)
           seenMask = seenMask or 256
         }
+        9 -> {
+          chartData = composite.decodeSerializableElement(descriptor, 9, SingleStockChartData.serializer(), chartData)
+          seenMask = seenMask or 512
+        }
         else -> throw UnknownFieldException(index)
       }
     }
 
     composite.endStructure(descriptor)
-    return FinanceCardSingle(seenMask, id, type, entityName, symbol, currencyCode, currentPrice, createdAt, timeZoneId, durations)
+    return FinanceCardSingle(seenMask, id, type, entityName, symbol, currencyCode, currentPrice, createdAt, timeZoneId, durations, chartData)
   }
 
   override fun serialize(encoder: Encoder, value: FinanceCardSingle) {
@@ -135,6 +142,9 @@ public object FinanceCardSingleSerializer : GeneratedSerializer<FinanceCardSingl
 
     @Suppress("UNCHECKED_CAST")
     composite.encodeSerializableElement(descriptor, 8, FinanceCardSingle.childSerializers[8]!!.value as KSerializer<List<*>>, value.durations)
+    if (composite.shouldEncodeElementDefault(descriptor, 9) || value.chartData != SingleStockChartData()) {
+      composite.encodeSerializableElement(descriptor, 9, SingleStockChartData.serializer(), value.chartData)
+    }
     composite.endStructure(descriptor)
   }
 }

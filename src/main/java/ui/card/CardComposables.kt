@@ -10,13 +10,18 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.chart.drawPriceChart
 import app.charts.DeltaLabelContent
+import app.sharelink.DurationChips
 import chat.card.CardModel
 import app.theme.AppTheme
 import java.text.NumberFormat
@@ -32,7 +37,9 @@ import java.util.Locale
 object CardComposables {
     @Composable
     fun CardContent(card: CardModel, seriesIndex: Int) {
-        val pts = card.series.getOrNull(seriesIndex)?.points
+        // The range shown: [seriesIndex] at first, then the one picked on the range chips.
+        var selected by remember(card) { mutableIntStateOf(seriesIndex) }
+        val pts = card.series.getOrNull(selected)?.points
         val basePrice = pts?.firstOrNull()?.value
         val lastPrice = pts?.lastOrNull()?.value
         // Delta stays null when the series index is out of range, the series is empty, or the
@@ -57,6 +64,9 @@ object CardComposables {
             if (delta != null && pct != null) {
                 ChangeIndicator(delta, pct, currencyFormatter)
             }
+            // The range chips over the picked range's price chart.
+            DurationChips(ArrayList(card.series.map { it.key }), selected) { selected = it }
+            card.series.getOrNull(selected)?.let { drawPriceChart(it.points, card.currency, it.key, card.timeZone) }
         }
     }
 

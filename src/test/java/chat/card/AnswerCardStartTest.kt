@@ -7,6 +7,7 @@ import app.home.ChatHomeChild
 import app.root.MainChild
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.patrykandpatrick.vico.compose.cartesian.CartesianChartHostLabels
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -23,8 +24,9 @@ import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 
 /**
- * With the card flags on, a prompt that asks for a price gets an answer carrying the stand-in's finance card,
- * which reaches the message and is drawn under the answer by CardComposables (saved as target/screen-card.png);
+ * With the card flags on, a prompt typed into the chat's input that asks for a price gets an answer carrying the
+ * stand-in's finance card, which reaches the message and is drawn under the answer by CardComposables, its price
+ * chart under its range chips, another range drawn once its chip is tapped (saved as target/screen-card.png);
  * a weather card reaches its message too, its days drawn under the answer, one selected at a time (saved as
  * target/screen-weather.png), and an answer whose card kind is off carries none.
  */
@@ -52,12 +54,20 @@ class AnswerCardStartTest {
             .component.conversationLoader()
         withTimeout(30_000) { while (!chat.readonlyState.value.financeCardEnabled) { ShadowLooper.idleMainLooper(); delay(20) } }
 
-        chat.sendQuery("What is the price of grok?")
+        content.type("What is the price of grok?")
+        content.waitForNode { it.isEnabledButton("Send") }.click()
         content.waitFor("GROK")
         content.waitFor("$307.00")
         val card = chat.readonlyState.value.messages.single().feedbackChannel!!.metadata.single() as FinanceCardSingle
         assertEquals(307.0, card.currentPrice, 0.0)
-        File("target/screen-card.png").writeBytes(content.capturePng())
+        // Its chart is drawn over the first range (1D, labelled by time of day); a tapped chip draws 5D's (by date).
+        // A frame's chart labels are its axes' (CartesianChartHostLabels).
+        until { content.capturePng(); CartesianChartHostLabels.last.lastOrNull()?.contains(":") == true }
+        content.waitFor("5D").click()
+        until { content.capturePng(); CartesianChartHostLabels.last.lastOrNull()?.matches(Regex("\\d+/\\d+")) == true }
+        // The chips' colours move to the picked one over the next frames.
+        for (second in 1..2) content.capturePng(second * 1_000_000_000L)
+        File("target/screen-card.png").writeBytes(content.capturePng(3_000_000_000L))
 
         chat.sendQuery("weather in Oslo")
         content.waitFor("You said: weather in Oslo")

@@ -68,7 +68,6 @@ import app.controls.PaneTopBar
 import app.encoding.Base64Tables
 import app.ui.serialization.FinanceCardSingle
 import app.ui.serialization.quote
-import app.ui.serialization.series
 import app.maps.CardModel
 import app.maps.CollectorWrapper
 import app.maps.DataPoint

@@ -6,6 +6,8 @@ package com.patrykandpatrick.vico.compose.cartesian
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -62,7 +64,8 @@ fun CartesianChartHost(
     val minY = range?.minY ?: lines.minOf { it.y.min() }
     val maxY = range?.maxY ?: lines.maxOf { it.y.max() }
     val context = CartesianMeasuringContext(minX, maxX, minY, maxY)
-    Canvas(modifier.pointerInput(chart) { detectTapGestures { tapped.value = it.x / size.width } }) {
+    // Vico's host is 200 dp high (within the caller's bounds) and as wide as it may be.
+    Canvas(modifier.height(200.dp).fillMaxWidth().pointerInput(chart) { detectTapGestures { tapped.value = it.x / size.width } }) {
         val labels = ArrayList<String>()
         fun px(x: Double) = if (maxX == minX) size.width / 2 else ((x - minX) / (maxX - minX) * size.width).toFloat()
         fun py(y: Double) = if (maxY == minY) size.height / 2 else ((maxY - y) / (maxY - minY) * size.height).toFloat()
