@@ -430,7 +430,7 @@ class StandInBackend : Dispatcher() {
             tokens.mapIndexed { i, token ->
                 if (i < tokens.lastIndex) AddResponseResponse(token = token)
                 else AddResponseResponse(token = token, is_soft_stop = true, response_id = model.response_id)
-            } +
+            }.let { it.take(1) + searched(user.message) + it.drop(1) } +
             // A follow-up is offered from the user's turn with the finished answer.
             AddResponseResponse(model_response = model, follow_up_suggestions = FollowUpSuggestions(listOf("Tell me more about ${user.message}")))
         if (breakAnswers) {
@@ -470,6 +470,22 @@ class StandInBackend : Dispatcher() {
             } + "]}"
         }
         return AddResponseResponse(card_attachment = pellevo.CardAttachment(json))
+    }
+
+    /**
+     * "search for WHAT": after the answer's first words, its tool step (a web search for WHAT, as the step's tool-call
+     * JSON) with the one page it found, then a citation of that page (the page is among the answer's sources); all made
+     * from the prompt (no search is run). Nothing for any other prompt.
+     */
+    private fun searched(prompt: String): List<AddResponseResponse> {
+        val what = Regex("search for (.+)", RegexOption.IGNORE_CASE).find(prompt)?.groupValues?.get(1)?.trim() ?: return emptyList()
+        val found = pellevo.WebSearchResults(listOf(pellevo.WebSearchResult("https://search.example/" + java.net.URLEncoder.encode(what, "UTF-8"), "About $what")))
+        val call = buildJsonObject { put("name", "web_search"); put("args", buildJsonObject { put("query", what) }) }
+        val citation = buildJsonObject { put("id", UUID.randomUUID().toString()); put("type", "citation_card"); put("url", found.results[0].url) }
+        return listOf(
+            AddResponseResponse(token = call.toString(), message_step_id = 1, message_tag = "tool_call", web_search_results = found),
+            AddResponseResponse(card_attachment = pellevo.CardAttachment(citation.toString())),
+        )
     }
 
     private fun escaped(text: String) = JsonPrimitive(text).toString().removeSurrounding("\"")

@@ -315,7 +315,18 @@ class ChatComponent(
             is OnNewChatClicked -> openConversation(null, true)
             is OnToolbarSignInClicked -> callbacks.onOpenSignIn(SignInSource.Toolbar)
             is OnQueryChanged -> query.value = event.query
-            is OnSendClicked -> scope.launch { chatControllerState.sendMessage(event.message) }
+            // A message being edited goes out through the submit that reads editingMessageId (SearchUpdateCoroutine).
+            is OnSendClicked -> scope.launch {
+                if (_state.value.editingMessageId == null) chatControllerState.sendMessage(event.message)
+                else {
+                    _state.update { it.copy(queryTextField = event.message.message) }
+                    SearchUpdateCoroutine(this@ChatComponent, SearchResultSet(SubmitSource.INPUT)).run()
+                }
+            }
+            is OnEditClicked -> {
+                _state.update { it.copy(editingMessageId = event.message.id) }
+                query.value = event.message.message
+            }
             is OnSuggestionClicked -> scope.launch { chatControllerState.sendQuery(event.suggestion.text, queryMode = event.suggestion.type) }
             // isStreaming is cleared at once, before the cancel runs in the session's own scope,
             // so the UI stops straight away.

@@ -79,6 +79,8 @@ data object OnToolbarSignInClicked : ChatAction
 /** The input sends the turn it composed (text and attachments). */
 data class OnSendClicked(val message: chat.card.UserMessage) : ChatAction
 data object OnStopClicked : ChatAction
+/** A sent message's Edit: its text back in the input, and the next send edits it (SearchUpdateCoroutine). */
+data class OnEditClicked(val message: chat.card.UserMessage) : ChatAction
 /** A typeahead suggestion tapped under the input: its text goes as the query, with its mode. */
 data class OnSuggestionClicked(val suggestion: app.searchsuggestions.SearchSuggestion) : ChatAction
 data class OnTemporaryChatToggled(val enabled: Boolean) : ChatAction

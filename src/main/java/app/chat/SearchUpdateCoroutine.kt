@@ -61,11 +61,10 @@ class SearchUpdateCoroutine(
                     }
                     indexOfTargetUserMessage++
                 }
-                // With 5 turns and a match at index 1, nextIndex is 2 and takeLast(3) keeps
-                // indices 2 to 4. With no match, nextIndex is 0 and all turns are kept.
-                val nextIndex = indexOfTargetUserMessage + 1
-                // Keep only the turns that follow the edited one.
-                val messages = itemsAfter.takeLast(flow.value.messages.size - nextIndex).toImmutableList()
+                // The turns run oldest first: with 5 turns and a match at index 1, take(1) keeps index 0, the
+                // edited message's answer going after it. With no match all turns are kept.
+                // Keep only the turns that come before the edited one.
+                val messages = (if (indexOfTargetUserMessage < 0) itemsAfter else itemsAfter.take(indexOfTargetUserMessage)).toImmutableList()
                 flow.update {
                     it.copy(
                         messages = messages,

@@ -291,7 +291,7 @@ private fun ChatPage(chatRoot: ChatRootComponent?, chatPage: SearchScreenContrac
             }
         }
     } else Column(Modifier.fillMaxSize()) {
-        Box(Modifier.weight(1f)) { Conversation(chat, chatPage) }
+        Box(Modifier.weight(1f)) { CompositionLocalProvider(app.util3.LocalChatInput provides chatPage) { Conversation(chat, chatPage) } }
         chatPage?.let { SearchScreenContent.render(it) }
     }
 }

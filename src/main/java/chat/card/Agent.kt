@@ -26,6 +26,8 @@ data class Agent(
     val position: Int = 0,
     val webSearchResults: List<pellevo.WebSearchResult> = emptyList(),
     val xPosts: List<pellevo.XPost> = emptyList(),
+    /** The steps the answer took (its tool calls among them), as ComposeSupport.buildThinkingTrace reads them. */
+    val steps: List<pellevo.ResponseStep> = emptyList(),
 )
 
 /** The answer under the name LastMessageUpdater builds it by. */

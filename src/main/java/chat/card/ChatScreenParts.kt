@@ -49,7 +49,7 @@ typealias ChatCallbacks = (MessageAction) -> Unit
 /**
  * The conversation's turns, drawn by the first commit's MessageListRenderer: each the user's message and the answer as it
  * streams in (MarkdownText) with its actions (ActionIconRow: copy, regenerate on the last, share, like, dislike with its
- * reasons sheet).
+ * reasons sheet; the answer's menu), its tool steps and its citations.
  */
 @Composable
 internal fun ChatMessageList(
@@ -71,7 +71,10 @@ internal fun ChatMessageList(
     val bottom = padding.calculateBottomPadding() + if (suggestions.isEmpty()) 0.dp else 48.dp
     LazyColumn(modifier.fillMaxSize(), state = listState,
         contentPadding = PaddingValues(padding.calculateStartPadding(direction), padding.calculateTopPadding(), padding.calculateEndPadding(direction), bottom),
-        content = MessageListRenderer(results, MessageState(), state.chatId, null, 0f, onEvent, { _, _ -> }, { _, _ -> }, null))
+        content = MessageListRenderer(results, MessageState(), state.chatId, null, 0f, onEvent, { _, _ -> }, { _, _ -> }, null) { event ->
+            // A citation's tap goes through onCitationClick; the rows' other events (a tool step opened, the answer's menu) to the chat.
+            if (event is CitationClicked) onCitationClick(event.item, event.cardAttachmentId) else onItemClick(event as ChatEvent)
+        })
 }
 
 /** The list's toolbar, shown while the list can scroll on: it takes the list to its last turn. */

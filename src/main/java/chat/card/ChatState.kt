@@ -31,7 +31,7 @@ data class ChatState(
     val conversationSummary: String = "",
     /** The conversation's title, a turn's title in LastMessageUpdater; nothing sets it yet. */
     val title: String? = null,
-    /** The turns were cut back to those after an edited message (SearchUpdateCoroutine); nothing reads it yet. */
+    /** The turns were cut back to those before an edited message (SearchUpdateCoroutine); nothing reads it yet. */
     val isCommitted: Boolean = false,
 )
 

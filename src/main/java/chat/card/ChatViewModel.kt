@@ -46,7 +46,12 @@ class ChatViewModel(
             agent = message.feedbackChannel?.let {
                 // A rating belongs to the answer it was given to, not to one regenerated in its place.
                 val rated = chosen.agent?.takeIf { agent -> agent.id == (it.id ?: "") }
-                Agent(it.id ?: "", it.message, it.modelResponse?.response_id, rated?.feedback, rated?.interactionId, it.metadata)
+                Agent(it.id ?: "", it.message, it.modelResponse?.response_id, rated?.feedback, rated?.interactionId, it.metadata,
+                    webSearchResults = it.webResults, steps = it.steps)
+            },
+            // The answer as its menu reads it (ActionHandlerLambda case 9): a text answer with its sources (the ninth value).
+            message = message.feedbackChannel?.let {
+                chat.ChatMessage(it.id, it.message, it.thinking, null, null, false, chat.MessageType.TEXT_RESPONSE, null, it.webResults, null, 0)
             },
             rateLimited = chosen.rateLimited || message.error?.isRateLimited == true,
             // A failed answer's error card says what the user can do (ChatPreview's error turn).

@@ -6,7 +6,6 @@ import app.di.AppComponent
 import app.ui5.HistoryDataSource
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.filterIsInstance
 import result.Success
 import share.ShareLauncher
 import sharing.TextContent
@@ -59,13 +58,18 @@ class DefaultChatComponent(
   init {
     componentContext.lifecycle.doOnResume { resumedAtMillis = System.currentTimeMillis() }
     componentContext.lifecycle.doOnPause { resumedAtMillis = null }
-    // A share asked for from an answer opens the system share sheet with the conversation's share link.
+    // A share asked for from an answer opens the system share sheet with the conversation's share link; a citation
+    // opened from an answer (openCitation) shows its page.
     val app by lazy { (context.applicationContext as GrokApplication).component<AppComponent>() }
     val shareLinks by lazy { HistoryDataSource(app.grpcServiceProvider.get().chatClient(), false) }
     coroutineScope(Dispatchers.Main.immediate).launch {
-      viewModel.cardActions.filterIsInstance<ShareRequested>().collect { action ->
-        val link = shareLinks.shareLink(action.conversationId.value)
-        if (link is Success) app.activityHolder.activity?.let { ShareLauncher(it).share(TextContent(link.value)) }
+      viewModel.cardActions.collect { action ->
+        if (action is ShareRequested) {
+          val link = shareLinks.shareLink(action.conversationId.value)
+          if (link is Success) app.activityHolder.activity?.let { ShareLauncher(it).share(TextContent(link.value)) }
+        }
+        val url = ((action as? OpenCard)?.card as? CitationCard)?.url
+        if (url != null) app.activityHolder.activity?.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
       }
     }
   }

@@ -15,6 +15,8 @@ internal class MessageListRenderer(
     val onShare: (Agent, Tab) -> Unit,
     val onDecision: (DecisionItem, Tab) -> Unit,
     val theme: Ff.f_2?,
+    /** Where a row's citations, tool steps and answer menu send the chat's events (a citation through onCitationClick). */
+    val onContent: (Any?) -> Unit,
 ) : (p3.u) -> Unit {
     override fun invoke(lazyColumn: p3.u) {
         // With three items only index 2 gets isLast true; an empty list adds no rows.
@@ -39,6 +41,7 @@ internal class MessageListRenderer(
                 onDecision = onDecision,
                 theme = theme,
                 isEnabled = messageState.isEnabled,
+                onContent = onContent,
             )
         }
     }
