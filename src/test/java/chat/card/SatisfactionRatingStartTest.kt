@@ -9,8 +9,6 @@ import app.di.AppComponent
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
-import auth.Session
-import auth.SessionStatus
 import java.util.Collections
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +46,7 @@ class SatisfactionRatingStartTest {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val graph = app.component<AppComponent>()
-        graph.credentialsRepositoryProvider.get().setSession(Session("user-1", SessionStatus.Active))
+        signIn()
         val survey = graph.satisfactionSurveyManagerProvider.get()
         survey.dataStoreProvider.edit { it[survey.satisfactionScoreKey] = 11 }
         val reported = Collections.synchronizedList(mutableListOf<String>())
