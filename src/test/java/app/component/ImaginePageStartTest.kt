@@ -189,11 +189,16 @@ class ImaginePageStartTest {
     }
 
     @Test
-    fun aVideoIsMadeFromAPromptOnTheMainMedia() = runBlocking {
-        val page = imaginePage(prefs = mapOf("imagine_is_default_media_gen_type_image" to false))
+    fun aVideoIsMadeFromAPromptAfterThePanelsSwitchIsSetToVideo() = runBlocking {
+        val page = imaginePage()
         val app = RuntimeEnvironment.getApplication() as GrokApplication
+        // The panel's drawn switch (shown while there is no main media) sets the page to video.
+        activity.screen.waitFor("Video").click()
+        until { page.uiStateHolder.value.mediaGenInputConfig.selectedMediaType == MediaGenType.VIDEO }
+        File("target/screen-image-video-mode.png").writeBytes(activity.screen.capturePng())
         pick(File(app.filesDir, "owl.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) })
-        until { page.uiStateHolder.value.mainMedia?.postId != null && page.uiStateHolder.value.mediaGenInputConfig.selectedMediaType == MediaGenType.VIDEO }
+        until { page.uiStateHolder.value.mainMedia?.postId != null }
+        assertEquals(MediaGenType.VIDEO, page.uiStateHolder.value.mediaGenInputConfig.selectedMediaType)
         val url = page.uiStateHolder.value.mainMedia!!.imageWithPrompt.image.url
         val videos = app.userComponent!!.videoGenerationRepositoryProvider.get() as VideoGenerationRepository
         until { videos.generationsFor(url).firstGeneration is SuccessVideoState }

@@ -26,12 +26,12 @@ object QuirkUtils {
             valueRange = 0f..(if (known) player.duration.toFloat() else 1f),
         )
     }
-    /** The media type picker (app.compose3.ScreenContentLambda kind 5): a chip each type, the current one selected; a tap hands the type on. */
+    /** The media type picker (app.compose3.ScreenContentLambda kind 5): a chip each type (MediaTypeMapper's title and icon), the current one selected; a tap hands the type on. */
     @JvmStatic fun renderMediaTypeSelector(type: app.video.model.MediaGenType, onChange: (Any?) -> Any?, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui.compose.inComposer(composer) {
             androidx.compose.foundation.layout.Row(modifier ?: Modifier) {
                 app.video.model.MediaGenType.entries.forEach { entry ->
-                    androidx.compose.material3.FilterChip(entry == type, { onChange(entry) }, { androidx.compose.material3.Text(entry.name) })
+                    androidx.compose.material3.FilterChip(entry == type, { onChange(entry) }, { androidx.compose.material3.Text(app.mediapicker.MediaTypeMapper.TITLE(entry)) }, leadingIcon = { app.icons.AppIcon(app.mediapicker.MediaTypeMapper.ICON(entry), null) })
                 }
             }
         }
