@@ -1,8 +1,8 @@
 // Stand-in for a zoomable image's remote source under shrunk names (the zoom library's image-loader integration is not
 // served for the JVM): d_2 the source (its model, [a], and a placeholder painter, [b]), c_2 the model's resize to the
-// canvas, and n_2 the resolver that opens the model for tiled decoding once it is remembered: a file or content URI
-// (or a File) is read in tiles with its EXIF orientation (a B0_2 over imagesource.ExifSourceFactory, two region
-// decoders); any other model resolves to no delegate (nothing is fetched from a network here).
+// canvas, and n_2 the resolver that opens the model for tiled decoding once it is remembered: what the loader opens (a
+// file, content URI or web address, H1.E_2) is read in tiles with its EXIF orientation (a B0_2 over
+// imagesource.ExifSourceFactory, two region decoders); a model it can't open resolves to no delegate.
 package rg
 
 import androidx.compose.runtime.MutableState

@@ -128,13 +128,15 @@ class StandInBackend : Dispatcher() {
     val imagineSocket = StandInImagineSocket()
     /**
      * The generated videos' files (HTTP/1.1, as a media host, on a port of its own): no video is made here, so a
-     * video's bytes are its post's prompt.
+     * video's bytes are its post's prompt; an image post whose address is on this host is a plain grey PNG.
      */
     private val media = MockWebServer().also {
         it.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = synchronized(this@StandInBackend) {
-                posts[request.requestUrl!!.pathSegments.last().removeSuffix(".mp4")]
-            }?.let { MockResponse().setHeader("content-type", "video/mp4").setBody(it.prompt) } ?: MockResponse().setResponseCode(404)
+                posts[request.requestUrl!!.pathSegments.last().removeSuffix(".mp4")]?.let { MockResponse().setHeader("content-type", "video/mp4").setBody(it.prompt) }
+                    ?: posts.values.find { it.media_url == request.requestUrl.toString() && it.type == MediaPostType.MEDIA_POST_TYPE_IMAGE }
+                        ?.let { MockResponse().setHeader("content-type", "image/png").setBody(okio.Buffer().write(StandInImagineSocket.PLACEHOLDER)) }
+            } ?: MockResponse().setResponseCode(404)
         }
     }
     val voiceTokenRequests = mutableListOf<String>()
@@ -161,6 +163,9 @@ class StandInBackend : Dispatcher() {
     val answersInFlight: Int @Synchronized get() = inFlight.size
 
     /** Starts listening on 127.0.0.1 at a free port; returns the base URL. */
+    /** An address on the media host. */
+    fun mediaUrl(path: String) = media.url(path).toString()
+
     fun start(): String {
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         imagineSocket.start()

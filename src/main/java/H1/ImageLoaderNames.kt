@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Lambda
 import okio.source
 
 /** What a zoomable image's model opens as (kind 18, helpers/ComposeUtils.zoomableImage): a file or content URI, a
- *  File, or an image request over one, opened again for each read (imagesource.ExifSourceFactory); any other model
- *  (a web address) opens as nothing. */
+ *  File, a web address, or an image request over one, opened again for each read (imagesource.ExifSourceFactory); any
+ *  other model opens as nothing. */
 class E_2(@JvmField val kind: Int, @JvmField val model: Any?, @JvmField val context: android.content.Context) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         val data = if (model is d8.h_2) model.data else model
@@ -15,11 +15,12 @@ class E_2(@JvmField val kind: Int, @JvmField val model: Any?, @JvmField val cont
             is String -> android.net.Uri.parse(data)
             else -> return null
         }
-        if (uri.scheme != "file" && uri.scheme != "content") return null
+        if (uri.scheme !in listOf("file", "content", "http", "https")) return null
         return object : imagesource.ExifSourceFactory {
             override fun openStream(context: android.content.Context): okio.Source =
                 if (uri.scheme == "file") java.io.File(uri.path!!).source()
-                else context.contentResolver.openInputStream(uri)!!.source()
+                else if (uri.scheme == "content") context.contentResolver.openInputStream(uri)!!.source()
+                else java.net.URL(uri.toString()).openStream().source()
         }
     }
 }

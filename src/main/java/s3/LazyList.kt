@@ -20,4 +20,7 @@ val LazyListIntervalContent.c: MutableIntervalList<LazyListInterval> get() = int
 fun MutableIntervalList<LazyListInterval>.d(size: Int, interval: LazyListInterval) = addInterval(size, interval)
 
 fun c_2(key: Any?, type: Any, item: Any): LazyListInterval =
-    LazyListInterval(key as ((Int) -> Any)?, type as (Int) -> Any?, item as @Composable LazyItemScope.(Int) -> Unit)
+    LazyListInterval(key as ((Int) -> Any)?, type as (Int) -> Any?, unchecked<@Composable LazyItemScope.(Int) -> Unit>(item))
+
+/** [item] as the composable type the interval takes, with a plain cast (a checked cast would test Compose's lambdas for Function2). */
+private fun <T> unchecked(item: Any): T = item as T

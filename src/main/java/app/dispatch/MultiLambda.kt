@@ -760,18 +760,20 @@ class MultiLambda(val tag: Int, val owner: Any?, val arg: Any?) : ComposeAction<
             root.sharedConversation = context.childSlot(root.sharedConversationNavigation, serializer = null, key = "SharedConversationSlot") { args, child -> dependencies.screens!!.sharedConversation!!(child, args, root) }
             if (arg is DeepLink.SharedConversation) root.openSharedConversation(arg)
             root.media = context.childSlot(root.mediaNavigation, serializer = null, key = "MediaSlot") { seed, child -> dependencies.screens!!.media!!(child, seed, root) }
+            root.viewer = context.childSlot(root.viewerNavigation, serializer = null, key = "ViewerSlot") { config, child -> dependencies.screens!!.viewer!!(child, config, root) }
             // Back closes the screen drawn over the root's screens (the media page on top) before them. The slots don't
             // handle back themselves: a screen pushed later, the menu, registers its own back after theirs, and the last
             // one registered would go first.
             val slotBack = com.arkivanov.essenty.backhandler.BackCallback(false, com.arkivanov.essenty.backhandler.BackCallback.PRIORITY_MAX) {
                 when {
                     root.media.value.child != null -> root.mediaNavigation.dismiss()
+                    root.viewer.value.child != null -> root.viewerNavigation.dismiss()
                     root.sharedConversation.value.child != null -> root.sharedConversationNavigation.dismiss()
                     // The upgrade screen closes as its own close does (ComponentCallbackFunction kind 15: dismissed, tracked).
                     else -> root.upgrade.value.child?.instance?.let { app.settings.ComponentCallbackFunction(15, it).invoke() }
                 }
             }
-            val slots = listOf(root.upgrade, root.sharedConversation, root.media)
+            val slots = listOf(root.upgrade, root.sharedConversation, root.media, root.viewer)
             slots.forEach { slot -> slot.subscribe { slotBack.isEnabled = slots.any { it.value.child != null } } }
             context.backHandler.register(slotBack)
             root

@@ -16,11 +16,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.media.ImageRef
+import app.nav2.LambdaDispatcher
 import app.ui5.ComposeSupport
 import kotlinx.collections.immutable.toImmutableList
 
 /**
- * The history's lists as the menu's home page shows them: under its header, the pinned conversations, a
+ * The history's lists as the menu's home page shows them: under its header, the filter header (its media filter shows
+ * the media section, LambdaDispatcher kind 12), the pinned conversations, a
  * divider, then the rest (the header, divider and footer are HistoryItemContent's), each row drawn by
  * [HistoryItemRow]; a click opens the conversation, its menu button opens its menu, reaching the end of
  * the list asks for the next page, and the footer follows the last page. The open menu (the list's actionable item)
@@ -33,8 +35,12 @@ fun HistoryContent(history: HistoryComponent, modifier: Modifier) {
     val pinned = history.pinnedItems.collectAsState().value
     val rest = history.items.collectAsState().value
     val editing = history.loadingState.collectAsState().value.isEditing
+    val media = history.mediaItems.collectAsState().value
+    var mediaPicked by remember { mutableStateOf(false) }
     LazyColumn(modifier) {
         item { HistoryItemContent.HEADER.invoke(this, currentComposer, 0) }
+        // The filter header; with the media filter picked, the media section under it (LambdaDispatcher kind 12).
+        LambdaDispatcher(if (mediaPicked) media else HistoryEmpty, { picked: Any? -> if (picked is HistoryFilter) mediaPicked = !mediaPicked }, HistoryFilter("Media"), history, 12).invoke(this)
         rows(pinned, editing, { history.onEvent(OnPinnedItemClicked(it as ImageRef)) }, { history.onEvent(OnPinnedItemMenuClicked(it as ImageRef)) }, history,
             listOf("Rename" to OnPinnedItemEditRequested, "Unpin" to OnPinnedItemUnpinRequested, "Share" to OnPinnedItemShareRequested, "Delete" to OnPinnedItemDeleteRequested),
             OnPinnedItemSwapRequested, ::OnPinnedItemTitleChanged)

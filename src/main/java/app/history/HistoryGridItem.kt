@@ -1,7 +1,7 @@
 package app.history
 
 /**
- * One row of the history list that HistoryGridContent kind 0 lays out: the item at the index, drawn by
+ * One row of the history's media section that HistoryGridContent kind 0 lays out: the item at the index, drawn by
  * [HistoryItemRow] with the item and menu callbacks; [onAction] is its edit action. Guesses: [screen] and [enabled]
  * are not read, and the row has no delete action of its own (no file shows one).
  */

@@ -1,20 +1,24 @@
 package app.media
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.history.HistoryComponent
+import app.history.HistoryGridContent
 import app.history.HistoryListState
+import app.history.ListItem
+import app.history.OnMediaItemActionRequested
+import app.history.OnMediaItemClicked
+import app.history.OnMediaItemLongClicked
 import app.ui.compose.inComposer
+import kotlinx.collections.immutable.toImmutableList
 
 /**
- * The history list's loaded items as one list item (LambdaDispatcher kind 12, [kind] 10): each item's title; a tap
- * hands the item's id on. [state] is the loaded page. Guess: a row a title.
+ * The history list's media section (LambdaDispatcher kind 12, [kind] 10): the loaded items ([state]) as the lazy
+ * content HistoryGridContent kind 0 lays out; a tapped item sends OnMediaItemClicked, its menu OnMediaItemLongClicked,
+ * its edit OnMediaItemActionRequested. Guess: a list of bounded height, as the section sits in the history's list.
  */
 internal class MediaItemsContent(
     @JvmField val state: HistoryListState,
@@ -23,16 +27,13 @@ internal class MediaItemsContent(
     @JvmField val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val items = state.items
+        val items = state.items.map { ListItem(it.historyItem, false, true, it.isLoading) }.toImmutableList()
+        val grid = HistoryGridContent(
+            items, Oc.u(""), { id -> actions.onEvent(OnMediaItemClicked(items.first { it.historyItem.a == id })) },
+            { id -> actions.onEvent(OnMediaItemLongClicked(id as ImageRef)) }, true, { actions.onEvent(OnMediaItemActionRequested) },
+        )
         inComposer(composer as Composer) {
-            Column {
-                for (item in items) {
-                    Text(
-                        item.historyItem.title,
-                        Modifier.fillMaxWidth().clickable { onAction(item.historyItem.id) }.padding(horizontal = 16.dp, vertical = 12.dp),
-                    )
-                }
-            }
+            LazyColumn(Modifier.heightIn(max = 360.dp)) { grid.invoke(this) }
         }
         return Unit
     }

@@ -40,13 +40,11 @@ class MenuHomeComponent(
     override fun onConversationClicked(id: ImageRef) = (actions.onValue as (Any?) -> Unit)(id.id)
 
     /**
-     * The media chosen (the attachment at the config's index; its id is the media's post id) opens on the image page
-     * shown alone over the root's screens (a FrontPage seed: the media viewer whose events are MediaViewerEvent).
+     * The media chosen (the attachment at the config's index; its id is the media's post id) opens over the root's
+     * screens: the media viewer over the config's pages, a video alone on the image page (RootComponent.openMedia).
      * No file says what the media's menu offers.
      */
-    override fun onOpenMedia(config: MediaViewerConfig) {
-        config.attachments.getOrNull(config.index)?.let { (actions.root as app.root.RootCallback).root.openMedia(it.id) }
-    }
+    override fun onOpenMedia(config: MediaViewerConfig) = (actions.root as app.root.RootCallback).root.openMedia(config)
 
     override fun onMediaMenuRequested() = Unit
 

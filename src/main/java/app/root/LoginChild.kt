@@ -49,6 +49,7 @@ fun RootComponent.showSignedIn(screens: RootScreens?, link: GrokDeepLink?) {
     upgradeNavigation.dismiss()
     sharedConversationNavigation.dismiss()
     mediaNavigation.dismiss()
+    viewerNavigation.dismiss()
     dependencies.screens = null
     navigation.replaceAll(MenuConfig)
     dependencies.screens = screens

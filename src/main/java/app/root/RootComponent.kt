@@ -10,6 +10,7 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import conversation.ConversationId
 import conversation.share.SharedConversationArgs
 import app.navigation.GrokDeepLink
@@ -62,12 +63,21 @@ class RootComponent(
         if (dependencies.screens?.sharedConversation != null) sharedConversationNavigation.activate(SharedConversationArgs(link.shareLinkId, link.link))
     }
 
-    /** The image page opened on one media (a FrontPage seed) over the root's screens: a media chosen in the menu's history. */
+    /** The image page opened on one media (a FrontPage seed) over the root's screens: a video chosen in the menu's history. */
     val mediaNavigation = SlotNavigation<app.imagine.seed.ImagineSeedConfig>()
     lateinit var media: Value<ChildSlot<app.imagine.seed.ImagineSeedConfig, Any>>
 
-    fun openMedia(postId: String) {
-        if (dependencies.screens?.media != null) mediaNavigation.activate(app.imagine.seed.ImagineSeedConfig.FrontPage(postId))
+    /** The media viewer (r8/FeedbackEvent.ComposeScaffoldPanel over [MediaViewer]) over the root's screens: the history's media pages. */
+    val viewerNavigation = SlotNavigation<app.navigation.MediaViewerConfig>()
+    lateinit var viewer: Value<ChildSlot<app.navigation.MediaViewerConfig, Any>>
+
+    /** The media chosen in the history ([config]'s picked one): a video plays alone on the image page, other media open in the viewer. */
+    fun openMedia(config: app.navigation.MediaViewerConfig) {
+        val screens = dependencies.screens ?: return
+        val id = config.attachments.getOrNull(config.index)?.id ?: return
+        scope.launch {
+            if (screens.isVideo(id)) mediaNavigation.activate(app.imagine.seed.ImagineSeedConfig.FrontPage(id)) else viewerNavigation.activate(config)
+        }
     }
 
     val callbacks get() = dependencies.screens!!.callbacks.run { CallbackSet(::openUpgrade, { id: Any? -> openConversation(ConversationId(id as String), isNew = false) }, third, fourth, fifth, sixth, seventh) }

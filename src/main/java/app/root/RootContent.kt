@@ -128,6 +128,7 @@ fun RootContent(root: RootComponent) {
     (observed(root.upgrade).child?.instance as? CyriVelComponent)?.let { UpgradeScreen(it) }
     (observed(root.sharedConversation).child?.instance as? conversation.share.SharedConversation)?.let { SharedConversationDialog(it) }
     (observed(root.media).child?.instance as? app.component.ImagineComponent)?.let { ImaginePage(it) }
+    (observed(root.viewer).child?.instance as? n1.c_2)?.let { with(r8.FeedbackEvent) { Oc.u("").ComposeScaffoldPanel(it, Modifier.fillMaxSize(), currentComposer, 0) } }
 }
 
 /** The shared conversation over the root's screens, drawn by app/ui3's DismissableDialog (the dialog conversation/share's previews draw). */

@@ -8,6 +8,9 @@ import app.features.HistoryFeatures
 import app.history.HistoryComponentDependencies
 import app.tasks2.TasksFeatures
 import share.ShareLauncher
+import app.grok.media.GetMediaPostFlow
+import app.grok.media.MediaPostRepository
+import app.video.model.GrokMediaPost
 import sharing.TextContent
 import app.home.HomeDependencies
 import app.menu.MenuDependencies
@@ -73,6 +76,10 @@ class RootScreens(
     val sharedConversation: ((ComponentContext, SharedConversationArgs, RootComponent) -> Any)? = null,
     /** Builds the image page opened on one media (ImagineComponent over a FrontPage seed) that the root shows over its screens. */
     val media: ((ComponentContext, app.imagine.seed.ImagineSeedConfig, RootComponent) -> Any)? = null,
+    /** Builds the media viewer ([MediaViewer]) that the root shows over its screens. */
+    val viewer: ((ComponentContext, app.navigation.MediaViewerConfig, RootComponent) -> Any)? = null,
+    /** Whether the post of an id is a video. */
+    val isVideo: suspend (String) -> Boolean = { false },
 )
 
 /** The model selector over the user's selection: its state is the picked model; a show request raises [shown]. */
@@ -136,7 +143,16 @@ fun userScreens(user: ServiceContainer): RootScreens {
     }
     // A media opened from the history shows alone on the image page; its close (and back) dismisses it.
     val media = { context: ComponentContext, seed: app.imagine.seed.ImagineSeedConfig, root: RootComponent -> imagineComponent(user, context, MediaHost(root), seed) }
-    return RootScreens(callbacks, UserModelSelector(user.modelSelectionStateProvider.get()), FactoryHolder(home), FactoryHolder(menu), upgrade, sharedConversation, media)
+    // The history's media pages open in the media viewer: its image saved through the media downloader, shared through the chooser.
+    val posts = Provider { user.imagineMediaNetworkServiceProvider.get() as MediaPostRepository }
+    val viewer = { context: ComponentContext, config: app.navigation.MediaViewerConfig, root: RootComponent ->
+        MediaViewer(context, config, posts.get(), user.downloadManagerProvider.get() as filedownload.DownloadManager, root.scope,
+            { root.viewerNavigation.dismiss() }, { url -> app.activityHolder.activity?.let { ShareLauncher(it).share(TextContent(url)) } })
+    }
+    val isVideo: suspend (String) -> Boolean = { id ->
+        (GetMediaPostFlow(posts.get(), id)() as? result.Success<GrokMediaPost>)?.value?.videoGenerations?.all()?.isNotEmpty() == true
+    }
+    return RootScreens(callbacks, UserModelSelector(user.modelSelectionStateProvider.get()), FactoryHolder(home), FactoryHolder(menu), upgrade, sharedConversation, media, viewer, isVideo)
 }
 
 /** The settings stack's pages from the user's graph. */

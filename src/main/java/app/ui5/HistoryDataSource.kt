@@ -14,14 +14,14 @@ import result.Success
 
 /**
  * The history pages of one list (pinned or not) over the Chat service; each call answers a
- * [ChunkResult] instead of throwing. With [media], the list is the user's generated videos (the history's media
- * list): each post by its id, titled by its prompt.
+ * [ChunkResult] instead of throwing. With [media], the list is the user's media posts, images and videos (the
+ * history's media list): each post by its id, titled by its prompt.
  */
 class HistoryDataSource(private val chat: ChatClient, val pinned: Boolean, private val pageSize: Int = 20, private val media: pellevo.MediaClient? = null) {
 
     suspend fun fetchPage(cursor: String?): ChunkResult<LoadResult> = call {
         if (media != null) {
-            val posts = with(app.grok.media.ListMediaPostsCall(pageSize, cursor.orEmpty(), null, pellevo.MediaPostType.MEDIA_POST_TYPE_VIDEO)) { media() }
+            val posts = with(app.grok.media.ListMediaPostsCall(pageSize, cursor.orEmpty(), null, null)) { media() }
             return@call LoadResult(posts.posts.map { ConversationEntry(it.id, it.prompt, false) }, posts.next_cursor)
         }
         val page = chat.ListConversations().execute(ListConversationsRequest(pageSize, cursor.orEmpty(), pinned))

@@ -1,6 +1,7 @@
 // Stand-in for Android Compose's ComposeView and its platform locals (Android's Compose UI is not
 // served here): a ViewGroup, as Android's is, that composes its content through the served Compose for the JVM,
-// drawing into an ImageComposeScene the size of the display; the views AndroidView shows are its children.
+// drawing into an ImageComposeScene the size of the display; the views AndroidView shows are its children, and touches
+// on it reach the composition.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -38,6 +39,19 @@ class ComposeView(context: Context) : android.widget.FrameLayout(context) {
             scene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density, metrics.scaledDensity / metrics.density),
                 Dispatchers.Main, content = wrapped)
         }
+    }
+
+    /** A touch on the view reaches the composition as Android's ComposeView hands it on: down, move and up, in pixels. */
+    override fun dispatchTouchEvent(event: android.view.MotionEvent): Boolean {
+        val type = when (event.actionMasked) {
+            android.view.MotionEvent.ACTION_DOWN -> androidx.compose.ui.input.pointer.PointerEventType.Press
+            android.view.MotionEvent.ACTION_MOVE -> androidx.compose.ui.input.pointer.PointerEventType.Move
+            android.view.MotionEvent.ACTION_UP -> androidx.compose.ui.input.pointer.PointerEventType.Release
+            else -> return false
+        }
+        checkNotNull(scene) { "no content set" }.sendPointerEvent(type, androidx.compose.ui.geometry.Offset(event.x, event.y),
+            timeMillis = event.eventTime, type = androidx.compose.ui.input.pointer.PointerType.Touch)
+        return true
     }
 
     /** Draws a frame of the composition (at [nanoTime] on its frame clock) and returns it as PNG bytes. */
