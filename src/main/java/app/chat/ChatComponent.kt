@@ -233,18 +233,7 @@ class ChatComponent(
                 }
             }
 
-            // A voice link starts voice mode: the permissions are refreshed, and the voice screen's
-            // first start connects the session (VoiceEventHandler 1) once the voice config that
-            // connect() reads has loaded (a start replays to a subscriber that comes later).
-            if (initialConfig.startVoiceMode) {
-                voiceController.refreshState()
-                scope.launch {
-                    voiceController.voiceState.state.first { it.config.grok.enabled }
-                    val start = VoiceEventHandler(voiceController, voiceController, 1)
-                    voiceController.lifecycle.subscribe(start)
-                    voiceController.lifecycle.doOnStart(isOneTime = true) { voiceController.lifecycle.unsubscribe(start) }
-                }
-            }
+            if (initialConfig.startVoiceMode) startVoiceMode()
         }
 
         // The attachment menu is set from the start (applyTemporaryChat), keeping the restored temporary chat.
@@ -264,6 +253,21 @@ class ChatComponent(
                     _state.update { it.copy(inputMode = inputMode) }
                 }
             }
+        }
+    }
+
+    /**
+     * Voice mode, from a voice link or the input's Voice: the permissions are refreshed, and the voice screen's
+     * first start connects the session (VoiceEventHandler 1) once the voice config that connect() reads has
+     * loaded (a start replays to a subscriber that comes later).
+     */
+    private fun startVoiceMode() {
+        voiceController.refreshState()
+        scope.launch {
+            voiceController.voiceState.state.first { it.config.grok.enabled }
+            val start = VoiceEventHandler(voiceController, voiceController, 1)
+            voiceController.lifecycle.subscribe(start)
+            voiceController.lifecycle.doOnStart(isOneTime = true) { voiceController.lifecycle.unsubscribe(start) }
         }
     }
 
@@ -368,6 +372,8 @@ class ChatComponent(
             is OnSettingsClicked -> callbacks.onOpenSettings()
             OnExpandToggled -> _state.update { it.copy(isExpanded = !it.isExpanded) }
             OnCustomizeClicked -> surveyNavigation.activate(Unit)
+            OnVoiceClicked -> startVoiceMode()
+            OnVideoClicked -> callbacks.onOpenVideo()
         }
     }
 

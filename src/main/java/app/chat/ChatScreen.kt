@@ -27,6 +27,8 @@ interface ChatComponentCallbacks {
     fun onRedirect(source: navigation.RedirectSource) = app.logging.LoggerRegistry.d("ChatPage") { "redirect from $source" }
     /** The photos the chat opens (ConversationActionHandler kind 1); no file shows the photos screen, so it logs. */
     fun onOpenPhotos(request: navigation.PhotosRequest) = app.logging.LoggerRegistry.d("ChatPage") { "photos $request" }
+    /** The input's Video: the image page with its switch set to Video. */
+    fun onOpenVideo()
 }
 
 /** The chat screen's own state, saved with the screen (the input mode and camera permission are read again). */
@@ -93,3 +95,7 @@ data object OnSettingsClicked : ChatAction
 data object OnExpandToggled : ChatAction
 /** The input's options: Customize opens the response-style page. */
 data object OnCustomizeClicked : ChatAction
+/** The input's options: Voice opens voice mode, as the voice link does. */
+data object OnVoiceClicked : ChatAction
+/** The input's options: Video opens the image page with its switch set to Video. */
+data object OnVideoClicked : ChatAction

@@ -122,7 +122,7 @@ class HomeComponent(
     fun chatPage(componentContext: ComponentContext, chat: app.chat.Args): ChatComponent = with(chatRootFactory.factory) {
         val app = (applicationContext.get() as GrokApplication).component<AppComponent>()
         ChatComponent(
-            componentContext, chat, ChatPageCallbacks(callbacks), modelSelectorController as Provider<SearchRepo>,
+            componentContext, chat, ChatPageCallbacks(callbacks, this@HomeComponent), modelSelectorController as Provider<SearchRepo>,
             object : ChatEventHandlers {}, chatController as Provider<ChatController>, inputController as Provider<InputController>,
             object : CameraController {}, object : SpeechInputController {}, featureConfigRepository.get() as FeatureFlags,
             grokAnalytics.get() as SatisfactionReporter, credentialsRepository.get() as CredentialsRepository, object : AmbientLightModule {},
@@ -140,8 +140,11 @@ class HomeComponent(
     }
 }
 
-/** What the chat page asks of the host: the upgrade opens the root's upgrade slot (the home's first callback); what the others open no file shows, so they log. */
-class ChatPageCallbacks(private val callbacks: CallbackSet) : ChatComponentCallbacks {
+/**
+ * What the chat page asks of the host: the upgrade opens the root's upgrade slot (the home's first callback); Video
+ * opens the image page with its switch set to Video; what the others open no file shows, so they log.
+ */
+class ChatPageCallbacks(private val callbacks: CallbackSet, private val home: HomeComponent) : ChatComponentCallbacks {
     override fun onClose() = LoggerRegistry.d("ChatPage") { "close" }
     override fun onOpenSignIn(source: SignInSource) = LoggerRegistry.d("ChatPage") { "sign in from $source" }
     override fun onOpenSettings() = LoggerRegistry.d("ChatPage") { "settings" }
@@ -149,6 +152,11 @@ class ChatPageCallbacks(private val callbacks: CallbackSet) : ChatComponentCallb
 
     @Suppress("UNCHECKED_CAST")
     override fun onOpenSubscription(source: String) = (callbacks.first as (Any?) -> Unit)(source)
+
+    override fun onOpenVideo() {
+        GrokHomePagerComponent.selectPage(home.pager, 1)
+        home.imaginePage()?.onEvent(feed.ImageFeedEvent.GenerateVideoEvent.OptionSelected(app.video.model.MediaGenType.VIDEO))
+    }
 }
 
 /**
@@ -163,8 +171,7 @@ class ImagineHost(val home: HomeComponent) : ShareHandler {
     override fun onUpgrade(source: String) = (home.callbacks.first as ValueHandler)(source)
     override fun onOpenLikes() = LoggerRegistry.d("Home") { "open likes" }
     override fun handle(request: MediaRequest) {
-        val page = (home.pager.pagerState.value as com.arkivanov.decompose.router.pages.ChildPages<*, *>).items
-            .firstNotNullOfOrNull { (it.instance as? app.grok.home.ImageFeedChild)?.component as? app.component.ImagineComponent }
+        val page = home.imaginePage()
         if (request is MediaRequest.Generate && request.submit && page != null) {
             page.onEvent(feed.ImageFeedEvent.GenerateVideoEvent.PromptSubmitted(request.prompt, feed.PromptDestination.Image))
         } else {
@@ -172,6 +179,10 @@ class ImagineHost(val home: HomeComponent) : ShareHandler {
         }
     }
 }
+
+/** The image page's component, while the pager holds it. */
+private fun HomeComponent.imaginePage() = (pager.pagerState.value as com.arkivanov.decompose.router.pages.ChildPages<*, *>).items
+    .firstNotNullOfOrNull { (it.instance as? app.grok.home.ImageFeedChild)?.component as? app.component.ImagineComponent }
 
 /** kind 0: the status line's button asks the main screen's actions to sign in; kind 2: the chat opens the home's secondary page. */
 class HomeCallback(val receiver: Any, val kind: Int) : () -> Unit {

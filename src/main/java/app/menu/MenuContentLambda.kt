@@ -6,10 +6,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import app.ui.compose.MessageMenuOption
 import app.ui.compose.inComposer
+import chat.ui.LocalMenuClose
 
 /**
  * The options of an answer's menu (app.places.map.ActionHandlerLambda case 9, kind 17), drawn in the menu [action]
- * opens: one item an option, labelled by it; a pick hands the option to [onSelect].
+ * opens: one item an option, labelled by it; a pick closes the menu and hands the option to [onSelect].
  */
 class MenuContentLambda(
     val options: List<*>,
@@ -19,9 +20,10 @@ class MenuContentLambda(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         inComposer(composer) {
+            val close = LocalMenuClose.current
             for (option in options) {
                 option as MessageMenuOption
-                DropdownMenuItem(text = { Text(stringResource(option.labelRes)) }, onClick = { onSelect(option) })
+                DropdownMenuItem(text = { Text(stringResource(option.labelRes)) }, onClick = { close(); onSelect(option) })
             }
         }
     }

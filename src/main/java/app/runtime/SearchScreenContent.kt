@@ -1,5 +1,6 @@
 package app.runtime
 
+import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -7,6 +8,13 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.chat.OnVideoClicked
+import app.chat.OnVoiceClicked
+import app.mediapicker.CameraUriLoader
+import app.reasoning.ui.FilePickerAction
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -52,8 +60,10 @@ import media.FileUri
  * row opens the upgrade (ModelSelectorEvent.UpgradeClicked with the locked model's id, else ""). Attach asks the
  * system for a photo (GET_CONTENT, any image type); the one picked joins the pending attachments (OnAttachmentSelected).
  * While the attachment menu is on, attach opens the options grid (ComposeSupport.attachmentOptionsGrid) in a sheet
- * instead: its camera and file options ask for the photo so, Customize opens the response-style page (OnCustomizeClicked),
- * and the others do nothing.
+ * instead: File asks the document picker for a PDF or an image (FilePickerAction mode 2) and Camera takes a photo as the
+ * image page does (CameraUriLoader, TakePicture), each joining the pending attachments; Voice opens voice mode
+ * (OnVoiceClicked), Video the image page set to Video (OnVideoClicked), Customize the response-style page
+ * (OnCustomizeClicked); Image edit does nothing (no first-commit line says what it opens).
  * While the input holds text, the typeahead's suggestions are listed under it (LazyItemsContent kind 2); a tapped one is
  * sent as the query with its mode (OnSuggestionClicked) and the input empties.
  */
@@ -70,9 +80,13 @@ object SearchScreenContent {
         val models = contract.modelSelectorState.collectAsState().value
         val suggestions = contract.suggestions.state.collectAsState().value.searchSuggestions
         val hazeState = remember { HazeState() }
-        val pickPhoto = rememberLauncherForActivityResult(remember { ActivityResultContracts.GetContent() }) { uri ->
-            uri?.let { contract.send(OnAttachmentSelected(setOf(FileUri(it.toString())))) }
-        }
+        val attach = { uri: Uri? -> uri?.let { contract.send(OnAttachmentSelected(setOf(FileUri(it.toString())))) } }
+        val pickPhoto = rememberLauncherForActivityResult(remember { ActivityResultContracts.GetContent() }) { attach(it) }
+        val pickFile = rememberLauncherForActivityResult(remember { ActivityResultContracts.OpenDocument() }) { attach(it) }
+        val cameraUri = remember { mutableStateOf<Uri?>(null) }
+        val takePhoto = rememberLauncherForActivityResult(remember { ActivityResultContracts.TakePicture() }) { if (it) attach(cameraUri.value) }
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
         Column {
             ModelMenu(ModelMenuState(models.isEnabled, models.section()), hazeState, Modifier) { event ->
                 when (event) {
@@ -104,7 +118,10 @@ object SearchScreenContent {
             if (options) ModalBottomSheet({ options = false }) {
                 ComposeSupport.attachmentOptionsGrid(Modifier, true, true, null, { option ->
                     when ((option as AttachmentOption).type) {
-                        AttachmentType.CAMERA, AttachmentType.FILE -> { options = false; pickPhoto.launch("image/*") }
+                        AttachmentType.FILE -> { options = false; FilePickerAction(pickFile, 2).invoke() }
+                        AttachmentType.CAMERA -> { options = false; scope.launch { CameraUriLoader(cameraUri, context, takePhoto)(this) } }
+                        AttachmentType.VOICE -> { options = false; contract.send(OnVoiceClicked) }
+                        AttachmentType.VIDEO_GEN -> { options = false; contract.send(OnVideoClicked) }
                         AttachmentType.CUSTOMIZE -> { options = false; contract.send(OnCustomizeClicked) }
                         else -> Unit
                     }

@@ -33,8 +33,8 @@ import standin.StandInBackend
 
 /**
  * An answer's pieces on the chat page, from the stand-in's "search for" answer: its tool step ("Searching for …") opens
- * to list the page it found; its citation chip opens that page; its More menu's Report rates it harmful and Sources opens
- * its tool step again. A later message's Edit (shown under it once it is long-pressed) puts it back in the input, and
+ * to list the page it found; its citation chip opens that page; its More menu's Report rates it harmful (and the menu
+ * closes) and Sources opens its tool step again. A later message's Edit (shown under it once it is long-pressed) puts it back in the input, and
  * Send replaces it with the edited message after the turn before it. Saved as target/screen-chat-pieces.png (xxhdpi, so
  * the icons' words can be read).
  */
@@ -80,10 +80,12 @@ class AnswerPiecesStartTest {
         content.waitFor("More", described = true).click()
         content.waitFor("Report").click()
         until { turn().agent!!.feedback == HarmfulFeedback }
+        // A picked option closes the menu.
+        until { content.find("Report") == null }
         content.waitFor("More", described = true).click()
         content.waitFor("Sources").click()
         content.waitFor("https://search.example/kotlin")
-        // Frames a second apart, past the menu's opening animation: the menu over the opened tool step.
+        // Frames a second apart, past the menu's closing animation: the opened tool step.
         var png = ByteArray(0)
         for (frame in 1..3) { ShadowLooper.idleMainLooper(); png = content.capturePng(frame * 1_000_000_000L) }
         File("target/screen-chat-pieces.png").writeBytes(png)

@@ -5,6 +5,11 @@ import ai.x.grok.main.GrokActivity
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.Manifest
+import android.provider.MediaStore
+import app.voice.ConnectionState
+import app.voice.DefaultGrokVoiceController
+import app.voice.SessionInfo
 import app.di.AppComponent
 import app.grok.home.ChatChild
 import app.grpc.providers.GrpcEndpoint
@@ -23,9 +28,7 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import com.arkivanov.decompose.router.pages.ChildPages
 import cyrivel.CyriVelComponent
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +38,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInBackend
 import chat.card.launchApp
 import chat.card.screen
@@ -43,7 +45,6 @@ import chat.card.signIn
 import chat.card.type
 import chat.card.until
 import chat.card.untilValue
-import chat.card.pickFile
 import chat.card.waitForNode
 import chat.card.isEnabledButton
 
@@ -91,23 +92,17 @@ class ChatComponentStartTest {
     }
 
     @Test
-    fun aPhotoPickedInTheInputGoesOutWithTheMessage() = runBlocking {
+    fun aFileAndAPhotoFromTheCameraAttachedInTheInputGoOutWithTheMessage() = runBlocking {
         val activity = start()
         val content = activity.screen
 
-        // The input's attach opens its options, whose Files asks the system for a photo; the one picked waits in the input.
+        // The input's attach opens its options, whose Files asks the document picker for a PDF or an image; the one picked waits in the input.
         content.waitFor("Attach").click()
         content.waitFor("Files").click()
-        val request = withTimeout(30_000) {
-            var i = shadowOf(activity).nextStartedActivityForResult
-            while (i?.intent?.action != Intent.ACTION_GET_CONTENT) { ShadowLooper.idleMainLooper(); delay(20); i = shadowOf(activity).nextStartedActivityForResult }
-            i
-        }
-        assertEquals("image/*", request.intent.type)
-        shadowOf(activity.contentResolver).registerInputStream(Uri.parse("content://photos.example/photo/1"), ByteArrayInputStream(byteArrayOf(1, 2, 3)))
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://photos.example/photo/1")))
-        ShadowLooper.idleMainLooper()
-        assertEquals(listOf("content://photos.example/photo/1"), activity.inputAttachments())
+        shadowOf(activity.contentResolver).registerInputStream(Uri.parse("content://files.example/doc/1"), ByteArrayInputStream("%PDF-1.4".toByteArray()))
+        val request = activity.pickDocument(Uri.parse("content://files.example/doc/1"))
+        assertEquals(listOf("application/pdf", "image/*"), request.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+        assertEquals(listOf("content://files.example/doc/1"), activity.inputAttachments())
         // The input draws it in its attachment row (attachment/AttachmentRow.kt) with its remove mark.
         content.waitForNode { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Remove attachment") }
         File("target/screen-chat-attachment.png").writeBytes(content.capturePng())
@@ -115,18 +110,60 @@ class ChatComponentStartTest {
         content.type("What is this?")
         content.waitForNode { it.isEnabledButton("Send") }.click()
         content.waitFor("You said: What is this?")
-        // The photo went up first (the backend takes no file it wasn't sent), and the turn still shows it.
-        assertEquals(listOf<Byte>(1, 2, 3), backend.uploads.values.single().content.toByteArray().toList())
-        assertEquals(listOf("content://photos.example/photo/1"), activity.controller().readonlyState.value.messages.single().userTurn.fileAttachments.map { it.id })
-        // The input lets the sent photo go, so the next message doesn't carry it again.
+        // The file went up first (the backend takes no file it wasn't sent), and the turn still shows it.
+        assertEquals("%PDF-1.4", backend.uploads.values.single().content.utf8())
+        assertEquals(listOf("content://files.example/doc/1"), activity.controller().readonlyState.value.messages.single().userTurn.fileAttachments.map { it.id })
+        // The input lets the sent file go, so the next message doesn't carry it again.
         until { activity.chat().state.value.pendingAttachments.isEmpty() }
-        // A photo that can't be read is told as a failed send: its turn stays, with the error.
+        // Camera takes a photo, as the image page does; it waits in the input and goes up with the next message.
+        content.waitFor("Attach").click()
+        content.waitFor("Camera").click()
+        val camera = untilValue { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE } }
+        val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        activity.contentResolver.openOutputStream(photo)!!.use { it.write(byteArrayOf(1, 2, 3)) }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        until { activity.inputAttachments().lastOrNull() == photo.toString() }
+        content.type("And this photo?")
+        content.waitForNode { it.isEnabledButton("Send") }.click()
+        content.waitFor("You said: And this photo?")
+        assertEquals(listOf<Byte>(1, 2, 3), backend.uploads.values.last().content.toByteArray().toList())
+        // A file that can't be read is told as a failed send: its turn stays, with the error.
         content.waitFor("Attach").click()
         content.waitFor("Files").click()
-        activity.pickFile(Uri.parse("content://photos.example/photo/2"))
+        activity.pickDocument(Uri.parse("content://files.example/doc/2"))
         content.type("And this?")
         content.waitForNode { it.isEnabledButton("Send") }.click()
         until { activity.controller().readonlyState.value.messages.lastOrNull()?.takeIf { it.userTurn.message == "And this?" }?.error != null }
+    }
+
+    /** Answers the activity's next request to the document picker with [uri]; returns the request. */
+    private suspend fun GrokActivity.pickDocument(uri: Uri): Intent {
+        val request = untilValue { shadowOf(this).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_OPEN_DOCUMENT } }
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        return request.intent
+    }
+
+    @Test
+    fun theInputsVoiceOpensVoiceModeAndVideoTheImagePageSetToVideo() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
+        val activity = start()
+        val content = activity.screen
+        val voice = app.userComponent!!.grokVoiceSessionProvider.get() as DefaultGrokVoiceController
+
+        // Voice opens voice mode, as the voice link does: the session connects and the voice screen takes the page.
+        content.waitFor("Attach").click()
+        content.waitFor("Voice").click()
+        until { voice.state.value.connectionState == ConnectionState.Connected }
+        content.waitFor("Mute")
+        voice.disconnect(SessionInfo.Navigation)
+        // Video opens the image page with its switch set to Video.
+        content.waitFor("Attach").click()
+        content.waitFor("Video").click()
+        content.waitForNode { it.shows("Video") && it.config.getOrNull(SemanticsProperties.Selected) == true }
+        val pager = (activity.root.stack.value.active.instance as MainChild).component.pager.pagerState.value as ChildPages<*, *>
+        assertEquals(1, pager.selectedIndex)
+        File("target/screen-chat-video.png").writeBytes(content.capturePng())
     }
 
     @Test

@@ -42,6 +42,15 @@ class ActivityResultContracts private constructor() {
             intent.takeIf { resultCode == Activity.RESULT_OK }?.data
     }
 
+    /** Asks the system's document picker for a file of one of the given MIME types; answers with its uri, or null when none was picked. */
+    class OpenDocument : ActivityResultContract<Array<String>, android.net.Uri?>() {
+        override fun createIntent(context: Context, input: Array<String>): Intent =
+            Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, input).setType("*/*")
+
+        override fun parseResult(resultCode: Int, intent: Intent?): android.net.Uri? =
+            intent.takeIf { resultCode == Activity.RESULT_OK }?.data
+    }
+
     /** Asks the camera to write a photo into the given uri; answers whether it did. */
     class TakePicture : ActivityResultContract<android.net.Uri, Boolean>() {
         override fun createIntent(context: Context, input: android.net.Uri): Intent =
