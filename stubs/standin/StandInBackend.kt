@@ -136,6 +136,7 @@ class StandInBackend : Dispatcher() {
                 posts[request.requestUrl!!.pathSegments.last().removeSuffix(".mp4")]?.let { MockResponse().setHeader("content-type", "video/mp4").setBody(it.prompt) }
                     ?: posts.values.find { it.media_url == request.requestUrl.toString() && it.type == MediaPostType.MEDIA_POST_TYPE_IMAGE }
                         ?.let { MockResponse().setHeader("content-type", "image/png").setBody(okio.Buffer().write(StandInImagineSocket.PLACEHOLDER)) }
+                    ?: chatImages[request.requestUrl!!.encodedPath.removePrefix("/")]?.let { imagePng(it) }
             } ?: MockResponse().setResponseCode(404)
         }
     }
@@ -407,12 +408,15 @@ class StandInBackend : Dispatcher() {
         }
         if (answer == null) return grpcResponse(Buffer(), 5, "not found")
         val frames = Buffer()
+        var paused = 0L
         for (message in answer) {
             @Suppress("UNCHECKED_CAST")
             val bytes = if (message is Message<*, *>) (message.adapter as ProtoAdapter<Message<*, *>>).encodeByteString(message) else ByteString.EMPTY
             frames.writeByte(0).writeInt(bytes.size).write(bytes)
+            if (message == imageInProgress || (message as? CreateConversationAndRespondResponseChunk)?.response == imageInProgress) paused = frames.size
         }
-        return grpcResponse(frames, failure.also { failure = 0 }, null)
+        // An image answer pauses a second after its image in progress, so the image is seen being made before it is final.
+        return grpcResponse(frames, failure.also { failure = 0 }, null).apply { if (paused > 0) throttleBody(paused, 1, java.util.concurrent.TimeUnit.SECONDS) }
     }
 
     /**
@@ -430,7 +434,7 @@ class StandInBackend : Dispatcher() {
             responses = conversation.responses + listOfNotNull(user.takeIf { regenerated == null }, model.takeUnless { held }), modify_time = Instant.now(),
         )
         val tokens = text.split(" ").chunked(3).map { it.joinToString(" ", postfix = " ") }
-        val answer = listOfNotNull(card(user.message)) +
+        val answer = imageAnswer(user.message, model) ?: listOfNotNull(card(user.message) ?: sportsCard(user.message)) +
             // The last token is the soft stop: it carries the answer's id and ends the streaming.
             tokens.mapIndexed { i, token ->
                 if (i < tokens.lastIndex) AddResponseResponse(token = token)
@@ -503,6 +507,64 @@ class StandInBackend : Dispatcher() {
             AddResponseResponse(token = call.toString(), message_step_id = 1, message_tag = "tool_call", web_search_results = found),
             AddResponseResponse(card_attachment = pellevo.CardAttachment(citation.toString())),
         )
+    }
+
+    /** The chat images on the media host, by path: the prompt each was made from. */
+    private val chatImages = java.util.concurrent.ConcurrentHashMap<String, String>()
+    private var imageInProgress: AddResponseResponse? = null
+
+    /**
+     * "image of WHAT": an image answer as ChatController reads one, with no text: an image request (query_action aurora,
+     * 4:3, one image), its image half made, then made (its path on the media host, which serves it), then the answer
+     * (the soft stop).
+     * Null for any other prompt.
+     */
+    private fun imageAnswer(prompt: String, model: Response): List<AddResponseResponse>? {
+        val what = Regex("image of (.+)", RegexOption.IGNORE_CASE).find(prompt)?.groupValues?.get(1)?.trim() ?: return null
+        val id = UUID.randomUUID().toString()
+        chatImages["images/$id.png"] = what
+        val progress = { percent: Int -> AddResponseResponse(streaming_image_generation_response = pellevo.StreamingImageGenerationResponse(id, "images/$id.png", percent)) }
+        imageInProgress = progress(50)
+        return listOf(
+            AddResponseResponse(query_action = pellevo.QueryAction("aurora"), image_dimensions = pellevo.ImageDimensions(1024, 768),
+                image_attachment_info = pellevo.ImageAttachmentInfo(1)),
+            imageInProgress!!, progress(100), AddResponseResponse(model_response = model, is_soft_stop = true, response_id = model.response_id),
+        )
+    }
+
+    /** A PNG made from [prompt]: a square of the colour its letters hash to. */
+    private fun imagePng(prompt: String): MockResponse {
+        val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().run { color = java.awt.Color(prompt.hashCode() and 0xFFFFFF); fillRect(0, 0, 64, 64); dispose() }
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        return MockResponse().setHeader("content-type", "image/png").setBody(Buffer().write(png))
+    }
+
+    /**
+     * A sports card made from the prompt (no sports data here), its kind by the serial name in its type:
+     * "score of HOME vs AWAY" a final boxscore of today, each team's score its name's length; "player NAME" a guard
+     * whose number is the name's length; "schedule of TEAM" a game played yesterday (TEAM won 1-0) and one tomorrow;
+     * "standings of LEAGUE" LEAGUE's table of two teams. Null for any other prompt.
+     */
+    private fun sportsCard(prompt: String): AddResponseResponse? {
+        val asked = Regex("(score of|player|schedule of|standings of) (.+)", RegexOption.IGNORE_CASE).find(prompt) ?: return null
+        val what = escaped(asked.groupValues[2].trim().trimEnd('?', '.'))
+        val day = { offset: Long -> java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(offset).toString() }
+        val card = "ai.x.grok.chat.GrokChatComponent.CardAttachment."
+        val json = when (asked.groupValues[1].lowercase()) {
+            "score of" -> what.split(Regex("\\s+vs\\s+")).let { teams ->
+                val (home, away) = teams.first() to teams.last()
+                """{"type":"SportsBoxscoreCard","sport":"basketball","date":"${day(0)}","status":"Final","home":{"name":"$home","score":${home.length}},""" +
+                    """"away":{"name":"$away","score":${away.length}},"summaryMarkdown":"**$home** against $away""""
+            }
+            "player" -> """{"type":"${card}SportsPlayerCard","sport":"basketball","name":"$what","position":"Guard","jerseyNumber":"${what.length}""""
+            "schedule of" -> """{"type":"${card}SportsScheduleCard","sport":"basketball",""" +
+                """"completed":[{"date":"${day(-1)}","status":"Final","home":{"name":"$what","score":1},"away":{"name":"Visitors","score":0}}],""" +
+                """"scheduled":[{"date":"${day(1)}","time":"19:00","home":{"name":"Visitors"},"away":{"name":"$what"}}]"""
+            else -> """{"type":"${card}SportsStandingsCard","sport":"basketball","standings":[{"scope":"$what",""" +
+                """"tableMarkdown":"| Team | W | L |\n| $what One | 2 | 0 |\n| $what Two | 0 | 2 |"}]"""
+        }
+        return AddResponseResponse(card_attachment = pellevo.CardAttachment(json + ""","id":"${UUID.randomUUID()}"}"""))
     }
 
     private fun escaped(text: String) = JsonPrimitive(text).toString().removeSurrounding("\"")

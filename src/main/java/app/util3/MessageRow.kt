@@ -4,7 +4,11 @@ import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -14,7 +18,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.onLongClick
@@ -55,6 +61,9 @@ import chat.ui.LikeAction
 import chat.ui.RegenerateAction
 import chat.ui.ShareAction
 import app.theme.AppTheme
+import app.ui.image.MediaImage
+import kotlin.math.roundToInt
+import ui.layout.CallbackAdapter
 import conversation.ConversationId
 import kotlinx.collections.immutable.persistentListOf
 import model.PositiveFeedback
@@ -67,7 +76,7 @@ val LocalChatInput = staticCompositionLocalOf<SearchScreenContract?> { null }
 
 /**
  * One turn of the message list (MessageListRenderer adds one a turn, keyed by its id): the user's message and the
- * answer as it streams in (MarkdownText) with its tool steps, cards and citations and its actions (ActionIconRow: copy,
+ * answer as it streams in (MarkdownText) with its tool steps, cards, generated images and citations and its actions (ActionIconRow: copy,
  * regenerate on the [isLast] turn, share, like, dislike with its reasons sheet; beside it the answer's menu), each sent
  * to [onAction] or [onContent]; a failed answer shows its error. Guess: [selectedId] is the conversation's id (what a share names). The scope, option sets, corner radius, theme and the share and decision
  * callbacks are not read: no file shows an answer's tabs or decisions.
@@ -118,6 +127,7 @@ private fun MessageRowContent(turn: ChatTurn, chatId: String?, isLast: Boolean, 
             ToolSteps(turn, agent, onContent)
             MarkdownText(agent.text)
             agent.cards.forEach { AnswerCard(it) }
+            GeneratedImages(agent, onContent)
             // Its citations (ComposeLambda kind 0): the page's title over its host; a tap goes to onCitationClick, naming the
             // turn by the id of the message handed with it.
             agent.cards.filterIsInstance<CitationCard>().forEach { card ->
@@ -147,6 +157,24 @@ private fun MessageRowContent(turn: ChatTurn, chatId: String?, isLast: Boolean, 
             }
         }
         turn.error?.let { Text(it.message, color = AppTheme.colors.textSecondary) }
+    }
+}
+
+/**
+ * The answer's generated images (ChatController's ImageGenerationData), each in its frame at the answer's aspect ratio:
+ * the image (MediaImage), its progress while it is being made, "Moderated" on a moderated one. A tap opens the answer's
+ * photos at it (MediaClicked, through CallbackAdapter kind 0). Guess: no file shows the frame; it is the plainest.
+ */
+@Composable
+private fun GeneratedImages(agent: Agent, onContent: (Any?) -> Unit) {
+    val media = agent.images.mapNotNull { it.media }
+    agent.images.forEachIndexed { index, image ->
+        Box(Modifier.fillMaxWidth().aspectRatio(agent.aspectRatio ?: 1f).clickable { CallbackAdapter(onContent, 0).invoke(media, index) },
+            contentAlignment = Alignment.Center) {
+            MediaImage(image.imageUrl, "Image ${index + 1}", Modifier.fillMaxSize(), ContentScale.Crop)
+            if (image.isModerated) Text("Moderated", color = AppTheme.colors.textSecondary)
+            else if (!image.isFinal) Text("${(image.coverage * 100).roundToInt()}%", color = AppTheme.colors.textSecondary)
+        }
     }
 }
 

@@ -22,8 +22,8 @@ import ui.content.ContentLambda
  * their map, as PlacesCard names it), the chart card by
  * ComposeSupport.chartView (the chart page: its Chart.js config in the chart WebView, shown once loaded; guess: the
  * message's type is the card's), the weather card's days by their row (ContentLambda case 1, in the card's zone), one
- * selected at a time (the first at first; a tapped one is selected). No composable in the tree draws the other kinds;
- * they stay in the answer's cards.
+ * selected at a time (the first at first; a tapped one is selected), a sports card by SportsCard. No composable in the
+ * tree draws the other kinds; they stay in the answer's cards.
  */
 @Composable
 internal fun AnswerCard(card: CardAttachment) {
@@ -38,6 +38,7 @@ internal fun AnswerCard(card: CardAttachment) {
                     .invoke(currentComposer, 0)
             }
         }
+        is CardAttachment.SportsCardAttachment -> SportsCard(card)
         else -> Unit
     }
 }

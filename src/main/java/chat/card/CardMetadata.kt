@@ -33,7 +33,9 @@ internal fun cardMetadata(
         "image_generation_card" -> ImageGenerationCard.serializer().takeIf { imageGenerationEnabled }
         // A citation has no flag: the chat opens it by its id (openCitation).
         "citation_card" -> CitationCard.serializer()
-        else -> CardAttachmentSerializer.takeIf { sportsEnabled }
+        // A sports card's type is its serial name. The sealed serializer itself: Json reads its discriminator only from a
+        // polymorphic serializer, which CardAttachmentSerializer's delegation hides (it would look for an array).
+        else -> CardAttachment.SportsCardAttachment.serializer().takeIf { sportsEnabled }
     } ?: return null
     return runCatching { listOf<CardAttachment>(cardJson.decodeFromString(serializer, json)) }.getOrNull()
 }

@@ -42,12 +42,15 @@ class ChatViewModel(
 
     fun turns(): List<ChatTurn> = controller.readonlyState.value.messages.map { message ->
         val chosen = choices.value[message.userTurn.id] ?: ChatTurn(message.userTurn.id)
+        val images = message.imageIds.orEmpty()
         chosen.copy(
-            agent = message.feedbackChannel?.let {
+            // An answer of images alone has no feedback: its images make it an answer all the same.
+            agent = (message.feedbackChannel ?: ResponseFeedback().takeIf { images.isNotEmpty() })?.let {
                 // A rating belongs to the answer it was given to, not to one regenerated in its place.
                 val rated = chosen.agent?.takeIf { agent -> agent.id == (it.id ?: "") }
                 Agent(it.id ?: "", it.message, it.modelResponse?.response_id, rated?.feedback, rated?.interactionId, it.metadata,
-                    webSearchResults = it.webResults, steps = it.steps)
+                    kind = if (images.isEmpty()) MediaItem2.TEXT_RESPONSE else MediaItem2.IMAGE_RESPONSE, imageCount = images.size,
+                    aspectRatio = message.imageStyle, images = images, webSearchResults = it.webResults, steps = it.steps)
             },
             // The answer as its menu reads it (ActionHandlerLambda case 9): a text answer with its sources (the ninth value).
             message = message.feedbackChannel?.let {

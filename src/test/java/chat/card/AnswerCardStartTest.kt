@@ -8,7 +8,13 @@ import app.root.MainChild
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.patrykandpatrick.vico.compose.cartesian.CartesianChartHostLabels
+import app.logging.LogLevel
+import app.logging.Logger
+import app.logging.LoggerRegistry
 import java.io.File
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -77,5 +83,54 @@ class AnswerCardStartTest {
         until { content.find("11° / 21°")?.config?.getOrNull(SemanticsProperties.Selected) == true }
         File("target/screen-weather.png").writeBytes(content.capturePng())
         assertEquals(false, content.find("10° / 20°")!!.config[SemanticsProperties.Selected])
+    }
+
+    /**
+     * An image answer (no text) draws its image's frame under the turn, first in progress, then made; a tap on it opens
+     * the photos (MediaClicked to openPhotos, which the host logs). Each sports card is drawn with what its prompt gave.
+     */
+    @Test
+    fun anAnswersImageAndItsSportsCardsAreDrawn() = runBlocking {
+        System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        val opened = CopyOnWriteArrayList<String>()
+        LoggerRegistry.loggers["photos"] = object : Logger(LogLevel.Debug) {
+            override fun log(tag: String?, message: Any?, detail: Any?) { if (tag == "RootScreens") opened.add(message.toString()) }
+        }
+        try {
+            signIn()
+            val content = launchApp().screen
+            suspend fun ask(prompt: String) {
+                content.type(prompt)
+                content.waitForNode { it.isEnabledButton("Send") }.click()
+            }
+            ask("Make an image of a red fox")
+            val frame = content.waitFor("Image 1", described = true)
+            content.waitFor("50%")
+            File("target/screen-chat-image-progress.png").writeBytes(content.capturePng())
+            until { content.find("50%") == null }
+            File("target/screen-chat-image.png").writeBytes(content.capturePng())
+            frame.click()
+            until { opened.any { it.startsWith("root callback 3: PhotoViewerRoute(selectedIndex=0, items=[Attachment(id=https://assets.cdn.example/images/") } }
+
+            ask("What was the score of Lions vs Wolves?")
+            content.waitFor("Wolves 6")
+            content.waitFor("Lions 5")
+            content.waitFor("Final · " + LocalDate.now(ZoneOffset.UTC))
+            ask("Show the player Ada Lane")
+            content.waitFor("Ada Lane")
+            content.waitFor("Guard · #8")
+            ask("Give me the schedule of Comets")
+            content.waitFor("${LocalDate.now(ZoneOffset.UTC).minusDays(1)} · Visitors 0 at Comets 1 · Final")
+            content.waitFor("${LocalDate.now(ZoneOffset.UTC).plusDays(1)} · 19:00 · Comets at Visitors")
+            ask("What are the standings of West?")
+            content.waitFor("West")
+            content.waitFor("| Team | W | L |\n| West One | 2 | 0 |\n| West Two | 0 | 2 |")
+            // The list's toolbar takes it to the last turn, the standings (a frame a second, as it scrolls).
+            content.waitFor("↓").click()
+            for (second in 1..3) content.capturePng(second * 1_000_000_000L)
+            File("target/screen-sports.png").writeBytes(content.capturePng(4_000_000_000L))
+        } finally {
+            LoggerRegistry.loggers.remove("photos")
+        }
     }
 }
