@@ -415,8 +415,9 @@ class StandInBackend : Dispatcher() {
             frames.writeByte(0).writeInt(bytes.size).write(bytes)
             if (message == imageInProgress || (message as? CreateConversationAndRespondResponseChunk)?.response == imageInProgress) paused = frames.size
         }
-        // An image answer pauses a second after its image in progress, so the image is seen being made before it is final.
-        return grpcResponse(frames, failure.also { failure = 0 }, null).apply { if (paused > 0) throttleBody(paused, 1, java.util.concurrent.TimeUnit.SECONDS) }
+        // An image answer pauses five seconds after its image in progress, so the image is seen being made before it is final
+        // (a second was missed on a busy machine).
+        return grpcResponse(frames, failure.also { failure = 0 }, null).apply { if (paused > 0) throttleBody(paused, 5, java.util.concurrent.TimeUnit.SECONDS) }
     }
 
     /**
@@ -515,7 +516,7 @@ class StandInBackend : Dispatcher() {
 
     /**
      * "image of WHAT": an image answer as ChatController reads one, with no text: an image request (query_action aurora,
-     * 4:3, one image), its image half made, then made (its path on the media host, which serves it), then the answer
+     * 4:3, one image), its image half made, five seconds later made (its path on the media host, which serves it), then the answer
      * (the soft stop).
      * Null for any other prompt.
      */
