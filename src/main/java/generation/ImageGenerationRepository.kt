@@ -22,6 +22,8 @@ class ImageGenerationRepository(
     private val socketManager: ImagineSocketManager,
     private val feedPagingSource: FeedPagingSource,
     private val feedConfigLoader: FeedConfigLoader,
+    /** The user's share chooser's generated images, which the feed adds each of its generated images to. */
+    val generatedImages: MutableMap<String, String>,
 ) {
     /** The landing page's video, shown over the feed until dismissed (none is offered yet). */
     val landingPageVideo: StateFlow<SuccessVideoState?> = MutableStateFlow(null)

@@ -81,6 +81,7 @@ class FeatureFlags(
         generated = generated.mapNotNull { item ->
             if (item.jobId != pending.jobId) item
             else message?.let { item.copy(image = Attachment("data:image/png;base64," + it.blob, it.requestId ?: item.jobId.value), progress = 1f) }
+                ?.also { repository.generatedImages[it.image!!.id] = it.image.url }
         }
         publish()
     }

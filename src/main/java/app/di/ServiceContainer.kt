@@ -408,7 +408,7 @@ class ServiceContainer(
     )
     // An image screen's media share controller (share, copy link, permission and age checks); its
     // share requests go to this user's share chooser.
-    shareChooser = InstanceFactory.create(GrokShareChooser())
+    shareChooser = InstanceFactory.create(GrokShareChooser(component.appContextProvider.get(), imagineMediaNetworkServiceProvider))
     // The shown activity hands each share request to the system share sheet.
     coroutineScope.launch(Dispatchers.Main) {
       shareChooser.get().shareRequests.requests.collect { content -> component.activityHolder.activity?.let { ShareLauncher(it).share(content) } }

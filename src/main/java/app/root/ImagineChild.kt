@@ -38,7 +38,7 @@ fun imagineComponent(user: ServiceContainer, context: ComponentContext, host: Sh
     val mediaPosts = user.imagineMediaNetworkServiceProvider as Provider<app.grok.media.MediaPostRepository>
     val feedConfig = FeedConfigProvider(app.featureConfigRepositoryProvider).get()
     val feed = FeedPagingSourceFactory(mediaPosts, user.mediaLoggingMetadataTrackerProvider as Provider<grok.media.analytics.MediaLoggingMetadataTracker>).get()
-    val images = ImageGenerationRepository(socketManager, feed, feedConfig)
+    val images = ImageGenerationRepository(socketManager, feed, feedConfig, user.shareChooser.get().generatedImages)
     val likes = user.mediaLikeRepositoryProvider.get() as app.grok.likes.MediaLikeRepository
     val viewModels = ImagineDependencies(
         user.videoGenerationRepositoryProvider as Provider<app.video.generation.VideoGenerationRepository>,

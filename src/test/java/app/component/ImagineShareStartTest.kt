@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import media.FeedMediaContent
 import mediasource.MediaSource
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -34,7 +35,9 @@ import chat.card.click
 import chat.card.pickFile
 import chat.card.screen
 import chat.card.waitFor
+import chat.card.type
 import app.history.openVideoFromHistory
+import app.video.model.ImageWithPrompt
 import app.video.model.MediaKind
 import app.video.model.SuccessVideoState
 import app.video.model.findSelectedItem
@@ -57,14 +60,15 @@ class ImagineShareStartTest {
         backend.stop()
     }
 
-    /** Starts signed in from an imagine link and animates a picked photo; the activity and the image page. */
-    private suspend fun imagePageWithAPhoto(): Pair<GrokActivity, ImagineComponent> {
+    /** Starts signed in from an imagine link and, [withPhoto], animates a picked photo; the activity and the image page. */
+    private suspend fun imagePageWithAPhoto(withPhoto: Boolean = true): Pair<GrokActivity, ImagineComponent> {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         signIn()
         val activity = launchApp("https://grok.example/imagine")
         val pager = (activity.root.stack.value.active.instance as MainChild).component.pager
         val page = (pager.pagerState.value as ChildPages<*, *>).let { it.items[it.selectedIndex].instance } as ImageFeedChild
         val component = page.component as ImagineComponent
+        if (!withPhoto) return activity to component
         val photo = java.io.File(app.filesDir, "share.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) }
         // The photo is picked through the page's drawn upload button.
         activity.screen.waitFor("upload photo", described = true).click()
@@ -79,14 +83,35 @@ class ImagineShareStartTest {
             .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
 
     @Test
-    fun anImagesLinkIsCopiedAndTheSystemShareSheetOpens() = runBlocking {
+    fun anImagesLinkIsCopied() = runBlocking {
         val (activity, page) = imagePageWithAPhoto()
         val item = page.uiStateHolder.value.mainMedia!!.imageWithPrompt
         page.onEvent(ImageFeedEvent.ShareImageEvent(FeedMediaContent.Media(ShareDestination.CopyLink), item, null, MediaSource.Feed))
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         until { clipboard.primaryClip?.getItemAt(0)?.text?.contains("/imagine/post/") == true }
-        page.onEvent(ImageFeedEvent.ShareImageEvent(FeedMediaContent.Media(ShareDestination.SystemShare), item, null, MediaSource.Feed))
-        assertEquals("image/*", activity.sharedIntent().type)
+    }
+
+    /** The drawn Share over a media opened from the history shares its image (the post's) as a content URI the receiving app reads. */
+    @Test
+    fun anImageSharedFromTheDrawnShareIsReadableByTheReceivingApp() = runBlocking {
+        val activity = openVideoFromHistory(backend.mediaUrl("/images/owl.png")).activity
+        activity.screen.waitFor("Share", described = true).click()
+        val shared = activity.sharedIntent()
+        assertEquals("image/*", shared.type)
+        val uri = shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertArrayEquals(StandInImagineSocket.PLACEHOLDER, activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
+    }
+
+    /** A generated image of the feed, which no post holds, is shared as the image the socket gave. */
+    @Test
+    fun aGeneratedImageIsSharedAsTheImageTheSocketGave() = runBlocking {
+        val (activity, page) = imagePageWithAPhoto(withPhoto = false)
+        activity.screen.type("a red fox")
+        activity.screen.waitFor("send", described = true).click()
+        val item = untilValue { page.uiStateHolder.value.imageFeedState.items.firstNotNullOfOrNull { it.image } }
+        page.onEvent(ImageFeedEvent.ShareImageEvent(FeedMediaContent.Media(ShareDestination.SystemShare), ImageWithPrompt(item, "a red fox"), null, MediaSource.Feed))
+        val uri = activity.sharedIntent().getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertArrayEquals(StandInImagineSocket.PLACEHOLDER, activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
     }
 
     /** A video shared through the system sheet goes as a content URI that the receiving app reads through the app's provider. */
