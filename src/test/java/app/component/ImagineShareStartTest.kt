@@ -100,6 +100,9 @@ class ImagineShareStartTest {
         assertEquals("image/*", shared.type)
         val uri = shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertArrayEquals(StandInImagineSocket.PLACEHOLDER, activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
+        // Closed, the viewer clears the shared player, which the next test's viewer takes up.
+        activity.screen.waitFor("Cancel", described = true).click()
+        until { activity.screen.capturePng(); app.util3.ViewUtils.player.player().mediaSource == null }
     }
 
     /** A generated image of the feed, which no post holds, is shared as the image the socket gave. */
