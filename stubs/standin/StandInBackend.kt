@@ -136,7 +136,6 @@ class StandInBackend : Dispatcher() {
                 posts[request.requestUrl!!.pathSegments.last().removeSuffix(".mp4")]?.let { MockResponse().setHeader("content-type", "video/mp4").setBody(it.prompt) }
                     ?: posts.values.find { it.media_url == request.requestUrl.toString() && it.type == MediaPostType.MEDIA_POST_TYPE_IMAGE }
                         ?.let { MockResponse().setHeader("content-type", "image/png").setBody(okio.Buffer().write(StandInImagineSocket.PLACEHOLDER)) }
-                    ?: chatImages[request.requestUrl!!.encodedPath.removePrefix("/")]?.let { imagePng(it) }
             } ?: MockResponse().setResponseCode(404)
         }
     }
@@ -510,20 +509,17 @@ class StandInBackend : Dispatcher() {
         )
     }
 
-    /** The chat images on the media host, by path: the prompt each was made from. */
-    private val chatImages = java.util.concurrent.ConcurrentHashMap<String, String>()
     private var imageInProgress: AddResponseResponse? = null
 
     /**
      * "image of WHAT": an image answer as ChatController reads one, with no text: an image request (query_action aurora,
-     * 4:3, one image), its image half made, five seconds later made (its path on the media host, which serves it), then the answer
-     * (the soft stop).
+     * 4:3, one image), its image half made, five seconds later made (its path, which ChatController puts on
+     * assets.cdn.example), then the answer (the soft stop).
      * Null for any other prompt.
      */
     private fun imageAnswer(prompt: String, model: Response): List<AddResponseResponse>? {
-        val what = Regex("image of (.+)", RegexOption.IGNORE_CASE).find(prompt)?.groupValues?.get(1)?.trim() ?: return null
+        Regex("image of (.+)", RegexOption.IGNORE_CASE).find(prompt) ?: return null
         val id = UUID.randomUUID().toString()
-        chatImages["images/$id.png"] = what
         val progress = { percent: Int -> AddResponseResponse(streaming_image_generation_response = pellevo.StreamingImageGenerationResponse(id, "images/$id.png", percent)) }
         imageInProgress = progress(50)
         return listOf(
@@ -531,14 +527,6 @@ class StandInBackend : Dispatcher() {
                 image_attachment_info = pellevo.ImageAttachmentInfo(1)),
             imageInProgress!!, progress(100), AddResponseResponse(model_response = model, is_soft_stop = true, response_id = model.response_id),
         )
-    }
-
-    /** A PNG made from [prompt]: a square of the colour its letters hash to. */
-    private fun imagePng(prompt: String): MockResponse {
-        val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().run { color = java.awt.Color(prompt.hashCode() and 0xFFFFFF); fillRect(0, 0, 64, 64); dispose() }
-        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
-        return MockResponse().setHeader("content-type", "image/png").setBody(Buffer().write(png))
     }
 
     /**
