@@ -22,8 +22,7 @@ class c_2(val size: Dp) {
 
 /**
  * The user's avatar under its shrunk name (g_2.a(url, modifier, ..., size, ..., composer, changed, defaults)): a
- * circle of [size] in the theme's secondary container colour. The image at [url] is not drawn: no image loader for
- * Compose is served here (coil's compose artifact is not), so a plain circle stands in for it. The other arguments (null, 0 or false at the caller, all defaulted) are not used.
+ * circle of [size] in the theme's secondary container colour, with the image at [url] drawn in it. The other arguments (null, 0 or false at the caller, all defaulted) are not used.
  */
 object g_2 {
     @JvmStatic
@@ -34,6 +33,6 @@ object g_2 {
                 (modifier ?: Modifier).size((size ?: c_2.b).size).clip(CircleShape)
                     .background(MaterialTheme.colorScheme.secondaryContainer),
                 contentAlignment = Alignment.Center,
-            ) {}
+            ) { if (url != null) app.ui.image.MediaImage(url, null, Modifier.matchParentSize(), androidx.compose.ui.layout.ContentScale.Crop) }
         } as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -47,6 +47,7 @@ import android.app.Activity
 import android.provider.MediaStore
 import camera.CameraPermissionState
 import chat.card.click
+import chat.card.colourAt
 import chat.card.find
 import chat.card.pickFile
 import chat.card.screen
@@ -128,9 +129,9 @@ class ImaginePageStartTest {
         until { page.uiStateHolder.value.imageFeedState.items.any { it.prompt == "a red fox" && it.image != null } }
         val item = page.uiStateHolder.value.imageFeedState.items.first { it.prompt == "a red fox" }
         assertEquals("data:image/png;base64," + Base64.getEncoder().encodeToString(StandInImagineSocket.PLACEHOLDER), item.image!!.url)
-        // The image shows on the page (its frame names its URL).
-        activity.screen.waitFor(item.image!!.url)
-        File("target/screen-image-prompt.png").writeBytes(activity.screen.capturePng())
+        // The image is drawn on the page with its own grey, described by its URL, which no longer shows as text.
+        until { activity.screen.find(item.image!!.url, described = true)?.let { activity.screen.colourAt(it, "target/screen-image-prompt.png") } == 0x808080 }
+        assertNull(activity.screen.find(item.image!!.url))
     }
 
     @Test

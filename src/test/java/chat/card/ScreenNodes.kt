@@ -43,6 +43,13 @@ private fun find(node: SemanticsNode, text: String, described: Boolean): Semanti
         shown.any { it.trim() == text }
     }
 
+/** The colour (0xRRGGBB) a quarter of the way into [node] (clear of a panel over its lower half) in a frame rendered now and saved to [file]. */
+fun ComposeView.colourAt(node: SemanticsNode, file: String): Int {
+    val png = java.io.File(file).apply { writeBytes(capturePng()) }
+    val bounds = node.boundsInRoot
+    return javax.imageio.ImageIO.read(png).getRGB((bounds.left + bounds.width / 4).toInt(), (bounds.top + bounds.height / 4).toInt()) and 0xFFFFFF
+}
+
 /** The drawn node that passes [test], once a fresh frame shows one (thirty seconds at most). */
 suspend fun ComposeView.waitForNode(test: (SemanticsNode) -> Boolean): SemanticsNode =
     untilValue { capturePng(); semanticsOwners.firstNotNullOfOrNull { owner -> owner.rootSemanticsNode.find(test) } }

@@ -17,12 +17,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.chat.ChatMessage
 import app.compose.support.ComposeSupport
 import app.images.ImageModel
 import app.maps.ui.MapsComposeHelpers
 import app.state.InlineContentState
+import app.ui.image.MediaImage
 import app.video.model.FeedItem
 
 fun Composer.skipping(): Boolean = skipping
@@ -48,7 +50,7 @@ object ComposerConstants {
 fun ImageListKeys.lastIndex(list: List<*>): Int = list.lastIndex
 
 /**
- * A feed item's card in the library grid: its image (a grey frame naming it) over its prompt; a tap hands the item to
+ * A feed item's card in the library grid: its image (described by the attachment's title) over its prompt; a tap hands the item to
  * [onAction]. Guess: no file shows the card, so the event and state callbacks, the index and the source are not read.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -56,7 +58,7 @@ fun ImageOptionsCard.content(item: FeedItem, onAction: (Any?) -> Any?, onEvent: 
                              onState: (Any?) -> Any?, index: Int, source: String, modifier: Modifier, a8: Any?, composer: Composer,
                              changed: Int, changed1: Int) = inComposer(composer) {
     Column(modifier.clickable { onAction(item) }.padding(4.dp)) {
-        Box(Modifier.fillMaxWidth().aspectRatio(1f).background(Color.DarkGray)) { Text(attachment.title, Modifier.padding(8.dp), color = Color.White) }
+        MediaImage(item.image?.url, attachment.title, Modifier.fillMaxWidth().aspectRatio(1f), ContentScale.Crop)
         Text(item.prompt, maxLines = 2)
     }
 }
@@ -66,13 +68,13 @@ fun ImageOptionsCard.content(item: FeedItem, onAction: (Any?) -> Any?, onEvent: 
 internal fun ComposeSupport.inlineContent(message: ChatMessage, state: InlineContentState, onAction: (Any?) -> Any?, composer: Composer, changed: Int) =
     inComposer(composer) { Text(message.text) }
 
-/** An image tile: a grey square naming the image, outlined while [selected], with [content] over it; a tap runs [onClick]. */
+/** An image tile: the image of its source, described by its key, outlined while [selected], with [content] over it; a tap runs [onClick]. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun MapsComposeHelpers.tile(model: ImageModel, onClick: () -> Any?, modifier: Modifier, a3: Any?, a4: Boolean, selected: Boolean, a6: Boolean,
                             content: Any?, a8: Any?, composer: Composer, changed: Int, changed1: Int) = inComposer(composer) {
     Box(modifier.aspectRatio(1f).background(Color.DarkGray).then(if (selected) Modifier.border(2.dp, Color.White) else Modifier)
         .clickable { onClick() }) {
-        Text(model.ref.key, Modifier.padding(8.dp), color = Color.White)
+        MediaImage(model.source, model.ref.key, Modifier.matchParentSize(), ContentScale.Crop)
         androidx.compose.foundation.layout.Row(Modifier.align(androidx.compose.ui.Alignment.BottomEnd)) {
             (content as? androidx.compose.runtime.internal.ComposableLambda)?.invoke(this, androidx.compose.runtime.currentComposer, 0)
         }

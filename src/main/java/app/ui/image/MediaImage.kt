@@ -1,20 +1,18 @@
 package app.ui.image
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import app.theme.AppTheme
+import coil3.compose.AsyncImage
 
 /**
- * The image at [model] (its URL). No image loader draws in the build, so it is a plain placeholder in the theme's
- * muted colour, described by [contentDescription] when given.
+ * The image at [model] (its URL), drawn through coil, described by [contentDescription] when given; the theme's muted
+ * colour fills its frame while it loads, or when it can't be loaded.
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun MediaImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) {
-    Box(modifier.background(AppTheme.colors.muted).semantics { if (contentDescription != null) this.contentDescription = contentDescription })
+    val frame = ColorPainter(AppTheme.colors.muted)
+    AsyncImage(model, contentDescription, modifier, placeholder = frame, error = frame, fallback = frame, contentScale = contentScale)
 }

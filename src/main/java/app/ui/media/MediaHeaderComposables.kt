@@ -1,9 +1,8 @@
 package app.ui.media
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -13,12 +12,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.collapsingheader.CollapsingHeaderScaffoldScope
 import app.collapsingheader.CollapsingHeaderScope
 import app.feed.MediaFeedState
 import app.header.HeaderConfig
 import app.theme.ThemeConfig
+import app.ui.image.MediaImage
 import app.video.model.MainMedia
 
 /*
@@ -47,7 +48,7 @@ fun CollapsingHeaderScaffoldScope.MediaScaffoldContent(
     }
 }
 
-/** The backdrop behind the header: a grey frame naming the media's URL. */
+/** The backdrop behind the header: the media's image in a square frame, described by its URL. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun MediaHeaderBackdrop(
@@ -60,9 +61,8 @@ fun MediaHeaderBackdrop(
     modifier: Modifier,
     feedState: MediaFeedState,
 ) {
-    Box(modifier.fillMaxWidth().background(Color.Gray).padding(16.dp), contentAlignment = Alignment.Center) {
-        Text(mainMedia.imageWithPrompt.image.url, color = Color.White)
-    }
+    val url = mainMedia.imageWithPrompt.image.url
+    MediaImage(url, url, modifier.fillMaxWidth().aspectRatio(1f), ContentScale.Crop)
 }
 
 /** The bar over the header: the media's display mode, dimmed while the header is partly collapsed. */

@@ -4,11 +4,13 @@ import ai.x.grok.GrokApplication
 import app.grok.media.MediaPostRepository
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.ImagineSocketEndpoint
-import chat.card.waitFor
-import java.io.File
+import chat.card.colourAt
+import chat.card.find
+import chat.card.until
 import kotlinx.coroutines.runBlocking
 import media.MediaReference
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +24,8 @@ import chat.card.screen
 
 /**
  * A signed-in start from an imagine link draws the home pager's image page with its body (ImagineContentLambda kind
- * 0): the public feed's post from the stand-in shows on the page (target/screen-image-page.png).
+ * 0): the public feed's post from the stand-in is drawn on the page as the image its media host serves
+ * (target/screen-image-page.png).
  */
 @RunWith(RobolectricTestRunner::class)
 class ImaginePageDrawnTest {
@@ -46,11 +49,11 @@ class ImaginePageDrawnTest {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         signIn()
         val posts = app.userComponent!!.imagineMediaNetworkServiceProvider.get() as MediaPostRepository
-        posts.createMediaPost(MediaReference("https://assets.cdn.example/fox.png"), MediaPostType.MEDIA_POST_TYPE_IMAGE)
-        val activity = launchApp("https://grok.example/imagine")
-        val content = activity.screen
+        val fox = backend.mediaUrl("fox.png")
+        posts.createMediaPost(MediaReference(fox), MediaPostType.MEDIA_POST_TYPE_IMAGE)
+        val content = launchApp("https://grok.example/imagine").screen
 
-        content.waitFor("https://assets.cdn.example/fox.png")
-        File("target/screen-image-page.png").writeBytes(content.capturePng())
+        until { content.find(fox, described = true)?.let { content.colourAt(it, "target/screen-image-page.png") } == 0x808080 }
+        assertNull(content.find(fox))
     }
 }

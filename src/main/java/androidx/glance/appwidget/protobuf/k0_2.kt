@@ -76,8 +76,8 @@ object k0_2 {
     /**
      * The image page's feed within [padding]: at its top the first commit's gallery and templates section
      * (app/gallery/template/TemplateScreens.kt galleryScreen: the config's banner, the gallery strip and the templates,
-     * each under its flag), then the main media, then each generated image of the feed, newest first (a grey frame
-     * naming its URL, or its progress while it is made, over its prompt); with neither, the page's empty line. A
+     * each under its flag), then the main media, then each generated image of the feed, newest first (its image, or a
+     * grey frame with its progress while it is made, over its prompt); with neither, the page's empty line. A
      * template's tap is the component's UserInputTemplateClick.Click with the template's prompt, a strip's photo its
      * ImagePickerMediaSelected. Guesses: no file shows the feed's composables, so the host and the navigation are not
      * read; a template is a feed group of its id, its prompt and its image; the banner's dismissal hides it on the page.
@@ -113,18 +113,20 @@ object k0_2 {
                     )
                 }
                 if (main != null) item { feedImage(main.image.url, main.prompt) }
-                items(items.size) { index -> items[index].let { feedImage(it.image?.url ?: "${(it.progress * 100).toInt()} %", it.prompt) } }
+                items(items.size) { index -> items[index].let { feedImage(it.image?.url, it.prompt, "${(it.progress * 100).toInt()} %") } }
                 if (main == null && items.isEmpty()) item { androidx.compose.material3.Text("Imagine anything", androidx.compose.ui.Modifier.padding(16.dp)) }
             }
         }
 
     @androidx.compose.runtime.Composable
-    private fun feedImage(label: String, prompt: String) {
+    private fun feedImage(url: String?, prompt: String, progress: String = "") {
         androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(16.dp)) {
-            androidx.compose.foundation.layout.Box(
-                androidx.compose.ui.Modifier.fillMaxWidth().aspectRatio(1f).background(androidx.compose.ui.graphics.Color.DarkGray),
+            val frame = androidx.compose.ui.Modifier.fillMaxWidth().aspectRatio(1f)
+            if (url != null) app.ui.image.MediaImage(url, url, frame, androidx.compose.ui.layout.ContentScale.Crop)
+            else androidx.compose.foundation.layout.Box(
+                frame.background(androidx.compose.ui.graphics.Color.DarkGray),
                 contentAlignment = androidx.compose.ui.Alignment.Center,
-            ) { androidx.compose.material3.Text(label, color = androidx.compose.ui.graphics.Color.White) }
+            ) { androidx.compose.material3.Text(progress, color = androidx.compose.ui.graphics.Color.White) }
             androidx.compose.material3.Text(prompt, androidx.compose.ui.Modifier.padding(top = 8.dp))
         }
     }
