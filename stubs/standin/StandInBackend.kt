@@ -126,16 +126,22 @@ class StandInBackend : Dispatcher() {
     /** The files it was sent (Chat.UploadFiles), by the file URI it gave each. */
     val uploads = LinkedHashMap<String, pellevo.UploadFileRequest>()
     val imagineSocket = StandInImagineSocket()
+    private val stills = setOf(MediaPostType.MEDIA_POST_TYPE_IMAGE, MediaPostType.MEDIA_POST_TYPE_TEMPLATE)
     /**
      * The generated videos' files (HTTP/1.1, as a media host, on a port of its own): no video is made here, so a
-     * video's bytes are its post's prompt; an image post whose address is on this host is a plain grey PNG.
+     * video's bytes are its post's prompt; an image or template post whose address is on this host, and a chat
+     * image's path (images/<id>.png), is a plain grey PNG; an upload's file URI is its bytes. As the assets host
+     * (grok.assets.baseUrl), it serves the paths this backend hands out.
      */
     private val media = MockWebServer().also {
         it.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = synchronized(this@StandInBackend) {
+                val png = MockResponse().setHeader("content-type", "image/png").setBody(okio.Buffer().write(StandInImagineSocket.PLACEHOLDER))
+                val path = request.requestUrl!!.encodedPath.removePrefix("/")
                 posts[request.requestUrl!!.pathSegments.last().removeSuffix(".mp4")]?.let { MockResponse().setHeader("content-type", "video/mp4").setBody(it.prompt) }
-                    ?: posts.values.find { it.media_url == request.requestUrl.toString() && it.type == MediaPostType.MEDIA_POST_TYPE_IMAGE }
-                        ?.let { MockResponse().setHeader("content-type", "image/png").setBody(okio.Buffer().write(StandInImagineSocket.PLACEHOLDER)) }
+                    ?: posts.values.find { it.media_url == request.requestUrl.toString() && it.type in stills }?.let { png }
+                    ?: png.takeIf { path.startsWith("images/") }
+                    ?: uploads[path]?.let { MockResponse().setHeader("content-type", it.mime_type).setBody(okio.Buffer().write(it.content)) }
             } ?: MockResponse().setResponseCode(404)
         }
     }
@@ -513,8 +519,8 @@ class StandInBackend : Dispatcher() {
 
     /**
      * "image of WHAT": an image answer as ChatController reads one, with no text: an image request (query_action aurora,
-     * 4:3, one image), its image half made, five seconds later made (its path, which ChatController puts on
-     * assets.cdn.example), then the answer (the soft stop).
+     * 4:3, one image), its image half made, five seconds later made (its path, which ChatController puts on the
+     * assets host), then the answer (the soft stop).
      * Null for any other prompt.
      */
     private fun imageAnswer(prompt: String, model: Response): List<AddResponseResponse>? {

@@ -271,7 +271,7 @@ class ChatController(
             // A moderated image or a blank image_url yields an empty URI, never a prefixed one.
             val imageUri =
                 if (!isModerated && !imgResponse.image_url.isBlank()) {
-                    imgResponse.image_url.let { if (!it.isBlank()) "https://assets.cdn.example/$it" else "" }
+                    imgResponse.image_url.let { if (!it.isBlank()) "${app.grpc.providers.AssetHost.baseUrl}$it" else "" }
                 } else {
                     ""
                 }
@@ -493,7 +493,7 @@ class ChatController(
                             fileStore.resolvedUris[attachment]!!
                         } else if (fileStore.uploadedFiles[attachment] != null) {
                             // Use the newly uploaded file URI
-                            "https://assets.cdn.example/${fileStore.uploadedFiles[attachment]!!.file_uri}"
+                            "${app.grpc.providers.AssetHost.baseUrl}${fileStore.uploadedFiles[attachment]!!.file_uri}"
                         } else {
                             attachment
                         }

@@ -4,6 +4,7 @@ import ai.x.grok.GrokApplication
 import android.net.Uri
 import app.di.AppComponent
 import app.grok.home.ImageFeedChild
+import app.grpc.providers.AssetHost
 import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.ImagineSocketEndpoint
 import app.root.MainChild
@@ -69,12 +70,14 @@ class ImaginePageStartTest {
     fun start() {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         System.setProperty(ImagineSocketEndpoint.PROPERTY, backend.imagineSocket.url)
+        System.setProperty(AssetHost.PROPERTY, backend.mediaUrl("/"))
     }
 
     @After
     fun stop() {
         System.clearProperty(GrpcEndpoint.PROPERTY)
         System.clearProperty(ImagineSocketEndpoint.PROPERTY)
+        System.clearProperty(AssetHost.PROPERTY)
         backend.stop()
     }
 
@@ -181,9 +184,11 @@ class ImaginePageStartTest {
         pick(File(app.filesDir, "photo.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) })
         // The photo reaches the stand-in, and the page's main media is the uploaded image on a post of its own.
         until { backend.uploads.isNotEmpty() }
-        val url = "https://assets.cdn.example/" + backend.uploads.keys.single()
+        val url = AssetHost.baseUrl + backend.uploads.keys.single()
         until { page.uiStateHolder.value.mainMedia?.imageWithPrompt?.image?.url == url && page.uiStateHolder.value.mainMedia?.postId != null }
         assertTrue(page.uiStateHolder.value.mainMedia!!.localImageStatus == Uploaded(url))
+        // It is drawn from the assets host: the photo's own grey, not the muted frame.
+        until { activity.screen.find(url, described = true)?.let { activity.screen.colourAt(it, "target/screen-image-upload.png") } == 0x808080 }
         // Its video is generated.
         val videos = app.userComponent!!.videoGenerationRepositoryProvider.get() as VideoGenerationRepository
         until { videos.generationsFor(url).firstGeneration is SuccessVideoState }

@@ -2,6 +2,7 @@ package chat.card
 
 import ai.x.grok.GrokApplication
 import app.di.AppComponent
+import app.grpc.providers.AssetHost
 import app.grpc.providers.GrpcEndpoint
 import app.home.ChatHomeChild
 import app.root.MainChild
@@ -45,6 +46,7 @@ class AnswerCardStartTest {
     @After
     fun stop() {
         System.clearProperty(GrpcEndpoint.PROPERTY)
+        System.clearProperty(AssetHost.PROPERTY)
         backend.stop()
     }
 
@@ -92,6 +94,7 @@ class AnswerCardStartTest {
     @Test
     fun anAnswersImageAndItsSportsCardsAreDrawn() = runBlocking {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
+        System.setProperty(AssetHost.PROPERTY, backend.mediaUrl("/"))
         val opened = CopyOnWriteArrayList<String>()
         LoggerRegistry.loggers["photos"] = object : Logger(LogLevel.Debug) {
             override fun log(tag: String?, message: Any?, detail: Any?) { if (tag == "RootScreens") opened.add(message.toString()) }
@@ -108,9 +111,10 @@ class AnswerCardStartTest {
             content.waitFor("50%")
             File("target/screen-chat-image-progress.png").writeBytes(content.capturePng())
             until { content.find("50%") == null }
-            File("target/screen-chat-image.png").writeBytes(content.capturePng())
+            // The made image is drawn from the assets host (the stand-in's grey), not the muted frame.
+            until { content.find("Image 1", described = true)?.let { content.colourAt(it, "target/screen-chat-image.png") } == 0x808080 }
             frame.click()
-            until { opened.any { it.startsWith("root callback 3: PhotoViewerRoute(selectedIndex=0, items=[Attachment(id=https://assets.cdn.example/images/") } }
+            until { opened.any { it.startsWith("root callback 3: PhotoViewerRoute(selectedIndex=0, items=[Attachment(id=${AssetHost.baseUrl}images/") } }
 
             ask("What was the score of Lions vs Wolves?")
             content.waitFor("Wolves 6")

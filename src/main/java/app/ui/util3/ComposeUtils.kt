@@ -36,7 +36,7 @@ import app.video.model.MainMedia
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 object ComposeUtils {
     /** An uploaded file's URI (its path on the assets host, as the upload answers it) as the URL it is served under. */
-    fun resolveSuffix(fileUri: String): String = "https://assets.cdn.example/$fileUri"
+    fun resolveSuffix(fileUri: String): String = "${app.grpc.providers.AssetHost.baseUrl}$fileUri"
 
     /** [icon] then [title]; the third, fourth, sixth and seventh arguments are null at every caller, [flag] false. */
     @JvmStatic fun renderTitledIcon(icon: ImageIconResource, title: String, unused2: Any?, unused3: Any?, flag: Boolean, unused5: Any?, unused6: Any?,

@@ -8,9 +8,10 @@ import app.grpc.providers.GrpcEndpoint
 import app.grpc.providers.ImagineSocketEndpoint
 import app.root.MainChild
 import chat.card.click
+import chat.card.colourAt
+import chat.card.until
 import chat.card.waitFor
 import com.arkivanov.decompose.router.pages.ChildPages
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -52,14 +53,15 @@ class TemplatesStartTest {
     fun theImagePageShowsTheTemplatesAndATappedOneMakesItsImage() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val component = app.component<AppComponent>()
-        backend.posts["boat"] = MediaPost(id = "boat", prompt = "a paper boat", media_url = "https://assets.cdn.example/boat.png", type = MediaPostType.MEDIA_POST_TYPE_TEMPLATE)
+        backend.posts["boat"] = MediaPost(id = "boat", prompt = "a paper boat", media_url = backend.mediaUrl("boat.png"), type = MediaPostType.MEDIA_POST_TYPE_TEMPLATE)
         signIn()
         val activity = launchApp("https://grok.example/imagine")
         val content = activity.screen
 
         content.waitFor("Templates")
         val card = content.waitFor("a paper boat")
-        File("target/screen-image-templates.png").writeBytes(content.capturePng())
+        // Its image is drawn from the media host: the stand-in's grey, not the muted frame.
+        until { content.colourAt(card, "target/screen-image-templates.png") == 0x808080 }
 
         card.click()
         val pager = (activity.root.stack.value.active.instance as MainChild).component.pager
