@@ -137,9 +137,10 @@ class StandInBackend : Dispatcher() {
         it.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = synchronized(this@StandInBackend) {
                 val png = MockResponse().setHeader("content-type", "image/png").setBody(okio.Buffer().write(StandInImagineSocket.PLACEHOLDER))
-                val path = request.requestUrl!!.encodedPath.removePrefix("/")
-                posts[request.requestUrl!!.pathSegments.last().removeSuffix(".mp4")]?.let { MockResponse().setHeader("content-type", "video/mp4").setBody(it.prompt) }
-                    ?: posts.values.find { it.media_url == request.requestUrl.toString() && it.type in stills }?.let { png }
+                val url = request.requestUrl!!
+                val path = url.encodedPath.removePrefix("/")
+                posts[url.pathSegments.last().removeSuffix(".mp4")]?.let { MockResponse().setHeader("content-type", "video/mp4").setBody(it.prompt) }
+                    ?: posts.values.find { it.media_url == url.toString() && it.type in stills }?.let { png }
                     ?: png.takeIf { path.startsWith("images/") }
                     ?: uploads[path]?.let { MockResponse().setHeader("content-type", it.mime_type).setBody(okio.Buffer().write(it.content)) }
             } ?: MockResponse().setResponseCode(404)

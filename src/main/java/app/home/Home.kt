@@ -122,7 +122,7 @@ class HomeComponent(
     fun chatPage(componentContext: ComponentContext, chat: app.chat.Args): ChatComponent = with(chatRootFactory.factory) {
         val app = (applicationContext.get() as GrokApplication).component<AppComponent>()
         ChatComponent(
-            componentContext, chat, ChatPageCallbacks(callbacks, this@HomeComponent), modelSelectorController as Provider<SearchRepo>,
+            componentContext, chat, ChatPageCallbacks(this@HomeComponent), modelSelectorController as Provider<SearchRepo>,
             object : ChatEventHandlers {}, chatController as Provider<ChatController>, inputController as Provider<InputController>,
             object : CameraController {}, object : SpeechInputController {}, featureConfigRepository.get() as FeatureFlags,
             grokAnalytics.get() as SatisfactionReporter, credentialsRepository.get() as CredentialsRepository, object : AmbientLightModule {},
@@ -144,14 +144,14 @@ class HomeComponent(
  * What the chat page asks of the host: the upgrade opens the root's upgrade slot (the home's first callback); Video
  * opens the image page with its switch set to Video; what the others open no file shows, so they log.
  */
-class ChatPageCallbacks(private val callbacks: CallbackSet, private val home: HomeComponent) : ChatComponentCallbacks {
+class ChatPageCallbacks(private val home: HomeComponent) : ChatComponentCallbacks {
     override fun onClose() = LoggerRegistry.d("ChatPage") { "close" }
     override fun onOpenSignIn(source: SignInSource) = LoggerRegistry.d("ChatPage") { "sign in from $source" }
     override fun onOpenSettings() = LoggerRegistry.d("ChatPage") { "settings" }
     override fun onOpenHistory() = LoggerRegistry.d("ChatPage") { "history" }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onOpenSubscription(source: String) = (callbacks.first as (Any?) -> Unit)(source)
+    override fun onOpenSubscription(source: String) = (home.callbacks.first as (Any?) -> Unit)(source)
 
     override fun onOpenVideo() {
         GrokHomePagerComponent.selectPage(home.pager, 1)
