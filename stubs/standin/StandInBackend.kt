@@ -130,7 +130,7 @@ class StandInBackend : Dispatcher() {
     /**
      * The generated videos' files (HTTP/1.1, as a media host, on a port of its own): no video is made here, so a
      * video's bytes are its post's prompt; an image or template post whose address is on this host, and a chat
-     * image's path (images/<id>.png), is a plain grey PNG; an upload's file URI is its bytes. As the assets host
+     * image's path (images/<id>.png), is a plain grey PNG; an upload's file URI is its bytes (also where a post shows it). As the assets host
      * (grok.assets.baseUrl), it serves the paths this backend hands out.
      */
     private val media = MockWebServer().also {
@@ -139,10 +139,10 @@ class StandInBackend : Dispatcher() {
                 val png = MockResponse().setHeader("content-type", "image/png").setBody(okio.Buffer().write(StandInImagineSocket.PLACEHOLDER))
                 val url = request.requestUrl!!
                 val path = url.encodedPath.removePrefix("/")
-                posts[url.pathSegments.last().removeSuffix(".mp4")]?.let { MockResponse().setHeader("content-type", "video/mp4").setBody(it.prompt) }
+                uploads[path]?.let { MockResponse().setHeader("content-type", it.mime_type).setBody(okio.Buffer().write(it.content)) }
+                    ?: posts[url.pathSegments.last().removeSuffix(".mp4")]?.let { MockResponse().setHeader("content-type", "video/mp4").setBody(it.prompt) }
                     ?: posts.values.find { it.media_url == url.toString() && it.type in stills }?.let { png }
                     ?: png.takeIf { path.startsWith("images/") }
-                    ?: uploads[path]?.let { MockResponse().setHeader("content-type", it.mime_type).setBody(okio.Buffer().write(it.content)) }
             } ?: MockResponse().setResponseCode(404)
         }
     }

@@ -181,14 +181,19 @@ class ImaginePageStartTest {
     fun aPhotoPickedFromTheGalleryIsUploadedAndAnimated() = runBlocking {
         val page = imaginePage()
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        pick(File(app.filesDir, "photo.png").apply { writeBytes(StandInImagineSocket.PLACEHOLDER) })
+        val photo = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        photo.createGraphics().apply { color = java.awt.Color(40, 80, 200); fillRect(0, 0, 64, 64) }
+        pick(File(app.filesDir, "photo.png").also { javax.imageio.ImageIO.write(photo, "png", it) })
         // The photo reaches the stand-in, and the page's main media is the uploaded image on a post of its own.
         until { backend.uploads.isNotEmpty() }
         val url = AssetHost.baseUrl + backend.uploads.keys.single()
         until { page.uiStateHolder.value.mainMedia?.imageWithPrompt?.image?.url == url && page.uiStateHolder.value.mainMedia?.postId != null }
         assertTrue(page.uiStateHolder.value.mainMedia!!.localImageStatus == Uploaded(url))
-        // It is drawn from the assets host: the photo's own grey, not the muted frame.
-        until { activity.screen.find(url, described = true)?.let { activity.screen.colourAt(it, "target/screen-image-upload.png") } == 0x808080 }
+        // It is drawn from the assets host: the photo's own blue (a few levels off, as it is sent as a JPEG), not the muted frame.
+        until {
+            activity.screen.find(url, described = true)?.let { activity.screen.colourAt(it, "target/screen-image-upload.png") }
+                ?.let { colour -> listOf(16 to 40, 8 to 80, 0 to 200).all { (shift, level) -> Math.abs((colour shr shift and 0xFF) - level) <= 4 } } == true
+        }
         // Its video is generated.
         val videos = app.userComponent!!.videoGenerationRepositoryProvider.get() as VideoGenerationRepository
         until { videos.generationsFor(url).firstGeneration is SuccessVideoState }
