@@ -182,7 +182,8 @@ class ImaginePageStartTest {
         val page = imaginePage()
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val photo = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
-        photo.createGraphics().apply { color = java.awt.Color(40, 80, 200); fillRect(0, 0, 64, 64) }
+        val blue = java.awt.Color(40, 80, 200)
+        photo.createGraphics().apply { color = blue; fillRect(0, 0, 64, 64) }
         pick(File(app.filesDir, "photo.png").also { javax.imageio.ImageIO.write(photo, "png", it) })
         // The photo reaches the stand-in, and the page's main media is the uploaded image on a post of its own.
         until { backend.uploads.isNotEmpty() }
@@ -191,8 +192,8 @@ class ImaginePageStartTest {
         assertTrue(page.uiStateHolder.value.mainMedia!!.localImageStatus == Uploaded(url))
         // It is drawn from the assets host: the photo's own blue (a few levels off, as it is sent as a JPEG), not the muted frame.
         until {
-            activity.screen.find(url, described = true)?.let { activity.screen.colourAt(it, "target/screen-image-upload.png") }
-                ?.let { colour -> listOf(16 to 40, 8 to 80, 0 to 200).all { (shift, level) -> Math.abs((colour shr shift and 0xFF) - level) <= 4 } } == true
+            activity.screen.find(url, described = true)?.let { java.awt.Color(activity.screen.colourAt(it, "target/screen-image-upload.png")) }
+                ?.let { drawn -> listOf(drawn.red - blue.red, drawn.green - blue.green, drawn.blue - blue.blue).all { Math.abs(it) <= 4 } } == true
         }
         // Its video is generated.
         val videos = app.userComponent!!.videoGenerationRepositoryProvider.get() as VideoGenerationRepository
