@@ -140,7 +140,7 @@ class ChatRootComponent(
 /**
  * The conversation's callbacks that the chat root answers (slots of its CallbackBundle): kind 1 takes a
  * [navigation.Destination] (a rate limit opens the upgrade through the item handler), 0 hands the value
- * (the photos to open, which no viewer in the tree shows) to the host's third handler, 2 to the value callback.
+ * (the photos to open, which the root opens in its media viewer) to the host's third handler, 2 to the value callback.
  */
 class ChatRootCallback(val chatRoot: ChatRootComponent, val kind: Int) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")

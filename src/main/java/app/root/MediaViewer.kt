@@ -14,7 +14,8 @@ import result.Success
 
 /**
  * The media viewer (r8/FeedbackEvent.ComposeScaffoldPanel's component, n1.c_2) over [config]: a page a media, the
- * config's one selected; a page's image is its post's (read by id). Close closes it, Save downloads the page's image
+ * config's one selected; a page's image is its post's (read by id), or where no post has that id, the image at that
+ * address (a chat answer's photo). Close closes it, Save downloads the page's image
  * through the media downloader (filedownload), Share hands its address to the system chooser.
  */
 class MediaViewer(
@@ -32,7 +33,7 @@ class MediaViewer(
         scope.launch {
             x0.value = ChildPages(config.attachments.map { attachment ->
                 val post = (GetMediaPostFlow(posts, attachment.id)() as? Success<app.video.model.GrokMediaPost>)?.value
-                Child.Created(attachment, m1.d_2(post?.let { m1.d_2.Image(it.imageUrl) }))
+                Child.Created(attachment, m1.d_2(m1.d_2.Image(post?.imageUrl ?: attachment.id)))
             }, config.index)
         }
     }

@@ -67,11 +67,11 @@ class RootComponent(
     val mediaNavigation = SlotNavigation<app.imagine.seed.ImagineSeedConfig>()
     lateinit var media: Value<ChildSlot<app.imagine.seed.ImagineSeedConfig, Any>>
 
-    /** The media viewer (r8/FeedbackEvent.ComposeScaffoldPanel over [MediaViewer]) over the root's screens: the history's media pages. */
+    /** The media viewer (r8/FeedbackEvent.ComposeScaffoldPanel over [MediaViewer]) over the root's screens: the history's media pages, a chat answer's photos. */
     val viewerNavigation = SlotNavigation<app.navigation.MediaViewerConfig>()
     lateinit var viewer: Value<ChildSlot<app.navigation.MediaViewerConfig, Any>>
 
-    /** The media chosen in the history ([config]'s picked one): a video plays alone on the image page, other media open in the viewer. */
+    /** The media chosen in the history or a chat answer ([config]'s picked one): a video plays alone on the image page, other media open in the viewer. */
     fun openMedia(config: app.navigation.MediaViewerConfig) {
         val screens = dependencies.screens ?: return
         val id = config.attachments.getOrNull(config.index)?.id ?: return
@@ -80,7 +80,13 @@ class RootComponent(
         }
     }
 
-    val callbacks get() = dependencies.screens!!.callbacks.run { CallbackSet(::openUpgrade, { id: Any? -> openConversation(ConversationId(id as String), isNew = false) }, third, fourth, fifth, sixth, seventh) }
+    /** A chat answer's photos ([route]'s items, each an image's address as its id): the viewer opens on the selected one. */
+    fun openPhotos(route: navigation.PhotoViewerRoute) = openMedia(app.navigation.MediaViewerConfig(route.selectedIndex, route.items.map {
+        val id = (it as media.Attachment).id
+        app.media.Attachment(id, "", app.format.MediaFormatter.formatTriple(id))
+    }))
+
+    val callbacks get() = dependencies.screens!!.callbacks.run { CallbackSet(::openUpgrade, { id: Any? -> openConversation(ConversationId(id as String), isNew = false) }, { route: Any? -> openPhotos(route as navigation.PhotoViewerRoute) }, fourth, fifth, sixth, seventh) }
     val modelSelector get() = dependencies.screens!!.modelSelector
     val homeFactory get() = dependencies.screens!!.homeFactory
     val menuFactory get() = dependencies.screens!!.menuFactory

@@ -92,7 +92,8 @@ class UserModelSelector(private val selection: ModelSelectionState) : ModelSelec
 /**
  * The root's screens from the signed-in user's graph ([ServiceContainer]) and the app graph. The
  * root's callbacks are the host's: what each slot opens outside the screen tree is not known here, so
- * each one logs what it was handed (the first, upgrade, the root answers itself: [RootComponent.openUpgrade]).
+ * each one logs what it was handed (the first three, upgrade, a conversation and the photos, the root answers itself:
+ * [RootComponent.callbacks]).
  */
 @Suppress("UNCHECKED_CAST")
 fun userScreens(user: ServiceContainer): RootScreens {
@@ -143,7 +144,7 @@ fun userScreens(user: ServiceContainer): RootScreens {
     }
     // A media opened from the history shows alone on the image page; its close (and back) dismisses it.
     val media = { context: ComponentContext, seed: app.imagine.seed.ImagineSeedConfig, root: RootComponent -> imagineComponent(user, context, MediaHost(root), seed) }
-    // The history's media pages open in the media viewer: its image saved through the media downloader, shared through the chooser.
+    // The history's media pages and a chat answer's photos open in the media viewer: its image saved through the media downloader, shared through the chooser.
     val posts = Provider { user.imagineMediaNetworkServiceProvider.get() as MediaPostRepository }
     val viewer = { context: ComponentContext, config: app.navigation.MediaViewerConfig, root: RootComponent ->
         MediaViewer(context, config, posts.get(), user.downloadManagerProvider.get() as filedownload.DownloadManager, root.scope,

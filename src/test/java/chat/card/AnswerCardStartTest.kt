@@ -4,18 +4,17 @@ import ai.x.grok.GrokApplication
 import app.di.AppComponent
 import app.grpc.providers.AssetHost
 import app.grpc.providers.GrpcEndpoint
+import app.history.PixelRegionDecoder
 import app.home.ChatHomeChild
 import app.root.MainChild
+import app.root.MediaViewer
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.patrykandpatrick.vico.compose.cartesian.CartesianChartHostLabels
-import app.logging.LogLevel
-import app.logging.Logger
-import app.logging.LoggerRegistry
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneOffset
-import java.util.concurrent.CopyOnWriteArrayList
+import javax.imageio.ImageIO
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -89,52 +88,55 @@ class AnswerCardStartTest {
 
     /**
      * An image answer (no text) draws its image's frame under the turn, first in progress, then made; a tap on it opens
-     * the photos (MediaClicked to openPhotos, which the host logs). Each sports card is drawn with what its prompt gave.
+     * the photos (MediaClicked to openPhotos) in the root's media viewer, drawn from the image's address
+     * (target/screen-chat-photo.png), which Close closes. Each sports card is drawn with what its prompt gave.
      */
     @Test
+    @Config(shadows = [PixelRegionDecoder::class])
     fun anAnswersImageAndItsSportsCardsAreDrawn() = runBlocking {
         System.setProperty(GrpcEndpoint.PROPERTY, backend.start())
         System.setProperty(AssetHost.PROPERTY, backend.mediaUrl("/"))
-        val opened = CopyOnWriteArrayList<String>()
-        LoggerRegistry.loggers["photos"] = object : Logger(LogLevel.Debug) {
-            override fun log(tag: String?, message: Any?, detail: Any?) { if (tag == "RootScreens") opened.add(message.toString()) }
+        signIn()
+        val activity = launchApp()
+        val content = activity.screen
+        suspend fun ask(prompt: String) {
+            content.type(prompt)
+            content.waitForNode { it.isEnabledButton("Send") }.click()
         }
-        try {
-            signIn()
-            val content = launchApp().screen
-            suspend fun ask(prompt: String) {
-                content.type(prompt)
-                content.waitForNode { it.isEnabledButton("Send") }.click()
-            }
-            ask("Make an image of a red fox")
-            val frame = content.waitFor("Image 1", described = true)
-            content.waitFor("50%")
-            File("target/screen-chat-image-progress.png").writeBytes(content.capturePng())
-            until { content.find("50%") == null }
-            // The made image is drawn from the assets host (the stand-in's grey), not the muted frame.
-            until { content.find("Image 1", described = true)?.let { content.colourAt(it, "target/screen-chat-image.png") } == 0x808080 }
-            frame.click()
-            until { opened.any { it.startsWith("root callback 3: PhotoViewerRoute(selectedIndex=0, items=[Attachment(id=${AssetHost.baseUrl}images/") } }
+        ask("Make an image of a red fox")
+        val frame = content.waitFor("Image 1", described = true)
+        content.waitFor("50%")
+        File("target/screen-chat-image-progress.png").writeBytes(content.capturePng())
+        until { content.find("50%") == null }
+        // The made image is drawn from the assets host (the stand-in's grey), not the muted frame.
+        until { content.find("Image 1", described = true)?.let { content.colourAt(it, "target/screen-chat-image.png") } == 0x808080 }
+        frame.click()
+        val viewer = untilValue { activity.root.viewer.value.child?.instance as? MediaViewer }
+        until { (p8.n_2.G(viewer.x0.value) as m1.d_2).Y?.b?.startsWith("${AssetHost.baseUrl}images/") == true }
+        val (x, y) = activity.resources.displayMetrics.run { widthPixels / 2 to heightPixels / 2 }
+        // Its image, read from the image's address on the assets host, fades in over the viewer (frames a tenth of a second apart).
+        var time = 0L
+        val photo = untilValue { content.capturePng(++time * 100_000_000L).takeIf { ImageIO.read(it.inputStream()).getRGB(x, y) and 0xffffff == 0x808080 } }
+        File("target/screen-chat-photo.png").writeBytes(photo)
+        content.waitFor("Close").click()
+        untilValue { activity.root.viewer.value.child == null }
 
-            ask("What was the score of Lions vs Wolves?")
-            content.waitFor("Wolves 6")
-            content.waitFor("Lions 5")
-            content.waitFor("Final · " + LocalDate.now(ZoneOffset.UTC))
-            ask("Show the player Ada Lane")
-            content.waitFor("Ada Lane")
-            content.waitFor("Guard · #8")
-            ask("Give me the schedule of Comets")
-            content.waitFor("${LocalDate.now(ZoneOffset.UTC).minusDays(1)} · Visitors 0 at Comets 1 · Final")
-            content.waitFor("${LocalDate.now(ZoneOffset.UTC).plusDays(1)} · 19:00 · Comets at Visitors")
-            ask("What are the standings of West?")
-            content.waitFor("West")
-            content.waitFor("| Team | W | L |\n| West One | 2 | 0 |\n| West Two | 0 | 2 |")
-            // The list's toolbar takes it to the last turn, the standings (a frame a second, as it scrolls).
-            content.waitFor("↓").click()
-            for (second in 1..3) content.capturePng(second * 1_000_000_000L)
-            File("target/screen-sports.png").writeBytes(content.capturePng(4_000_000_000L))
-        } finally {
-            LoggerRegistry.loggers.remove("photos")
-        }
+        ask("What was the score of Lions vs Wolves?")
+        content.waitFor("Wolves 6")
+        content.waitFor("Lions 5")
+        content.waitFor("Final · " + LocalDate.now(ZoneOffset.UTC))
+        ask("Show the player Ada Lane")
+        content.waitFor("Ada Lane")
+        content.waitFor("Guard · #8")
+        ask("Give me the schedule of Comets")
+        content.waitFor("${LocalDate.now(ZoneOffset.UTC).minusDays(1)} · Visitors 0 at Comets 1 · Final")
+        content.waitFor("${LocalDate.now(ZoneOffset.UTC).plusDays(1)} · 19:00 · Comets at Visitors")
+        ask("What are the standings of West?")
+        content.waitFor("West")
+        content.waitFor("| Team | W | L |\n| West One | 2 | 0 |\n| West Two | 0 | 2 |")
+        // The list's toolbar takes it to the last turn, the standings (a frame a second, as it scrolls).
+        content.waitFor("↓").click()
+        for (second in 1..3) content.capturePng(second * 1_000_000_000L)
+        File("target/screen-sports.png").writeBytes(content.capturePng(4_000_000_000L))
     }
 }
