@@ -547,8 +547,9 @@ class ServiceContainer(
         grokSettingsProvider,
         component.featureConfigRepositoryProvider,
         component.activeConversationStateProvider,
-        // Under the user's scope, so an answer still streaming ends when the user signs out.
-        Provider { component.computationContext.get() + Job(coroutineScope.coroutineContext.job) }
+        // Under the user's scope, so an answer still streaming ends when the user signs out. On the main thread, where
+        // the chat screen calls reset and sendQuery: a cancelled answer's chunk can't land in the next chat.
+        Provider { component.mainContext.get() + Job(coroutineScope.coroutineContext.job) }
       )
     )
     // The typeahead remote source uses the gRPC OkHttp client directly and does not go through

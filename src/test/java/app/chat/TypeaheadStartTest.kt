@@ -65,9 +65,10 @@ class TypeaheadStartTest {
         content.waitForNode { it.isEnabledButton("Send") }.click()
         content.waitFor("You said: Hello there")
         content.type("Hel")
-        // The endpoint's completion and the streamed one are the same prompt: one suggestion stays, drawn as its row.
+        // The endpoint's completion and the streamed one are the same prompt: once both have answered, one suggestion
+        // stays (the endpoint's), drawn as its row.
+        until { chat.suggestions.state.value.searchSuggestions == listOf(SearchSuggestion("Hello there", 3, QueryMode.BING)) }
         val row = content.waitForNode { it.isEnabledButton("Hello there") && SemanticsActions.OnClick in it.config }
-        assertEquals(listOf(SearchSuggestion("Hello there", 3, QueryMode.BING)), chat.suggestions.state.value.searchSuggestions)
         // Frames a second apart, so the row has faded in (animateItem).
         File("target/typeahead.png").writeBytes((1..3).map { ShadowLooper.idleMainLooper(); content.capturePng(it * 1_000_000_000L) }.last())
         row.click()
