@@ -26,7 +26,7 @@ class ChatControllerFactory(
     private val settings: Provider<*>,
     private val featureFlags: Provider<FeatureFlags>,
     private val activeConversationState: Provider<out Router>,
-    private val computationContext: Provider<CoroutineContext>,
+    private val context: Provider<CoroutineContext>,
 ) : Provider<ChatController> {
     override fun get(): ChatController = ChatController(
         conversationRepo.get() as ConversationRepository,
@@ -39,7 +39,7 @@ class ChatControllerFactory(
         settings.get() as PreferenceStore,
         featureFlags.get(),
         activeConversationState.get(),
-        computationContext.get(),
+        context.get(),
         Formatter(),
     )
 }

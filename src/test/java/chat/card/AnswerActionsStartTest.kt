@@ -53,7 +53,8 @@ class AnswerActionsStartTest {
         // The answer's actions come in (AnimatedVisibility) once it has finished; frames a second apart run that through.
         until { controller.readonlyState.value.messages.single().feedbackChannel?.modelResponse != null }
         var time = 0L
-        repeat(3) { ShadowLooper.idleMainLooper(); content.capturePng(++time * 1_000_000_000L) }
+        fun frame() = content.capturePng(++time * 1_000_000_000L)
+        repeat(3) { ShadowLooper.idleMainLooper(); frame() }
         content.waitFor("Share", described = true).click()
         val chooser = withTimeout(30_000) {
             var found: Intent? = null
@@ -69,11 +70,11 @@ class AnswerActionsStartTest {
 
         val chat = (chatRoot.stack.value.active.instance as app.chat.ConversationChild).component
         val like = content.waitFor("Like", described = true)
-        val plain = like.pixels(content.capturePng(++time * 1_000_000_000L))
+        val plain = like.pixels(frame())
         like.click()
         until { chat.turns().single().agent!!.feedback == PositiveFeedback }
         // The filled like is drawn apart from the plain one.
-        val liked = untilValue { content.capturePng(++time * 1_000_000_000L).takeUnless { like.pixels(it).contentEquals(plain) } }
+        val liked = untilValue { frame().takeUnless { like.pixels(it).contentEquals(plain) } }
         File("target/screen-chat-liked.png").writeBytes(liked)
         content.waitFor("Like", described = true).click()
         until { chat.turns().single().agent!!.feedback == null }
@@ -84,7 +85,7 @@ class AnswerActionsStartTest {
         assertEquals(IncorrectFeedback, chat.turns().single().agent!!.feedback)
         // Frames a second apart, past the row's item animations: the filled dislike comes in and the like goes.
         var png = ByteArray(0)
-        for (frame in 1..3) { ShadowLooper.idleMainLooper(); png = content.capturePng(++time * 1_000_000_000L) }
+        repeat(3) { ShadowLooper.idleMainLooper(); png = frame() }
         File("target/screen-chat-actions.png").writeBytes(png)
     }
 }

@@ -119,7 +119,7 @@ class AnswerCardStartTest {
         val photo = untilValue { content.capturePng(++time * 100_000_000L).takeIf { ImageIO.read(it.inputStream()).getRGB(x, y) and 0xffffff == 0x808080 } }
         File("target/screen-chat-photo.png").writeBytes(photo)
         content.waitFor("Close").click()
-        untilValue { activity.root.viewer.value.child == null }
+        until { activity.root.viewer.value.child == null }
 
         ask("What was the score of Lions vs Wolves?")
         content.waitFor("Wolves 6")
