@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.material3.TimePickerColors
+import androidx.compose.material3.TimePickerSelectionMode
 import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -28,7 +29,13 @@ class d_2(
     override fun invoke(composer: Composer, changed: Int) {
         (@Composable {
             values.forEach { value ->
-                val selected = value == state.hour % 12 || value == state.minute
+                val selected = if (state.selection == TimePickerSelectionMode.Minute) {
+                    value == state.minute
+                } else if (state.is24hour) {
+                    value == state.hour
+                } else {
+                    value == (state.hour + 11) % 12 + 1
+                }
                 Box(Modifier.size(48.dp), contentAlignment = Alignment.Center) {
                     Text(
                         value.toString(),
