@@ -2,10 +2,13 @@ package a
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.unit.dp
 import app.media.ImageRef
 
 object a_2 {
@@ -17,9 +20,15 @@ object a_2 {
     fun j(modifier: Modifier, color: androidx.compose.ui.graphics.Color?, strokeWidth: Float, strokeCap: Int, composer: Composer, changed: Int) =
         (@Composable {
             Box(modifier, contentAlignment = Alignment.Center) {
-                if (color != null) CircularProgressIndicator(color = color) else CircularProgressIndicator()
+                val w = if (strokeWidth != 0f) strokeWidth.dp else ProgressIndicatorDefaults.CircularStrokeWidth
+                val cap = if (strokeCap != 0) capOf(strokeCap) else ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
+                if (color != null) CircularProgressIndicator(color = color, strokeWidth = w, strokeCap = cap)
+                else CircularProgressIndicator(strokeWidth = w, strokeCap = cap)
             }
         } as (Composer, Int) -> Unit)(composer, 0)
+
+    private fun capOf(v: Int): StrokeCap =
+        when (v) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> ProgressIndicatorDefaults.CircularIndeterminateStrokeCap }
 
     /** The conversation id of a history row's three-part id. */
     @JvmStatic
