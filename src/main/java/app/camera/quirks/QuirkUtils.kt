@@ -2,10 +2,12 @@ package app.camera.quirks
 
 import androidx.compose.material3.Slider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.media3.exoplayer.ExoPlayer
 import playback.ExoPlayerHolder
@@ -18,6 +20,12 @@ object QuirkUtils {
         val player = (playbackController.provider as ExoPlayerHolder).player()
         val known = player.duration != ExoPlayer.C_TIME_UNSET && player.duration > 0
         var position by remember(player) { mutableFloatStateOf(player.currentPosition.toFloat()) }
+        LaunchedEffect(player) {
+            while (true) {
+                withFrameNanos { }
+                position = player.currentPosition.toFloat()
+            }
+        }
         Slider(
             value = if (known) position.coerceIn(0f, player.duration.toFloat()) else 0f,
             onValueChange = { position = it; player.seekTo(it.toLong()) },
