@@ -235,7 +235,10 @@ fun <T : ParcelableRecord> deserializeFromBytes(
     // unmarshall leaves the read position at the end of the data, so it must be reset before
     // reading.
     parcel.setDataPosition(0)
-    val value = creator.createFromParcel(parcel)
-    parcel.recycle()
+    val value = try {
+        creator.createFromParcel(parcel)
+    } finally {
+        parcel.recycle()
+    }
     return value
 }
