@@ -343,16 +343,18 @@ class ChatComponent(
             }
             is OnTemporaryChatToggled -> _state.update { it.copy(isTemporaryChat = event.enabled) }
             is OnInputModeChanged -> _state.update { it.copy(inputMode = event.inputMode) }
-            is OnAttachmentSelected -> _state.update { current ->
+            is OnAttachmentSelected -> {
                 event.attachmentIds.forEach { attachmentId ->
                     inputController.get().onAttachmentAdded(attachmentId.value)
                 }
+                _state.update { current ->
                 // Each id serves as both the attachment id and the fileId, tagged with source
                 // "input". New items are unioned into the pending set.
                 val attachments = event.attachmentIds.map { attachmentId ->
                     Attachment(id = attachmentId, source = "input", fileId = attachmentId.value)
                 }.toSet()
                 current.copy(pendingAttachments = current.pendingAttachments + attachments)
+                }
             }
             is OnAttachmentRemoved -> _state.update { current ->
                 current.copy(
