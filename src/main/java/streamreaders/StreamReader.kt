@@ -1,4 +1,7 @@
 package streamreaders
 
-/** The reader a topic's handler receives for an incoming stream (TwoArgDispatcher cases 2 and 3). */
-class StreamReader
+import kotlinx.coroutines.flow.Flow
+import streams.StreamInfo
+
+/** The reader a topic's handler receives for an incoming stream (TwoArgDispatcher cases 2 and 3): its header and its chunks. */
+class StreamReader(@JvmField val info: StreamInfo, @JvmField val flow: Flow<*>)

@@ -141,8 +141,7 @@ class TwoArgDispatcher(
                         )
                     }
                 } else {
-                    val reader = StreamReader()
-                    ChannelFlows.fromChannel(channel)
+                    val reader = StreamReader(info, ChannelFlows.fromChannel(channel))
                     receiver.invoke(
                         reader,
                         ParticipantIdentity(identity)
@@ -168,8 +167,7 @@ class TwoArgDispatcher(
                         )
                     }
                 } else {
-                    val reader = StreamReader()
-                    ChannelFlows.fromChannel(channel)
+                    val reader = StreamReader(info, ChannelFlows.fromChannel(channel))
                     receiver.invoke(
                         reader,
                         ParticipantIdentity(identity)
