@@ -448,7 +448,7 @@ internal object ComposeSupport {
                 rootOffset,
                 (((rootOffset shr 32).toInt() + (size shr 32).toInt()).toLong() shl 32) or
                         (((rootOffset and 0xffffffffL).toInt() + (size and 0xffffffffL).toInt()).toLong() and 0xffffffffL),
-                viewportSize, windowSize, contentSize.let { windowSize }.let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }
+                contentSize, viewportSize, windowSize
                     .let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }
                     .let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }
                     .let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }
@@ -1069,14 +1069,22 @@ internal object ComposeSupport {
             }
             val viewId = remembered as String
             impl.q(false)
-            // An idle WebView is taken from the pool if one exists. Otherwise a new one is created
-            // on the pool's application context inside a MutableContextWrapper.
-            val idleViews: ArrayDeque<WebView> = pool.idleViews
-            val view: WebView = if (!idleViews.isEmpty()) {
-                idleViews.removeFirst()
-            } else {
-                WebView(MutableContextWrapper(pool.appContext))
+            // On the first pass an idle WebView is taken from the pool if one exists. Otherwise a
+            // new one is created on the pool's application context inside a MutableContextWrapper.
+            // The view is remembered, so later passes reuse it.
+            impl.Z(1849434622)
+            var rememberedView = impl.M()
+            if (rememberedView == empty) {
+                val idleViews: ArrayDeque<WebView> = pool.idleViews
+                rememberedView = if (!idleViews.isEmpty()) {
+                    idleViews.removeFirst()
+                } else {
+                    WebView(MutableContextWrapper(pool.appContext))
+                }
+                impl.k0(rememberedView)
             }
+            val view = rememberedView as WebView
+            impl.q(false)
             val viewContext = view.context
             // Pooled views must carry a MutableContextWrapper, because the next line replaces its
             // base context with the Context of this composition.
