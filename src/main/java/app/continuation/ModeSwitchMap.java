@@ -35,6 +35,6 @@ public abstract class ModeSwitchMap {
       try {
          eventOrdinals[11] = 3;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$app$continuation$Mode = eventOrdinals;
+      $SwitchMap$app$continuation$Mode = modeOrdinals;
    }
 }
