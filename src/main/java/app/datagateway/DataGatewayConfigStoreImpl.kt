@@ -72,8 +72,10 @@ class DataGatewayConfigStoreImpl(private val dataStore: DataGatewayDataStoreImpl
    * reloads it from the store.
    */
   suspend fun removeConfig(userId: String, config: String) {
-    dataStore.storeConfig(userId, config)
-    cache.remove(userId)
+    mutex.withLock {
+      dataStore.storeConfig(userId, config)
+      cache.remove(userId)
+    }
   }
 
   private suspend fun loadConfig(userId: String): ConfigMap {
