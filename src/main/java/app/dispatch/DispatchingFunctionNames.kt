@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
@@ -178,13 +179,14 @@ fun DrawTransform.scale(scaleX: Float, scaleY: Float, pivot: Long) =
 /** A colour as the calls pass it: Compose's Color or its packed value. */
 private fun colorOf(value: Any): Color = if (value is Color) value else Color(value as ULong)
 
-/** DrawScope.drawRect with the call's defaults mask: bit 1 the top left, 2 the size, 6 the blend mode (else 0, Clear). */
+/** DrawScope.drawRect with the call's defaults mask: bit 1 the top left, 2 the size, 3 the alpha, 6 the blend mode (else 0, Clear). */
 @Suppress("UNUSED_PARAMETER")
 fun DrawScope.Companion.fillRect(scope: DrawScope, color: Any, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int, mask: Int) {
     val origin = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
     val extent = if (mask and 4 != 0) scope.size else Size(size)
+    val opacity = if (mask and 8 != 0) DefaultAlpha else alpha
     val mode = if (mask and 0x40 != 0) DrawScope.DefaultBlendMode else if (blendMode == 0) BlendMode.Clear else DrawScope.DefaultBlendMode
-    scope.drawRect(colorOf(color), origin, extent, style = style ?: Fill, blendMode = mode)
+    scope.drawRect(colorOf(color), origin, extent, alpha = opacity, style = style ?: Fill, blendMode = mode)
 }
 
 /** DrawScope.drawPath with a brush (a Brush, or a colour) and a style (fill when none). */
