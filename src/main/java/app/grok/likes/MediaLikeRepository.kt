@@ -138,9 +138,12 @@ class MediaLikeRepository(
                 }
             }
         }
-        // A failed like drops the mapping, so a later unlike of that local id is skipped.
-        if (likeResult.exceptionOrNull() != null && pendingLocalId != null) {
-            localToServerIds.remove(FormatterLike(pendingLocalId))
+        // A failed like drops the optimistic post and the mapping, so a later unlike of that local id is skipped.
+        if (likeResult.exceptionOrNull() != null) {
+            likeStateFlow.update { it.remove(mediaId) }
+            if (pendingLocalId != null) {
+                localToServerIds.remove(FormatterLike(pendingLocalId))
+            }
         }
 
         // The returned url is the placeholder when source is not a UrlSource.

@@ -22,12 +22,14 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import pellevo.ListMediaPostsResponse
+import result.Failure
 import result.Success
 import source.UrlSource
 import standin.StandInBackend
@@ -81,5 +83,12 @@ class MediaLikeRepositoryTest {
         val (serverId, _) = (likes.likeMedia(UrlSource("https://assets.cdn.example/dog.png"), "a dog", null) as Success).value
         likes.unlikePost("LocalMedia_unknown")
         assertEquals(listOf(serverId.value), likedOnServer())
+    }
+
+    @Test
+    fun aRefusedLikeTakesBackItsPost() = runBlocking<Unit> {
+        // The server holds no post of this id, so it refuses the like.
+        assertTrue(likes.likeMedia(UrlSource("https://assets.cdn.example/owl.png"), "an owl", "post-unknown") is Failure)
+        assertEquals(emptyList<String>(), likes.likeStateFlow.value.posts.map { it.prompt })
     }
 }
