@@ -513,7 +513,7 @@ class SerializerFactory(@JvmField val index: Int) : () -> Any {
                         "        \"market\": \"Philadelphia\",\n" +
                         "        \"nickname\": \"Phillies\",\n" +
                         "        \"logo\": \"https://assets.example/sport-cards/mlb/teams/phi/logo\",\n" +
-                        "        \"league\": \"AL East\"\n" +
+                        "        \"league\": \"NL East\"\n" +
                         "      },\n" +
                         "      \"PIT\": {\n" +
                         "        \"name\": \"Pittsburgh Pirates\",\n" +
