@@ -59,7 +59,7 @@ private fun LazyListScope.rows(
 ) {
     val state = list as? HistoryListState
     val items = state?.items.orEmpty().map { ListItem(it.historyItem, editing, true, it.isLoading) }.toImmutableList()
-    val row = HistoryItemRow(items, null, onSelect, onMenu, { history.onEvent(OnItemDeleteRequested) }, { history.onEvent(OnItemEditRequested) })
+    val row = HistoryItemRow(items, null, onSelect, onMenu, { history.onEvent(choices.toMap().getValue("Delete")) }, { history.onEvent(choices.toMap().getValue("Rename")) })
     items(items.size, key = { (items[it] as ListItem).historyItem.a.b_3 }) { index ->
         val item = items[index] as ListItem
         if (state?.editableItem?.historyItem == item.historyItem) {
