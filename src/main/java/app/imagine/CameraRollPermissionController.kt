@@ -55,9 +55,9 @@ class CameraRollPermissionController(
   }
 
   fun resolveAccessStatus(): GalleryPermission {
-    // Below API 35, every permission in MediaPermissions.permissions must be granted (0 is
+    // Below API 34, every permission in MediaPermissions.permissions must be granted (0 is
     // PERMISSION_GRANTED). No LIMITED state exists on this path.
-    if (Build.VERSION.SDK_INT < 35) {
+    if (Build.VERSION.SDK_INT < 34) {
       for (permission in MediaPermissions.permissions.toTypedArray()) {
         if (ContextCompat.checkSelfPermission(context, permission) != 0) {
           return GalleryPermission.DENIED
