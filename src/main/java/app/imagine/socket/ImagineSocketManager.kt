@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -62,9 +63,13 @@ class ImagineSocketManager(
         mutex.withLock {
             connectWithTimeout().mapCatching {
                 val payload = connectionHolder.serializer.encodeToString(ImagineRequest.serializer(), request)
-                connectionHolder.socketClient.webSocket?.send(payload)
                 // Only connecting is under a timeout; waiting for the reply here has no limit.
-                messageSender.first()
+                // The payload is sent once the collector is subscribed, so an early reply is kept.
+                messageSender.onSubscription {
+                    if (connectionHolder.socketClient.webSocket?.send(payload) != true) {
+                        throw IllegalStateException("Request could not be sent")
+                    }
+                }.first()
             }
         }
     }
