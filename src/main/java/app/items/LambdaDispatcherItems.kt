@@ -1,6 +1,8 @@
 package app.items
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -54,10 +56,11 @@ class ListItemContent(
     @JvmField val onSecondaryAction: (Any?) -> Any?,
     @JvmField val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
+    @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val item = items[index as Int]
         inComposer(composer as Composer) {
-            Row(Modifier.fillMaxWidth().clickable { onAction(item) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+            Row(Modifier.fillMaxWidth().combinedClickable(onLongClick = { onSecondaryAction(item) }) { onAction(item) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
                 Text(item.toString(), fontWeight = if (item.toString() == selectedId) FontWeight.Bold else null)
             }
         }
