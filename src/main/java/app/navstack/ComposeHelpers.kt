@@ -442,13 +442,12 @@ abstract class ComposeHelpers(val kind: Int) {
                 (if (if ((changed and 8) == 0) c.g(component) else c.i(component)) 4 else 2) or changed
             } else {
                 changed
-            }) or 0x30
+            }) or (if ((changed and 0x30) == 0) (if (c.g(currentModifier)) 0x20 else 0x10) else 0)
             // When the inputs are unchanged and the composer allows skipping, the previous output
             // is kept.
             if ((dirty and 0x13) == 18 && c.B()) {
                 c.S()
             } else {
-                currentModifier = androidx.compose.ui.Modifier
                 val child = (Ia.u0_2.d0(component.slot, c, 0).value as D8.a_2).a
                 val content = child?.b as k_2?
                 if (content != null) {
