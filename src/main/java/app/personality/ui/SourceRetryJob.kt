@@ -27,7 +27,7 @@ class SourceRetryJob(
             sources.forEachIndexed { index, source ->
                 val waitDuration = (if (index < Collections2.lastIndex(sources)) sources[index + 1].delay() else ListJoiner.first(fallbackSources, DurationDefaults.ZERO)).millis
                 // Truncates toward zero: a factor of 0.3 with 4 attempts gives 1.
-                val attempt = (backoffFactor.value * maxAttempts).toLong()
+                val attempt = (backoffFactor.value * maxAttempts).toLong().coerceAtLeast(1L)
                 CoroutineLauncher.delay(attempt)
                 // The emit is launched, not awaited, so the next source's pause starts at once.
                 CoroutineLauncher.launch(scope, null, null, DelayedEmitJob(source, waitDuration, maxAttempts), 3)
