@@ -47,6 +47,7 @@ class TypeaheadRemoteSource(
             return createErrorResult("Error querying Bing: ${e.message}")
         }
         if (!httpResponse.isSuccessful) {
+            httpResponse.close()
             return createErrorResult("Response was not successful ${httpResponse.code}")
         }
         val body = httpResponse.body
