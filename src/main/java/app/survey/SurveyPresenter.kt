@@ -83,7 +83,7 @@ class SurveyPresenter(
                 Loaded(SurveyState(selectedId = resolvedContent.selectedPresetId, items = items))
             }
 
-            is Failure -> Failed(error = null, value = null)
+            is Failure -> Failed(error = selected.throwable, value = null)
         }
     }
 
