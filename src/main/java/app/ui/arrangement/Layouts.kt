@@ -22,7 +22,7 @@ object ColumnLayout {
             val placeables = measurables.map { it.measure(constraints.copy(minWidth = 0, minHeight = 0)) }
             val width = maxOf(constraints.minWidth, placeables.maxOfOrNull { it.width } ?: 0).coerceAtMost(constraints.maxWidth)
             val content = placeables.sumOf { it.height }
-            val height = if (constraints.hasBoundedHeight && arrangement != Arrangement.Top) constraints.maxHeight else maxOf(constraints.minHeight, content)
+            val height = maxOf(constraints.minHeight, content).coerceAtMost(constraints.maxHeight)
             val positions = IntArray(placeables.size)
             with(arrangement) { arrange(height, placeables.map { it.height }.toIntArray(), positions) }
             layout(width, height) {
@@ -37,7 +37,7 @@ object RowLayout {
             val placeables = measurables.map { it.measure(constraints.copy(minWidth = 0, minHeight = 0)) }
             val height = maxOf(constraints.minHeight, placeables.maxOfOrNull { it.height } ?: 0).coerceAtMost(constraints.maxHeight)
             val content = placeables.sumOf { it.width }
-            val width = if (constraints.hasBoundedWidth) constraints.maxWidth else maxOf(constraints.minWidth, content)
+            val width = maxOf(constraints.minWidth, content).coerceAtMost(constraints.maxWidth)
             val positions = IntArray(placeables.size)
             with(arrangement) { arrange(width, placeables.map { it.width }.toIntArray(), layoutDirection, positions) }
             layout(width, height) {
