@@ -49,6 +49,7 @@ internal class ActionModeCoroutine(private val host: ActionModeHost, private val
             host.lifecycle.stop()
             host.actionMode?.finish()
             host.pendingRunnable?.let { host.view.removeCallbacks(it) }
+            host.pendingRunnable = null
             host.actionMode = null
         }
     }
