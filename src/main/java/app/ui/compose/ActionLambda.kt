@@ -209,7 +209,7 @@ class ActionLambda(
                     // The cast checks the head's type before it is dropped.
                     cf.u.B0(merged) as e4.b_2
                     val rest = cf.u.x0(merged, 1)
-                    merged = cf.u.O0(rest, C8.i_2.N(e4.b_2(null, index)))
+                    merged = cf.u.O0(C8.i_2.N(e4.b_2(null, index)), rest)
                 }
                 cf.u.O0(merged, extracted)
             }
