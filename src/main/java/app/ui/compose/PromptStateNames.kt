@@ -109,7 +109,9 @@ fun CircularProgressIndicator(modifier: Modifier?, color: Any?, strokeWidth: Any
     CircularProgressIndicator(
         modifier ?: Modifier, if (color is Color) color else ProgressIndicatorDefaults.circularColor,
         if (strokeWidth is Dp) strokeWidth else ProgressIndicatorDefaults.CircularStrokeWidth,
-        if (trackColor is Color) trackColor else ProgressIndicatorDefaults.circularIndeterminateTrackColor, StrokeCap.Square,
+        if (trackColor is Color) trackColor else ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+        if (defaults and 16 != 0) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
+        else when (strokeCap) { 0 -> StrokeCap.Butt; 1 -> StrokeCap.Round; else -> StrokeCap.Square },
     )
 }
 
