@@ -17,6 +17,7 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.TextStyle
@@ -66,11 +67,13 @@ object PickerContent {
         mask: Int,
     ) = inComposer(composer) {
         val state = rememberDatePickerState(selectedMillis, monthMillis, years, mode, selectable)
+        val currentSelected = rememberUpdatedState(selectedMillis)
+        val currentMonth = rememberUpdatedState(monthMillis)
         LaunchedEffect(state) {
-            snapshotFlow { state.selectedDateMillis }.collect { if (it != selectedMillis) onSelect(it) }
+            snapshotFlow { state.selectedDateMillis }.collect { if (it != currentSelected.value) onSelect(it) }
         }
         LaunchedEffect(state) {
-            snapshotFlow { state.displayedMonthMillis }.collect { if (it != monthMillis) onMonth(it) }
+            snapshotFlow { state.displayedMonthMillis }.collect { if (it != currentMonth.value) onMonth(it) }
         }
         DatePicker(state, dateFormatter = formatter, colors = colors, title = null, headline = null, showModeToggle = false)
     }
