@@ -3,6 +3,8 @@ package app.ui.serialization
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 /**
  * A team's season schedule as the server sends it: the season label and the teams in it.
@@ -18,6 +20,6 @@ internal data class Schedule2Raw(
 
     companion object {
         val childSerializers: Array<Lazy<KSerializer<*>>> =
-            arrayOf(lazy { ListSerializer(StandingTeamRaw.serializer()) }, lazy { ListSerializer(StandingTeamRaw.serializer()) })
+            arrayOf(lazy { String.serializer().nullable }, lazy { ListSerializer(StandingTeamRaw.serializer()) })
     }
 }
