@@ -22,8 +22,7 @@ public final class ContinuationC extends ContinuationImpl {
       this.result = $result;
       // The sign bit tells the state machine that this call is a resume.
       this.label |= Integer.MIN_VALUE;
-      // The value loadSizes returns is dropped. This frame always reports suspended to its caller.
-      this.view.loadSizes(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      // The value loadSizes returns, suspended or a result, is passed on to the caller.
+      return this.view.loadSizes(null, this);
    }
 }
