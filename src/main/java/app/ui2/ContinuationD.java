@@ -22,9 +22,8 @@ public final class ContinuationD extends ContinuationImpl {
       this.result = $result;
       // The sign bit tells the state machine that this call is a resume.
       this.label |= Integer.MIN_VALUE;
-      // The value refreshSizes returns is dropped. This frame always reports suspended to its
+      // The value refreshSizes returns, a result or suspended, is passed back to its
       // caller.
-      this.view.refreshSizes(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.view.refreshSizes(null, this);
    }
 }
