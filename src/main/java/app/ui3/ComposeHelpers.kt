@@ -37,11 +37,16 @@ object ComposeHelpers {
                           maxLines: Int, expanded: Boolean, onExpand: (Any?) -> Any?, onClick: () -> Any?,
                           composer: androidx.compose.runtime.Composer, changed: Int) =
         (@androidx.compose.runtime.Composable {
+            val overflowing = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
             androidx.compose.material3.Text(
                 source?.text ?: text,
-                (modifier ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.Modifier.clickable { onClick() }),
+                (modifier ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.Modifier.clickable {
+                    onClick()
+                    if (expanded || overflowing.value) onExpand(!expanded)
+                }),
                 style = style ?: androidx.compose.ui.text.TextStyle.Default,
                 maxLines = if (expanded || maxLines <= 0) Int.MAX_VALUE else maxLines,
+                onTextLayout = { overflowing.value = it.hasVisualOverflow },
             )
         } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 
