@@ -22,7 +22,7 @@ class HistoryDataSource(private val chat: ChatClient, val pinned: Boolean, priva
     suspend fun fetchPage(cursor: String?): ChunkResult<LoadResult> = call {
         if (media != null) {
             val posts = with(app.grok.media.ListMediaPostsCall(pageSize, cursor.orEmpty(), null, null)) { media() }
-            return@call LoadResult(posts.posts.map { ConversationEntry(it.id, it.prompt, false) }, posts.next_cursor)
+            return@call LoadResult(posts.posts.map { ConversationEntry(it.id, it.prompt, false) }, posts.next_cursor?.ifEmpty { null })
         }
         val page = chat.ListConversations().execute(ListConversationsRequest(pageSize, cursor.orEmpty(), pinned))
         LoadResult(page.conversations.map { it.toEntry() }, page.next_page_token.ifEmpty { null })
