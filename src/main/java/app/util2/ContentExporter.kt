@@ -90,7 +90,7 @@ object ContentExporter {
                 if (result.isFailure) resolver.delete(contentUri, null, null)
                 result
             }
-        } else {
+        } else runCatching {
             // Legacy behavior for devices older than Android Q
             @Suppress("DEPRECATION")
             val directory = Environment.getExternalStoragePublicDirectory(relativePath).apply { mkdirs() }
@@ -103,7 +103,7 @@ object ContentExporter {
             // Notify the media scanner
             MediaScannerConnection.scanFile(context, arrayOf(targetFile.absolutePath), arrayOf("video/mp4"), null)
             // Returns a content Uri from the file provider rather than a file path.
-            Result.success(XExternalFileProvider.getUriForFile(context, targetFile))
+            XExternalFileProvider.getUriForFile(context, targetFile)
         }
     }
 
