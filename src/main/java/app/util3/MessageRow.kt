@@ -169,7 +169,7 @@ private fun MessageRowContent(turn: ChatTurn, chatId: String?, isLast: Boolean, 
 private fun GeneratedImages(agent: Agent, onContent: (Any?) -> Unit) {
     val media = agent.images.mapNotNull { it.media }
     agent.images.forEachIndexed { index, image ->
-        Box(Modifier.fillMaxWidth().aspectRatio(agent.aspectRatio ?: 1f).clickable { CallbackAdapter(onContent, 0).invoke(media, index) },
+        Box(Modifier.fillMaxWidth().aspectRatio(agent.aspectRatio ?: 1f).clickable { CallbackAdapter(onContent, 0).invoke(media, agent.images.take(index).count { it.media != null }) },
             contentAlignment = Alignment.Center) {
             MediaImage(image.imageUrl, "Image ${index + 1}", Modifier.fillMaxSize(), ContentScale.Crop)
             if (image.isModerated) Text("Moderated", color = AppTheme.colors.textSecondary)
