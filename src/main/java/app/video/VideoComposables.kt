@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -133,10 +134,10 @@ class VideoComposables(
 		// Throws ClassCastException unless playerHolder also implements MediaSourceProvider.
 		val holder = playerHolder as MediaSourceProvider
 		val factory = holder.mediaSourceFactory
-		val source = factory.value.createMediaSource(mediaItem)
+		val source = remember(videoUrl, mediaId) { factory.value.createMediaSource(mediaItem) }
 		
 		// A separate audio track is merged with the video source
-		val mediaSource = audioUrl?.let { url ->
+		val mediaSource = remember(source, audioUrl) { audioUrl?.let { url ->
 			val audioItem = MediaItem.Builder()
 				.setUri(url)
 				.setMimeType("audio/*")
@@ -146,7 +147,7 @@ class VideoComposables(
 			// Both sources play in parallel, so the merged source carries the video and the
 			// separate audio tracks together.
 			MergingMediaSource(source, audioSource)
-		} ?: source
+		} ?: source }
 		
 		VideoContent(
 			source = mediaSource,
