@@ -292,23 +292,30 @@ class VideoGenerationRepository(
 
     /** A failed or stuck generation is dropped and the image's video asked for again. */
     suspend fun retry(event: ImageFeedEvent.GenerateVideoEvent.RetryGeneration) {
-        updateState({ it.withoutVideo(event.videoUuid) }, event.imageUrl)
-        generateFromImage(event.imageUrl)
+        val result = generateFromImage(event.imageUrl)
+        if (result is Success) {
+            updateState({ it.withoutVideo(event.videoUuid) }, event.imageUrl)
+        }
     }
 
     /** Every generation in progress is stopped, here and on the server. */
     suspend fun cancelAll() {
         val running = videoStates.value.filterValues { it.all().any { s -> s is InProgressVideoState } }.keys
         running.forEach { workManagerWrapper.cancelUniqueWork("video_generation_$it") }
-        videoFlowFactory.cancelGenerations(videoFlowFactory.pendingGenerations.values.toList())
+        running.forEach { videoFlowFactory.pollJobs.remove("video_gen_$it")?.cancel() }
+        val pending = videoFlowFactory.pendingGenerations
+        val pendingKeys = pending.keys.toList()
+        videoFlowFactory.cancelGenerations(pendingKeys.mapNotNull { pending[it] })
+        pendingKeys.forEach { pending.remove(it) }
         running.forEach { url -> updateState({ g -> g.all().filterIsInstance<InProgressVideoState>().fold(g) { acc, s -> acc.withoutVideo(s.uuid) } }, url) }
     }
 
     /** Each image whose generation failed asks for its video again. */
     suspend fun retryFailed() {
         videoStates.value.filterValues { it.all().any { s -> s is FailedVideoState } }.keys.forEach { url ->
-            updateState({ g -> VideoGenerations(g.localVideoGenerations.filterNot { it is FailedVideoState }, g.remoteVideoGenerations.filterNot { it is FailedVideoState }) }, url)
-            generateFromImage(url)
+            if (generateFromImage(url) is Success) {
+                updateState({ g -> VideoGenerations(g.localVideoGenerations.filterNot { it is FailedVideoState }, g.remoteVideoGenerations.filterNot { it is FailedVideoState }) }, url)
+            }
         }
     }
 
