@@ -35,7 +35,7 @@ data class VideoGenerations(
     val firstCompletedGeneration: SuccessVideoState?
         get() = localVideoGenerations.filterIsInstance<SuccessVideoState>()
             .firstOrNull()
-            ?: remoteVideoGenerations.firstOrNull() as SuccessVideoState?
+            ?: remoteVideoGenerations.firstOrNull() as? SuccessVideoState
 
     /** The first generation, local or remote, failed ones included; null with none. */
     fun findSelectedItem(): VideoGenerationState? = all().firstOrNull()
