@@ -129,13 +129,14 @@ class VideoDownloader(
                 }
 
                 // Stop and release run after a copy failure too, before the result is returned.
-                muxer.stop()
+                val stopped = runCatching { muxer.stop() }
                 muxer.release()
                 extractor.release()
-                return result
+                return if (result.isSuccess) stopped else result
             }
         }
         // Reached when no track has a video MIME type, including files with zero tracks.
+        extractor.release()
         throw IllegalStateException("No track found matching the predicate")
     }
 }
