@@ -20,7 +20,7 @@ internal fun VideoDownloader.downloadToFile(
 ): Result<File> = runCatching {
     val request = Request.Builder().url(url).apply { authHeaders?.forEach { (name, value) -> header(name, value) } }.build()
     val downloaded = File.createTempFile("grok_video_", ".mp4", context.cacheDir)
-    httpClient.newCall(request).execute().use { response ->
+    try { httpClient.newCall(request).execute().use { response ->
         if (!response.isSuccessful) throw IOException("Video download failed: HTTP ${response.code}")
         val body = response.body ?: throw IOException("Video download returned no body")
         val total = body.contentLength()
@@ -37,10 +37,10 @@ internal fun VideoDownloader.downloadToFile(
                 }
             }
         }
-    }
+    } } catch (e: Throwable) { downloaded.delete(); throw e }
     if (!removeAudio) return@runCatching downloaded
     val videoOnly = File(context.cacheDir, "video_only_" + downloaded.name)
-    stripAudio(downloaded, videoOnly).getOrThrow()
+    try { stripAudio(downloaded, videoOnly).getOrThrow() } catch (e: Throwable) { downloaded.delete(); videoOnly.delete(); throw e }
     downloaded.delete()
     videoOnly
 }
