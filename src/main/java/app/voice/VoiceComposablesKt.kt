@@ -186,10 +186,10 @@ public fun PersonalityBar(
         // Personalities are offered only when enabled and a session is active
         val visible = config.personalities.isNotEmpty() && config.grok.enabled &&
             uiState.connectionState != ConnectionState.Disconnected
-        // The caller's modifier is applied to both the outer Box and the animated content.
+        // The caller's modifier is applied to the outer Box only.
         AnimatedVisibility(
             visible,
-            modifier.fillMaxWidth().padding(contentPadding)
+            Modifier.fillMaxWidth().padding(contentPadding)
         ) {
             PersonalityPicker(uiState.config.personalities, onSelect = controller::selectPersonality)
         }
