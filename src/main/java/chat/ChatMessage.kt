@@ -22,7 +22,7 @@ class ChatMessage(vararg arguments: Any?) {
             val mask = changes.last() as Int
             val values = message.values.toMutableList()
             changes.dropLast(1).forEachIndexed { index, value ->
-                if (mask and (1 shl (index + 1)) == 0 && index < values.size) values[index] = value
+                if (mask and (1 shl index) == 0 && index < values.size) values[index] = value
             }
             return ChatMessage(*values.toTypedArray(), 0)
         }
