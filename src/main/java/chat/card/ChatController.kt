@@ -933,9 +933,10 @@ class ChatController(
         // The three sources are merged as a set, so repeated suggestions appear once.
         val suggestions = (currentSuggestions + shouldThinkLongerSuggestions + responseSuggestions).toPersistentSet()
 
+        val updatedMessages = handleImageFlags(state.value.messages, chunk)
         state.update {
             it.copy(
-                messages = handleImageFlags(it.messages, chunk),
+                messages = updatedMessages,
                 isStreaming = it.isStreaming && !chunk.is_soft_stop,
                 // Update suggestions when new ones arrive
                 suggestions = suggestions,
