@@ -66,7 +66,9 @@ class ChatViewModel(
     fun updateMessage(item: ChatTurn, action: (ChatTurn) -> ChatTurn) {
         val current = turns().firstOrNull { it.id == item.id } ?: item
         val updated = action(current)
-        choices.update { it + (item.id to updated) }
+        // The stored mark is one set by hand (ItemRateLimited), not the one the answer's error gives.
+        val marked = choices.value[item.id]?.rateLimited == true || (updated.rateLimited && !current.rateLimited)
+        choices.update { it + (item.id to updated.copy(rateLimited = marked)) }
     }
 
     fun regenerate() = controller.regenerate()
