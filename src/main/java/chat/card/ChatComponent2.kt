@@ -1,6 +1,7 @@
 package chat.card
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -60,7 +61,11 @@ data class Attachment(val stableKey: String, val uri: String)
  */
 class LaunchCardAction(val context: Context, val eventEpochMillis: Long, val activity: Activity) : suspend (Any?) -> Unit {
     override suspend fun invoke(event: Any?) {
-        if (event is OpenLink) activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.link)))
+        if (event is OpenLink) try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.link)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open this link.
+        }
     }
 }
 

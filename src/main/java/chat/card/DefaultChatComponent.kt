@@ -69,7 +69,11 @@ class DefaultChatComponent(
           if (link is Success) app.activityHolder.activity?.let { ShareLauncher(it).share(TextContent(link.value)) }
         }
         val url = ((action as? OpenCard)?.card as? CitationCard)?.url
-        if (url != null) app.activityHolder.activity?.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+        if (url != null) try {
+          app.activityHolder.activity?.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+        } catch (e: android.content.ActivityNotFoundException) {
+          // No installed app can open this link.
+        }
       }
     }
   }
