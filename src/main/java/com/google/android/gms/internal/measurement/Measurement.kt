@@ -226,7 +226,11 @@ object f2_2 {
     @JvmStatic fun n(provider: androidx.glance.ImageProvider, contentDescription: String?, modifier: GlanceModifier, contentScale: Int,
                      colorFilter: androidx.glance.ColorFilter?, composer: Composer, changed: Int) =
         (@Composable {
-            androidx.glance.Image(provider, contentDescription, modifier, androidx.glance.layout.ContentScale.entries[contentScale], colorFilter)
+            androidx.glance.Image(provider, contentDescription, modifier, when (contentScale) {
+                1 -> androidx.glance.layout.ContentScale.Fit
+                2 -> androidx.glance.layout.ContentScale.FillBounds
+                else -> androidx.glance.layout.ContentScale.Crop
+            }, colorFilter)
         } as (Composer, Int) -> Unit)(composer, 0)
     /**
      * A typeahead suggestion's row: [suggestion]'s text, the part already typed (its first enteredLength characters) in
