@@ -35,7 +35,7 @@ object w_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun p(item: ListItem, isSelected: Boolean, onClick: rf.a_2, onMenuClick: rf.a_2, onDelete: rf.c_2, onEdit: rf.a_2, modifier: Modifier, composer: Composer, changed: Int) =
-        (@Composable { HistoryRow(item, isSelected, onClick, onMenuClick, modifier) } as (Composer, Int) -> Unit)(composer, changed)
+        (@Composable { HistoryRow(item, isSelected, onClick, onMenuClick, modifier) } as (Composer, Int) -> Unit)(composer, 0)
 
     /** The line between the history's pinned and other conversations. */
     @JvmStatic

@@ -330,11 +330,11 @@ internal val LocalHome = staticCompositionLocalOf<HomeComponent?> { null }
 
 /** The chat page as ChildPagesContent's ChatPageContent draws it (composer, changed). */
 internal fun ChatPageBody(child: ChatChild, composer: Composer, changed: Int) =
-    (@Composable { ChatPage((LocalHome.current?.stack?.value?.active?.instance as? ChatHomeChild)?.component, child.component as? SearchScreenContract) } as (Composer, Int) -> Unit)(composer, changed)
+    (@Composable { ChatPage((LocalHome.current?.stack?.value?.active?.instance as? ChatHomeChild)?.component, child.component as? SearchScreenContract) } as (Composer, Int) -> Unit)(composer, 0)
 
 /** The image feed page as ChildPagesContent's E3.e_2 draws it (composer, changed): the image page's component drawn by its body. */
 internal fun ImageFeedPageBody(child: ImageFeedChild, composer: Composer, changed: Int) =
-    (@Composable { ImaginePage(child.component as app.component.ImagineComponent) } as (Composer, Int) -> Unit)(composer, changed)
+    (@Composable { ImaginePage(child.component as app.component.ImagineComponent) } as (Composer, Int) -> Unit)(composer, 0)
 
 /**
  * The image page: a scaffold whose content is the first commit's page body (app/ui/prompt/ImagineContentLambda.kt

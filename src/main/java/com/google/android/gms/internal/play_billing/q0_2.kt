@@ -36,7 +36,7 @@ object q0_2 {
                 modifier = modifier ?: Modifier,
                 leadingIcon = { AppIcon(icon, null) },
             )
-        } as (Composer, Int) -> Unit)(composer, changed)
+        } as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** A comparison: [first] and [second] side by side (title, subtitle, value), the compared [details] and [caption]. */
