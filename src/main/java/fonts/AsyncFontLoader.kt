@@ -5,6 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.font.Font
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeoutOrNull
@@ -35,7 +36,8 @@ class AsyncFontLoader(
                 val key = FontCacheKey(font)
                 val cached = synchronized(cache.lock) { (cache.lru.get(key) ?: cache.permanent.get(key)) as CachedTypeface? }
                 val loaded = if (cached != null) cached.value else {
-                    runCatching { withTimeoutOrNull(15_000) { loader.awaitLoad(font) } }.getOrNull()
+                    runCatching { withTimeoutOrNull(15_000) { loader.awaitLoad(font) } }
+                        .onFailure { if (it is CancellationException) throw it }.getOrNull()
                         .also { TypefaceCache.store(cache, font, loader, it) }
                 }
                 if (loaded != null) {
