@@ -371,9 +371,13 @@ class GrokLoginComponent(
     }
 
     private suspend fun completeLogin() {
-        // A failed finish is dropped here with no event or state change.
+        // A failed finish clears the loading state and is reported as LoginFailed.
         when (authRepository.finishLogin()) {
-            is Failure -> Unit
+            is Failure -> {
+                uiState.update { it.copy(loading = false) }
+                clearError()
+                eventChannel.send(LoginFailed)
+            }
             is Success -> {
                 val provider = uiState.value.error.provider
                 // Only the Google and email taps store a provider in the state, so the X and SSO
