@@ -22,7 +22,7 @@ object RealtimeRpcHandler {
             "realtime_client_event",
             null,
         ).onFailure {
-            val cause = it.cause
+            val cause = it
             // The full payload is written into the error message.
             val message = "Error publishing client event data $payload"
             val exception = LogEntry(LoggerRegistry.formatMessage("DataPublisher", message), cause)
@@ -54,7 +54,7 @@ object RealtimeRpcHandler {
                 onFailure {
                     val exception = LogEntry(
                         LoggerRegistry.formatMessage("DataPublisher", "Error sending RPC session_update"),
-                        it.cause,
+                        it,
                     )
                     LoggerRegistry.loggers.values
                         .filter { logger -> logger.minLevel <= LogLevel.Error }
