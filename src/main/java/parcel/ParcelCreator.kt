@@ -517,7 +517,7 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
         16 -> arrayOfNulls<com.google.firebase.messaging.q_2>(size)
         17 -> arrayOfNulls<IntentResult>(size)
         18 -> arrayOfNulls<IntentSenderHolder>(size)
-        19 -> arrayOfNulls<PendingIntentHolder>(size)
+        19 -> arrayOfNulls<PendingIntentRecord>(size)
         20 -> arrayOfNulls<CompositePayload>(size)
         21 -> arrayOfNulls<IntentPayload>(size)
         22 -> arrayOfNulls<StringPayload>(size)
