@@ -36,6 +36,10 @@ fun i_2.segment(
             allStyles.flatMap { listOf(it.b, it.c) } + listOf(0, textLength)
             ).sorted().filter { it <= textLength }.distinct()
 
+    // Word indices that end at a boundary rather than at a delimiter.
+    val segmentEnds = mutableSetOf<Int>()
+    var wordCount = 0
+
     // split string by boundaries
     val words = boundaries.zipWithNext { start, end -> text.substring(start, end) }
         .flatMap {
@@ -44,7 +48,10 @@ fun i_2.segment(
             it.split(
                 *(segmentOptions.punctuation ?: punctuation
                     ).toCharArray()
-            )
+            ).also { parts ->
+                wordCount += parts.size
+                segmentEnds.add(wordCount - 1)
+            }
         } // split by punctuation
 
     val splitIndices = mutableListOf(0)
@@ -53,14 +60,15 @@ fun i_2.segment(
     for ((index, word) in words.withIndex()) {
         // The last word gets no end index here; the text end is added below.
         if (index != words.lastIndex) {
+            val start = splitIndices.last()
             // Long words get an extra split minChars after the previous one; with minChars 10,
             // only words over 12 characters qualify.
             if (word.length > minChars * 1.2) {
-                splitIndices.add(splitIndices.last() + minChars)
+                splitIndices.add(start + minChars)
             }
-            // The extra 1 counts the delimiter that followed the word. The index is capped at the
+            // The extra 1 counts the delimiter that followed the word, if any. The index is capped at the
             // text length.
-            val endIndex = splitIndices.last() + word.length + 1
+            val endIndex = start + word.length + if (index in segmentEnds) 0 else 1
             splitIndices.add(minOf(textLength, endIndex))
         }
     }
