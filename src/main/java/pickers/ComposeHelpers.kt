@@ -5,6 +5,8 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 /** Pickers R8 merged into one class (SwitchedComposableLambda case 9 restarts OptionPicker), written from the call. */
@@ -16,10 +18,11 @@ object ComposeHelpers {
         (@Composable {
             Column(modifier) {
                 Text(text)
+                val version = remember { mutableStateOf(0) }
                 options.forEach { option ->
                     FilterChip(
-                        selected = option in selected,
-                        onClick = { if (!selected.remove(option)) selected.add(option) },
+                        selected = version.value >= 0 && option in selected,
+                        onClick = { if (!selected.remove(option)) selected.add(option); version.value++ },
                         label = { Text(option.toString()) },
                     )
                 }
