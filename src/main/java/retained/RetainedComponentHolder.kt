@@ -11,6 +11,7 @@ import com.arkivanov.essenty.statekeeper.SerializableContainer
 import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /** Keeps a component and its context over configuration changes. */
 class RetainedComponentHolder(savedState: SerializableContainer?, factory: (ComponentContext) -> Any?) :
@@ -33,5 +34,6 @@ class RetainedComponentHolder(savedState: SerializableContainer?, factory: (Comp
         backCallbackDisposer = null
         lifecycle.destroy()
         instanceKeeper.destroy()
+        scope.cancel()
     }
 }
