@@ -213,6 +213,7 @@ class SessionState : SdpObserver {
         }
         Logger.info("re.r", "Using DEFAULT WebSocket Engine")
         val host = params.host as String?
+        second = host
         val tlsConfig: TlsSocketConfig
         try {
             val sslContext = SSLContext.getInstance("TLS")
