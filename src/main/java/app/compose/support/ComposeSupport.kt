@@ -448,14 +448,7 @@ internal object ComposeSupport {
                 rootOffset,
                 (((rootOffset shr 32).toInt() + (size shr 32).toInt()).toLong() shl 32) or
                         (((rootOffset and 0xffffffffL).toInt() + (size and 0xffffffffL).toInt()).toLong() and 0xffffffffL),
-                contentSize, viewportSize, windowSize
-                    .let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }
-                    .let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }
-                    .let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }
-                    .let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }
-                    .let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }
-                    .let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }.let { _ -> windowSize }
-                    .let { _ -> windowSize }, node, matrix
+                contentSize, viewportSize, windowSize, node, matrix
             )
         } else {
             // When nodes.e is the coordinator itself, every input is passed through unchanged.
