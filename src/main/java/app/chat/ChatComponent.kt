@@ -348,12 +348,12 @@ class ChatComponent(
                     inputController.get().onAttachmentAdded(attachmentId.value)
                 }
                 _state.update { current ->
-                // Each id serves as both the attachment id and the fileId, tagged with source
-                // "input". New items are unioned into the pending set.
-                val attachments = event.attachmentIds.map { attachmentId ->
-                    Attachment(id = attachmentId, source = "input", fileId = attachmentId.value)
-                }.toSet()
-                current.copy(pendingAttachments = current.pendingAttachments + attachments)
+                    // Each id serves as both the attachment id and the fileId, tagged with source
+                    // "input". New items are unioned into the pending set.
+                    val attachments = event.attachmentIds.map { attachmentId ->
+                        Attachment(id = attachmentId, source = "input", fileId = attachmentId.value)
+                    }.toSet()
+                    current.copy(pendingAttachments = current.pendingAttachments + attachments)
                 }
             }
             is OnAttachmentRemoved -> _state.update { current ->
