@@ -10,23 +10,23 @@ import m4.ColorValues;
  */
 public final class ButtonColors extends ButtonStyle {
     public final StateColorProvider disabledColor;
-    public final StateColorProvider enabledColor;
+    public final StateColorProvider containerColor;
     public final StateColorProvider focusedColor;
-    public final StateColorProvider pressedColor;
+    public final StateColorProvider contentColor;
 
-    public long getDisabledColor(Composer $composer) {
+    public long getContainerColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(2106720);
         // The literal 0 is boxed to an Integer, which passes the Number cast inside invoke.
-        long value = ColorValues.a(this.enabledColor.invoke(composerImpl, 0));
+        long value = ColorValues.a(this.containerColor.invoke(composerImpl, 0));
         composerImpl.endReplaceGroup();
         return value;
     }
 
-    public long getEnabledColor(Composer $composer) {
+    public long getContentColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(52260186);
-        long value = ColorValues.a(this.pressedColor.invoke(composerImpl, 0));
+        long value = ColorValues.a(this.contentColor.invoke(composerImpl, 0));
         composerImpl.endReplaceGroup();
         return value;
     }
@@ -51,15 +51,15 @@ public final class ButtonColors extends ButtonStyle {
      * The arguments go to the providers of the same name, with kinds 0, 1 and 2 in argument order.
      * Mask bits other than value 4 are ignored.
      */
-    public ButtonColors(long enabledColor, long pressedColor, long disabledColor, int mask) {
+    public ButtonColors(long containerColor, long contentColor, long disabledColor, int mask) {
         // Bit 2 of the mask selects the default for the third color.
         if ((mask & 4) != 0) {
             disabledColor = ColorValues.k;
         }
         // The focused provider never takes a caller value and always holds A_2.k.
         long focusedColor = ColorValues.k;
-        this.enabledColor = new StateColorProvider(enabledColor, 0);
-        this.pressedColor = new StateColorProvider(pressedColor, 1);
+        this.containerColor = new StateColorProvider(containerColor, 0);
+        this.contentColor = new StateColorProvider(contentColor, 1);
         this.disabledColor = new StateColorProvider(disabledColor, 2);
         this.focusedColor = new StateColorProvider(focusedColor, 3);
     }

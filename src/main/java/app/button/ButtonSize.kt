@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * A button's size preset: the padding around its label, the padding and size (dp) of its icon, its minimum size, whether
- * it fills the width, and its label's font size (getContentColor, the packed TextUnit of the typography's button set).
+ * it fills the width, and its label's font size (the packed TextUnit of the typography's button set).
  */
 abstract class ButtonSize(
     val padding: PaddingValues,
@@ -16,5 +16,5 @@ abstract class ButtonSize(
 ) {
     abstract fun isFillMaxWidth(): Boolean
 
-    abstract fun getContentColor(composer: Composer): Long
+    abstract fun getFontSize(composer: Composer): Long
 }

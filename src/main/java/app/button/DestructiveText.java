@@ -30,7 +30,7 @@ public final class DestructiveText extends ButtonStyle {
         return "DestructiveText";
     }
 
-    public long getDisabledColor(Composer $composer) {
+    public long getContainerColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-1277898600);
         // Uses the same disabled value, A_2.j, as the other text styles.
@@ -39,7 +39,7 @@ public final class DestructiveText extends ButtonStyle {
         return color;
     }
 
-    public long getEnabledColor(Composer $composer) {
+    public long getContentColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-1804612002);
         long destructive = ThemeTokens.destructive;

@@ -29,7 +29,7 @@ public final class GrokAlwaysLight extends ButtonStyle {
         return "GrokAlwaysLight";
     }
 
-    public long getDisabledColor(Composer $composer) {
+    public long getContainerColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-888244407);
         long color = o0_2.d(4294506485L);
@@ -37,7 +37,7 @@ public final class GrokAlwaysLight extends ButtonStyle {
         return color;
     }
 
-    public long getEnabledColor(Composer $composer) {
+    public long getContentColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-1414957809);
         long color = o0_2.d(4278848010L);

@@ -37,7 +37,7 @@ public final class GrokFilled extends ButtonStyle {
         return "GrokFilled";
     }
 
-    public long getDisabledColor(Composer $composer) {
+    public long getContainerColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(2055521832);
         // If k gives no palette for ThemeLocalsB.colors, a factory must be present or the fallback
@@ -56,7 +56,7 @@ public final class GrokFilled extends ButtonStyle {
         return resolveColor;
     }
 
-    public long getEnabledColor(Composer $composer) {
+    public long getContentColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(1648870562);
         ThemeColorsB colors = (ThemeColorsB) composerImpl.consume(ThemeLocalsB.colors);

@@ -29,7 +29,7 @@ public final class GrokFilledSelected extends ButtonStyle {
         return "GrokFilledSelected";
     }
 
-    public long getDisabledColor(Composer $composer) {
+    public long getContainerColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(1312117539);
         // resolveTcProvider is called once per argument. Surface fills the outer arguments, and
@@ -39,7 +39,7 @@ public final class GrokFilledSelected extends ButtonStyle {
         return resolveColor;
     }
 
-    public long getEnabledColor(Composer $composer) {
+    public long getContentColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-491309155);
         long border = ComposeHelpers.resolveTcProvider(composerImpl).border;

@@ -30,7 +30,7 @@ public final class GrokOnMedia extends ButtonStyle {
         return "GrokOnMedia";
     }
 
-    public long getDisabledColor(Composer $composer) {
+    public long getContainerColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(1386127815);
         // One derived value, ThemeTokens.surface with factor 0.7f, fills all three arguments, so
@@ -41,7 +41,7 @@ public final class GrokOnMedia extends ButtonStyle {
         return resolveColor;
     }
 
-    public long getEnabledColor(Composer $composer) {
+    public long getContentColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(1664840333);
         long onMedia = ThemeTokens.onMedia;

@@ -29,7 +29,7 @@ public final class GrokPrimaryText extends ButtonStyle {
         return "GrokPrimaryText";
     }
 
-    public long getDisabledColor(Composer $composer) {
+    public long getContainerColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-1257857199);
         long color = ColorValues.j;
@@ -37,7 +37,7 @@ public final class GrokPrimaryText extends ButtonStyle {
         return color;
     }
 
-    public long getEnabledColor(Composer $composer) {
+    public long getContentColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-1784570601);
         // Returned directly, without the resolveColor step that PrimaryText applies to this same

@@ -34,7 +34,7 @@ public final class LargeButton extends ButtonSize {
         this.fillMaxWidth = false;
     }
 
-    public long getContentColor(Composer $composer) {
+    public long getFontSize(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-1866653278);
         // Reads buttonSet, the same set MediumButton reads. When colors is missing, the factory

@@ -33,7 +33,7 @@ public final class MediumButton extends ButtonSize {
         this.fillMaxWidth = false;
     }
 
-    public long getContentColor(Composer $composer) {
+    public long getFontSize(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(1272776370);
         // Shares buttonSet with LargeButton. When colors is missing, the factory must be present

@@ -29,7 +29,7 @@ public final class PrimaryFilled extends ButtonStyle {
         return "PrimaryFilled";
     }
 
-    public long getDisabledColor(Composer $composer) {
+    public long getContainerColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(1430261709);
         // These arguments match PrimaryText's enabled color, so both resolve from the same three
@@ -39,7 +39,7 @@ public final class PrimaryFilled extends ButtonStyle {
         return resolveColor;
     }
 
-    public long getEnabledColor(Composer $composer) {
+    public long getContentColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-1309948141);
         // onMedia comes first, and surface fills the last two arguments.

@@ -30,7 +30,7 @@ public final class PrimaryText extends ButtonStyle {
         return "PrimaryText";
     }
 
-    public long getDisabledColor(Composer $composer) {
+    public long getContainerColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-1027103848);
         // The disabled color skips every theme lookup and always uses A_2.j.
@@ -39,7 +39,7 @@ public final class PrimaryText extends ButtonStyle {
         return color;
     }
 
-    public long getEnabledColor(Composer $composer) {
+    public long getContentColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-748391330);
         // Uses the same three arguments as PrimaryFilled's disabled color.

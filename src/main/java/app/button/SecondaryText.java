@@ -34,7 +34,7 @@ public final class SecondaryText extends ButtonStyle {
         return "SecondaryText";
     }
 
-    public long getDisabledColor(Composer $composer) {
+    public long getContainerColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-1651977654);
         // Unlike the enabled color, the disabled one needs no palette lookup.
@@ -43,7 +43,7 @@ public final class SecondaryText extends ButtonStyle {
         return color;
     }
 
-    public long getEnabledColor(Composer $composer) {
+    public long getContentColor(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-97220208);
         // A missing palette is rebuilt from the factory, which must then be present, and a missing

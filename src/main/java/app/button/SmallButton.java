@@ -33,7 +33,7 @@ public final class SmallButton extends ButtonSize {
         this.fillMaxWidth = false;
     }
 
-    public long getContentColor(Composer $composer) {
+    public long getFontSize(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-1045884306);
         // Shares buttonSetSmall with XSmallButton. When colors is missing, the factory must be

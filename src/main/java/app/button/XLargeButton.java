@@ -33,7 +33,7 @@ public final class XLargeButton extends ButtonSize {
         this.fillMaxWidth = false;
     }
 
-    public long getContentColor(Composer $composer) {
+    public long getFontSize(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-1921088928);
         ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.colors);

@@ -33,7 +33,7 @@ public final class XSmallButton extends ButtonSize {
         this.fillMaxWidth = false;
     }
 
-    public long getContentColor(Composer $composer) {
+    public long getFontSize(Composer $composer) {
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(-1100319956);
         ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.colors);

@@ -184,8 +184,8 @@ object D1_2 {
 private fun GrokButtonContent(modifier: androidx.compose.ui.Modifier, style: app.button.ButtonStyle, size: app.button.ButtonSize, enabled: Boolean,
                               onClick: () -> Unit, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
     val composer = androidx.compose.runtime.currentComposer
-    val container = androidx.compose.ui.graphics.Color(style.getDisabledColor(composer).toULong())
-    val contentColor = androidx.compose.ui.graphics.Color(style.getEnabledColor(composer).toULong())
+    val container = androidx.compose.ui.graphics.Color(style.getContainerColor(composer).toULong())
+    val contentColor = androidx.compose.ui.graphics.Color(style.getContentColor(composer).toULong())
     androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides contentColor) {
         androidx.compose.foundation.layout.Row(
             modifier.then(size.minSize).clip(androidx.compose.foundation.shape.CircleShape).background(container)
@@ -201,9 +201,9 @@ private fun GrokButtonContent(modifier: androidx.compose.ui.Modifier, style: app
 private fun GrokButton(modifier: androidx.compose.ui.Modifier, text: String, style: app.button.ButtonStyle, size: app.button.ButtonSize,
                        icon: icons.ImageIconResource?, iconDescription: String?, onClick: () -> Unit) {
     val composer = androidx.compose.runtime.currentComposer
-    val container = androidx.compose.ui.graphics.Color(style.getDisabledColor(composer).toULong())
-    val content = androidx.compose.ui.graphics.Color(style.getEnabledColor(composer).toULong())
-    val fontSize = d5.boxW_2(size.getContentColor(composer)) as androidx.compose.ui.unit.TextUnit
+    val container = androidx.compose.ui.graphics.Color(style.getContainerColor(composer).toULong())
+    val content = androidx.compose.ui.graphics.Color(style.getContentColor(composer).toULong())
+    val fontSize = d5.boxW_2(size.getFontSize(composer)) as androidx.compose.ui.unit.TextUnit
     androidx.compose.foundation.layout.Row(
         modifier.then(if (size.isFillMaxWidth()) androidx.compose.ui.Modifier.fillMaxWidth() else androidx.compose.ui.Modifier).then(size.minSize)
             .clip(androidx.compose.foundation.shape.CircleShape).background(container).clickable(onClick = onClick).padding(size.padding),
