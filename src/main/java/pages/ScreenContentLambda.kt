@@ -5,6 +5,7 @@ package pages
 import actions.ScreenActions
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
+import androidx.compose.ui.platform.LocalInspectionMode
 import buttons.ButtonDecoration
 import app.button.PrimaryFilled
 import app.chat.IndexedCallback
@@ -31,7 +32,6 @@ import layouts.LayoutState
 import layouts.LayoutStateScope
 import node.UiNodeCallbacks
 import app.ui.compose.ImageListKeys
-import platform.DarkThemeLocal
 import reference.BoundMethodReference
 import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
@@ -263,9 +263,9 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : (C
                             var mode = themeComposer.consume(ThemeLocals.localThemeMode) as ThemeMode?
                             if (mode == null) {
                                 themeComposer.startReplaceGroup(1295570122)
-                                val dark = themeComposer.consume(DarkThemeLocal.local) as Boolean
+                                val inPreview = themeComposer.consume(LocalInspectionMode) as Boolean
                                 themeComposer.end(false)
-                                mode = if (dark) {
+                                mode = if (inPreview) {
                                     ThemeMode.STANDARD
                                 } else if (SystemTheme.isDark(themeComposer, 1295571704, themeComposer, false)) {
                                     ThemeMode.LIGHTS_OUT

@@ -6,7 +6,7 @@ import app.strings.ToStringHelper;
 import icons.IconResources;
 import icons.ImageIconResource;
 import kotlin.Unit;
-import platform.DarkThemeLocal;
+import androidx.compose.ui.platform.InspectionModeKt;
 import app.navstack.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -43,13 +43,13 @@ public final class ConditionalInfoBanner implements Function2 {
 			if (colors == null) {
 				ThemeFactoryB factory = (ThemeFactoryB)current.consume(ThemeLocalsB.factory);
 				ThemeVariant variant = (ThemeVariant)current.consume(ThemeVariantLocal.LocalThemeVariant);
-				// With no variant provided, a dark theme gives STANDARD. Otherwise the flag read
+				// With no variant provided, a preview gives STANDARD. Otherwise the flag read
 				// in its own replace group chooses LIGHTS_OUT or STANDARD.
 				if (variant == null) {
 					current.startReplaceGroup(1295570122);
-					boolean darkTheme = (Boolean)current.consume(DarkThemeLocal.current);
+					boolean inPreview = (Boolean)current.consume(InspectionModeKt.getLocalInspectionMode());
 					current.endReplaceGroup();
-					if (darkTheme) {
+					if (inPreview) {
 						variant = ThemeVariant.STANDARD;
 					} else if (ToStringHelper.readFlagInGroup(current, 1295571704, current, false)) {
 						variant = ThemeVariant.LIGHTS_OUT;

@@ -8,7 +8,7 @@ import icons.IconResources;
 import icons.ImageIconResource;
 import kotlin.Unit;
 import app.render.TextComposables;
-import platform.DarkThemeLocal;
+import androidx.compose.ui.platform.InspectionModeKt;
 import app.navstack.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -93,15 +93,15 @@ public final class ContentLambdas implements Function2 {
 					if (colors == null) {
 						ThemeFactoryB factory = (ThemeFactoryB)current.consume(ThemeLocalsB.factory);
 						ThemeVariant variant = (ThemeVariant)current.consume(ThemeVariantLocal.LocalThemeVariant);
-						// With no variant provided, a dark theme gives STANDARD. Otherwise the
+						// With no variant provided, a preview gives STANDARD. Otherwise the
 						// flag read in its own group picks LIGHTS_OUT, and failing that STANDARD.
 						if (variant == null) {
-							// The dark-theme read sits in its own replace group, which is ended
+							// The preview read sits in its own replace group, which is ended
 							// before the branch on its value.
 							current.startReplaceGroup(1295570122);
-							boolean darkTheme = (Boolean)current.consume(DarkThemeLocal.current);
+							boolean inPreview = (Boolean)current.consume(InspectionModeKt.getLocalInspectionMode());
 							current.endReplaceGroup();
-							if (darkTheme) {
+							if (inPreview) {
 								variant = ThemeVariant.STANDARD;
 							} else if (ToStringHelper.readFlagInGroup(current, 1295571704, current, false)) {
 								variant = ThemeVariant.LIGHTS_OUT;
@@ -135,9 +135,9 @@ public final class ContentLambdas implements Function2 {
 						ThemeVariant variant = (ThemeVariant)current.consume(ThemeVariantLocal.LocalThemeVariant);
 						if (variant == null) {
 							current.startReplaceGroup(1295570122);
-							boolean darkTheme = (Boolean)current.consume(DarkThemeLocal.current);
+							boolean inPreview = (Boolean)current.consume(InspectionModeKt.getLocalInspectionMode());
 							current.endReplaceGroup();
-							if (darkTheme) {
+							if (inPreview) {
 								variant = ThemeVariant.STANDARD;
 							} else if (ToStringHelper.readFlagInGroup(current, 1295571704, current, false)) {
 								variant = ThemeVariant.LIGHTS_OUT;

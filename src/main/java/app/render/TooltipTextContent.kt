@@ -21,7 +21,6 @@ import markdownstyle.MarkdownTextStyles
 import markdownui.Markdown
 import modifier.Materializer
 import node.ComposeUiNode
-import platform.InspectionMode
 import resources.Strings
 import app.navstack.ComposeHelpers
 import androidx.compose.runtime.Composer
@@ -38,6 +37,7 @@ import text.TextLinkStyles
 import text.TextStyle
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalInspectionMode
 
 /**
  * Three bodies chosen by mode. Mode 0 is plain text with semantics built from text and
@@ -126,7 +126,7 @@ class TooltipTextContent(
                                 // The inspection-mode read gets its own replace group because it
                                 // happens only when no theme mode is provided.
                                 composerImpl.startReplaceGroup(1295570122)
-                                val inInspectionMode = composerImpl.consume(InspectionMode.localInspectionMode) as Boolean
+                                val inInspectionMode = composerImpl.consume(LocalInspectionMode) as Boolean
                                 composerImpl.end(false)
                                 themeMode = if (inInspectionMode) {
                                     ThemeMode.STANDARD

@@ -3,11 +3,11 @@ package app.chat.ui
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalInspectionMode
 import app.transition.ThemeVariant as ContrastMode
 import app.transition.ThemeVariantLocal.LocalThemeVariant as LocalContrastMode
 import components.LoadingIndicator
 import indicator.IndicatorSpec
-import platform.DarkThemeLocal
 import app.theme.LocalAppColors
 import theme.LocalColorSchemeFactory
 
@@ -20,10 +20,10 @@ internal object ThemeAwareContent {
         val colors = LocalAppColors.current ?: run {
             val factory = LocalColorSchemeFactory.current
             val contrastMode = LocalContrastMode.current ?: run {
-                val isDarkMode = DarkThemeLocal.local.current
-                // LIGHTS_OUT results only when the app flag is false but the system theme is dark.
+                val inPreview = LocalInspectionMode.current
+                // LIGHTS_OUT results only outside a preview, when the system theme is dark.
                 // Every other case uses STANDARD.
-                if (isDarkMode) {
+                if (inPreview) {
                     ContrastMode.STANDARD
                 } else if (isSystemInDarkTheme()) {
                     ContrastMode.LIGHTS_OUT

@@ -22,7 +22,7 @@ import app.strings.ToStringHelper;
 
 import kotlin.Unit;
 
-import platform.DarkThemeLocal;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import icons.IconResources;
 
@@ -75,16 +75,16 @@ public final class ReasoningBarComposables implements Function2 {
                 if (themeColours == null) {
                     ThemeFactoryB themeFactory = (ThemeFactoryB) ((Composer) composer).consume(ThemeLocalsB.factory);
                     ThemeVariant themeVariant = (ThemeVariant) ((Composer) composer).consume(ThemeVariantLocal.LocalThemeVariant);
-                    // With no variant provided, a dark theme gives STANDARD. Otherwise the state
+                    // With no variant provided, a preview gives STANDARD. Otherwise the state
                     // read by readBooleanState picks LIGHTS_OUT when true and STANDARD when false.
                     if (themeVariant == null) {
                         Composer composerImpl = (Composer) composer;
-                        // The replaceable group wraps only the dark-theme read and is closed
+                        // The replaceable group wraps only the preview read and is closed
                         // before any branching.
                         composerImpl.startReplaceGroup(1295570122);
-                        boolean isDarkTheme = (Boolean) composerImpl.consume(DarkThemeLocal.current);
+                        boolean inPreview = (Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
                         composerImpl.endReplaceGroup();
-                        if (!isDarkTheme) {
+                        if (!inPreview) {
                             if (ToStringHelper.readFlagInGroup((Composer) composer, 1295571704, (Composer) composer, false)) {
                                 themeVariant = ThemeVariant.LIGHTS_OUT;
                             } else {
@@ -139,11 +139,11 @@ public final class ReasoningBarComposables implements Function2 {
                     if (variant == null) {
                         Composer comp = (Composer) composer;
                         comp.startReplaceGroup(1295570122);
-                        boolean darkTheme = (Boolean) comp.consume(DarkThemeLocal.current);
+                        boolean inPreview = (Boolean) comp.consume(InspectionModeKt.getLocalInspectionMode());
                         comp.endReplaceGroup();
                         // The branches are ordered differently from index 0, but the outcome is
                         // the same.
-                        if (darkTheme) {
+                        if (inPreview) {
                             variant = ThemeVariant.STANDARD;
                         } else if (ToStringHelper.readFlagInGroup((Composer) composer, 1295571704, (Composer) composer, false)) {
                             variant = ThemeVariant.LIGHTS_OUT;

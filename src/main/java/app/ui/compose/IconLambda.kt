@@ -4,9 +4,9 @@ package app.ui.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalInspectionMode
 import app.cards.CardModel
 import app.latex.LatexViews
-import platform.DarkThemeLocal
 import app.stream.StreamUseCase
 import app.palette.ThemeColorsB
 import app.palette.ThemeLocalsB
@@ -61,12 +61,12 @@ class IconLambda(
                         var variant: ThemeVariant? = composer.consume(ThemeVariantLocal.LocalThemeVariant)
                         if (variant == null) {
                             composer.startReplaceGroup(1295570122)
-                            val localFlag: Boolean = composer.consume(DarkThemeLocal.local)
+                            val inPreview: Boolean = composer.consume(LocalInspectionMode)
                             composer.endReplaceGroup()
-                            // If the dark-theme flag is true, the variant is STANDARD. Otherwise
+                            // In a preview the variant is STANDARD. Otherwise
                             // the flag read in group 1295571704 chooses between LIGHTS_OUT and
                             // STANDARD.
-                            variant = if (localFlag) {
+                            variant = if (inPreview) {
                                 ThemeVariant.STANDARD
                             } else if (ToStringHelper.readFlagInGroup(composer, 1295571704, composer, false)) {
                                 ThemeVariant.LIGHTS_OUT
