@@ -1,6 +1,8 @@
 package app.core
 
 import android.os.Bundle
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
 import backstack.StackEntry
 import callbacks.IndexCallback
 import config.FieldConfig
@@ -30,8 +32,6 @@ import options.OptionSource
 import options.OptionState
 import paging.PagingState
 import paint.Fill
-import platform.Locals
-import platform.ViewSettings
 import runtime.MutableValue
 import shapes.Bounds
 import tabs.SelectPageTask
@@ -82,7 +82,7 @@ class HelpCenterLambda(
                 request.layoutState = node?.layoutState
                 request.selectionState = node?.selectionState
                 request.viewSettings =
-                    if (node != null) NodeLocals.read(node, Locals.viewSettings) as ViewSettings else null
+                    if (node != null) NodeLocals.read(node, LocalViewConfiguration) as ViewConfiguration else null
                 Unit
             }
             1 -> {

@@ -77,5 +77,5 @@ class InputRequest(val view: View, val bridge: NodeBridge, val host: ViewInputHo
     var onImeAction: textfield.ImeActionCallback? = null
     var layoutState: Any? = null
     var selectionState: Any? = null
-    var viewSettings: platform.ViewSettings? = null
+    var viewSettings: androidx.compose.ui.platform.ViewConfiguration? = null
 }

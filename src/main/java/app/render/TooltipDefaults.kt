@@ -14,8 +14,6 @@ import lambda.ComposableLambdas
 import layouts.PaddingValues
 import material.BasicTooltip
 import material.TooltipMutex
-import platform.CompositionLocals
-import platform.WindowInfoImpl
 import restart.PlainTooltipRestart
 import app.navstack.ComposeHelpers
 import androidx.compose.runtime.Composer
@@ -25,6 +23,9 @@ import state.StateReader
 import tokens.TooltipTokens
 import transition.Transitions
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.WindowInfo
 import unit.Density
 import unit.IntSize
 
@@ -162,8 +163,8 @@ object TooltipDefaults {
                     composerImpl.updateRememberedValue(matrixValue)
                 }
                 val caretMatrix = matrixValue as MutableState<Any?>
-                val density = composerImpl.consume(CompositionLocals.localDensity) as Density
-                val windowInfo = composerImpl.consume(CompositionLocals.localWindowInfo) as WindowInfoImpl
+                val density = composerImpl.consume(LocalDensity) as Density
+                val windowInfo = composerImpl.consume(LocalWindowInfo) as WindowInfo
                 // The container size state is created once from the size source, and then the
                 // source is cleared. With no source the packed size is 0.
                 if (windowInfo.containerSizeState == null) {
