@@ -6,8 +6,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 
 /**
  * TextStyle.copy as the decompiled callers make it: [mask]'s set bits keep the style's own value, and a clear bit takes
@@ -25,16 +23,10 @@ object TextStyle2 {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         var copy = style
         if (given(0)) copy = copy.copy(color = Color(color.toULong()))
-        if (given(1)) copy = copy.copy(fontSize = unpackTextUnit(fontSize))
+        if (given(1)) copy = copy.copy(fontSize = d5.boxW_2(fontSize) as TextUnit)
         if (given(2)) copy = copy.copy(fontWeight = fontWeight)
         if (given(15)) copy = copy.copy(textAlign = TextAlign.values().getOrElse(textAlign - 1) { TextAlign.Unspecified })
         if (given(21) && lineBreak is LineBreak) copy = copy.copy(lineBreak = lineBreak)
         return copy
-    }
-
-    private fun unpackTextUnit(packed: Long): TextUnit = when (packed and (0xFFL shl 32)) {
-        1L shl 32 -> Float.fromBits(packed.toInt()).sp
-        2L shl 32 -> Float.fromBits(packed.toInt()).em
-        else -> TextUnit.Unspecified
     }
 }
