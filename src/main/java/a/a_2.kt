@@ -21,7 +21,7 @@ object a_2 {
         (@Composable {
             Box(modifier, contentAlignment = Alignment.Center) {
                 val w = if (strokeWidth != 0f) strokeWidth.dp else ProgressIndicatorDefaults.CircularStrokeWidth
-                val cap = if (strokeCap != 0) capOf(strokeCap) else ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
+                val cap = capOf(strokeCap)
                 if (color != null) CircularProgressIndicator(color = color, strokeWidth = w, strokeCap = cap)
                 else CircularProgressIndicator(strokeWidth = w, strokeCap = cap)
             }
