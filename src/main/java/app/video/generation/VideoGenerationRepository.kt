@@ -292,8 +292,7 @@ class VideoGenerationRepository(
 
     /** A failed or stuck generation is dropped and the image's video asked for again. */
     suspend fun retry(event: ImageFeedEvent.GenerateVideoEvent.RetryGeneration) {
-        val result = generateFromImage(event.imageUrl)
-        if (result is Success) {
+        if (generateFromImage(event.imageUrl) is Success) {
             updateState({ it.withoutVideo(event.videoUuid) }, event.imageUrl)
         }
     }
@@ -303,10 +302,9 @@ class VideoGenerationRepository(
         val running = videoStates.value.filterValues { it.all().any { s -> s is InProgressVideoState } }.keys
         running.forEach { workManagerWrapper.cancelUniqueWork("video_generation_$it") }
         running.forEach { videoFlowFactory.pollJobs.remove("video_gen_$it")?.cancel() }
-        val pending = videoFlowFactory.pendingGenerations
-        val pendingKeys = pending.keys.toList()
-        videoFlowFactory.cancelGenerations(pendingKeys.mapNotNull { pending[it] })
-        pendingKeys.forEach { pending.remove(it) }
+        val pending = videoFlowFactory.pendingGenerations.toMap()
+        videoFlowFactory.cancelGenerations(pending.values.toList())
+        videoFlowFactory.pendingGenerations.keys.removeAll(pending.keys)
         running.forEach { url -> updateState({ g -> g.all().filterIsInstance<InProgressVideoState>().fold(g) { acc, s -> acc.withoutVideo(s.uuid) } }, url) }
     }
 
