@@ -22,10 +22,9 @@ object RealtimeRpcHandler {
             "realtime_client_event",
             null,
         ).onFailure {
-            val cause = it
             // The full payload is written into the error message.
             val message = "Error publishing client event data $payload"
-            val exception = LogEntry(LoggerRegistry.formatMessage("DataPublisher", message), cause)
+            val exception = LogEntry(LoggerRegistry.formatMessage("DataPublisher", message), it)
             LoggerRegistry.loggers.values
                 .filter { logger -> logger.minLevel <= LogLevel.Error }
                 .forEach { logger -> logger.log("DataPublisher", exception, message) }
