@@ -330,7 +330,7 @@ internal val LocalHome = staticCompositionLocalOf<HomeComponent?> { null }
 
 /** The chat page as ChildPagesContent's ChatPageContent draws it (composer, changed). */
 internal fun ChatPageBody(child: ChatChild, composer: Composer, changed: Int) =
-    (@Composable { ChatPage((LocalHome.current?.stack?.value?.active?.instance as? ChatHomeChild)?.component, child.component as? SearchScreenContract) } as (Composer, Int) -> Unit)(composer, 0)
+    (@Composable { ChatPage((LocalHome.current?.let { observed(it.stack) }?.active?.instance as? ChatHomeChild)?.component, child.component as? SearchScreenContract) } as (Composer, Int) -> Unit)(composer, 0)
 
 /** The image feed page as ChildPagesContent's E3.e_2 draws it (composer, changed): the image page's component drawn by its body. */
 internal fun ImageFeedPageBody(child: ImageFeedChild, composer: Composer, changed: Int) =
