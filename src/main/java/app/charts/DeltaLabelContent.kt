@@ -10,7 +10,7 @@ import U4.B0
 
 class DeltaLabelContent(
     val positive: Boolean,
-    val animationDuration: Long,
+    val tint: Long,
     val numberFormat: NumberFormat,
     val value: Double,
     val percent: Double,
@@ -56,7 +56,7 @@ class DeltaLabelContent(
                 if (positive) id.a_2.f else id.a_2.b,
                 null,
                 androidx.compose.foundation.layout.d_2.l(modifierCompanion, 16f),
-                animationDuration,
+                tint,
                 false,
                 composer,
                 432,

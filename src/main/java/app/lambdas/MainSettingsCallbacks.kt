@@ -2,7 +2,7 @@ package app.lambdas
 
 /**
  * What the main settings page calls: back, the menu's two actions, upgrade (with where it was asked
- * from), and the four pages it opens on the settings stack (data controls, privacy, share links, and
+ * from), and the four pages it opens on the settings stack (data controls, recently deleted conversations, share links, and
  * the profile's appearance).
  */
 class MainSettingsCallbacks(
@@ -11,7 +11,7 @@ class MainSettingsCallbacks(
     val onSecondary: () -> Unit,
     val onUpgrade: (Any?) -> Unit,
     val openDataControls: () -> Unit,
-    val openPrivacy: () -> Unit,
+    val openRecentlyDeleted: () -> Unit,
     val openShareLinks: () -> Unit,
     val onEditProfile: () -> Unit,
 )

@@ -101,7 +101,7 @@ object CardComposables {
             androidx.compose.foundation.layout.Box(modifier = Modifier.padding(horizontal = 10.dp, vertical = 6.dp)) {
                 DeltaLabelContent(
                     positive = highlight,
-                    animationDuration = baseColor.value.toLong(),
+                    tint = baseColor.value.toLong(),
                     numberFormat = currencyFormatter,
                     value = delta,
                     percent = pct

@@ -83,7 +83,7 @@ object C1_2 {
         val navigation = viewModel.navigation
         scope.SettingsItem { TextRow(stringResource(R.string.settings_data_controls), navigation.openDataControls) }
         scope.SettingsItem { TextRow(stringResource(R.string.settings_shared_links), navigation.openShareLinks) }
-        scope.SettingsItem { TextRow(stringResource(R.string.settings_recently_deleted), navigation.openPrivacy) }
+        scope.SettingsItem { TextRow(stringResource(R.string.settings_recently_deleted), navigation.openRecentlyDeleted) }
     }
 
     /** The theme: its row, then one choice per theme variant, [selected] marked; a choice is saved at once. */
