@@ -274,7 +274,7 @@ private fun HomePager(home: HomeComponent, modifier: Modifier) {
 private fun ChatPage(chatRoot: ChatRootComponent?, chatPage: SearchScreenContract?) {
     val voice = chatRoot?.voiceController
     val voiceState = voice?.voiceState?.state?.collectAsState()
-    val chat = (chatRoot?.stack?.subscribeAsState()?.value?.active?.instance as? ConversationChild)?.component
+    val chat = (chatRoot?.let { observed(it.stack) }?.active?.instance as? ConversationChild)?.component
     // The chat's survey slot (the response-style page, opened from the input's options) takes the page while it is open.
     val survey = chatPage as? SurveySlotComponent
     if (survey != null && survey.slot.subscribeAsState().value.child != null) {
